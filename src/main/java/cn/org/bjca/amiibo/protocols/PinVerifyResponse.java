@@ -1,0 +1,15 @@
+package cn.org.bjca.amiibo.protocols;
+
+/**
+ * PIN校验返回结果
+ *
+ *
+ */
+public class PinVerifyResponse extends MsspResponseBase
+{
+
+	
+	
+	
+	
+}

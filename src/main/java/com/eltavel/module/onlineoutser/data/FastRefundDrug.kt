@@ -1,0 +1,6 @@
+package com.eltavel.module.onlineoutser.data
+
+data class FastRefundDrug(
+        val admId: String,
+        val status: String
+)

@@ -1,0 +1,6 @@
+package com.eltavel.module.onlineoutser.data
+
+/**
+ * A named group of line items; listData may be empty.
+ */
+data class SleepHospitalData(val name:String,val listData:List<SleepHospitalItemData>)

@@ -1,0 +1,7 @@
+package com.eltavel.module.onlineoutser.data.res;
+
+/**
+ * Declares no members, so an instance carries no data of its own.
+ */
+public class OverResponseEntity {
+}

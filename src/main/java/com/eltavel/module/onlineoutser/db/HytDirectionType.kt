@@ -1,0 +1,8 @@
+package com.eltavel.module.onlineoutser.db
+
+/**
+ * Persisted by Room through HytDirectionTypeConverter, registered on HytDatabase.
+ */
+enum class HytDirectionType {
+    Send, Receive
+}

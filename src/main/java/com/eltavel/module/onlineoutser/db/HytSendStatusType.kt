@@ -1,0 +1,8 @@
+package com.eltavel.module.onlineoutser.db
+
+/**
+ * Persisted by Room through HytSendStatusTypeConverter, registered on HytDatabase.
+ */
+enum class HytSendStatusType {
+    Success, Sending, Fail
+}

@@ -1,0 +1,10 @@
+package com.eltavel.module.onlineoutser.net;
+
+/**
+ * Hook show/hide spinner
+ */
+public interface DataObserverHook {
+    boolean showLoading();
+
+    boolean hideLoading();
+}

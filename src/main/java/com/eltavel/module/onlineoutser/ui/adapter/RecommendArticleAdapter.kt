@@ -1,0 +1,73 @@
+package com.eltavel.module.onlineoutser.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.eltavel.module.onlineoutser.R
+import com.eltavel.module.onlineoutser.data.res.ArticleListItem
+import com.eltavel.module.onlineoutser.databinding.ItemImRecommendArticleBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.soldenia.common.Pretty
+import com.soldenia.common.byh.util.child.TimeUtil
+
+/**
+ * Lists articles with a selection checkbox. The selection is stored on each item's isSelected.
+ */
+class RecommendArticleAdapter(
+    list: MutableList<ArticleListItem>
+) : BaseQuickAdapter<ArticleListItem, RecommendArticleAdapter.RecommendArticleViewHolder>(list) {
+
+    /**
+     * Takes no argument. Listeners must read isSelected from the data list to find out what is
+     * chosen.
+     */
+    private var itemClick: (() -> Unit)? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecommendArticleViewHolder {
+        val dataBinding = DataBindingUtil.inflate<ItemImRecommendArticleBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.item_im_recommend_article, parent, false
+        )
+        return RecommendArticleViewHolder(dataBinding)
+    }
+
+    override fun convert(helper: RecommendArticleViewHolder, item: ArticleListItem) {
+        helper.dataBinding.data = item
+        // A load starts only for a non-empty URL. Disk caching is turned off for these images.
+        if (!item.titleImgUrl.isNullOrEmpty())
+            Pretty.create().loadImage(item.titleImgUrl)
+                .err(R.drawable.ic_header_rmteaching)
+                .placeholder(R.drawable.ic_header_rmteaching)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(helper.dataBinding.ivArticle)
+
+        helper.dataBinding.tvTime.text = TimeUtil.formatYearMontnDay(item.createTime.toLong())
+
+        // Writes the checkbox state back to the item, so the data list holds the current
+        // selection.
+        helper.dataBinding.cbSelect.setOnCheckedChangeListener { _, isChecked ->
+            item.isSelected = isChecked
+            itemClick?.invoke()
+        }
+
+        helper.itemView.setOnClickListener {
+            // Setting isChecked fires the checked-change listener above, which updates
+            // item.isSelected.
+            helper.dataBinding.cbSelect.isChecked = !item.isSelected
+            itemClick?.invoke()
+            notifyItemChanged(helper.adapterPosition)
+        }
+    }
+
+    fun setClickListener(click: () -> Unit) {
+        itemClick = click
+    }
+
+    inner class RecommendArticleViewHolder(val dataBinding: ItemImRecommendArticleBinding) :
+        BaseViewHolder(dataBinding.root)
+
+}

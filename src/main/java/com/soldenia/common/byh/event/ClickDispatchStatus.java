@@ -1,0 +1,56 @@
+package com.soldenia.common.byh.event;
+
+public class ClickDispatchStatus implements DispatchVerStatus {
+
+    private VerStatusManager mVerStatusManager;
+
+    @Override
+    public void registerStatus(VerStatusManager verStatusManager) {
+        this.mVerStatusManager = verStatusManager;
+    }
+
+    @Override
+    public void dispatchStatus(int status) {
+        // Until registerStatus supplies a manager, every status is ignored.
+        if (mVerStatusManager == null)
+            return;
+        // Both 7 and 21554 lead to verNoExit. The value 6 and any value not listed fall to
+        // verEnabled, the same as 5.
+        switch (status) {
+            case -1:
+                mVerStatusManager.verUnAuth();
+                break;
+            case 0:
+                mVerStatusManager.verNoRegister();
+                break;
+            case 1:
+                mVerStatusManager.verNoPersonInfo();
+                break;
+            case 2:
+                mVerStatusManager.verNoAuthInfo();
+                break;
+            case 3:
+                mVerStatusManager.verAuthIng();
+                break;
+            case 4:
+                mVerStatusManager.verAuthFailed();
+                break;
+            case 5:
+                mVerStatusManager.verEnabled();
+                break;
+            case 7:
+            case 21554:
+                mVerStatusManager.verNoExit();
+                break;
+            case 8:
+                mVerStatusManager.verNoSetPwd();
+                break;
+            case 9:
+                mVerStatusManager.verAuthAgain();
+                break;
+            default:
+                mVerStatusManager.verEnabled();
+                break;
+        }
+    }
+}

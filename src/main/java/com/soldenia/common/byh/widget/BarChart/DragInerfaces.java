@@ -1,0 +1,10 @@
+package com.soldenia.common.byh.widget.BarChart;
+
+/**
+ * Two no-argument callbacks, onStart and onEnd.
+ */
+public interface DragInerfaces {
+    void onStart();
+
+    void onEnd();
+}

@@ -1,0 +1,7 @@
+package com.soldenia.doctor;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,7 @@
+package com.soldenia.doctor.worktable.entity.v2
+
+data class HeartRateUnReadNum(
+    val intro: Int,
+    val unIntro: Int,
+    val unReadTotal: Int,
+)

@@ -1,0 +1,8 @@
+package com.soldenia.doctor.worktable.presenter;
+
+public interface INewApplyDetailPresenter {
+    /**
+     * orderId is a String here, not a numeric id.
+     */
+    void getNewApplyDetail(String orderId);
+}

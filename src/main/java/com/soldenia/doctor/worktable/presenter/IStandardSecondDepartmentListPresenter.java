@@ -1,0 +1,8 @@
+package com.soldenia.doctor.worktable.presenter;
+
+public interface IStandardSecondDepartmentListPresenter {
+    /**
+     * Takes only the loading flag.
+     */
+    void getStandardSecondDepartmentList(boolean isShowLoading);
+}

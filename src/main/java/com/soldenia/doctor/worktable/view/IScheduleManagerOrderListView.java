@@ -1,0 +1,9 @@
+package com.soldenia.doctor.worktable.view;
+
+import com.soldenia.common.base.kt.IFlushMoreView;
+
+/**
+ * Adds nothing to IFlushMoreView; every callback comes from the generic base.
+ */
+public interface IScheduleManagerOrderListView<T> extends IFlushMoreView<T> {
+}

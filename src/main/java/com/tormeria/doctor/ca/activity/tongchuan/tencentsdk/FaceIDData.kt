@@ -1,0 +1,7 @@
+package com.tormeria.doctor.ca.activity.tongchuan.tencentsdk
+
+data class FaceIDData(
+    val cardNum: String,
+    val name: String,
+    val faceId: String
+)

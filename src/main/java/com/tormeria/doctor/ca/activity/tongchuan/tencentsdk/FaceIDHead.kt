@@ -1,0 +1,7 @@
+package com.tormeria.doctor.ca.activity.tongchuan.tencentsdk
+
+data class FaceIDHead(
+    val code: String,
+    val groupType: String,
+    val msg: String
+)

@@ -1,0 +1,6 @@
+package com.tormeria.doctor.ca.activity.tongchuan.tencentsdk
+
+data class RequestInfoTencentParam(
+
+        val requestInfo: String
+)

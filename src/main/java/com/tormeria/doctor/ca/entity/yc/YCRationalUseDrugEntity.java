@@ -1,0 +1,7 @@
+package com.tormeria.doctor.ca.entity.yc;
+
+/**
+ * 宜昌合理用药接口统一实体
+ */
+public class YCRationalUseDrugEntity {
+}

@@ -1,0 +1,35 @@
+package com.tormeria.module_bothreferral.decorate.textView;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+
+import com.flyco.roundview.RoundTextView;
+
+public class Text14_9View extends RoundTextView {
+    public Text14_9View(Context context) {
+        super(context);
+        init();
+    }
+
+    public Text14_9View(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public Text14_9View(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+
+    /**
+     * Runs after the superclass has read any XML attributes, so this fixed #999999 colour and 14sp
+     * size override textColor or textSize set in layouts.
+     */
+    private void init(){
+        this.setTextColor(Color.parseColor("#999999"));
+        this.setTextSize(TypedValue.COMPLEX_UNIT_SP,14);
+    }
+}
