@@ -1,0 +1,305 @@
+// Stand-in for Tencent IM SDK v4 (native, cannot run on the JVM): in-memory IM on this machine, the members this app calls.
+package com.tencent.imsdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Entry point of the IM. The "server" is this process: each user has a store of conversations.
+ * A sent message is kept in the sender's conversation (read) and copied, unread, into the
+ * receiver's (C2C peer, or every other user who holds the group conversation or joined the group).
+ * The sender's message listeners are handed the sent message too. Callbacks run on the main thread.
+ */
+public class TIMManager {
+    public static final int TIM_STATUS_LOGINED = 1;
+    public static final int TIM_STATUS_LOGINING = 2;
+    public static final int TIM_STATUS_LOGOUT = 3;
+
+    static final int ERR_SDK_NOT_INITIALIZED = 6013;
+    static final int ERR_SDK_NOT_LOGGED_IN = 6014;
+    static final int ERR_INVALID_PARAMETERS = 6017;
+    static final int ERR_REVOKE_TIME_LIMIT = 6223;
+    /** A message older than this many seconds can no longer be revoked. */
+    private static final long REVOKE_LIMIT_SECONDS = 120;
+
+    private static final TIMManager INSTANCE = new TIMManager();
+
+    /** user -> conversation key -> that user's copy of the conversation. */
+    private final Map<String, Map<String, Box>> stores = new HashMap<>();
+    /** group id -> member -> receive option. */
+    private final Map<String, Map<String, TIMGroupReceiveMessageOpt>> groups = new HashMap<>();
+    private final List<TIMMessageListener> messageListeners = new CopyOnWriteArrayList<>();
+    private Handler mainHandler;
+    private TIMSdkConfig sdkConfig;
+    private TIMUserConfig userConfig = new TIMUserConfig();
+    private String loginUser;
+    private TIMOfflinePushToken offlinePushToken;
+    private TIMOfflinePushSettings offlinePushSettings = new TIMOfflinePushSettings();
+
+    private static class Box {
+        final TIMConversation conversation;
+        final List<TIMMessage> messages = new ArrayList<>();
+        long readSeq;
+
+        Box(TIMConversation conversation) {
+            this.conversation = conversation;
+        }
+    }
+
+    private TIMManager() {
+    }
+
+    public static TIMManager getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized boolean init(Context context, TIMSdkConfig config) {
+        sdkConfig = config;
+        return true;
+    }
+
+    public synchronized void setUserConfig(TIMUserConfig config) {
+        userConfig = config;
+    }
+
+    public void addMessageListener(TIMMessageListener listener) {
+        messageListeners.add(listener);
+    }
+
+    public void removeMessageListener(TIMMessageListener listener) {
+        messageListeners.remove(listener);
+    }
+
+    public synchronized void login(String identifier, String userSig, TIMCallBack callback) {
+        if (sdkConfig == null) {
+            post(() -> callback.onError(ERR_SDK_NOT_INITIALIZED, "sdk not initialized"));
+            return;
+        }
+        if (TextUtils.isEmpty(identifier) || TextUtils.isEmpty(userSig)) {
+            post(() -> callback.onError(ERR_INVALID_PARAMETERS, "invalid parameters"));
+            return;
+        }
+        loginUser = identifier;
+        store(identifier);
+        TIMConnListener connListener = userConfig.getConnectionListener();
+        post(() -> {
+            if (connListener != null) connListener.onConnected();
+            callback.onSuccess();
+        });
+    }
+
+    public synchronized void logout(TIMCallBack callback) {
+        loginUser = null;
+        if (callback != null) post(callback::onSuccess);
+    }
+
+    public synchronized int getLoginStatus() {
+        return loginUser != null ? TIM_STATUS_LOGINED : TIM_STATUS_LOGOUT;
+    }
+
+    public synchronized String getLoginUser() {
+        return loginUser;
+    }
+
+    public synchronized List<TIMConversation> getConversationList() {
+        List<TIMConversation> list = new ArrayList<>();
+        if (loginUser == null) return list;
+        for (Box box : store(loginUser).values()) list.add(box.conversation);
+        return list;
+    }
+
+    public synchronized TIMConversation getConversation(TIMConversationType type, String peer) {
+        TIMConversation conversation = new TIMConversation(type, peer);
+        return loginUser == null ? conversation : box(loginUser, conversation).conversation;
+    }
+
+    public synchronized boolean deleteConversation(TIMConversationType type, String peer) {
+        if (loginUser == null) return false;
+        store(loginUser).remove(key(type, peer));
+        return true;
+    }
+
+    public synchronized void setOfflinePushToken(TIMOfflinePushToken token, TIMCallBack callback) {
+        if (loginUser == null) {
+            post(() -> callback.onError(ERR_SDK_NOT_LOGGED_IN, "not logged in"));
+            return;
+        }
+        offlinePushToken = token;
+        post(callback::onSuccess);
+    }
+
+    public synchronized void setOfflinePushSettings(TIMOfflinePushSettings settings) {
+        offlinePushSettings = settings;
+    }
+
+    // ---- used by TIMConversation, TIMMessage and the group/friend managers ----
+
+    synchronized void send(TIMConversation conversation, TIMMessage msg, TIMValueCallBack<TIMMessage> callback) {
+        if (loginUser == null) {
+            post(() -> callback.onError(ERR_SDK_NOT_LOGGED_IN, "not logged in"));
+            return;
+        }
+        String sender = loginUser;
+        Box own = box(sender, conversation);
+        msg.sent(sender, own.conversation);
+        own.messages.add(msg);
+        own.readSeq = msg.seq();
+        for (String receiver : receivers(conversation, sender)) {
+            TIMConversation theirs = conversation.getType() == TIMConversationType.C2C
+                    ? new TIMConversation(TIMConversationType.C2C, sender)
+                    : new TIMConversation(conversation.getType(), conversation.getPeer());
+            Box box = box(receiver, theirs);
+            box.messages.add(msg.copyFor(receiver, box.conversation));
+        }
+        List<TIMMessage> batch = new ArrayList<>(Collections.singletonList(msg));
+        post(() -> {
+            if (callback != null) callback.onSuccess(msg);
+            for (TIMMessageListener listener : messageListeners) {
+                if (listener.onNewMessages(batch)) break;
+            }
+        });
+    }
+
+    synchronized void history(TIMConversation conversation, int count, TIMMessage last,
+                              TIMValueCallBack<List<TIMMessage>> callback) {
+        if (loginUser == null) {
+            post(() -> callback.onError(ERR_SDK_NOT_LOGGED_IN, "not logged in"));
+            return;
+        }
+        List<TIMMessage> messages = box(loginUser, conversation).messages;
+        int end = messages.size();
+        if (last != null) {
+            for (int i = 0; i < messages.size(); i++) {
+                if (messages.get(i).getMsgId().equals(last.getMsgId())) {
+                    end = i;
+                    break;
+                }
+            }
+        }
+        List<TIMMessage> page = new ArrayList<>();
+        for (int i = end - 1; i >= 0 && page.size() < count; i--) page.add(messages.get(i));
+        post(() -> callback.onSuccess(page));
+    }
+
+    synchronized TIMMessage lastMessage(TIMConversation conversation) {
+        if (loginUser == null) return null;
+        List<TIMMessage> messages = box(loginUser, conversation).messages;
+        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+    }
+
+    synchronized long unreadCount(TIMConversation conversation) {
+        if (loginUser == null) return 0;
+        Box box = box(loginUser, conversation);
+        long unread = 0;
+        for (TIMMessage m : box.messages) {
+            if (!m.isSelf() && m.seq() > box.readSeq) unread++;
+        }
+        return unread;
+    }
+
+    synchronized void markRead(TIMConversation conversation, TIMMessage upTo, TIMCallBack callback) {
+        if (loginUser == null) {
+            post(() -> callback.onError(ERR_SDK_NOT_LOGGED_IN, "not logged in"));
+            return;
+        }
+        Box box = box(loginUser, conversation);
+        long seq = upTo != null ? upTo.seq() : Long.MAX_VALUE;
+        if (seq > box.readSeq) box.readSeq = seq;
+        post(callback::onSuccess);
+    }
+
+    synchronized boolean isRead(TIMMessage msg) {
+        Map<String, Box> store = stores.get(msg.owner);
+        Box box = store == null || msg.getConversation() == null ? null
+                : store.get(key(msg.getConversation().getType(), msg.getConversation().getPeer()));
+        return box == null || msg.seq() <= box.readSeq;
+    }
+
+    synchronized void revoke(TIMConversation conversation, TIMMessage msg, TIMCallBack callback) {
+        if (loginUser == null) {
+            post(() -> callback.onError(ERR_SDK_NOT_LOGGED_IN, "not logged in"));
+            return;
+        }
+        if (System.currentTimeMillis() / 1000 - msg.timestamp() > REVOKE_LIMIT_SECONDS) {
+            post(() -> callback.onError(ERR_REVOKE_TIME_LIMIT, "revoke time limit exceeded"));
+            return;
+        }
+        for (Map<String, Box> store : stores.values()) {
+            for (Box box : store.values()) {
+                box.messages.removeIf(m -> m.getMsgId().equals(msg.getMsgId()));
+            }
+        }
+        post(callback::onSuccess);
+    }
+
+    /** Members of a group with their receive options (joined through TIMGroupManager). */
+    synchronized Map<String, TIMGroupReceiveMessageOpt> members(String groupId) {
+        Map<String, TIMGroupReceiveMessageOpt> members = groups.get(groupId);
+        if (members == null) {
+            members = new HashMap<>();
+            groups.put(groupId, members);
+        }
+        return members;
+    }
+
+    void post(Runnable runnable) {
+        synchronized (this) {
+            if (mainHandler == null) mainHandler = new Handler(Looper.getMainLooper());
+        }
+        mainHandler.post(runnable);
+    }
+
+    private List<String> receivers(TIMConversation conversation, String sender) {
+        List<String> receivers = new ArrayList<>();
+        if (conversation.getType() == TIMConversationType.C2C) {
+            if (!conversation.getPeer().equals(sender)) receivers.add(conversation.getPeer());
+            return receivers;
+        }
+        String key = key(conversation.getType(), conversation.getPeer());
+        Map<String, TIMGroupReceiveMessageOpt> members = members(conversation.getPeer());
+        for (Map.Entry<String, Map<String, Box>> store : stores.entrySet()) {
+            if (!store.getKey().equals(sender) && store.getValue().containsKey(key)) receivers.add(store.getKey());
+        }
+        for (String member : members.keySet()) {
+            if (!member.equals(sender) && !receivers.contains(member)) receivers.add(member);
+        }
+        for (Map.Entry<String, TIMGroupReceiveMessageOpt> member : members.entrySet()) {
+            if (member.getValue() == TIMGroupReceiveMessageOpt.NotReceive) receivers.remove(member.getKey());
+        }
+        return receivers;
+    }
+
+    private Map<String, Box> store(String user) {
+        Map<String, Box> store = stores.get(user);
+        if (store == null) {
+            store = new LinkedHashMap<>();
+            stores.put(user, store);
+        }
+        return store;
+    }
+
+    private Box box(String user, TIMConversation conversation) {
+        Map<String, Box> store = store(user);
+        String key = key(conversation.getType(), conversation.getPeer());
+        Box box = store.get(key);
+        if (box == null) {
+            box = new Box(new TIMConversation(conversation.getType(), conversation.getPeer()));
+            store.put(key, box);
+        }
+        return box;
+    }
+
+    private static String key(TIMConversationType type, String peer) {
+        return type.value() + ":" + peer;
+    }
+}

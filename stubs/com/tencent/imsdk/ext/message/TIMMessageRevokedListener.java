@@ -1,0 +1,6 @@
+// Stand-in for Tencent IM SDK v4 (native, cannot run on the JVM): in-memory IM on this machine, the members this app calls.
+package com.tencent.imsdk.ext.message;
+
+public interface TIMMessageRevokedListener {
+    void onMessageRevoked(TIMMessageLocator locator);
+}
