@@ -1,0 +1,6 @@
+// Stand-in for OPPO push (not served): register id made on this device, nothing is sent; the members this app calls.
+package com.coloros.mcssdk.mode;
+
+/** A pass-through data message from OPPO push. */
+public class SptDataMessage {
+}

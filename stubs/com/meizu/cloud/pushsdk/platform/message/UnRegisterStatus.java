@@ -1,0 +1,8 @@
+// Stand-in for Meizu push (not served): push id made on this device, nothing is sent; the members this app calls.
+package com.meizu.cloud.pushsdk.platform.message;
+
+import java.io.Serializable;
+
+/** Result of unregistering. */
+public class UnRegisterStatus implements Serializable {
+}
