@@ -18,6 +18,8 @@ import android.widget.FrameLayout;
  * its parent, so the badge is drawn over the target.
  */
 public class QBadgeView extends View implements Badge {
+    /** Tag of the FrameLayout that holds a target and its badges. */
+    private static final Object BADGE_CONTAINER = new Object();
     private final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -140,8 +142,6 @@ public class QBadgeView extends View implements Badge {
         }
         return this;
     }
-
-    private static final Object BADGE_CONTAINER = new Object();
 
     @Override
     public void hide(boolean animate) {
