@@ -2,7 +2,6 @@
 package com.kingja.loadsir.core;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -41,12 +40,7 @@ public class LoadLayout extends FrameLayout {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalArgumentException("cannot create " + callbackClass.getName(), e);
             }
-            page = LayoutInflater.from(getContext()).inflate(callback.onCreateView(), this, false);
-            page.setOnClickListener(v -> {
-                if (!callback.onReloadEvent(getContext(), v) && onReloadListener != null) {
-                    onReloadListener.onReload(v);
-                }
-            });
+            page = callback.inflatePage(this, onReloadListener);
             addView(page, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             pages.put(callbackClass, page);
         }
