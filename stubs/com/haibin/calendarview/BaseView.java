@@ -1,0 +1,81 @@
+// Stand-in for CalendarView by haibin (not served): a grid of day cells drawn by a subclass and selected by tapping.
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BaseView extends View {
+    CalendarView calendarView;
+    final List<Calendar> items = new ArrayList<>();
+
+    public BaseView(Context context) {
+        super(context);
+    }
+
+    /** Fills items with the days to show. */
+    abstract void fill(Calendar selected, int shownYear, int shownMonth);
+
+    abstract void drawCell(Canvas canvas, Calendar day, int x, int y, boolean hasScheme, boolean isSelected);
+
+    void update(Calendar selected, int shownYear, int shownMonth) {
+        items.clear();
+        fill(selected, shownYear, shownMonth);
+        Calendar today = Calendar.of(java.util.Calendar.getInstance());
+        for (Calendar day : items) {
+            day.setCurrentMonth(day.getYear() == shownYear && day.getMonth() == shownMonth);
+            day.setCurrentDay(day.equals(today));
+        }
+        requestLayout();
+        invalidate();
+    }
+
+    /** Adds the 7 days of the week (Sunday first) that holds the date. */
+    static void addWeek(List<Calendar> out, java.util.Calendar date) {
+        java.util.Calendar c = (java.util.Calendar) date.clone();
+        c.add(java.util.Calendar.DAY_OF_MONTH, java.util.Calendar.SUNDAY - c.get(java.util.Calendar.DAY_OF_WEEK));
+        for (int i = 0; i < 7; i++) {
+            out.add(Calendar.of(c));
+            c.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int rows = Math.max(1, items.size() / 7);
+        setMeasuredDimension(width, rows * width / 7);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        int cell = getWidth() / 7;
+        Calendar selected = calendarView != null ? calendarView.getSelectedCalendar() : null;
+        for (int i = 0; i < items.size(); i++) {
+            Calendar day = items.get(i);
+            boolean hasScheme = calendarView != null && calendarView.schemes.containsKey(day.toString());
+            drawCell(canvas, day, (i % 7) * cell, (i / 7) * cell, hasScheme, day.equals(selected));
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            return true;
+        }
+        if (event.getAction() == MotionEvent.ACTION_UP && getWidth() > 0) {
+            int cell = getWidth() / 7;
+            int index = (int) (event.getY() / cell) * 7 + (int) (event.getX() / cell);
+            if (index >= 0 && index < items.size() && items.get(index).isCurrentMonth() && calendarView != null) {
+                calendarView.onDayClick(items.get(index));
+                performClick();
+            }
+            return true;
+        }
+        return super.onTouchEvent(event);
+    }
+}
