@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.annotation.NonNull;
 
 public class ShadowActivity extends Activity {
     static final String EXTRA_PERMISSIONS = "permissions";
@@ -23,7 +22,7 @@ public class ShadowActivity extends Activity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         boolean[] rationale = new boolean[permissions.length];
         for (int i = 0; i < permissions.length; i++) {
             rationale[i] = shouldShowRequestPermissionRationale(permissions[i]);

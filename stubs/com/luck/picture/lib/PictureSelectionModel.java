@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -175,13 +174,12 @@ public class PictureSelectionModel {
             }
 
             @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+            public boolean isViewFromObject(View view, Object object) {
                 return view == object;
             }
 
-            @NonNull
             @Override
-            public Object instantiateItem(@NonNull ViewGroup container, int i) {
+            public Object instantiateItem(ViewGroup container, int i) {
                 ImageView image = new ImageView(container.getContext());
                 image.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 image.setOnClickListener(v -> dialog.dismiss());
@@ -197,7 +195,7 @@ public class PictureSelectionModel {
             }
 
             @Override
-            public void destroyItem(@NonNull ViewGroup container, int i, @NonNull Object object) {
+            public void destroyItem(ViewGroup container, int i, Object object) {
                 container.removeView((View) object);
             }
         });
