@@ -40,10 +40,6 @@ public class CameraView extends FrameLayout implements SurfaceHolder.Callback {
         requestLayout();
     }
 
-    public AspectRatio getAspectRatio() {
-        return aspectRatio;
-    }
-
     /** Opens the camera; callbacks hear onCameraOpened. Nothing happens when no camera can be opened. */
     public void start() {
         if (camera != null) return;
@@ -65,10 +61,6 @@ public class CameraView extends FrameLayout implements SurfaceHolder.Callback {
         camera.release();
         camera = null;
         for (Callback c : callbacks) c.onCameraClosed(this);
-    }
-
-    public boolean isCameraOpened() {
-        return camera != null;
     }
 
     /** Takes a picture; callbacks get the JPEG bytes in onPictureTaken. */
