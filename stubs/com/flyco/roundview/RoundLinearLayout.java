@@ -14,7 +14,11 @@ public class RoundLinearLayout extends LinearLayout {
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public RoundLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         delegate = new RoundViewDelegate(this, context, attrs);
         delegate.setBgSelector();
     }

@@ -14,7 +14,11 @@ public class RoundRelativeLayout extends RelativeLayout {
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public RoundRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         delegate = new RoundViewDelegate(this, context, attrs);
         delegate.setBgSelector();
     }

@@ -14,7 +14,11 @@ public class RoundTextView extends TextView {
     }
 
     public RoundTextView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, android.R.attr.textViewStyle);
+    }
+
+    public RoundTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         delegate = new RoundViewDelegate(this, context, attrs);
         delegate.setBgSelector();
     }
