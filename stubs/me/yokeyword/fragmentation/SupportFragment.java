@@ -22,7 +22,6 @@ public class SupportFragment extends Fragment implements ISupportFragment {
 
     private boolean mIsSupportVisible;
     private boolean mIsFirstVisible = true;
-    private boolean mInvisibleWhenLeave;
     private Bundle mSaveInstanceState;
     private int mResultCode = RESULT_CANCELED;
     private Bundle mResultBundle;
@@ -40,17 +39,9 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
 
     @Override
-    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        if (!mInvisibleWhenLeave && !isHidden() && getUserVisibleHint() && !isParentInvisible()) {
-            safeDispatchVisible(true);
-        }
-    }
-
-    @Override
     public void onResume() {
         super.onResume();
-        if (!mIsFirstVisible && !mIsSupportVisible && !mInvisibleWhenLeave && isFragmentVisible(this)) {
+        if (isFragmentVisible(this)) {
             dispatchSupportVisible(true);
         }
     }
@@ -58,47 +49,33 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     @Override
     public void onPause() {
         super.onPause();
-        if (mIsSupportVisible && isFragmentVisible(this)) {
-            mInvisibleWhenLeave = false;
-            dispatchSupportVisible(false);
-        } else {
-            mInvisibleWhenLeave = true;
-        }
+        dispatchSupportVisible(false);
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden && !isResumed()) {
-            mInvisibleWhenLeave = false;
-            return;
-        }
-        if (hidden) {
-            safeDispatchVisible(false);
-        } else {
-            safeDispatchVisible(true);
+        if (isResumed()) {
+            dispatchSupportVisible(!hidden && getUserVisibleHint());
         }
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isResumed() || (!isAdded() && isVisibleToUser)) {
-            if (!mIsSupportVisible && isVisibleToUser) {
-                safeDispatchVisible(true);
-            } else if (mIsSupportVisible && !isVisibleToUser) {
-                dispatchSupportVisible(false);
-            }
+        if (isResumed()) {
+            dispatchSupportVisible(isVisibleToUser && !isHidden());
         }
     }
 
     @Override
     public void onDestroyView() {
+        dispatchSupportVisible(false);
         mIsFirstVisible = true;
         super.onDestroyView();
     }
 
-    /** Hands the result to the fragment that started this one with startForResult. */
+    /** Hands the result to the fragment that started this one with startForResult, when this one is popped. */
     @Override
     public void onDestroy() {
         deliverResult();
@@ -107,21 +84,22 @@ public class SupportFragment extends Fragment implements ISupportFragment {
 
     private void deliverResult() {
         Bundle args = getArguments();
-        if (args == null || !args.containsKey(SupportHelper.ARG_REQUEST_CODE) || !isAdded()) {
+        if (args == null || !args.containsKey(SupportHelper.ARG_REQUEST_CODE) || !isRemoving()) {
             return;
         }
         final int requestCode = args.getInt(SupportHelper.ARG_REQUEST_CODE);
         String fromTag = args.getString(SupportHelper.ARG_RESULT_FROM);
         args.remove(SupportHelper.ARG_REQUEST_CODE);
-        Fragment target = fromTag == null ? null : getParentFragmentManager().findFragmentByTag(fromTag);
+        final Fragment target = fromTag == null ? null : getParentFragmentManager().findFragmentByTag(fromTag);
         if (target instanceof ISupportFragment) {
-            final ISupportFragment from = (ISupportFragment) target;
             final int resultCode = mResultCode;
             final Bundle bundle = mResultBundle;
             SupportHelper.HANDLER.post(new Runnable() {
                 @Override
                 public void run() {
-                    from.onFragmentResult(requestCode, resultCode, bundle);
+                    if (target.isAdded()) {
+                        ((ISupportFragment) target).onFragmentResult(requestCode, resultCode, bundle);
+                    }
                 }
             });
         }
@@ -129,27 +107,12 @@ public class SupportFragment extends Fragment implements ISupportFragment {
 
     // ---------------------------------------------------------------- visibility
 
-    private void safeDispatchVisible(final boolean visible) {
-        if (mIsFirstVisible) {
-            if (!visible) {
-                return;
-            }
-            // The first time is posted, so the subclass's own onActivityCreated work runs first.
-            SupportHelper.HANDLER.post(new Runnable() {
-                @Override
-                public void run() {
-                    if (isAdded() && getView() != null && isFragmentVisible(SupportFragment.this)) {
-                        dispatchSupportVisible(true);
-                    }
-                }
-            });
-        } else {
-            dispatchSupportVisible(visible);
-        }
-    }
-
+    /**
+     * Visible = resumed, not hidden, user-visible (pager) and the parent visible. The first time,
+     * onLazyInitView comes before onSupportVisible; child fragments follow their parent.
+     */
     void dispatchSupportVisible(boolean visible) {
-        if (visible && isParentInvisible()) {
+        if (visible && (!isResumed() || getView() == null || isParentInvisible())) {
             return;
         }
         if (mIsSupportVisible == visible) {
@@ -174,8 +137,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
             return;
         }
         for (Fragment child : getChildFragmentManager().getFragments()) {
-            if (child instanceof SupportFragment && !child.isHidden() && child.getUserVisibleHint()
-                    && child.getView() != null) {
+            if (child instanceof SupportFragment && (!visible || isFragmentVisible(child))) {
                 ((SupportFragment) child).dispatchSupportVisible(visible);
             }
         }

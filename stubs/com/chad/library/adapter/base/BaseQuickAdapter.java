@@ -105,11 +105,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return null;
     }
 
+    /** Replaces the list; a load-more that had ended may ask for pages again. */
     public void setNewData(@Nullable List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
         if (mRequestLoadMoreListener != null) {
             mNextLoadEnable = true;
-            mLoadMoreEnable = true;
             mLoading = false;
             mLoadMoreStatus = LOAD_DEFAULT;
         }
