@@ -86,14 +86,14 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$OUT/r-unused" --output-text-symbols "$OUT" \
   -F "$OUT/resources.ap_"
 
-# The packages whose R the code reads: imported (import p.R / p.R2 / p.R.x), named in full (p.R.id.x),
+# The packages whose R the code (and stubs/) reads: imported (import p.R / p.R2 / p.R.x), named in full (p.R.id.x),
 # or used unqualified in a file of package p. The five hand-written R classes keep theirs.
 HANDWRITTEN=$(cd "$SRC" && find . -name R.java -printf '%h\n' | sed 's#^\./##; s#/#.#g')
 {
-  grep -rhoE '^import ([a-z_][a-z_0-9]*\.)+R2?(\.[a-z_0-9]+)*;?' "$SRC" | sed -E 's/^import //; s/\.R2?(\..*)?;?$//'
+  grep -rhoE '^import ([a-z_][a-z_0-9]*\.)+R2?(\.[a-z_0-9]+)*;?' "$SRC" "$BASE/stubs" | sed -E 's/^import //; s/\.R2?(\..*)?;?$//'
   grep -rhoE '\b([a-z_][a-z_0-9]*\.)+R\.(id|layout|string|color|drawable|mipmap|dimen|style|styleable|attr|anim|array|bool|integer|menu|raw|xml|id_2)\.' "$SRC" \
     | sed -E 's/\.R\.[a-z_0-9]+\.$//'
-  grep -rlE '(^|[^.A-Za-z0-9_])R\.(id|layout|string|color|drawable|mipmap|dimen|style|styleable|attr|anim|array|bool|integer|menu|raw|xml|id_2)\.' "$SRC" \
+  grep -rlE '(^|[^.A-Za-z0-9_])R\.(id|layout|string|color|drawable|mipmap|dimen|style|styleable|attr|anim|array|bool|integer|menu|raw|xml|id_2)\.' "$SRC" "$BASE/stubs" \
     | xargs grep -LE '^import ([a-z_][a-z_0-9]*\.)+R(\.[a-z_0-9]+)*;?\s*$' | xargs -r sed -n -E 's/^package ([a-z_0-9.]+);?.*/\1/p'
   echo "$APP_PKG"
 } | grep -v '^android$' | sort -u | grep -vxF -f <(echo "$HANDWRITTEN") > "$OUT/r-packages.txt"
