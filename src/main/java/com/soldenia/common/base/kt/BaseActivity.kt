@@ -52,7 +52,7 @@ abstract class BaseActivity : SupportActivity(), IBaseView, IBaseProgressView {
 
 
     open fun initAppTheme() {
-        if (AppTheme.isLightStatusBar() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (AppTheme.isLightStatusBar && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.statusBarColor = resources.getColor(R.color.white)
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }

@@ -62,7 +62,7 @@ abstract class BaseFragment : SupportFragment(), IBaseView, IBaseProgressView {
 
 
     open public fun initStatusBar(){
-        val isLightStatusBar = AppTheme.isLightStatusBar()
+        val isLightStatusBar = AppTheme.isLightStatusBar
         // The light status bar flag exists only from API 23. Assigning systemUiVisibility replaces
         // any flags already set.
         if (isLightStatusBar && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

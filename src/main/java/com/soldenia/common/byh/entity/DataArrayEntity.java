@@ -1,0 +1,14 @@
+package com.soldenia.common.byh.entity;
+
+import java.io.Serializable;
+
+/**
+ * 接口数据（Gson 按字段名读写）
+ */
+public class DataArrayEntity implements Serializable {
+
+
+    public static class TypeEntity implements Serializable {
+
+    }
+}
