@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.soldenia.common.base.kt.BaseActivity;
+
 @Deprecated
 public abstract class BaseFragment extends Fragment {
 

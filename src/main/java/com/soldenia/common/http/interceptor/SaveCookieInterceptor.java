@@ -1,0 +1,40 @@
+package com.soldenia.common.http.interceptor;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import okhttp3.Response;
+
+/**
+ * 保存响应中的 Set-Cookie，按域名存入 SharedPreferences
+ */
+public class SaveCookieInterceptor implements okhttp3.Interceptor {
+    static final String SP_NAME = "http_cookies";
+
+    private final Context context;
+
+    public SaveCookieInterceptor(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request());
+        List<String> cookies = response.headers("Set-Cookie");
+        if (!cookies.isEmpty()) {
+            Set<String> values = new HashSet<>();
+            for (String cookie : cookies) {
+                // 只存 name=value，去掉 path/expires 等属性
+                values.add(cookie.split(";")[0]);
+            }
+            SharedPreferences sp = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+            sp.edit().putStringSet(chain.request().url().host(), values).apply();
+        }
+        return response;
+    }
+}
