@@ -7,14 +7,14 @@ import java.io.Serializable;
  */
 public class ExpertServiceEntity implements Serializable {
 
-    private String amount;
+    private double amount;
     private String serviceCode;
 
-    public String getAmount() {
+    public double getAmount() {
         return amount;
     }
 
-    public void setAmount(String amount) {
+    public void setAmount(double amount) {
         this.amount = amount;
     }
 

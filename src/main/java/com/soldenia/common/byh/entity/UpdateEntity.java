@@ -7,36 +7,36 @@ import java.io.Serializable;
  */
 public class UpdateEntity implements Serializable {
 
-    private String fileSize;
-    private String isForceUpdate;
-    private String isOnLine;
+    private long fileSize;
+    private int isForceUpdate;
+    private int isOnLine;
     private String md5;
     private String versionAddress;
-    private String versionCode;
+    private int versionCode;
     private String versionDesc;
     private String versionName;
 
-    public String getFileSize() {
+    public long getFileSize() {
         return fileSize;
     }
 
-    public void setFileSize(String fileSize) {
+    public void setFileSize(long fileSize) {
         this.fileSize = fileSize;
     }
 
-    public String getIsForceUpdate() {
+    public int getIsForceUpdate() {
         return isForceUpdate;
     }
 
-    public void setIsForceUpdate(String isForceUpdate) {
+    public void setIsForceUpdate(int isForceUpdate) {
         this.isForceUpdate = isForceUpdate;
     }
 
-    public String getIsOnLine() {
+    public int getIsOnLine() {
         return isOnLine;
     }
 
-    public void setIsOnLine(String isOnLine) {
+    public void setIsOnLine(int isOnLine) {
         this.isOnLine = isOnLine;
     }
 
@@ -56,11 +56,11 @@ public class UpdateEntity implements Serializable {
         this.versionAddress = versionAddress;
     }
 
-    public String getVersionCode() {
+    public int getVersionCode() {
         return versionCode;
     }
 
-    public void setVersionCode(String versionCode) {
+    public void setVersionCode(int versionCode) {
         this.versionCode = versionCode;
     }
 

@@ -7,16 +7,16 @@ import java.io.Serializable;
  */
 public class VertifyIDCardEntity implements Serializable {
 
-    private String code;
+    private int code;
     private String idcard;
     private String msg;
     private String name;
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 
-    public void setCode(String code) {
+    public void setCode(int code) {
         this.code = code;
     }
 

@@ -19,7 +19,7 @@ public class UmengCustomEventUtil {
      * @param memberName 患者名称
      */
     public static void setUMEvent(Activity activity, String title, String doctorName, String memberName) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("doctorName", doctorName+"---患者:"+memberName);
         MobclickAgent.onEventObject(activity, title, map);
     }
