@@ -9,7 +9,7 @@ import com.soldenia.common.base.rmvp.BaseFragment;
 import com.soldenia.common.byh.util.ToastUtils;
 import com.soldenia.common.util.StringsUtils;
 import com.soldenia.dynamicview.entity.PatGetMedTemplateResEntity;
-import com.soldenia.dynamicview.widget.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import java.util.Calendar;
 import java.util.Date;
