@@ -16,9 +16,8 @@ internal class SwitchViewItemsRef(view: SwitchView) : MutablePropertyReference0(
         (receiver as SwitchView).items = value as ArrayList<SwitchEntity>
     }
 
-    override fun getName(): String {
-        return "items"
-    }
+    override val name: String
+        get() = "items"
 
     override fun getOwner(): KDeclarationContainer {
         return Reflection.getOrCreateKotlinClass(SwitchView::class.java)
