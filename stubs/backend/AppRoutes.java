@@ -1,0 +1,134 @@
+// Stand-in for the app's HTTP backend (not available here): start-up paths (J1, J2, J3, J5).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Nodes, doctor details, the version check, the push device record and logout. */
+public class AppRoutes {
+
+    public static void install(Backend b) {
+        Store s = b.store;
+
+        // GlobalApi.reqOldAndNewNodes: the hospitals' app codes, split by their node
+        b.on("GET", "/cloud/doctoruser/doctordetailinfo/oldAndNewNodes", req -> {
+            JsonObject res = new JsonObject();
+            JsonArray newNodes = new JsonArray(), oldNodes = new JsonArray();
+            for (JsonObject h : s.table("hospitals")) {
+                JsonArray to = "new".equals(h.get("node").getAsString()) ? newNodes : oldNodes;
+                if (!to.contains(h.get("appCode"))) {
+                    to.add(h.get("appCode"));
+                }
+            }
+            res.add("newNodes", newNodes);
+            res.add("oldNodes", oldNodes);
+            return res;
+        });
+
+        // UserApi.getExpertInfos (UpdateVerStatus.updateDocDetailInfo): the signed-in account's details
+        b.on("POST", "/cloud/doctoruser/cloudaccount/getuserinfo", req -> {
+            JsonObject doctor = LoginRoutes.session(s, req);
+            if (!doctor.get("accountId").getAsString().equals(req.param("accountId"))) {
+                throw new Backend.ApiError(403, "账号不一致");
+            }
+            JsonObject res = new JsonObject();
+            res.addProperty("accountStatus", doctor.get("accountStatus").getAsInt());
+            res.addProperty("userId", doctor.get("userId").getAsString());
+            res.add("userInfoVO", userInfo(s, doctor));
+            res.add("cloudAccountLoginRespVO", LoginRoutes.loginData(s, doctor, req.header("token")));
+            res.add("doctorTeamDetailVO", new JsonArray());
+            return res;
+        });
+
+        // UserApi.getExpertCardV2: a doctor's card by doctorId
+        b.on("POST", "/cloud/doctorbasedata/doctor/detail", req -> {
+            JsonObject doctor = s.find("doctors", "doctorId", req.param("doctorId"));
+            if (doctor == null) {
+                throw new Backend.ApiError(404, "医生不存在");
+            }
+            JsonObject card = userInfo(s, doctor);
+            card.addProperty("doctorId", Long.parseLong(doctor.get("doctorId").getAsString()));
+            card.addProperty("position", doctor.get("job").getAsString());
+            card.addProperty("regHospitalName", card.get("hospitalName").getAsString());
+            card.addProperty("isfriend", 0);
+            return card;
+        });
+
+        // GlobalApi.checkUpdate: the newest version row of the platform (table app_versions), or none
+        b.on("GET", "/cloud/sysinfocloud/api/v1/app_version/getLastOneByPlatform", req -> {
+            JsonObject newest = null;
+            for (JsonObject v : s.table("app_versions")) {
+                if (v.get("platform").getAsString().equals(req.param("platform"))
+                        && (newest == null || v.get("versionCode").getAsInt() > newest.get("versionCode").getAsInt())) {
+                    newest = v;
+                }
+            }
+            return newest;
+        });
+
+        // VerLoginApi.updateUserDeviceInfo: keeps the device record the app posts
+        b.on("POST", "/pushmsg/api/v1/userdevices/save_userdevices_record", req -> {
+            JsonObject row = req.bodyObject().deepCopy();
+            JsonObject doctor = s.sessions.get(String.valueOf(req.header("token")));
+            if (doctor != null) {
+                row.addProperty("accountId", doctor.get("accountId").getAsString());
+            }
+            s.add("userdevices", row);
+            return null;
+        });
+
+        // VerLoginApi.exitApp: ends the session of the token sent
+        b.on("POST", "/cloud/doctoruser/cloudaccount/logout", req -> {
+            String token = req.header("token");
+            if (token != null) {
+                s.sessions.remove(token);
+            }
+            return null;
+        });
+    }
+
+    /** The doctor's profile with the hospital and department names from the seed. */
+    static JsonObject userInfo(Store s, JsonObject doctor) {
+        JsonObject hospital = s.find("hospitals", "hospitalId", doctor.get("hospitalId").getAsString());
+        JsonObject dept = department(hospital, doctor.get("hospitalDeptId").getAsString());
+        JsonObject u = new JsonObject();
+        u.addProperty("doctorId", doctor.get("doctorId").getAsString());
+        u.addProperty("name", doctor.get("name").getAsString());
+        u.addProperty("gender", Integer.parseInt(doctor.get("gender").getAsString()));
+        u.addProperty("contactMobile", doctor.get("phone").getAsString());
+        u.addProperty("job", doctor.get("job").getAsString());
+        u.addProperty("jobCode", doctor.get("jobCode").getAsString());
+        u.addProperty("profession", doctor.get("profession").getAsString());
+        u.addProperty("speciality", doctor.get("speciality").getAsString());
+        u.addProperty("profile", doctor.get("profile").getAsString());
+        u.addProperty("headPortrait", "");
+        if (hospital != null) {
+            u.addProperty("hospitalId", hospital.get("hospitalId").getAsString());
+            u.addProperty("hospitalName", hospital.get("hospitalName").getAsString());
+            u.addProperty("hospitalCode", hospital.get("hospitalCode").getAsString());
+        }
+        if (dept != null) {
+            for (String k : dept.keySet()) {
+                u.add(k, dept.get(k));
+            }
+        }
+        return u;
+    }
+
+    static JsonObject department(JsonObject hospital, String deptId) {
+        if (hospital == null || !hospital.has("departments")) {
+            return null;
+        }
+        List<JsonObject> depts = new ArrayList<>();
+        hospital.getAsJsonArray("departments").forEach(e -> depts.add(e.getAsJsonObject()));
+        for (JsonObject d : depts) {
+            if (d.get("hospitalDeptId").getAsString().equals(deptId)) {
+                return d;
+            }
+        }
+        return null;
+    }
+}
