@@ -32,6 +32,27 @@ fix_res() {
   find "$1" -name '*.xml' ! -path '*/values*/*' -print0 | xargs -0 -r sed -i -e 's#"@id/#"@+id/#g'
 }
 
+# arouter-api calls android.support.v4 classes (ActivityCompat, Fragment) at run time: map them to
+# AndroidX with jetifier (target/jetifier, copied there by the pom), as the Android build does
+jetify() {
+  local jar=$1 src=$TARGET/jetifier/Jetify.java
+  cat > "$src" <<'JAVA'
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+import java.io.File;
+import java.util.Collections;
+public class Jetify {
+  public static void main(String[] a) {
+    Processor p = Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, false, false, null);
+    p.transform2(Collections.singleton(new FileMapping(new File(a[0]), new File(a[1]))), true, false);
+  }
+}
+JAVA
+  java -cp "$TARGET/jetifier/*" "$src" "$jar" "$jar.jetified" && mv "$jar.jetified" "$jar"
+  echo "android-res: jetified $jar"
+}
+
 explode() { # $1 = list file, $2 = classes output dir
   local list=$1 out=$2
   [ -s "$list" ] || return 0
@@ -42,6 +63,7 @@ explode() { # $1 = list file, $2 = classes output dir
     if [ ! -f "$d/.done" ] || [ "$aar" -nt "$d/.done" ]; then
       rm -rf "$d"; mkdir -p "$d"
       unzip -qo "$aar" -d "$d"
+      case "$(basename "$aar")" in arouter-api-*) jetify "$d/classes.jar";; esac
       for j in "$d"/classes.jar "$d"/libs/*.jar; do
         if [ -f "$j" ]; then unzip -qo "$j" -d "$out"; fi
       done
