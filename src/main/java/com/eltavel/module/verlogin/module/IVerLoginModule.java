@@ -1,11 +1,11 @@
 package com.eltavel.module.verlogin.module;
 
 import com.eltavel.module.verlogin.entity.AllRegionEntity;
-import com.eltavel.module.verlogin.entity.JobTitleEntity;
+import com.soldenia.common.byh.entity.JobTitleEntity;
 import com.eltavel.module.verlogin.entity.Login;
 import com.eltavel.module.verlogin.entity.LogoutAccountReqEntity;
 import com.eltavel.module.verlogin.entity.LogoutBody;
-import com.eltavel.module.verlogin.entity.OccupationEntity;
+import com.soldenia.common.byh.entity.OccupationEntity;
 import com.eltavel.module.verlogin.entity.PwdParam;
 import com.eltavel.module.verlogin.entity.UpdatePhoneParam;
 import com.eltavel.module.verlogin.entity.UserDevInfoEntity;
@@ -237,5 +237,10 @@ public interface IVerLoginModule {
      * @return
      */
     Observable<ResponseBody> cancelAppAccount(LogoutAccountReqEntity entity);
+
+    /**
+     * 校验手机号与短信验证码
+     */
+    Observable<ResponseBody> validatePhoneAndCode(ReqWebBody body);
 
 }

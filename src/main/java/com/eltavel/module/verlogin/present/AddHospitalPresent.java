@@ -21,7 +21,7 @@ public class AddHospitalPresent {
     }
 
 
-    public void addHospitalInfo(String hospitalName, Long areaCode , String detailAddr) {
+    public void addHospitalInfo(String hospitalName, long areaCode , String detailAddr) {
         mLoginModule.addHospitalInfo(hospitalName,areaCode,detailAddr)
                 .subscribe(new ProgressDialogObserver<ResponseBody>() {
                     @Override
@@ -42,7 +42,7 @@ public class AddHospitalPresent {
                 });
     }
 
-    public void addHosDepartment(String sectionName, Long deptId, Long hospitalId, Long parentSectionId) {
+    public void addHosDepartment(String sectionName, long deptId, long hospitalId, long parentSectionId) {
         mLoginModule.addHosDepartment(sectionName,deptId,hospitalId,parentSectionId)
                 .subscribe(new ProgressDialogObserver<ResponseBody>() {
                     @Override

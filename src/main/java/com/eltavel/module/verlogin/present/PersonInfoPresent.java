@@ -3,8 +3,8 @@ package com.eltavel.module.verlogin.present;
 import android.content.Context;
 import android.util.Log;
 
-import com.eltavel.module.verlogin.entity.JobTitleEntity;
-import com.eltavel.module.verlogin.entity.OccupationEntity;
+import com.soldenia.common.byh.entity.JobTitleEntity;
+import com.soldenia.common.byh.entity.OccupationEntity;
 import com.eltavel.module.verlogin.module.impl.VerLoginModule;
 import com.eltavel.module.verlogin.view.IPersonInfosView;
 import com.soldenia.common.base.ResponseBody;

@@ -1,7 +1,7 @@
 package com.eltavel.module.verlogin.view;
 
-import com.eltavel.module.verlogin.entity.JobTitleEntity;
-import com.eltavel.module.verlogin.entity.OccupationEntity;
+import com.soldenia.common.byh.entity.JobTitleEntity;
+import com.soldenia.common.byh.entity.OccupationEntity;
 import com.soldenia.common.byh.view.IPersonInfoView;
 
 import java.util.List;

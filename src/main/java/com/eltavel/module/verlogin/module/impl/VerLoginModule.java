@@ -2,11 +2,11 @@ package com.eltavel.module.verlogin.module.impl;
 
 import com.eltavel.module.verlogin.api.VerLoginApi;
 import com.eltavel.module.verlogin.entity.AllRegionEntity;
-import com.eltavel.module.verlogin.entity.JobTitleEntity;
+import com.soldenia.common.byh.entity.JobTitleEntity;
 import com.eltavel.module.verlogin.entity.Login;
 import com.eltavel.module.verlogin.entity.LogoutAccountReqEntity;
 import com.eltavel.module.verlogin.entity.LogoutBody;
-import com.eltavel.module.verlogin.entity.OccupationEntity;
+import com.soldenia.common.byh.entity.OccupationEntity;
 import com.eltavel.module.verlogin.entity.PwdParam;
 import com.eltavel.module.verlogin.entity.UpdatePhoneParam;
 import com.eltavel.module.verlogin.entity.UserDevInfoEntity;

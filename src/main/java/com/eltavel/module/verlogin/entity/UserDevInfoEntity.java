@@ -1,0 +1,7 @@
+package com.eltavel.module.verlogin.entity;
+
+/**
+ * Request body of saving the push registration of this device.
+ */
+public class UserDevInfoEntity {
+}

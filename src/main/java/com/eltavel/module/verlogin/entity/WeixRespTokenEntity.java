@@ -1,0 +1,7 @@
+package com.eltavel.module.verlogin.entity;
+
+/**
+ * Answer of looking up the account bound to a WeChat unionId.
+ */
+public class WeixRespTokenEntity {
+}
