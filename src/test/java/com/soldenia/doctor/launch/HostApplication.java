@@ -1,0 +1,73 @@
+package com.soldenia.doctor.launch;
+
+import android.content.pm.PackageInfo;
+
+import com.soldenia.common.byh.util.SwitchUrlUtil;
+import com.soldenia.doctor.app.SpecialApplication;
+import com.soldenia.util.common.SPUtils;
+import com.soldenia.util.common.byh.JSONUtils;
+import com.zenvivio.SwitchEntity;
+
+import java.io.File;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+import backend.Backend;
+
+/**
+ * The app (SpecialApplication) with the host's part done before its onCreate, as a device would have
+ * it: the backend stand-in started and chosen as the selected "base.url" entry (the list
+ * SwitchUrlUtil reads), and ARouter's route map in ARouter's own cache (what ARouter.init would find
+ * by scanning the dex files, which Robolectric does not have: the route classes on the class path).
+ */
+public class HostApplication extends SpecialApplication {
+
+    private static Backend backend;
+
+    /** The backend stand-in of this JVM, started on first use with stubs/backend/seed. */
+    public static synchronized Backend backend() {
+        if (backend == null) {
+            try {
+                backend = Backend.start(new File("stubs/backend/seed"));
+            } catch (Exception e) {
+                throw new IllegalStateException("backend stand-in", e);
+            }
+        }
+        return backend;
+    }
+
+    @Override
+    public void onCreate() {
+        ArrayList<SwitchEntity> urls = new ArrayList<>();
+        urls.add(new SwitchEntity("backend stand-in", backend().url(), true));
+        SPUtils.setSharedStringData(this, "base.url", JSONUtils.getGsonInstance().toJson(urls));
+        registerRouteMap();
+        super.onCreate();
+        System.out.println("host: base.url = " + SwitchUrlUtil.INSTANCE.getInitBaseUrl());
+    }
+
+    private void registerRouteMap() {
+        String pkg = "com.alibaba.android.arouter.routes";
+        Set<String> names = new HashSet<>();
+        try {
+            URL dir = getClassLoader().getResource(pkg.replace('.', '/'));
+            File[] files = new File(dir.toURI()).listFiles();
+            for (File f : files) {
+                String n = f.getName();
+                if (n.endsWith(".class") && !n.matches(".*\\$\\d+\\.class")) {
+                    names.add(pkg + "." + n.substring(0, n.length() - ".class".length()));
+                }
+            }
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
+                    .putStringSet("ROUTER_MAP", names)
+                    .putString("LAST_VERSION_NAME", info.versionName)
+                    .putInt("LAST_VERSION_CODE", info.versionCode)
+                    .commit();
+        } catch (Exception e) {
+            throw new IllegalStateException("ARouter route map", e);
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package com.soldenia.doctor.launch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The host's view of the screens: run the main looper, follow started activities, read and save screens, act as the user. */
+public final class Screens {
+
+    private int shot;
+
+    /** Runs the main looper (and its clock) for about the given time, letting background calls answer. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** The next activity the app started (from any context), or null. */
+    public static Intent nextStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Creates, starts and resumes the activity the intent names. */
+    @SuppressWarnings("unchecked")
+    public static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The visible text of the activity and of the dialogs showing over it. */
+    public static List<String> texts(Activity a) {
+        List<String> out = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), out);
+        for (Dialog d : dialogs()) {
+            collect(d.getWindow().getDecorView(), out);
+        }
+        return out;
+    }
+
+    /** Prints the screen's text and saves it as target/screens/NN-Name.png. */
+    public void show(Activity a) throws Exception {
+        shot++;
+        String name = String.format("%02d-%s", shot, a.getClass().getSimpleName());
+        System.out.println("== screen " + name + (dialogs().isEmpty() ? "" : " (+" + dialogs().size() + " dialog)"));
+        for (String t : texts(a)) {
+            System.out.println("   " + t);
+        }
+        View root = a.getWindow().getDecorView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bmp);
+            root.draw(canvas);
+            for (Dialog d : dialogs()) {
+                View dv = d.getWindow().getDecorView();
+                canvas.save();
+                canvas.translate((root.getWidth() - dv.getWidth()) / 2f, (root.getHeight() - dv.getHeight()) / 2f);
+                dv.draw(canvas);
+                canvas.restore();
+            }
+            File dir = new File("target/screens");
+            dir.mkdirs();
+            try (FileOutputStream os = new FileOutputStream(new File(dir, name + ".png"))) {
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+            }
+        }
+    }
+
+    /**
+     * One user action on the screen: "text" clicks the view showing that text, "@id" clicks the view
+     * with that id, "@id=value" types the value into it, "page:N" turns the first ViewPager to page N
+     * and taps it. Returns false when the screen has no such view.
+     */
+    public static boolean act(Activity a, String action) {
+        List<View> roots = new ArrayList<>();
+        for (Dialog d : dialogs()) {
+            roots.add(d.getWindow().getDecorView());
+        }
+        roots.add(a.getWindow().getDecorView());
+        for (View root : roots) {
+            View v;
+            if (action.startsWith("page:")) {
+                ViewPager pager = find(root, ViewPager.class);
+                if (pager != null) {
+                    int page = Integer.parseInt(action.substring(5));
+                    pager.setCurrentItem(page, false);
+                    settle(200);
+                    for (int i = 0; i < pager.getChildCount(); i++) {
+                        View child = pager.getChildAt(i);
+                        if (child.getLeft() == pager.getScrollX()) {
+                            return child.performClick();
+                        }
+                    }
+                }
+            } else if (action.startsWith("@")) {
+                String[] idValue = action.substring(1).split("=", 2);
+                int id = a.getResources().getIdentifier(idValue[0], "id", a.getPackageName());
+                v = id == 0 ? null : root.findViewById(id);
+                if (v != null) {
+                    if (idValue.length == 2) {
+                        ((EditText) v).setText(idValue[1]);
+                        return true;
+                    }
+                    return v.performClick();
+                }
+            } else if ((v = withText(root, action)) != null) {
+                return v.performClick();
+            }
+        }
+        return false;
+    }
+
+    private static List<Dialog> dialogs() {
+        List<Dialog> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            TextView tv = (TextView) v;
+            CharSequence t = tv.getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                out.add(t.toString().trim().replace('\n', ' '));
+            } else if (v instanceof EditText && tv.getHint() != null) {
+                out.add("[" + tv.getHint() + "]");
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = find(g.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
