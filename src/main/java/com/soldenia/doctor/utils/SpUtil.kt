@@ -23,7 +23,7 @@ object SpUtil {
      * Returns "0" when no patch version has been stored yet.
      */
     fun getPatchVersionName(): String {
-        return sp.getString(PATCH_VERSION_NAME, "0")
+        return sp.getString(PATCH_VERSION_NAME, "0") ?: "0"
     }
 
 }
