@@ -10,8 +10,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * A phone number field that shows the number in groups, "138 1234 5678"; getPhoneText gives the
- * digits alone.
+ * Phone number field shown as "138 0013 8000"; getPhoneText gives the digits without the spaces.
  */
 public class ZpPhoneEditText extends AppCompatEditText {
 
@@ -28,7 +27,7 @@ public class ZpPhoneEditText extends AppCompatEditText {
         setInputType(InputType.TYPE_CLASS_PHONE);
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(13)});
         addTextChangedListener(new TextWatcher() {
-            private boolean formatting;
+            private boolean mFormatting;
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -40,37 +39,26 @@ public class ZpPhoneEditText extends AppCompatEditText {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (formatting) {
+                if (mFormatting) {
                     return;
                 }
                 String digits = s.toString().replace(" ", "");
-                StringBuilder sb = new StringBuilder();
+                StringBuilder shown = new StringBuilder();
                 for (int i = 0; i < digits.length(); i++) {
                     if (i == 3 || i == 7) {
-                        sb.append(' ');
+                        shown.append(' ');
                     }
-                    sb.append(digits.charAt(i));
+                    shown.append(digits.charAt(i));
                 }
-                String formatted = sb.toString();
-                if (!formatted.equals(s.toString())) {
-                    int cursor = getSelectionEnd();
-                    int digitsBefore = s.subSequence(0, Math.min(cursor, s.length())).toString().replace(" ", "").length();
-                    formatting = true;
-                    s.replace(0, s.length(), formatted);
-                    formatting = false;
-                    int pos = 0;
-                    for (int seen = 0; pos < formatted.length() && seen < digitsBefore; pos++) {
-                        if (formatted.charAt(pos) != ' ') {
-                            seen++;
-                        }
-                    }
-                    setSelection(Math.min(pos, length()));
+                if (!shown.toString().equals(s.toString())) {
+                    mFormatting = true;
+                    s.replace(0, s.length(), shown);
+                    mFormatting = false;
                 }
             }
         });
     }
 
-    /** The number without the spaces shown between its groups. */
     public String getPhoneText() {
         return getText() == null ? "" : getText().toString().replace(" ", "");
     }
