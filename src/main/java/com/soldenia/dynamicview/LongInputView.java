@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.soldenia.common.byh.entity.PatientEntity;
 import com.soldenia.common.byh.util.ToastUtils;
-import com.soldenia.common.byh.util.ext.TextExtKt;
+import androidx.core.widget.TextViewKt;
 import com.soldenia.dynamicview.entity.PatGetMedTemplateResEntity;
 
 import kotlin.Unit;
@@ -114,7 +114,7 @@ public class LongInputView extends FrameLayout implements Dynamic {
             // then e.g. 12/200.
             input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(inputCountTotal),
                     new EmojiInputFilter(), new TextInputFilter()});
-            TextExtKt.doOnTextChanged(input, (sequence, start, before, count) -> {
+            TextViewKt.doOnTextChanged(input, (sequence, start, before, count) -> {
                 inputCount.setText(sequence.length() + "/" + inputCountTotal);
                 return Unit.INSTANCE;
             });
