@@ -62,6 +62,23 @@ public class ExcelPanel extends LinearLayout {
         horizontalScrollView.addView(rightColumn, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         addView(horizontalScrollView, new LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
 
+        // the corner is as tall as the column titles, so row titles and rows stay level
+        topRecyclerView.addOnLayoutChangeListener(new OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                       int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                ViewGroup.LayoutParams params = topLeftContainer.getLayoutParams();
+                if (params.height != bottom - top) {
+                    params.height = bottom - top;
+                    topLeftContainer.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            topLeftContainer.requestLayout();
+                        }
+                    });
+                }
+            }
+        });
         leftRecyclerView.addOnScrollListener(new SyncScroll(majorRecyclerView));
         majorRecyclerView.addOnScrollListener(new SyncScroll(leftRecyclerView));
     }
