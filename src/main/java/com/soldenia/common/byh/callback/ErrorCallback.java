@@ -1,0 +1,14 @@
+package com.soldenia.common.byh.callback;
+
+import com.kingja.loadsir.callback.Callback;
+import com.soldenia.common.R;
+
+/**
+ * 网络出错时显示的状态页
+ */
+public class ErrorCallback extends Callback {
+    @Override
+    protected int onCreateView() {
+        return R.layout.commbyh_by_state_net_error;
+    }
+}
