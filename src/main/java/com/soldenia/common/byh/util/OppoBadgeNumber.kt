@@ -35,4 +35,9 @@ class OppoBadgeNumber : BadgeNumberInterface {
         }
 
     }
+
+    /** Whether some receiver is registered for the intent. */
+    private fun canResolveBroadcast(context: Context, intent: Intent): Boolean {
+        return context.packageManager.queryBroadcastReceivers(intent, 0).isNotEmpty()
+    }
 }
