@@ -148,7 +148,7 @@ class RelationMoveLayout<T> : LinearLayout {
             view?.setOnClickListener(object: OnClickListener {
                 override fun onClick(view: View) {
                     mAdapter?.leftSelectedStyle(view)
-                    mAdapter?.leftDefaultStyle(defaultLeftView)
+                    defaultLeftView?.let { mAdapter?.leftDefaultStyle(it) }
                     defaultLeftView = view
                     updateRightView(i)
                     mAdapter?.updateRightDatas(i)
@@ -184,7 +184,7 @@ class RelationMoveLayout<T> : LinearLayout {
                 override fun onClick(view: View) {
                     mAdapter?.rightDefaultStyle(view)
                     mAdapter?.rightSelectedStyle(view)
-                    mAdapter?.rightDefaultStyle(defaultRightView)
+                    defaultRightView?.let { mAdapter?.rightDefaultStyle(it) }
                     defaultRightView = view
                     val resultCode = view.tag as String
                     listener?.onItemClick(view, i, resultCode, "")

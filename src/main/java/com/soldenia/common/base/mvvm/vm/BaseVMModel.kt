@@ -50,7 +50,7 @@ abstract class BaseVMModel<B:ViewDataBinding>: ActivitiesJump, InitPresenter,Lif
     /**
      * Returns a new Presenter on every call; it is not the cached anyPresenter or stringPresenter.
      */
-    fun <T> getPresenter(): Presenter<T>{
+    fun <T : Any> getPresenter(): Presenter<T>{
         return Presenter<T>(mActivity)
     }
 
