@@ -1,21 +1,19 @@
 package com.soldenia.common.byh.entity.req;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * 接口数据（Gson 按字段名读写）
+ * 医联体医生列表请求体（按机构列表查）；ReqDKYLTList 为专家列表请求体（按医院查）
  */
 public class ReqDkDocList implements Serializable {
 
     private String deptId;
-    private String filterDoctorIdList;
-    private String hospitalId;
-    private String isDefault;
-    private String organIdList;
-    private String pageNum;
-    private String pageSize;
+    private List<String> filterDoctorIdList;
+    private List<Integer> organIdList;
+    private Integer pageNum;
+    private Integer pageSize;
     private String professionCode;
-    private String search;
     private String searchParam;
     private String serviceCode;
 
@@ -27,51 +25,35 @@ public class ReqDkDocList implements Serializable {
         this.deptId = deptId;
     }
 
-    public String getFilterDoctorIdList() {
+    public List<String> getFilterDoctorIdList() {
         return filterDoctorIdList;
     }
 
-    public void setFilterDoctorIdList(String filterDoctorIdList) {
+    public void setFilterDoctorIdList(List<String> filterDoctorIdList) {
         this.filterDoctorIdList = filterDoctorIdList;
     }
 
-    public String getHospitalId() {
-        return hospitalId;
-    }
-
-    public void setHospitalId(String hospitalId) {
-        this.hospitalId = hospitalId;
-    }
-
-    public String getIsDefault() {
-        return isDefault;
-    }
-
-    public void setIsDefault(String isDefault) {
-        this.isDefault = isDefault;
-    }
-
-    public String getOrganIdList() {
+    public List<Integer> getOrganIdList() {
         return organIdList;
     }
 
-    public void setOrganIdList(String organIdList) {
+    public void setOrganIdList(List<Integer> organIdList) {
         this.organIdList = organIdList;
     }
 
-    public String getPageNum() {
+    public Integer getPageNum() {
         return pageNum;
     }
 
-    public void setPageNum(String pageNum) {
+    public void setPageNum(Integer pageNum) {
         this.pageNum = pageNum;
     }
 
-    public String getPageSize() {
+    public Integer getPageSize() {
         return pageSize;
     }
 
-    public void setPageSize(String pageSize) {
+    public void setPageSize(Integer pageSize) {
         this.pageSize = pageSize;
     }
 
@@ -81,14 +63,6 @@ public class ReqDkDocList implements Serializable {
 
     public void setProfessionCode(String professionCode) {
         this.professionCode = professionCode;
-    }
-
-    public String getSearch() {
-        return search;
-    }
-
-    public void setSearch(String search) {
-        this.search = search;
     }
 
     public String getSearchParam() {
@@ -108,6 +82,86 @@ public class ReqDkDocList implements Serializable {
     }
 
     public static class ReqDKYLTList implements Serializable {
+        private int hospitalId;
+        private int serviceCode;
+        private String deptId;
+        private String professionCode;
+        private int pageSize;
+        private int pageNum;
+        private String search;
+        private int isDefault;
+        private List<String> filterDoctorIdList;
 
+        public int getHospitalId() {
+            return hospitalId;
+        }
+
+        public void setHospitalId(int hospitalId) {
+            this.hospitalId = hospitalId;
+        }
+
+        public int getServiceCode() {
+            return serviceCode;
+        }
+
+        public void setServiceCode(int serviceCode) {
+            this.serviceCode = serviceCode;
+        }
+
+        public String getDeptId() {
+            return deptId;
+        }
+
+        public void setDeptId(String deptId) {
+            this.deptId = deptId;
+        }
+
+        public String getProfessionCode() {
+            return professionCode;
+        }
+
+        public void setProfessionCode(String professionCode) {
+            this.professionCode = professionCode;
+        }
+
+        public int getPageSize() {
+            return pageSize;
+        }
+
+        public void setPageSize(int pageSize) {
+            this.pageSize = pageSize;
+        }
+
+        public int getPageNum() {
+            return pageNum;
+        }
+
+        public void setPageNum(int pageNum) {
+            this.pageNum = pageNum;
+        }
+
+        public String getSearch() {
+            return search;
+        }
+
+        public void setSearch(String search) {
+            this.search = search;
+        }
+
+        public int getIsDefault() {
+            return isDefault;
+        }
+
+        public void setIsDefault(int isDefault) {
+            this.isDefault = isDefault;
+        }
+
+        public List<String> getFilterDoctorIdList() {
+            return filterDoctorIdList;
+        }
+
+        public void setFilterDoctorIdList(List<String> filterDoctorIdList) {
+            this.filterDoctorIdList = filterDoctorIdList;
+        }
     }
 }

@@ -7,26 +7,26 @@ import java.io.Serializable;
  */
 public class HotcityResEntity implements Serializable {
 
-    private String id;
-    private String parentId;
+    private int id;
+    private int parentId;
     private String regionId;
     private String regionName;
     private String regionParentId;
-    private String regionType;
+    private int regionType;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 
-    public String getParentId() {
+    public int getParentId() {
         return parentId;
     }
 
-    public void setParentId(String parentId) {
+    public void setParentId(int parentId) {
         this.parentId = parentId;
     }
 
@@ -54,11 +54,11 @@ public class HotcityResEntity implements Serializable {
         this.regionParentId = regionParentId;
     }
 
-    public String getRegionType() {
+    public int getRegionType() {
         return regionType;
     }
 
-    public void setRegionType(String regionType) {
+    public void setRegionType(int regionType) {
         this.regionType = regionType;
     }
 }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class ProvinceEntityV2 implements Serializable {
 
     private String provinceCode;
-    private String provinceId;
+    private int provinceId;
     private String provinceName;
 
     public String getProvinceCode() {
@@ -19,11 +19,11 @@ public class ProvinceEntityV2 implements Serializable {
         this.provinceCode = provinceCode;
     }
 
-    public String getProvinceId() {
+    public int getProvinceId() {
         return provinceId;
     }
 
-    public void setProvinceId(String provinceId) {
+    public void setProvinceId(int provinceId) {
         this.provinceId = provinceId;
     }
 
