@@ -42,9 +42,9 @@ public class BHExpertCardInfoPresenter extends BasePresenter implements IExpertC
         // Each failure path calls error() once, then drops the response. The stream then ends
         // without emitting, so no fill call and no onNext happen for that request.
         mUserModule.getExpertCardV2(doctorId,currentDoctorId)
-                .filter(new Predicate<ResponseBody<ExpertCardEntityV2>>() {
+                .filter(new Predicate<ResponseBody<ExpertCardEntity>>() {
                     @Override
-                    public boolean test(ResponseBody<ExpertCardEntityV2> body) throws Exception {
+                    public boolean test(ResponseBody<ExpertCardEntity> body) throws Exception {
                         // The code check runs before the data check, so a non-200 reply reports
                         // error() only once and never reaches the null-data test.
                         if(body.getCode() == 200){
@@ -54,9 +54,9 @@ public class BHExpertCardInfoPresenter extends BasePresenter implements IExpertC
                         return false;
                     }
                 })
-                .filter(new Predicate<ResponseBody<ExpertCardEntityV2>>() {
+                .filter(new Predicate<ResponseBody<ExpertCardEntity>>() {
                     @Override
-                    public boolean test(ResponseBody<ExpertCardEntityV2> body) throws Exception {
+                    public boolean test(ResponseBody<ExpertCardEntity> body) throws Exception {
                         // Guards map() below, which would otherwise emit a null item.
                         if(null==body.getData()){
                             mExpertCardInfoView.error();
@@ -65,9 +65,9 @@ public class BHExpertCardInfoPresenter extends BasePresenter implements IExpertC
                         return true;
                     }
                 })
-                .map(new Function<ResponseBody<ExpertCardEntityV2>, ExpertCardEntityV2>() {
+                .map(new Function<ResponseBody<ExpertCardEntity>, ExpertCardEntity>() {
                     @Override
-                    public ExpertCardEntityV2 apply(ResponseBody<ExpertCardEntityV2> expertCardEntityResponseBody) throws Exception {
+                    public ExpertCardEntity apply(ResponseBody<ExpertCardEntity> expertCardEntityResponseBody) throws Exception {
                         return expertCardEntityResponseBody.getData();
                     }
                 })
