@@ -10,6 +10,9 @@ public class PushNoticeEntity implements Serializable {
     private String content;
     private String sendTime;
     private String title;
+    /** 附加信息，JSON 文本（orderType、businessCode、mainId） */
+    private String extraStr;
+    private PushOrderEntity pushOrderEntity;
 
     public String getContent() {
         return content;
@@ -33,5 +36,21 @@ public class PushNoticeEntity implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getExtraStr() {
+        return extraStr;
+    }
+
+    public void setExtraStr(String extraStr) {
+        this.extraStr = extraStr;
+    }
+
+    public PushOrderEntity getPushOrderEntity() {
+        return pushOrderEntity;
+    }
+
+    public void setPushOrderEntity(PushOrderEntity pushOrderEntity) {
+        this.pushOrderEntity = pushOrderEntity;
     }
 }
