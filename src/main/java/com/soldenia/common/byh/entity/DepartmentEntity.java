@@ -7,20 +7,20 @@ import java.io.Serializable;
  */
 public class DepartmentEntity implements Serializable {
 
-    private String id;
+    private int id;
     private String name;
     private String backgroundResource;
-    private String hospitalId;
+    private int hospitalId;
     private String standardSecondDepName;
-    private String stdFirstDepId;
-    private String stdSecondDepId;
+    private int stdFirstDepId;
+    private int stdSecondDepId;
     private String textColor;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 
@@ -40,11 +40,11 @@ public class DepartmentEntity implements Serializable {
         this.backgroundResource = backgroundResource;
     }
 
-    public String getHospitalId() {
+    public int getHospitalId() {
         return hospitalId;
     }
 
-    public void setHospitalId(String hospitalId) {
+    public void setHospitalId(int hospitalId) {
         this.hospitalId = hospitalId;
     }
 
@@ -56,19 +56,19 @@ public class DepartmentEntity implements Serializable {
         this.standardSecondDepName = standardSecondDepName;
     }
 
-    public String getStdFirstDepId() {
+    public int getStdFirstDepId() {
         return stdFirstDepId;
     }
 
-    public void setStdFirstDepId(String stdFirstDepId) {
+    public void setStdFirstDepId(int stdFirstDepId) {
         this.stdFirstDepId = stdFirstDepId;
     }
 
-    public String getStdSecondDepId() {
+    public int getStdSecondDepId() {
         return stdSecondDepId;
     }
 
-    public void setStdSecondDepId(String stdSecondDepId) {
+    public void setStdSecondDepId(int stdSecondDepId) {
         this.stdSecondDepId = stdSecondDepId;
     }
 

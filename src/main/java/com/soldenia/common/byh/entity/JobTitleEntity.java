@@ -9,6 +9,7 @@ public class JobTitleEntity implements Serializable {
 
     private String dicCode;
     private String dicName;
+    private String parentCode;
 
     public String getDicCode() {
         return dicCode;
@@ -24,5 +25,13 @@ public class JobTitleEntity implements Serializable {
 
     public void setDicName(String dicName) {
         this.dicName = dicName;
+    }
+
+    public String getParentCode() {
+        return parentCode;
+    }
+
+    public void setParentCode(String parentCode) {
+        this.parentCode = parentCode;
     }
 }

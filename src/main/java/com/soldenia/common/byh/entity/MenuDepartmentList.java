@@ -1,5 +1,6 @@
 package com.soldenia.common.byh.entity;
 
+import java.util.List;
 import java.io.Serializable;
 
 /**
@@ -8,14 +9,14 @@ import java.io.Serializable;
 public class MenuDepartmentList implements Serializable {
 
     private String displayName;
-    private String hospitalDepartmentList;
+    private List<DepartmentEntity> hospitalDepartmentList;
     private String iconUrl;
-    private String id;
+    private int id;
     private String remark;
     private String shortName;
-    private String standardSecondDepartmentList;
-    private String status;
-    private String isClicked;
+    private List<DepartmentEntity> standardSecondDepartmentList;
+    private int status;
+    private boolean isClicked;
 
     public String getDisplayName() {
         return displayName;
@@ -25,11 +26,11 @@ public class MenuDepartmentList implements Serializable {
         this.displayName = displayName;
     }
 
-    public String getHospitalDepartmentList() {
+    public List<DepartmentEntity> getHospitalDepartmentList() {
         return hospitalDepartmentList;
     }
 
-    public void setHospitalDepartmentList(String hospitalDepartmentList) {
+    public void setHospitalDepartmentList(List<DepartmentEntity> hospitalDepartmentList) {
         this.hospitalDepartmentList = hospitalDepartmentList;
     }
 
@@ -41,11 +42,11 @@ public class MenuDepartmentList implements Serializable {
         this.iconUrl = iconUrl;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 
@@ -65,27 +66,27 @@ public class MenuDepartmentList implements Serializable {
         this.shortName = shortName;
     }
 
-    public String getStandardSecondDepartmentList() {
+    public List<DepartmentEntity> getStandardSecondDepartmentList() {
         return standardSecondDepartmentList;
     }
 
-    public void setStandardSecondDepartmentList(String standardSecondDepartmentList) {
+    public void setStandardSecondDepartmentList(List<DepartmentEntity> standardSecondDepartmentList) {
         this.standardSecondDepartmentList = standardSecondDepartmentList;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 
-    public String getIsClicked() {
+    public boolean isClicked() {
         return isClicked;
     }
 
-    public void setIsClicked(String isClicked) {
+    public void setClicked(boolean isClicked) {
         this.isClicked = isClicked;
     }
 }

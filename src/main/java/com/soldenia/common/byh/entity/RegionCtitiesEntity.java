@@ -8,15 +8,15 @@ import java.util.List;
  */
 public class RegionCtitiesEntity implements Serializable {
 
-    private String code;
+    private int code;
     private String msg;
     private List<ResultBean> result;
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 
-    public void setCode(String code) {
+    public void setCode(int code) {
         this.code = code;
     }
 

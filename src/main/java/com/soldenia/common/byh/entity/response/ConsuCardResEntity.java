@@ -10,7 +10,7 @@ public class ConsuCardResEntity implements Serializable {
     private String birth;
     private String cardId;
     private String cardNo;
-    private String gender;
+    private int gender;
     private String patientId;
     private String mobileNumber;
 
@@ -38,11 +38,11 @@ public class ConsuCardResEntity implements Serializable {
         this.cardNo = cardNo;
     }
 
-    public String getGender() {
+    public int getGender() {
         return gender;
     }
 
-    public void setGender(String gender) {
+    public void setGender(int gender) {
         this.gender = gender;
     }
 

@@ -10,6 +10,7 @@ import java.lang.reflect.Modifier;
 public class LoginSuccess implements Serializable {
 
     private String accountId;
+    private int id;
     private int accountStatus;
     private String appCode;
     private String areaCode;
@@ -444,5 +445,13 @@ public class LoginSuccess implements Serializable {
         public void setWorkOrganCode(String workOrganCode) {
             this.workOrganCode = workOrganCode;
         }
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 }

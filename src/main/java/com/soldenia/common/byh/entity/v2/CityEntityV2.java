@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class CityEntityV2 implements Serializable {
 
     private String cityCode;
-    private String cityId;
+    private int cityId;
     private String cityName;
 
     public String getCityCode() {
@@ -19,11 +19,11 @@ public class CityEntityV2 implements Serializable {
         this.cityCode = cityCode;
     }
 
-    public String getCityId() {
+    public int getCityId() {
         return cityId;
     }
 
-    public void setCityId(String cityId) {
+    public void setCityId(int cityId) {
         this.cityId = cityId;
     }
 

@@ -1,5 +1,6 @@
 package com.soldenia.common.byh.entity.v2;
 
+import java.util.List;
 import java.io.Serializable;
 
 /**
@@ -7,15 +8,15 @@ import java.io.Serializable;
  */
 public class HospitalDepEntityV2 implements Serializable {
 
-    private String deptList;
+    private List<HospitalDepsmallEntityV2> deptList;
     private String displayName;
     private String standDeptId;
 
-    public String getDeptList() {
+    public List<HospitalDepsmallEntityV2> getDeptList() {
         return deptList;
     }
 
-    public void setDeptList(String deptList) {
+    public void setDeptList(List<HospitalDepsmallEntityV2> deptList) {
         this.deptList = deptList;
     }
 

@@ -13,7 +13,7 @@ public class HospitalDepsmallEntityV2 implements Serializable {
     private String firstDeptName;
     private String secondDeptId;
     private String secondDeptName;
-    private String organId;
+    private Integer organId;
 
     public String getDeptId() {
         return deptId;
@@ -63,11 +63,11 @@ public class HospitalDepsmallEntityV2 implements Serializable {
         this.secondDeptName = secondDeptName;
     }
 
-    public String getOrganId() {
+    public Integer getOrganId() {
         return organId;
     }
 
-    public void setOrganId(String organId) {
+    public void setOrganId(Integer organId) {
         this.organId = organId;
     }
 }

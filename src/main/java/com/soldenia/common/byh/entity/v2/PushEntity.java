@@ -1,5 +1,6 @@
 package com.soldenia.common.byh.entity.v2;
 
+import java.util.List;
 import java.io.Serializable;
 
 /**
@@ -7,13 +8,13 @@ import java.io.Serializable;
  */
 public class PushEntity<T> implements Serializable {
 
-    private String msgList;
+    private List<PushNoticeEntity> msgList;
 
-    public String getMsgList() {
+    public List<PushNoticeEntity> getMsgList() {
         return msgList;
     }
 
-    public void setMsgList(String msgList) {
+    public void setMsgList(List<PushNoticeEntity> msgList) {
         this.msgList = msgList;
     }
 }
