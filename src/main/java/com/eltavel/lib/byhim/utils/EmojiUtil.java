@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.soldenia.common.R;
+import com.soldenia.util.common.DisplayUtil;
 
 import java.util.ArrayList;
 import java.util.List;
