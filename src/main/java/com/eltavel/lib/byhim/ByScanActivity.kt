@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import cn.finalteam.galleryfinal.GalleryFinal
 import cn.finalteam.galleryfinal.model.PhotoInfo
 import com.alibaba.android.arouter.launcher.ARouter
-import com.eltavel.lib.byhim.utils.util.ext.UriUtils
+import com.eltavel.lib.byhim.utils.util.ext.getListQueryParameter
 import com.eltavel.lib.byhim.widget.ByScanView
 import com.soldenia.common.byh.util.ToastUtils
 import com.soldenia.common.util.StringUtil
@@ -36,8 +36,7 @@ class ByScanActivity : AppCompatActivity() {
         // Policy links open the policy detail page. The list holds id and classify in that order,
         // and they must parse as Long and Int.
         if (hasPolicy(result)) {//如果是政策
-            val queryParameters = UriUtils.getListQueryParameter(
-                result,
+            val queryParameters = result.getListQueryParameter(
                 "id",
                 "classify"
             )

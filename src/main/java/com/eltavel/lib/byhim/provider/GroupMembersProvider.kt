@@ -24,7 +24,7 @@ class GroupMembersProvider : IGroupMembers {
      */
     var mImModule: ImMsgModule = ImMsgImplModule()
 
-    override fun reqMembers(groupReqData: GroupReqData): Observable<ResponseBody<MembersPageBean>>? {
-         return null
+    override fun reqMembers(groupReqData: GroupReqData): Observable<ResponseBody<MembersPageBean>> {
+         return mImModule.reqGroupMembersByPage(groupReqData.groupId, null, groupReqData.page, groupReqData.size, groupReqData.searchName)
     }
 }
