@@ -14,6 +14,7 @@ import com.eltavel.lib.byhim.bean.CallMsg;
 import com.eltavel.lib.byhim.dk_imChat.dk_trtc.MeetingMainActivity;
 import com.eltavel.lib.byhim.dk_imChat.dk_trtc.impl.TRTCMeeting;
 import com.eltavel.lib.byhim.dk_imChat.dk_trtc.impl.TRTCMeetingCallback;
+import com.eltavel.module.onlineoutser.utils.FloatServiceHelpter;
 import com.soldenia.common.byh.event.ByhCommEvent;
 import com.soldenia.common.byh.util.AppUtils;
 import com.tencent.rtmp.ui.TXCloudVideoView;
