@@ -10,24 +10,19 @@ class ConversationProvider : IConvsationProvider {
 
     }
 
-    override fun getConvName(): String? {
-        // Falls back to a fixed group-chat label when chatExtraBean has no name.
-        return RongUtil.getInstance().chatExtraBean.name ?: "群组聊天"
-    }
-
-    override fun getConvIcon(): String? {
-       return RongUtil.getInstance().chatExtraBean.headerPortrait ?: null
-    }
-
     /**
-     * Setters write into the shared RongUtil chatExtraBean, so later getters read back these
-     * values.
+     * Reads and writes go to the shared RongUtil chatExtraBean, so a value set here is read back
+     * by later gets. Falls back to a fixed group-chat label when chatExtraBean has no name.
      */
-    override fun setConvName(title: String?) {
-        RongUtil.getInstance().chatExtraBean.name = title
-    }
+    override var convName: String
+        get() = RongUtil.getInstance().chatExtraBean.name ?: "群组聊天"
+        set(title) {
+            RongUtil.getInstance().chatExtraBean.name = title
+        }
 
-    override fun setConvIcon(icon: String?) {
-        RongUtil.getInstance().chatExtraBean.headerPortrait = icon
-    }
+    override var convIcon: String
+        get() = RongUtil.getInstance().chatExtraBean.headerPortrait ?: ""
+        set(icon) {
+            RongUtil.getInstance().chatExtraBean.headerPortrait = icon
+        }
 }
