@@ -116,7 +116,7 @@ HANDWRITTEN=$(cd "$SRC" && find . -name R.java -printf '%h\n' | sed 's#^\./##; s
   grep -rhoE '\b([a-z_][a-z_0-9]*\.)+R\.(id|layout|string|color|drawable|mipmap|dimen|style|styleable|attr|anim|array|bool|integer|menu|raw|xml|id_2)\.' "$SRC" \
     | sed -E 's/\.R\.[a-z_0-9]+\.$//'
   grep -rlE '(^|[^.A-Za-z0-9_])R\.(id|layout|string|color|drawable|mipmap|dimen|style|styleable|attr|anim|array|bool|integer|menu|raw|xml|id_2)\.' "$SRC" "$BASE/stubs" \
-    | xargs grep -LE '^import ([a-z_][a-z_0-9]*\.)+R(\.[a-z_0-9]+)*;?\s*$' | xargs -r sed -n -E 's/^package ([a-z_0-9.]+);?.*/\1/p'
+    | { xargs grep -LE '^import ([a-z_][a-z_0-9]*\.)+R(\.[a-z_0-9]+)*;?\s*$' || true; } | xargs -r sed -n -E 's/^package ([a-z_0-9.]+);?.*/\1/p'
   echo "$APP_PKG"
 } | grep -v '^android$' | sort -u | grep -vxF -f <(echo "$HANDWRITTEN") > "$OUT/r-packages.txt"
 
