@@ -56,6 +56,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mIsUseEmpty = true;
     private boolean mHeadAndEmptyEnable;
     private boolean mFootAndEmptyEnable;
+    private boolean mFooterViewAsFlow;
 
     private RecyclerView mRecyclerView;
     private OnItemClickListener mOnItemClickListener;
@@ -398,7 +399,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 @Override
                 public int getSpanSize(int position) {
                     int type = getItemViewType(position);
-                    if (isFixedViewType(type)) {
+                    if (isFixedViewType(type) && !(type == FOOTER_VIEW && mFooterViewAsFlow)) {
                         return gridManager.getSpanCount();
                     }
                     return old != null ? old.getSpanSize(position) : 1;
@@ -410,7 +411,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onViewAttachedToWindow(@NonNull K holder) {
         super.onViewAttachedToWindow(holder);
-        if (isFixedViewType(holder.getItemViewType())) {
+        int type = holder.getItemViewType();
+        if (isFixedViewType(type) && !(type == FOOTER_VIEW && mFooterViewAsFlow)) {
             ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
             if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
                 ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(true);
@@ -649,6 +651,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setHeaderAndEmpty(boolean isHeadAndEmpty) {
         setHeaderFooterEmpty(isHeadAndEmpty, false);
+    }
+
+    /** With true the footer takes one cell of a grid after the items instead of a whole row. */
+    public void setFooterViewAsFlow(boolean footerViewAsFlow) {
+        mFooterViewAsFlow = footerViewAsFlow;
     }
 
     public void setHeaderFooterEmpty(boolean isHeadAndEmpty, boolean isFootAndEmpty) {

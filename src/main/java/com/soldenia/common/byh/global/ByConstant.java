@@ -22,10 +22,7 @@ public class ByConstant {
     public static final String GROUPCONSU_ORDERID = "GROUPCONSU_ORDERID";//会诊ID
     public static final String GROUPCONSU_CONVERSATIONID = "GROUPCONSU_CONVERSATIONID";//会话ID
 
-    /**
-     * Not final, so any caller can reassign it; readers get the last written value.
-     */
-    public static int NORMAL_GROUP_CHAT = 2;//普通群聊
+    public static final int NORMAL_GROUP_CHAT = 2;//普通群聊
     public static final String GROUP_NAME_CONSU = "GROUP_NAME_CONSU";//群名称
     public static final String PATIENT_ID_KEY = "PATIENT_ID_KEY";//患者ID
     public static final String ADMISSTION_ID_KEY = "ADMISSTION_ID_KEY";//住院ID
