@@ -120,12 +120,13 @@ HANDWRITTEN=$(cd "$SRC" && find . -name R.java -printf '%h\n' | sed 's#^\./##; s
   echo "$APP_PKG"
 } | grep -v '^android$' | sort -u | grep -vxF -f <(echo "$HANDWRITTEN") > "$OUT/r-packages.txt"
 
-# the ids that the code reads as R.id_2.<name>: the R classes hold them in a nested id_2 as well
-grep -rhoE '\bR\.id_2\.[A-Za-z0-9_]+' "$SRC" | sed 's/.*\.//' | sort -u > "$OUT/id2-names.txt"
+# the ids that the code reads as R.id_2.<name> or R.ViewIds.<name>: the R classes hold them in those
+# nested classes as well ("<class> <name>" a line)
+grep -rhoE '\bR\.(id_2|ViewIds)\.[A-Za-z0-9_]+' "$SRC" | sed -E 's/^R\.([A-Za-z0-9_]+)\./\1 /' | sort -u > "$OUT/id-aliases.txt"
 
 rjava() { local dir="$GEN/${1//.//}"; mkdir -p "$dir"; echo "$dir/R.java"; }
 while read -r p; do
-  awk -v pkg="$p" -v id2="$OUT/id2-names.txt" -f "$BASE/tools/rgen.awk" "$OUT/R.txt" > "$(rjava "$p")"
+  awk -v pkg="$p" -v aliases="$OUT/id-aliases.txt" -f "$BASE/tools/rgen.awk" "$OUT/R.txt" > "$(rjava "$p")"
 done < "$OUT/r-packages.txt"
 for entry in "${LIBS[@]}"; do
   p=${entry%%$'\t'*}; rtxt=${entry#*$'\t'}

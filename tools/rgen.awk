@@ -1,11 +1,12 @@
 # Writes R.java for one package from aapt's R.txt (--output-text-symbols).
-#   awk -v pkg=P [-v id2=NAMES] -f rgen.awk APP_R.txt                 -> every symbol (app packages)
+#   awk -v pkg=P [-v aliases=FILE] -f rgen.awk APP_R.txt              -> every symbol (app packages)
 #   awk -v pkg=P -v filtered=1 -f rgen.awk LIB_R.txt APP_R.txt         -> only the library's own symbols
 # Values always come from the app's R.txt, so every package sees the same ids as resources.ap_.
-# The ids named in the file id2 are written a second time in a nested class id_2, with the same values.
+# The ids named in the file aliases ("<class> <name>" a line: id_2 or ViewIds, as the code reads them) are
+# written a second time in that nested class, with the same values.
 # android:lStar (API 31) can't be linked against framework-res 29: the build gives its styleable slot an
 # app attribute, lStarSlot, and the field keeps the name androidx.core reads.
-BEGIN { if (id2 != "") while ((getline n < id2) > 0) wantid2[n] = 1 }
+BEGIN { if (aliases != "") while ((getline l < aliases) > 0) { split(l, a, " "); alias[a[2]] = alias[a[2]] " " a[1] } }
 filtered && FNR == NR { want[$2 " " $3] = 1; next }
 {
   type = $2; name = $3
@@ -17,7 +18,10 @@ filtered && FNR == NR { want[$2 " " $3] = 1; next }
   else decl = "public static final int " name " = " val ";"
   if (!(type in body)) { order[++n] = type; body[type] = "" }
   body[type] = body[type] "    " decl "\n"
-  if (type == "id" && (name in wantid2)) body2 = body2 "    " decl "\n"
+  if (type == "id" && (name in alias)) {
+    k = split(alias[name], cls, " ")
+    for (j = 1; j <= k; j++) { if (!(cls[j] in abody)) aorder[++na] = cls[j]; abody[cls[j]] = abody[cls[j]] "    " decl "\n" }
+  }
 }
 END {
   if (filtered && missing != "") for (k in want) if (!(k in seen)) print pkg " " k >> missing
@@ -31,10 +35,10 @@ END {
     printf "%s", body[t]
     print "  }"
   }
-  if (body2 != "") {
-    print "  public static final class id_2 {"
-    print "    private id_2() {}"
-    printf "%s", body2
+  for (i = 1; i <= na; i++) {
+    print "  public static final class " aorder[i] " {"
+    print "    private " aorder[i] "() {}"
+    printf "%s", abody[aorder[i]]
     print "  }"
   }
   print "}"
