@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Run by exec-maven-plugin in generate-sources.
-#  1. copies src/main/java, less the files listed in build-excludes.txt, to target/build-src (the sources
-#     that kotlinc and javac compile);
+#  1. copies src/main/java and src/test/java, less the files listed in build-excludes.txt, to
+#     target/build-src and target/build-test-src (the sources that kotlinc and javac compile);
 #  2. explodes every AAR listed in target/aars.txt / target/test-aars.txt (Maven's resolution order) into
 #     target/aars/<name>/ and unzips their classes into target/classes (test AARs: target/test-classes);
 #  3. links src/main/res, stubs-res and every AAR's res/ with Debian's aapt against framework-res.apk;
@@ -12,11 +12,17 @@ set -euo pipefail
 BASE=$1; TARGET=$2; FRAMEWORK=$3
 SRC=$BASE/src/main/java
 
-# 1. the sources in the build
-rm -rf "$TARGET/build-src"; mkdir -p "$TARGET/build-src"
-(cd "$SRC" && find . -type f \( -name '*.java' -o -name '*.kt' \) -printf '%P\n' \
-  | grep -vxF -f <(grep -v '^\s*\(#\|$\)' "$BASE/build-excludes.txt" 2>/dev/null || true) \
-  | tar -cf - -T -) | tar -xf - -C "$TARGET/build-src"
+# 1. the sources in the build: src/main/java and src/test/java less the files build-excludes.txt lists
+#    (paths from the project's root)
+EXCLUDES=$(grep -v '^\s*\(#\|$\)' "$BASE/build-excludes.txt" 2>/dev/null || true)
+copy_sources() { # $1 = source root under BASE, $2 = copy
+  rm -rf "$2"; mkdir -p "$2"
+  [ -d "$BASE/$1" ] || return 0
+  (cd "$BASE/$1" && find . -type f \( -name '*.java' -o -name '*.kt' \) -printf "$1/%P\n" \
+    | grep -vxF -f <(echo "$EXCLUDES") | sed "s#^$1/##" | tar -cf - -T -) | tar -xf - -C "$2"
+}
+copy_sources src/main/java "$TARGET/build-src"
+copy_sources src/test/java "$TARGET/build-test-src"
 echo "android-res: $(find "$TARGET/build-src" -type f | wc -l) of $(find "$SRC" -type f \( -name '*.java' -o -name '*.kt' \) | wc -l) source files in the build"
 
 # aapt2-era AARs use syntax Debian's aapt (aapt1) rejects: rewrite our exploded copy
