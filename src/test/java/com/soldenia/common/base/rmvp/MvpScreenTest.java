@@ -16,7 +16,9 @@ import com.eltavel.module.onlineoutser.ui.activity.TeamReferralDetailActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.soldenia.common.byh.BHGsonConvertFactory;
+import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.util.SwitchUrlUtil;
+import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.common.http.RetrofitHelpr;
 import com.soldenia.util.common.SPUtils;
 import com.soldenia.util.common.byh.JSONUtils;
@@ -41,7 +43,8 @@ import backend.Backend;
  * A screen on rmvp.MvpActivity (the team referral details) through its presenter, the Retrofit call,
  * a ResponseBody answer of the backend stand-in and the ProgressObserver that shows and hides the
  * page's loading dialog. Until SpecialApplication is in the build, the test does the part of its
- * onCreate this screen needs: the "base.url" setting pointed at the stand-in, and Retrofit on it.
+ * onCreate this screen needs (the "base.url" setting pointed at the stand-in, and Retrofit on it) and
+ * stores a login as the login screen does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -58,6 +61,10 @@ public class MvpScreenTest {
         ArrayList<SwitchEntity> urls = new ArrayList<>();
         urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
         SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
+        // a signed-in doctor of the seed hospital: the app code its paths carry
+        LoginSuccess login = new LoginSuccess();
+        login.setAppCode("BYH");
+        VertifyDataUtil.getInstance(app).setLoginData(login);
         String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
         RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
         RetrofitHelpr.getInstance().createRetrofit(url);
