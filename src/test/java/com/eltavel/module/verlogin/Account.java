@@ -1,0 +1,147 @@
+package com.eltavel.module.verlogin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.soldenia.common.byh.entity.response.LoginSuccess;
+import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.doctor.launch.HostApplication;
+import com.soldenia.doctor.launch.Screens;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import backend.Store;
+
+/** What the login tests share: their own doctor in the backend stand-in, the captcha and SMS the backend "sent", waiting for answers. */
+final class Account {
+
+    private static int next = 100;
+
+    private Account() {
+    }
+
+    static Store store() {
+        return HostApplication.backend().store;
+    }
+
+    /** A doctor of the seed's hospital with a phone of its own, so one test's changes don't reach another. */
+    static JsonObject newDoctor(String password, int accountStatus) {
+        JsonObject seed = store().find("doctors", "doctorId", "70001");
+        JsonObject d = seed.deepCopy();
+        int n;
+        synchronized (Account.class) {
+            n = next++;
+        }
+        d.addProperty("accountId", String.valueOf(51000 + n));
+        d.addProperty("userId", String.valueOf(61000 + n));
+        d.addProperty("doctorId", String.valueOf(71000 + n));
+        d.addProperty("phone", "139" + String.format("%08d", n));
+        d.addProperty("password", password);
+        d.addProperty("accountStatus", accountStatus);
+        store().add("doctors", d);
+        return d;
+    }
+
+    /** The text of the newest captcha the backend drew. */
+    static String lastCaptcha() {
+        synchronized (store().captchas) {
+            String text = null;
+            for (Map.Entry<String, String> e : store().captchas.entrySet()) {
+                text = e.getValue();
+            }
+            return text;
+        }
+    }
+
+    static int captchaCount() {
+        synchronized (store().captchas) {
+            return store().captchas.size();
+        }
+    }
+
+    /** The SMS code the backend sent to the phone, or null. */
+    static String smsCode(String phone) {
+        for (String[] sent : store().smsCodes.values()) {
+            if (sent[0].equals(phone)) {
+                return sent[1];
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper until the condition holds (background calls answer meanwhile); false after 10 s. */
+    static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Screens.settle(100);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The activities started since the last call, by class name. */
+    static List<String> started() {
+        List<String> out = new ArrayList<>();
+        Intent i;
+        while ((i = Screens.nextStarted()) != null) {
+            out.add(i.getComponent() == null ? String.valueOf(i.getAction()) : i.getComponent().getClassName());
+        }
+        return out;
+    }
+
+    static Intent nextStartedOf(Class<? extends Activity> cls) {
+        Intent i;
+        while ((i = Screens.nextStarted()) != null) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
+                return i;
+            }
+        }
+        return null;
+    }
+
+    static LoginSuccess storedLogin() {
+        Context app = RuntimeEnvironment.getApplication();
+        return VertifyDataUtil.getInstance(app).getLoginData();
+    }
+
+    /** Whether the stored login holds a session the backend knows, for that doctor. */
+    static boolean loggedInAs(JsonObject doctor) {
+        LoginSuccess login = storedLogin();
+        if (login == null || login.getToken() == null) {
+            return false;
+        }
+        JsonObject session = store().sessions.get(login.getToken());
+        return session == doctor;
+    }
+
+    /** Logs the doctor in through the backend and stores the answer as the app does after a login. */
+    static void signIn(JsonObject doctor) throws Exception {
+        LoginSuccess login = new com.google.gson.Gson().fromJson(
+                Http.post("cloud/doctoruser/cloudaccount/login",
+                        "{\"accountNo\":\"" + doctor.get("phone").getAsString() + "\",\"password\":\""
+                                + doctor.get("password").getAsString() + "\"}").get("data"), LoginSuccess.class);
+        VertifyDataUtil.getInstance(RuntimeEnvironment.getApplication()).setLoginData(login);
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+    }
+
+    static Backend backend() {
+        return HostApplication.backend();
+    }
+}

@@ -1,0 +1,134 @@
+package com.eltavel.module.verlogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.eltavel.module.verlogin.fragment.CertifyOkFragment;
+import com.eltavel.module.verlogin.fragment.ProfesCertifyFragment;
+import com.google.gson.JsonObject;
+import com.soldenia.common.byh.event.ByhCommEvent;
+import com.soldenia.doctor.launch.HostApplication;
+import com.soldenia.doctor.launch.Screens;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.Collections;
+
+import me.yokeyword.fragmentation.SupportActivity;
+
+/**
+ * J12: certify as a doctor. Route /VerloginRouter/verification/ProfesCertifyActivity (where a
+ * login of an account with no certification goes) -> ProfesCertifyFragment: head image through
+ * UpHeadIconActivity and the certificate uploaded (UpFilePresent -> backend file store), name and
+ * ID card checked (VerifyPresenter) and saved (PersonInfoPresent.saveCertifyInfo) -> under review.
+ * A picked picture reaches the screens as the picker dialog posts it (ByhCommEvent.UploadImg).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public class CertifyTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** A 1x1 PNG, what the camera or album hands back. */
+    private String picture(String name) throws Exception {
+        File f = tmp.newFile(name);
+        Files.write(f.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        return f.getAbsolutePath();
+    }
+
+    private static ProfesCertifyActivity openForm(JsonObject doctor) throws Exception {
+        Account.signIn(doctor);
+        Account.started();
+        ARouter.getInstance().build("/VerloginRouter/verification/ProfesCertifyActivity").navigation();
+        ProfesCertifyActivity a = (ProfesCertifyActivity) Screens.open(Account.nextStartedOf(ProfesCertifyActivity.class));
+        Screens.settle(300);
+        return a;
+    }
+
+    private void uploadHeadImage(ProfesCertifyActivity form) throws Exception {
+        Account.click(form, R.id.add_per_pic);
+        UpHeadIconActivity head = (UpHeadIconActivity) Screens.open(Account.nextStartedOf(UpHeadIconActivity.class));
+        int files = Account.store().table("files").size();
+        EventBus.getDefault().post(new ByhCommEvent.UploadImg(Collections.singletonList(picture("head.png")), R.id.vUploadImage));
+        assertTrue("head image stored", Account.waitFor(() -> Account.store().table("files").size() > files));
+        assertTrue(Account.waitFor(head::isFinishing));
+    }
+
+    @Test
+    public void aCompleteFormGoesToReview() throws Exception {
+        JsonObject doctor = Account.newDoctor("Pass1234", 2);
+        ProfesCertifyActivity form = openForm(doctor);
+        uploadHeadImage(form);
+        int files = Account.store().table("files").size();
+        EventBus.getDefault().post(new ByhCommEvent.UploadImg(Collections.singletonList(picture("licence.png")), R.id.add_certify));
+        assertTrue("licence stored", Account.waitFor(() -> Account.store().table("files").size() > files));
+        String licenceUrl = Account.store().table("files").get(files).get("url").getAsString();
+        Screens.settle(300);
+        Account.type(form, R.id.real_name_edt, "苏明远");
+        Account.type(form, R.id.idcardnum_edt, "11010519491231002X");
+        Account.type(form, R.id.id_his_num_edt, "H0327");
+
+        Account.click(form, R.id.ci_certify);
+
+        assertTrue("under review", Account.waitFor(() -> doctor.get("accountStatus").getAsInt() == 3));
+        assertEquals("11010519491231002X", doctor.get("idCardNo").getAsString());
+        assertEquals("苏明远", doctor.get("name").getAsString());
+        assertEquals("H0327", doctor.get("emplCode").getAsString());
+        assertEquals(licenceUrl, doctor.get("badgeUrl").getAsString());
+        assertTrue(Account.waitFor(() -> Account.storedLogin().getAccountStatus() == 3));
+        assertTrue("done page", Account.waitFor(() -> ((SupportActivity) form).getTopFragment() instanceof CertifyOkFragment));
+    }
+
+    @Test
+    public void withoutTheLicenceNothingIsSent() throws Exception {
+        JsonObject doctor = Account.newDoctor("Pass1234", 2);
+        ProfesCertifyActivity form = openForm(doctor);
+        uploadHeadImage(form);
+        Screens.settle(300);
+        Account.type(form, R.id.real_name_edt, "苏明远");
+        Account.type(form, R.id.idcardnum_edt, "11010519491231002X");
+        Account.type(form, R.id.id_his_num_edt, "H0327");
+
+        Account.click(form, R.id.ci_certify);
+        Screens.settle(500);
+
+        assertEquals(form.getString(R.string.verlogin_qingshangchuanzhiyezhengshu), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, doctor.get("accountStatus").getAsInt());
+        assertTrue(((SupportActivity) form).getTopFragment() instanceof ProfesCertifyFragment);
+    }
+
+    @Test
+    public void aWrongIdNumberIsRefusedBeforeSaving() throws Exception {
+        JsonObject doctor = Account.newDoctor("Pass1234", 2);
+        ProfesCertifyActivity form = openForm(doctor);
+        uploadHeadImage(form);
+        int files = Account.store().table("files").size();
+        EventBus.getDefault().post(new ByhCommEvent.UploadImg(Collections.singletonList(picture("licence.png")), R.id.add_certify));
+        assertTrue(Account.waitFor(() -> Account.store().table("files").size() > files));
+        Screens.settle(300);
+        Account.type(form, R.id.real_name_edt, "苏明远");
+        Account.type(form, R.id.idcardnum_edt, "110105194912310021");
+        Account.type(form, R.id.id_his_num_edt, "H0327");
+
+        Account.click(form, R.id.ci_certify);
+        Screens.settle(500);
+
+        assertEquals(form.getString(R.string.ver_idcard_err), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, doctor.get("accountStatus").getAsInt());
+    }
+}

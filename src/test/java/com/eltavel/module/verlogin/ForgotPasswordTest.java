@@ -1,0 +1,114 @@
+package com.eltavel.module.verlogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.soldenia.doctor.launch.HostApplication;
+import com.soldenia.doctor.launch.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J11: forgot password. PwdLoginActivity -> ForgetPassWordActivity (captcha, SMS code checked by
+ * ValidatePhoneAndCodePresent) -> ResetPasswordActivity (ForgetResetLoginPresent) -> backend; the
+ * new password then logs in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public class ForgotPasswordTest {
+
+    /** From the password login screen with the phone typed, to the code screen with the code sent. */
+    private static ForgetPassWordActivity codeSent(String phone) throws Exception {
+        PwdLoginActivity pwd = Robolectric.buildActivity(PwdLoginActivity.class).setup().get();
+        Account.started();
+        Account.type(pwd, R.id.edt_phonenum, phone);
+        Account.click(pwd, R.id.forget_pwd_tv);
+        Intent forget = Account.nextStartedOf(ForgetPassWordActivity.class);
+        assertEquals(phone, forget.getStringExtra("phoneNum"));
+        int captchas = Account.captchaCount();
+        ForgetPassWordActivity a = (ForgetPassWordActivity) Screens.open(forget);
+        assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
+        Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
+        Account.click(a, R.id.tv_vercode);
+        assertTrue("SMS sent", Account.waitFor(() -> Account.smsCode(phone) != null));
+        return a;
+    }
+
+    @Test
+    public void theCodeOpensResetAndTheNewPasswordLogsIn() throws Exception {
+        JsonObject doctor = Account.newDoctor("OldPass1", 5);
+        String phone = doctor.get("phone").getAsString();
+        ForgetPassWordActivity a = codeSent(phone);
+        Account.started();
+        Account.type(a, R.id.edt_vercode, Account.smsCode(phone));
+
+        Account.click(a, R.id.bt_submit);
+
+        Intent[] reset = new Intent[1];
+        assertTrue("reset screen", Account.waitFor(() -> (reset[0] = Account.nextStartedOf(ResetPasswordActivity.class)) != null));
+        ResetPasswordActivity r = (ResetPasswordActivity) Screens.open(reset[0]);
+        Account.type(r, R.id.edit_reset_pwd, "NewPass22");
+        Account.click(r, R.id.bt_nextstep);
+
+        assertTrue("password changed", Account.waitFor(() -> "NewPass22".equals(doctor.get("password").getAsString())));
+        assertTrue(Account.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()));
+        AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
+        done.getWindow().findViewById(R.id.ok_click_layout).performClick();
+        assertNotNull("back to password login", Account.nextStartedOf(PwdLoginActivity.class));
+        assertEquals("200", Http.post("cloud/doctoruser/cloudaccount/login",
+                "{\"accountNo\":\"" + phone + "\",\"password\":\"NewPass22\"}").get("code").getAsString());
+    }
+
+    @Test
+    public void aWrongCodeDoesNotOpenReset() throws Exception {
+        JsonObject doctor = Account.newDoctor("OldPass1", 5);
+        String phone = doctor.get("phone").getAsString();
+        ForgetPassWordActivity a = codeSent(phone);
+        Account.started();
+        Account.type(a, R.id.edt_vercode, Account.smsCode(phone).equals("000000") ? "111111" : "000000");
+
+        Account.click(a, R.id.bt_submit);
+
+        assertTrue(Account.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(Account.nextStartedOf(ResetPasswordActivity.class));
+        assertEquals("OldPass1", doctor.get("password").getAsString());
+    }
+
+    @Test
+    public void aTooShortPasswordIsNotSent() {
+        JsonObject doctor = Account.newDoctor("OldPass1", 5);
+        ResetPasswordActivity r = Robolectric.buildActivity(ResetPasswordActivity.class,
+                new Intent().putExtra("phoneNum", doctor.get("phone").getAsString())).setup().get();
+        Account.type(r, R.id.edit_reset_pwd, "12345");
+
+        Account.click(r, R.id.bt_nextstep);
+        Screens.settle(300);
+
+        assertEquals(r.getString(com.soldenia.common.R.string.commbyh_mimazhangduzuiduanwei6wei_zuizhangwei20wei), ShadowToast.getTextOfLatestToast());
+        assertEquals("OldPass1", doctor.get("password").getAsString());
+    }
+
+    @Test
+    public void submittingBeforeAskingForACodePrompts() {
+        JsonObject doctor = Account.newDoctor("OldPass1", 5);
+        ForgetPassWordActivity a = Robolectric.buildActivity(ForgetPassWordActivity.class,
+                new Intent().putExtra("phoneNum", doctor.get("phone").getAsString())).setup().get();
+        Account.type(a, R.id.edt_vercode, "123456");
+
+        Account.click(a, R.id.bt_submit);
+
+        assertEquals(a.getString(R.string.verlogin_qingxianfasongyanzhengma), ShadowToast.getTextOfLatestToast());
+    }
+}

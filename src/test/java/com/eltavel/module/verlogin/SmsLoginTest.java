@@ -1,0 +1,102 @@
+package com.eltavel.module.verlogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+
+import com.google.gson.JsonObject;
+import com.soldenia.doctor.launch.HostApplication;
+import com.soldenia.doctor.ui.workbh.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** J8: log in with an SMS code, the image captcha first (LoginActivity -> VerLoginPresent / LoginByVercodePresent -> backend). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public class SmsLoginTest {
+
+    /** Opens the login screen, enters the phone and the captcha it shows, and asks for the code. */
+    private static LoginActivity requestCode(String phone) {
+        int captchas = Account.captchaCount();
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertTrue("captcha drawn", Account.waitFor(() -> Account.captchaCount() > captchas));
+        Account.type(a, R.id.edt_phonenum, phone);
+        Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
+        Account.click(a, R.id.vercode_txt);
+        assertTrue("SMS sent", Account.waitFor(() -> Account.smsCode(phone) != null));
+        ((CheckBox) a.findViewById(R.id.mCheckBox)).setChecked(true);
+        return a;
+    }
+
+    @Test
+    public void theCodeSentToThePhoneLogsInAndOpensHome() {
+        JsonObject doctor = Account.newDoctor("Pass1234", 5);
+        String phone = doctor.get("phone").getAsString();
+        LoginActivity a = requestCode(phone);
+        Account.started();
+
+        Account.type(a, R.id.edt_vercode, Account.smsCode(phone));
+        Account.click(a, R.id.bt_login);
+
+        assertTrue("logged in", Account.waitFor(() -> Account.loggedInAs(doctor)));
+        assertTrue(Account.waitFor(a::isFinishing));
+        assertNotNull("home opened", Account.nextStartedOf(MainActivity.class));
+        assertEquals(phone, Account.storedLogin().getMobileNumber());
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndNothingIsStored() {
+        JsonObject doctor = Account.newDoctor("Pass1234", 5);
+        String phone = doctor.get("phone").getAsString();
+        LoginActivity a = requestCode(phone);
+        String sent = Account.smsCode(phone);
+        Account.started();
+
+        Account.type(a, R.id.edt_vercode, sent.equals("000000") ? "111111" : "000000");
+        Account.click(a, R.id.bt_login);
+
+        assertTrue(Account.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(Account.loggedInAs(doctor));
+        assertFalse(a.isFinishing());
+        assertNull(Account.nextStartedOf(MainActivity.class));
+    }
+
+    @Test
+    public void aWrongCaptchaSendsNoCode() {
+        JsonObject doctor = Account.newDoctor("Pass1234", 5);
+        String phone = doctor.get("phone").getAsString();
+        int captchas = Account.captchaCount();
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
+        Account.type(a, R.id.edt_phonenum, phone);
+        Account.type(a, R.id.et_iv_code, "0000");
+
+        Account.click(a, R.id.vercode_txt);
+
+        assertTrue(Account.waitFor(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(Account.smsCode(phone));
+    }
+
+    @Test
+    public void loggingInBeforeAskingForACodeOnlyPrompts() {
+        JsonObject doctor = Account.newDoctor("Pass1234", 5);
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((CheckBox) a.findViewById(R.id.mCheckBox)).setChecked(true);
+        Account.type(a, R.id.edt_phonenum, doctor.get("phone").getAsString());
+        Account.type(a, R.id.edt_vercode, "123456");
+
+        Account.click(a, R.id.bt_login);
+
+        assertEquals(a.getString(R.string.verlogin_qinghuoquyanzhengma), ShadowToast.getTextOfLatestToast());
+        assertFalse(Account.loggedInAs(doctor));
+    }
+}

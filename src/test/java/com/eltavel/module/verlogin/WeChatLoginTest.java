@@ -1,0 +1,99 @@
+package com.eltavel.module.verlogin;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import com.google.gson.JsonObject;
+import com.soldenia.doctor.launch.HostApplication;
+import com.soldenia.doctor.launch.Screens;
+import com.soldenia.doctor.ui.workbh.activity.MainActivity;
+import com.soldenia.doctor.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J10: WeChat login. WeChat's answer reaches WXEntryActivity (here handed to its onResp as the SDK
+ * does), which passes the auth code to the open LoginActivity -> WeixAuthPresent -> backend; a
+ * WeChat with no account goes to BindWeixActivity, which binds a phone by SMS code and logs in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public class WeChatLoginTest {
+
+    private static void weChatAnswers(String code) {
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, new Intent()).create().get();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        entry.onResp(resp);
+    }
+
+    @Test
+    public void aBoundWeChatLogsInAndOpensHome() {
+        JsonObject doctor = Account.newDoctor("Pass1234", 5);
+        doctor.addProperty("wechatCode", "wx-" + doctor.get("doctorId").getAsString());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Account.started();
+
+        weChatAnswers("wx-" + doctor.get("doctorId").getAsString());
+
+        assertTrue("logged in", Account.waitFor(() -> Account.loggedInAs(doctor)));
+        assertTrue("home opened", Account.waitFor(() -> Account.nextStartedOf(MainActivity.class) != null));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void aWeChatWithNoAccountBindsAPhoneByCodeThenLogsIn() throws Exception {
+        JsonObject doctor = Account.newDoctor("Pass1234", 5);
+        String phone = doctor.get("phone").getAsString();
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        Account.started();
+
+        weChatAnswers("wx-unknown-" + phone);
+
+        Intent[] bind = new Intent[1];
+        assertTrue("bind screen opened", Account.waitFor(() -> (bind[0] = Account.nextStartedOf(BindWeixActivity.class)) != null));
+        int captchas = Account.captchaCount();
+        BindWeixActivity a = (BindWeixActivity) Screens.open(bind[0]);
+        assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
+        Account.type(a, R.id.edt_phonenum, phone);
+        Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
+        Account.click(a, R.id.vercode_txt);
+        assertTrue("SMS sent", Account.waitFor(() -> Account.smsCode(phone) != null));
+        Account.type(a, R.id.edt_vercode, Account.smsCode(phone));
+
+        Account.click(a, R.id.bt_login);
+
+        assertTrue("logged in", Account.waitFor(() -> Account.loggedInAs(doctor)));
+        assertTrue(Account.waitFor(a::isFinishing));
+        assertNotNull("home opened", Account.nextStartedOf(MainActivity.class));
+    }
+
+    @Test
+    public void bindingWithAWrongCodeShowsTheError() throws Exception {
+        JsonObject doctor = Account.newDoctor("Pass1234", 5);
+        String phone = doctor.get("phone").getAsString();
+        int captchas = Account.captchaCount();
+        BindWeixActivity a = Robolectric.buildActivity(BindWeixActivity.class).setup().get();
+        assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
+        Account.type(a, R.id.edt_phonenum, phone);
+        Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
+        Account.click(a, R.id.vercode_txt);
+        assertTrue(Account.waitFor(() -> Account.smsCode(phone) != null));
+        Account.type(a, R.id.edt_vercode, Account.smsCode(phone).equals("000000") ? "111111" : "000000");
+
+        Account.click(a, R.id.bt_login);
+
+        assertTrue(Account.waitFor(() -> "验证码错误".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertTrue(!Account.loggedInAs(doctor) && !a.isFinishing());
+    }
+}
