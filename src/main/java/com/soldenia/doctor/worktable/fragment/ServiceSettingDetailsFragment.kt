@@ -142,7 +142,7 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
                     .getSwitchCompatView().setOnCheckedChangeListener(object :
                         CompoundButton.OnCheckedChangeListener {
                         override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-                            setOpenSwitchOpen(isChecked)
+                            isOpenSwitchOpen = isChecked
                             // wlmz sends the stored serviceConfig string without parsing it, so
                             // only the status flag changes: 1 when checked, -1 when unchecked.
                             P.updateDoctorServiceV2(
@@ -471,14 +471,14 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
                                 buttonView: CompoundButton,
                                 isChecked: Boolean
                             ) {
-                                // setOpenSwitchOpen runs before the request is sent and does not
+                                // Setting isOpenSwitchOpen runs before the request is sent and does not
                                 // wait for its result. The body comes from re-serializing
                                 // zxwzServiceBo at toggle time, not from the original
                                 // serviceConfig string. It therefore carries whatever state that
                                 // shared instance holds when the switch is toggled, and the
                                 // dialogs and pickers below receive the same instance. Checked
                                 // maps to 1 and unchecked to -1, never 0.
-                                setOpenSwitchOpen(isChecked)
+                                isOpenSwitchOpen = isChecked
                                 Log.i(TAG, "========im init444" + zxwzServiceBo.toString())
                                 // zxmz also passes the schedule flag as a string, plus
                                 // anyTimeOrder; the non-consultation codes omit both.
@@ -535,7 +535,7 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
                     // Only departments with serviceStatus == 1 are listed, each followed by a
                     // full-width "；". removeSuffix then drops the last one, so active departments
                     // A and B give "A；B", and no active departments give an empty text.
-                    for (item in getAllDeptIds()) {
+                    for (item in allDeptIds) {
                         if (item.serviceStatus == 1)
                             strDeptName = strDeptName + (item.deptName) + "；"
                     }
@@ -761,11 +761,11 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
                                 buttonView: CompoundButton?,
                                 isChecked: Boolean
                             ) {
-                                setOpenSwitchOpen(isChecked)
+                                isOpenSwitchOpen = isChecked
                                 Log.i(TAG, "========im init333" + zxwzServiceBo.toString())
                                 // Same body as zxmz: the current zxwzServiceBo re-serialized, the
                                 // new status, the schedule flag and anyTimeOrder.
-                                // setOpenSwitchOpen runs first, before the request is sent.
+                                // Setting isOpenSwitchOpen runs first, before the request is sent.
                                 P.updateDoctorServiceV2(
                                     getBody(
                                         GsonUtils.toJson(zxwzServiceBo),
@@ -826,7 +826,7 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
                             ) {
                                 // The body re-serializes yLTHZServiceBo with the new status.
                                 // Unlike zxmz, no schedule flag or anyTimeOrder is sent.
-                                setOpenSwitchOpen(isChecked)
+                                isOpenSwitchOpen = isChecked
                                 P.updateDoctorServiceV2(
                                     getBody(
                                         GsonUtils.toJson(yLTHZServiceBo),
@@ -881,7 +881,7 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
                                 buttonView: CompoundButton,
                                 isChecked: Boolean
                             ) {
-                                setOpenSwitchOpen(isChecked)
+                                isOpenSwitchOpen = isChecked
                                 P.updateDoctorServiceV2(
                                     getBody(
                                         GsonUtils.toJson(yLTHZServiceBo),
@@ -924,7 +924,7 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
                                 buttonView: CompoundButton,
                                 isChecked: Boolean
                             ) {
-                                setOpenSwitchOpen(isChecked)
+                                isOpenSwitchOpen = isChecked
                                 // Sends the re-serialized config with status 1 when checked and -1
                                 // when unchecked.
                                 P.updateDoctorServiceV2(
@@ -965,7 +965,7 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
                                 buttonView: CompoundButton,
                                 isChecked: Boolean
                             ) {
-                                setOpenSwitchOpen(isChecked)
+                                isOpenSwitchOpen = isChecked
                                 P.updateDoctorServiceV2(
                                     getBody(
                                         GsonUtils.toJson(ycyxAndYCHZServiceBo),

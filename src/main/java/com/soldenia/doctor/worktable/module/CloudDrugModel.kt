@@ -39,7 +39,7 @@ class CloudDrugModel : BaseModel(), ICloudDrugModel {
     /**
      * 查询诊断
      */
-    override fun searchDiagnoResultListNew(searchParam:String,hospitalId:String): Observable<BaseResponse<MutableList<SearchNewDiagnoRes>>> {
+    override fun searchDiagnoResultListNew(searchParam:String,hospitalId:String): Observable<BaseResponse<List<SearchNewDiagnoRes>>> {
         // The appCode goes first, then the search text and hospital id in the order the service
         // declares them.
         return createFitApi(CloudDrugService::class.java)
@@ -51,7 +51,7 @@ class CloudDrugModel : BaseModel(), ICloudDrugModel {
     /***
      * 获取家庭医生服务张表
      */
-    override fun getFamilyDoctorServerList(queryMap: HashMap<String, String>): Observable<BaseResponse<MutableList<FamilyDoctorListEntity?>?>> {
+    override fun getFamilyDoctorServerList(queryMap: HashMap<String, String>): Observable<BaseResponse<List<FamilyDoctorListEntity>>> {
         // The query map is forwarded unchanged. Any paging or filter keys must already be in it.
         return createFitApi(CloudDrugService::class.java)
             .getFamilyDoctorServerList(VertifyDataUtil.getInstance().appCode, queryMap)
@@ -62,7 +62,7 @@ class CloudDrugModel : BaseModel(), ICloudDrugModel {
     /**
      * 根据业务Id查询家庭医生服务详情
      */
-    override fun getFamilyDoctorServerDetail(id: String): Observable<BaseResponse<FamilyDoctorDetailEntity?>?> {
+    override fun getFamilyDoctorServerDetail(id: String): Observable<BaseResponse<FamilyDoctorDetailEntity>> {
         return createFitApi(CloudDrugService::class.java)
             .getFamilyDoctorServerDetail(VertifyDataUtil.getInstance().appCode, id)
             .compose(SchedulesSwitch.applySchedulers())
@@ -72,7 +72,7 @@ class CloudDrugModel : BaseModel(), ICloudDrugModel {
     /**
      * 同意服务申请
      */
-    override fun setFamilyDoctorServerStatusAgree(data: FMQueryData): Observable<BaseResponse<String?>?> {
+    override fun setFamilyDoctorServerStatusAgree(data: FMQueryData): Observable<BaseResponse<String>> {
         return createFitApi(CloudDrugService::class.java)
             .setFamilyDoctorServerStatusAgree(VertifyDataUtil.getInstance().appCode, data)
             .compose(SchedulesSwitch.applySchedulers())
@@ -82,7 +82,7 @@ class CloudDrugModel : BaseModel(), ICloudDrugModel {
     /**
      * 拒绝服务申请
      */
-    override fun setFamilyDoctorServerStatusReject(data: FMQueryData): Observable<BaseResponse<String?>?> {
+    override fun setFamilyDoctorServerStatusReject(data: FMQueryData): Observable<BaseResponse<String>> {
         return createFitApi(CloudDrugService::class.java)
             .setFamilyDoctorServerStatusReject(VertifyDataUtil.getInstance().appCode, data)
             .compose(SchedulesSwitch.applySchedulers())
@@ -91,7 +91,7 @@ class CloudDrugModel : BaseModel(), ICloudDrugModel {
     /**
      * 获取待审核家庭医生服务数量
      */
-    override fun getFamilyDoctorServerCheckSize(appCode: String, id: String): Observable<BaseResponse<Int?>?> {
+    override fun getFamilyDoctorServerCheckSize(appCode: String, id: String): Observable<BaseResponse<Int>> {
         // Unlike its neighbours, this takes appCode from the caller instead of VertifyDataUtil.
         // Passing a different code queries under that code.
         return createFitApi(CloudDrugService::class.java)
@@ -100,7 +100,7 @@ class CloudDrugModel : BaseModel(), ICloudDrugModel {
     }
 
 
-    override fun getPatientsUnCheckSize(doctorId: String): Observable<BaseResponse<Int?>?> {
+    override fun getPatientsUnCheckSize(doctorId: String): Observable<BaseResponse<Int>> {
         // The argument order here is doctorId then appCode, the reverse of the other calls. Keep
         // it matched to getUntreatedCount's declaration.
         return createFitApi(CloudDrugService::class.java)
@@ -111,7 +111,7 @@ class CloudDrugModel : BaseModel(), ICloudDrugModel {
     /**
      * 心率-医生查看详情
      */
-    override fun getHeartRateReportDetail(orderId: String): Observable<BaseResponse<HeartRateListItemData?>?> {
+    override fun getHeartRateReportDetail(orderId: String): Observable<BaseResponse<HeartRateListItemData>> {
         return createFitApi(CloudDrugService::class.java)
             .getHeartRateReportDetail(VertifyDataUtil.getInstance().appCode, orderId)
             .compose(SchedulesSwitch.applySchedulers())
@@ -121,7 +121,7 @@ class CloudDrugModel : BaseModel(), ICloudDrugModel {
      * 心率
      * 获取心率报告列表
      */
-    override fun getHeartRateList(orderId: HeartRateListParam): Observable<BaseResponse<HeartRateListData?>?> {
+    override fun getHeartRateList(orderId: HeartRateListParam): Observable<BaseResponse<HeartRateListData>> {
         // The whole HeartRateListParam object is sent as the request. The parameter is named
         // orderId but is not a single id.
         return createFitApi(CloudDrugService::class.java)
@@ -133,7 +133,7 @@ class CloudDrugModel : BaseModel(), ICloudDrugModel {
     /**
      * 心率-设置已阅读
      */
-    override fun setHeartRateIsRead(orderId: String): Observable<BaseResponse<String?>?> {
+    override fun setHeartRateIsRead(orderId: String): Observable<BaseResponse<String>> {
         return createFitApi(CloudDrugService::class.java)
             .setHeartRateIsRead(VertifyDataUtil.getInstance().appCode, orderId)
             .compose(SchedulesSwitch.applySchedulers())
@@ -142,7 +142,7 @@ class CloudDrugModel : BaseModel(), ICloudDrugModel {
     /**
      * 心率-获取健康建议
      */
-    override fun getHeartRateReportSuggest(orderId: HeartRateSuggestParam): Observable<BaseResponse<String?>?> {
+    override fun getHeartRateReportSuggest(orderId: HeartRateSuggestParam): Observable<BaseResponse<String>> {
         return createFitApi(CloudDrugService::class.java)
             .getHeartRateReportSuggest(VertifyDataUtil.getInstance().appCode, orderId)
             .compose(SchedulesSwitch.applySchedulers())
@@ -151,7 +151,7 @@ class CloudDrugModel : BaseModel(), ICloudDrugModel {
     /**
      * 心率-根据已读未读获取报告数量
      */
-    override fun getHeartRateReportUnReadNum(doctorId: String, pName: String): Observable<BaseResponse<HeartRateUnReadNum?>?> {
+    override fun getHeartRateReportUnReadNum(doctorId: String, pName: String): Observable<BaseResponse<HeartRateUnReadNum>> {
         // Both doctorId and pName are forwarded as given after the appCode.
         return createFitApi(CloudDrugService::class.java)
             .getHeartRateReportUnReadNum(VertifyDataUtil.getInstance().appCode, doctorId, pName)

@@ -8,10 +8,7 @@ import com.soldenia.doctor.worktable.entity.res.PratisDataRes
 interface PratisListView : IView, IBaseProgressView {
     fun bindPratisListDatas(pratisList: List<PratisDataRes>)
 
-    fun bindDeptIdData(res: List<DeptIdRes>)
-    /**
-     * msg is nullable, so implementations must handle a missing message.
-     */
-    fun updateDoctorServiceSuccess(code: Int, msg: String?, isSwitch : Boolean)
+    fun bindDeptIdData(res: MutableList<DeptIdRes>)
+    fun updateDoctorServiceSuccess(code: Int, msg: String, isSwitch : Boolean)
 
 }
