@@ -69,9 +69,9 @@ public class DkUserInfoBean implements Serializable {
         private String docProfession;
         private String doctorDeptName;
         private String doctorHosName;
-        private String reportInfoDto;
+        private ReportInfoDtoBean reportInfoDto;
         private String mdtViewId;
-        private String doctorId;
+        private int doctorId;
         private String imUserId;
 
         public String getDoctorName() {
@@ -122,11 +122,11 @@ public class DkUserInfoBean implements Serializable {
             this.doctorHosName = doctorHosName;
         }
 
-        public String getReportInfoDto() {
+        public ReportInfoDtoBean getReportInfoDto() {
             return reportInfoDto;
         }
 
-        public void setReportInfoDto(String reportInfoDto) {
+        public void setReportInfoDto(ReportInfoDtoBean reportInfoDto) {
             this.reportInfoDto = reportInfoDto;
         }
 
@@ -138,11 +138,11 @@ public class DkUserInfoBean implements Serializable {
             this.mdtViewId = mdtViewId;
         }
 
-        public String getDoctorId() {
+        public int getDoctorId() {
             return doctorId;
         }
 
-        public void setDoctorId(String doctorId) {
+        public void setDoctorId(int doctorId) {
             this.doctorId = doctorId;
         }
 
@@ -152,6 +152,58 @@ public class DkUserInfoBean implements Serializable {
 
         public void setImUserId(String imUserId) {
             this.imUserId = imUserId;
+        }
+
+        /**
+         * The expert's report: treatment plan text, photo report (comma-separated urls), signature
+         * image, status ("1" / "2" written) and the order it belongs to.
+         */
+        public static class ReportInfoDtoBean implements Serializable {
+            private String treatPlan;
+            private String photoReport;
+            private String signature;
+            private String status;
+            private String orderViewId;
+
+            public String getTreatPlan() {
+                return treatPlan;
+            }
+
+            public void setTreatPlan(String treatPlan) {
+                this.treatPlan = treatPlan;
+            }
+
+            public String getPhotoReport() {
+                return photoReport;
+            }
+
+            public void setPhotoReport(String photoReport) {
+                this.photoReport = photoReport;
+            }
+
+            public String getSignature() {
+                return signature;
+            }
+
+            public void setSignature(String signature) {
+                this.signature = signature;
+            }
+
+            public String getStatus() {
+                return status;
+            }
+
+            public void setStatus(String status) {
+                this.status = status;
+            }
+
+            public String getOrderViewId() {
+                return orderViewId;
+            }
+
+            public void setOrderViewId(String orderViewId) {
+                this.orderViewId = orderViewId;
+            }
         }
     }
 

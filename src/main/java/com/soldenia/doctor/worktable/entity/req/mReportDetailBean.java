@@ -1,14 +1,24 @@
 package com.soldenia.doctor.worktable.entity.req;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Consultation report detail: the experts of the order, each with its report.
  */
 public class mReportDetailBean implements Serializable {
+    private List<ExpertInfoListBean> expertInfoList;
+
+    public List<ExpertInfoListBean> getExpertInfoList() {
+        return expertInfoList;
+    }
+
+    public void setExpertInfoList(List<ExpertInfoListBean> expertInfoList) {
+        this.expertInfoList = expertInfoList;
+    }
 
     public static class ExpertInfoListBean implements Serializable {
-        private String reportInfoDto;
+        private ReportInfoDtoBean reportInfoDto;
         private String doctorName;
         private String doctorHeadUrl;
         private String status;
@@ -16,11 +26,11 @@ public class mReportDetailBean implements Serializable {
         private String doctorDeptName;
         private String doctorHosName;
 
-        public String getReportInfoDto() {
+        public ReportInfoDtoBean getReportInfoDto() {
             return reportInfoDto;
         }
 
-        public void setReportInfoDto(String reportInfoDto) {
+        public void setReportInfoDto(ReportInfoDtoBean reportInfoDto) {
             this.reportInfoDto = reportInfoDto;
         }
 
@@ -70,6 +80,58 @@ public class mReportDetailBean implements Serializable {
 
         public void setDoctorHosName(String doctorHosName) {
             this.doctorHosName = doctorHosName;
+        }
+
+        /**
+         * The expert's report: treatment plan text, photo report (comma-separated urls), signature
+         * image, status ("1" / "2" written) and the order it belongs to.
+         */
+        public static class ReportInfoDtoBean implements Serializable {
+            private String treatPlan;
+            private String photoReport;
+            private String signature;
+            private String status;
+            private String orderViewId;
+
+            public String getTreatPlan() {
+                return treatPlan;
+            }
+
+            public void setTreatPlan(String treatPlan) {
+                this.treatPlan = treatPlan;
+            }
+
+            public String getPhotoReport() {
+                return photoReport;
+            }
+
+            public void setPhotoReport(String photoReport) {
+                this.photoReport = photoReport;
+            }
+
+            public String getSignature() {
+                return signature;
+            }
+
+            public void setSignature(String signature) {
+                this.signature = signature;
+            }
+
+            public String getStatus() {
+                return status;
+            }
+
+            public void setStatus(String status) {
+                this.status = status;
+            }
+
+            public String getOrderViewId() {
+                return orderViewId;
+            }
+
+            public void setOrderViewId(String orderViewId) {
+                this.orderViewId = orderViewId;
+            }
         }
     }
 }

@@ -6,9 +6,18 @@ import java.io.Serializable;
  * A hospital found by the area search: name, category and level.
  */
 public class AreaOragnBean implements Serializable {
+    private String organId;
     private String organName;
     private String categoryName;
     private String levelName;
+
+    public String getOrganId() {
+        return organId;
+    }
+
+    public void setOrganId(String organId) {
+        this.organId = organId;
+    }
 
     public String getOrganName() {
         return organName;

@@ -25,6 +25,27 @@ public class LevalBean implements Serializable {
         this.dicCode = dicCode;
     }
 
+    /**
+     * Pay code of an order: the QR code content and the price.
+     */
     public static class DataBean implements Serializable {
+        private String qrCode;
+        private String price;
+
+        public String getQrCode() {
+            return qrCode;
+        }
+
+        public void setQrCode(String qrCode) {
+            this.qrCode = qrCode;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
     }
 }
