@@ -86,7 +86,7 @@ class NewScheduleManagerActivity : BaseActivity() {
         // The third tab, with type 4, is added only for an entry whose serviceCode is cfgl or
         // cfglzy with authStatus and status both 1, and only when ByPlatform.hasHt() or hasYc() is
         // true.
-        viewModel.getPermissionList().observe(this, { data: List<PratisDataRes> ->
+        viewModel.permissionList.observe(this, { data: List<PratisDataRes> ->
             data.forEach { res ->
                 if (((res.serviceCode == "cfgl" && res.authStatus == 1 && res.status == 1) || (res.serviceCode == "cfglzy" && res.authStatus == 1 && res.status == 1)) && (ByPlatform.hasHt() || ByPlatform.hasYc())) {
                     mTitles = mutableListOf(
