@@ -122,9 +122,9 @@ object ConverImListEx {
         val converName = title ?: "群组聊天"
         updateGroupConvName(converName, converId)      //修改name
         updateGroupConvIcon(iconUrl ?: "", converId)    //修改icon
-        mConvProvider.setConvName(converName)
-        // The provider gets the raw icon, possibly null, while the row gets "" in that case.
-        mConvProvider.setConvIcon(iconUrl)
+        mConvProvider.convName = converName
+        // A null icon reaches the row and the provider as "".
+        mConvProvider.convIcon = iconUrl ?: ""
         //通知更新会话列表
         EventBus.getDefault().post(ByhCommEvent.UpdateConvNameEvent(title))
     }

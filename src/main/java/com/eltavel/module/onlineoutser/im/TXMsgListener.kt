@@ -187,7 +187,7 @@ object TXMsgListener : TIMMessageListener {
         val type = msg.conversation.type
         val peer = msg.conversation.peer
         val sender = msg.sender
-        val doctorId = IMManager.userId
+        val doctorId = IMManager.getUserId()
         message.sender = sender
         val isGroupMsg = (type == TIMConversationType.Group)
 
@@ -200,7 +200,7 @@ object TXMsgListener : TIMMessageListener {
         }
 
         message.direction =
-            if (IMManager.userId == message.sender) {
+            if (IMManager.getUserId() == message.sender) {
                 HytDirectionType.Send
             } else {
                 HytDirectionType.Receive
@@ -291,7 +291,7 @@ object TXMsgListener : TIMMessageListener {
                     /* 音视频消息处理 */
                     if (CallMgr.isVideoMsg(elem)) {
                         //开始接受消息
-                        if (IMManager.userId == message.sender) {
+                        if (IMManager.getUserId() == message.sender) {
                             //这里是接听，或者拒绝所需要用到的
                             EventBus.getDefault().post(ByhCommEvent.RecAnswerSelfEvent())
                             return
@@ -514,7 +514,7 @@ object TXMsgListener : TIMMessageListener {
             //图片语音消息下载
             if (message.messageType == HytMessageType.SOUND || message.messageType == HytMessageType.PICTURE) {
                 val url = message.url!!;
-                val uid = IMManager.userId
+                val uid = IMManager.getUserId()
                 val time = System.currentTimeMillis()
                 // The url is expected to contain '.'; the suffix runs from the last one, e.g.
                 // ".../a.amr" gives ".amr" and a file name like "<uid>_<millis>.amr".
