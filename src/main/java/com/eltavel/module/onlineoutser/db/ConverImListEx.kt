@@ -63,7 +63,7 @@ object ConverImListEx {
      */
     fun updateGroupConvName(groupName: String, converId: String) {
         val imConverListDao = HytDatabase.get().imConverListDao()
-        imConverListDao.updateTitle(groupName, converId)
+        imConverListDao.updateTitle(converId, groupName)
     }
     //更新聊天未读数
     fun updateUnread(converId: String, unReadNum: Int) {
@@ -80,7 +80,7 @@ object ConverImListEx {
      */
     fun updateGroupConvIcon(avatar: String, converId: String) {
         val imConverListDao = HytDatabase.get().imConverListDao()
-        imConverListDao.updateConvIcon(avatar, converId)
+        imConverListDao.updateConvIcon(converId, avatar)
     }
 
     //查询本地数据库健对话列表

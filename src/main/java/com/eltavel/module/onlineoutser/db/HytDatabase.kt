@@ -20,10 +20,10 @@ import com.eltavel.module.onlineoutser.db.dao.PatientInfoDao
 import com.eltavel.module.onlineoutser.db.entity.HytConversation
 import com.eltavel.module.onlineoutser.db.entity.HytImageInfo
 import com.eltavel.module.onlineoutser.db.entity.HytMessage
-import com.eltavel.module.onlineoutser.db.entity.ImConverList
-import com.eltavel.module.onlineoutser.db.entity.MedicalRecord
-import com.eltavel.module.onlineoutser.db.entity.NormalLangu
-import com.eltavel.module.onlineoutser.db.entity.PatientInfo
+import com.eltavel.module.onlineoutser.db.entity.ImConverEntity
+import com.eltavel.module.onlineoutser.db.entity.MedicalRecordEntity
+import com.eltavel.module.onlineoutser.db.entity.NormalLangEntity
+import com.eltavel.module.onlineoutser.db.entity.PatientInfoEntity
 
 /**
  * Raising this version without a registered migration path makes Room drop and recreate every
@@ -33,18 +33,13 @@ import com.eltavel.module.onlineoutser.db.entity.PatientInfo
         entities = [HytMessage::class,
             HytConversation::class,
             HytImageInfo::class,
-            NormalLangu::class,
-            PatientInfo::class,
-            ImConverList::class,
-            MedicalRecord::class
+            NormalLangEntity::class,
+            PatientInfoEntity::class,
+            ImConverEntity::class,
+            MedicalRecordEntity::class
         ]
 )
-@TypeConverters(
-        HytReadStatusTypeConverter::class,
-        HytSendStatusTypeConverter::class,
-        HytDirectionTypeConverter::class,
-        HytMessageTypeConverter::class
-)
+@TypeConverters(Converters::class)
 abstract class HytDatabase : RoomDatabase() {
     abstract fun messageDao(): HytMessageDao
     abstract fun conversationDao(): HytConversationDao

@@ -1,7 +1,7 @@
 package com.eltavel.module.onlineoutser.db
 
 /**
- * Persisted by Room through HytDirectionTypeConverter, registered on HytDatabase.
+ * Persisted by Room through Converters, registered on HytDatabase.
  */
 enum class HytDirectionType {
     Send, Receive

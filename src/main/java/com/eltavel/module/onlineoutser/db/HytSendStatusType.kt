@@ -1,7 +1,7 @@
 package com.eltavel.module.onlineoutser.db
 
 /**
- * Persisted by Room through HytSendStatusTypeConverter, registered on HytDatabase.
+ * Persisted by Room through Converters, registered on HytDatabase.
  */
 enum class HytSendStatusType {
     Success, Sending, Fail

@@ -2,6 +2,7 @@ package com.eltavel.module.onlineoutser.db.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.eltavel.module.onlineoutser.db.HytDatabase
@@ -80,7 +81,10 @@ interface HytMessageDao {
     @Insert
     fun insertList(vararg messages: HytMessage): Array<Long>
 
-    @Insert
+    /**
+     * A message whose id is already stored is left as it is and -1 is returned.
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insert(message: HytMessage): Long
 
     @Query("SELECT COUNT(*) FROM HytMessage WHERE receiver=:subId AND status=0")
