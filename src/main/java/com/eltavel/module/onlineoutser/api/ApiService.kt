@@ -191,11 +191,11 @@ interface ApiService {
             // The base URL ends with a slash so that relative paths append under netinquiry. For
             // example, appCode "abc" gives the base URL plus "abc/netinquiry/". The same token is
             // sent as both accessToken and token.
-            instance = Creator("${SwitchUrlUtil.getInitBaseUrl()}$appCode/netinquiry/")
+            instance = Creator("${SwitchUrlUtil.initBaseUrl}$appCode/netinquiry/")
                 .newApiService(hashMapOf("accessToken" to token, "token" to token))
             // Stored in the shared map keyed by the interface class, so lookups by class get this
             // instance.
-            HttpDispatcher.getAPIs()[ApiService::class.java] = instance
+            HttpDispatcher.APIs[ApiService::class.java] = instance
 
             // The dependent services get the same token. CloudBaseDataService takes no appCode.
             IMApiService.init(token, appCode)

@@ -58,11 +58,11 @@ interface BaseDataApiService {
         fun init(token: String, appCode: String) {
             // Logs a placeholder so the token never reaches the log.
             Log.i(BASETAG, "token===>***")
-            instance = Creator("${SwitchUrlUtil.getInitBaseUrl()}cloud/doctorbasedata/")
+            instance = Creator("${SwitchUrlUtil.initBaseUrl}cloud/doctorbasedata/")
                 .newApiService(hashMapOf("accessToken" to token, "token" to token))
             // Stored in the shared map keyed by this interface class, alongside ApiService's own
             // instance.
-            HttpDispatcher.getAPIs()[BaseDataApiService::class.java] = instance
+            HttpDispatcher.APIs[BaseDataApiService::class.java] = instance
         }
     }
 }

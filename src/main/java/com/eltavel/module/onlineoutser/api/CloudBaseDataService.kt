@@ -37,7 +37,7 @@ interface CloudBaseDataService {
 
         fun init(token: String) {
             // The token is fixed into the headers here, so a new token needs another init() call.
-            instance = Create(SwitchUrlUtil.getInitBaseUrl().toString()).newApiService(
+            instance = Create(SwitchUrlUtil.initBaseUrl.toString()).newApiService(
                 hashMapOf(
                     // 同时携带 accessToken 与 token 请求头
                     "accessToken" to  token,

@@ -35,7 +35,7 @@ interface DoctorApiService {
         }
 
         fun init(token: String,appCode:String) {
-            instance = Creator(SwitchUrlUtil.getInitBaseUrl()+appCode+"/ehospitalcustomer/").newApiService(
+            instance = Creator(SwitchUrlUtil.initBaseUrl+appCode+"/ehospitalcustomer/").newApiService(
                 hashMapOf(
                 // 同时携带 accessToken 与 token 请求头
                 "accessToken" to  token,

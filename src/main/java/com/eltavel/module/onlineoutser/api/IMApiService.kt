@@ -31,7 +31,7 @@ interface IMApiService {
         fun init(token: String,appCode: String) {
             // Relative endpoint paths resolve under this base URL, so it must end with "/". The
             // token is passed under both "accessToken" and "token".
-            instance = Creator(SwitchUrlUtil.getInitBaseUrl() + appCode + "/netinquiry/").newApiService(hashMapOf("accessToken" to token,"token" to token))
+            instance = Creator(SwitchUrlUtil.initBaseUrl + appCode + "/netinquiry/").newApiService(hashMapOf("accessToken" to token,"token" to token))
             // Registering here lets HttpDispatcher invoke this interface.
             HttpDispatcher.APIs[IMApiService::class.java] = instance!!
         }

@@ -24,9 +24,9 @@ import com.soldenia.common.byh.util.SwitchUrlUtil
           * URL that has a path.
           */
          fun init(token: String, appCode: String) {
-             instance = Creator(SwitchUrlUtil.getInitBaseUrl() + appCode + "/")
+             instance = Creator(SwitchUrlUtil.initBaseUrl + appCode + "/")
                  .newApiService(hashMapOf("accessToken" to token, "token" to token))
-             val apIs = HttpDispatcher.getAPIs()
+             val apIs = HttpDispatcher.APIs
              apIs[SyncIMApiService::class.java] = instance!!
          }
      }

@@ -75,7 +75,7 @@ abstract class HytDatabase : RoomDatabase() {
          * Falls back to Utils.getApp() when init was never called, so callers need not supply a
          * Context.
          */
-        operator fun get(): HytDatabase {
+        fun get(): HytDatabase {
             if (database == null) init(Utils.getApp())
             return database!!
         }

@@ -17,6 +17,7 @@ import com.eltavel.module.onlineoutser.db.entity.HytConversation
 import com.eltavel.module.onlineoutser.db.entity.HytData
 import com.eltavel.module.onlineoutser.db.entity.HytMessage
 import com.eltavel.module.onlineoutser.db.entity.ImConverEntity
+import com.eltavel.module.onlineoutser.im.business.ListItem
 import com.eltavel.module.onlineoutser.im.business.ChatView
 import com.eltavel.module.onlineoutser.im.business.MessageListener
 import com.eltavel.module.onlineoutser.im.business.OnlineResDesc
@@ -142,7 +143,7 @@ class MsgHandler(val peer: String, val chatType: ChatType, val data: HytData, va
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<MutableList<HytMessage>> {
             override fun accept(msgs: MutableList<HytMessage>) {
-                val list = mutableListOf<Any>()
+                val list = mutableListOf<ListItem>()
 
                 msgs.forEach {
 

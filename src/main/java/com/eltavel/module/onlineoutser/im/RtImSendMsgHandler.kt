@@ -112,7 +112,7 @@ class RtImSendMsgHandler : IRtImSendMsgHandler, MessageListener {
                 joinCallback.onGroupOperalSuccess()
             }
 
-            override fun onError(p0: Int, p1: String?) {
+            override fun onError(p0: Int, p1: String) {
                 joinCallback.onGroupOperalErr(p0, p1)
             }
         })
@@ -125,7 +125,7 @@ class RtImSendMsgHandler : IRtImSendMsgHandler, MessageListener {
                 quitCallback.onGroupOperalSuccess()
             }
 
-            override fun onError(p0: Int, p1: String?) {
+            override fun onError(p0: Int, p1: String) {
                 quitCallback.onGroupOperalErr(p0, p1)
             }
         })

@@ -41,6 +41,7 @@ import com.tencent.imsdk.TIMMessageListener
 import com.tencent.imsdk.TIMTextElem
 
 import io.reactivex.Single
+import io.reactivex.functions.Consumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -558,7 +559,7 @@ object TXMsgListener : TIMMessageListener {
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe(Consumer {
                 // The insert reports -1L when nothing was stored; in that case no event, listener
                 // call or notification follows.
                 if (it == null || it != -1L) {
@@ -597,7 +598,7 @@ object TXMsgListener : TIMMessageListener {
                         }
                     }
                 }
-            }
+            })
 
     }
 

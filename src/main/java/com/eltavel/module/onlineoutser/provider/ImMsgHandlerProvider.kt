@@ -156,7 +156,7 @@ class ImMsgHandlerProvider : IImMsgHandlerProvider {
     }
 
     override fun deleteAllMsg() {
-        HytDatabase.messageDao.deleteAllMsg()
+        HytDatabase.getMessageDao().deleteAllMsg()
     }
 
     override fun enableMsgDisturb(groupId: String, recOpt: Int, callback: IImMsgHandlerProvider.ImHandlerCallback?) {

@@ -46,7 +46,7 @@ class OnlineConsuImPageProvider : BaseHttpProvider(), IOnlineConsuImPageProvider
     }
 
     override fun getUnReadNumOfPatientManage(code: String): Int {
-        return HytDatabase.messageDao.getImUnreadByApplicationCode(code)
+        return HytDatabase.getMessageDao().getImUnreadByApplicationCode(code)
     }
 
 

@@ -12,7 +12,7 @@ import com.eltavel.module.onlineoutser.im.utils.UiUtil
 interface HytImageInfoDao {
 
     @Query("SELECT * FROM HytImageInfo WHERE msgId=:msgId")
-    fun query(msgId: String): HytImageInfo?
+    fun query(msgId: String): HytImageInfo
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(info: HytImageInfo): Long
@@ -21,7 +21,7 @@ interface HytImageInfoDao {
     fun deleteData()
     companion object {
         // Reads only the image bounds and caps them at 200dp x 230dp
-        fun getImageInfo(path: String, msgId: String): HytImageInfo? {
+        fun getImageInfo(path: String, msgId: String): HytImageInfo {
             val bmOptions = BitmapFactory.Options()
             // A bounds-only decode sets outWidth and outHeight without loading pixels. If the file
             // can't be decoded, both stay -1 and pass through the caps unchanged.

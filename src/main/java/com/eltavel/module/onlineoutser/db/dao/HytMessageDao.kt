@@ -103,13 +103,13 @@ interface HytMessageDao {
      * returns the 41st to 60th newest messages.
      */
     @Query("select * from hytmessage where receiver in(:subIds) order by time DESC limit :amount offset :offset")
-    fun getPreviousMessages(subIds: MutableList<String>,amount: Int,offset: Long,userId: String): List<HytMessage>
+    fun getPreviousMessages(subIds: MutableList<String>,amount: Int,offset: Long,userId: String): MutableList<HytMessage>
 
     /**
      * First page: the newest amount rows.
      */
     @Query("select * from hytmessage where receiver in(:subIds) order by time DESC limit :amount")
-    fun getPreviousMessages(subIds: MutableList<String>,amount: Int,userId: String): List<HytMessage>
+    fun getPreviousMessages(subIds: MutableList<String>,amount: Int,userId: String): MutableList<HytMessage>
 
     @Query("SELECT COUNT(*) FROM HytMessage WHERE receiver=:receiver AND status=0")
     fun getAllUnreadCount(receiver: String): Int
@@ -228,7 +228,7 @@ interface HytMessageDao {
          * Every row in the page has its id rewritten to the shortened form and saved. The page is
          * then read again, so the result comes from the stored rows.
          */
-        fun getPreviousMessages(subIds: MutableList<String>,amount: Int,offset: Long,userId: String,): List<HytMessage>? {
+        fun getPreviousMessages(subIds: MutableList<String>,amount: Int,offset: Long,userId: String,): MutableList<HytMessage> {
             val dao = HytDatabase.getMessageDao()
             val preList = dao.getPreviousMessages(subIds, amount, offset, userId)
             for (message in preList) {
@@ -243,7 +243,7 @@ interface HytMessageDao {
         /**
          * Same as the offset version, applied to the first page.
          */
-        fun getPreviousMessages(subIds: MutableList<String>,amount: Int,userId: String): List<HytMessage>? {
+        fun getPreviousMessages(subIds: MutableList<String>,amount: Int,userId: String): MutableList<HytMessage> {
             val dao = HytDatabase.getMessageDao()
             val preList = dao.getPreviousMessages(subIds, amount,  userId)
             for (message in preList) {

@@ -123,9 +123,9 @@ class TransNormImListFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveUpdateConverList(plEvent: ByhCommEvent.UpdateNormalConerListEvent) {
         val lastMsg =
-            HytDatabase.messageDao.getLastMsgByConverId(plEvent.converId, IMManager.getUserId()!!)
+            HytDatabase.getMessageDao().getLastMsgByConverId(plEvent.converId, IMManager.getUserId()!!)
         if (lastMsg != null) {//更新或者插入会话
-            HytDatabase.messageDao.getImConsuUnreadByConvId(lastMsg.converId!!, "ptlt")
+            HytDatabase.getMessageDao().getImConsuUnreadByConvId(lastMsg.converId!!, "ptlt")
             mNormalListAdapter.updateMessageList(lastMsg, 0)
         }
         val queryConverList = ConverImListEx.queryConverList()
