@@ -1,5 +1,7 @@
 package com.eltavel.module.onlineoutser.db.entity;
 
+import com.eltavel.module.onlineoutser.im.utils.JsonUtil;
+
 import java.io.Serializable;
 
 /**
@@ -90,4 +92,10 @@ public class HytData implements Serializable {
     public void setReceiverUrl(String receiverUrl) { this.receiverUrl = receiverUrl; }
     public BusinessExtend getBusinessExtend() { return businessExtend; }
     public void setBusinessExtend(BusinessExtend businessExtend) { this.businessExtend = businessExtend; }
+
+    /** The payload as JSON, as it is sent in the IM message. */
+    @Override
+    public String toString() {
+        return JsonUtil.INSTANCE.getGson().toJson(this);
+    }
 }
