@@ -112,11 +112,11 @@ internal object MsgParser {
             // A null or empty body, or the literal text "null", gets a blank record stamped with
             // the current time and age and gender of 1, instead of failing in JSONTokener.
             if (msg.body.isNullOrEmpty() || msg.body == "null") return MedicalRecord(
-                tagName = "",
+                name = "",
                 description = "",
                 question = "",
                 admissionId = "",
-                date = Date().time,
+                createTime = Date().time,
                 patientName = "",
                 telphone = "",
                 age = 1,
@@ -142,11 +142,11 @@ internal object MsgParser {
             val medicalUserFillList: ArrayList<MedicalUserFill> = parseMedUserJsonList(jsonObj)
             if (medicalUsers != null) {
                 return MedicalRecord(
-                    tagName = jsonObj.optString("tagName"),
+                    name = jsonObj.optString("tagName"),
                     description = jsonObj.optString("description"),
                     question = jsonObj.optString("question"),
                     admissionId = jsonObj.optString("admissionId"),
-                    date = msg.date?.time ?: 0L,
+                    createTime = msg.date?.time ?: 0L,
                     patientName = medicalUsers.patientName,
                     telphone = jsonObj.optString("telphone"),
                     age = medicalUsers.age,
@@ -162,11 +162,11 @@ internal object MsgParser {
                 )
             } else {
                 return MedicalRecord(
-                    tagName = jsonObj.optString("tagName"),
+                    name = jsonObj.optString("tagName"),
                     description = jsonObj.optString("description"),
                     question = jsonObj.optString("question"),
                     admissionId = jsonObj.optString("admissionId"),
-                    date = msg.date?.time ?: 0L,
+                    createTime = msg.date?.time ?: 0L,
                     patientName = "XXXX",
                     telphone = jsonObj.optString("telphone"),
                     age = 0,
@@ -393,16 +393,16 @@ internal object MsgParser {
         override fun map(msg: HytMessage): ListItem {
             // Empty defaults are returned only when JSONUtils throws, and their time stays 0.
             val it = PatientDoctorCardBindData(
+                doctorId = "",
                 doctorName = "",
-                headUrl = "",
-                jobText = "",
-                branchType = "",
-                appId = "",
-                appSecret = "",
-                sign = "",
-                nowTime = "",
-                miniAppId = "",
-                miniAppPath = "",
+                firstDeptId = "",
+                firstDeptName = "",
+                headPortrait = "",
+                hospitalId = "",
+                hospitalName = "",
+                profession = "",
+                professionCode = "",
+                secondDeptName = "",
                 time = 0
             )
             try {
@@ -440,7 +440,7 @@ internal object MsgParser {
         override fun map(msg: HytMessage): ListItem {
             // The body is not parsed here. It is stored as text, so a null body is stored as
             // "null".
-            val it = CommunityWarnBindData(body = msg.body.toString(), 0L)
+            val it = CommunityWarnBindData(data = msg.body.toString(), 0L)
             try {
                 it.time = msg.date?.time ?: 0L
                 return it

@@ -1,0 +1,33 @@
+package com.eltavel.module.onlineoutser.data;
+
+import java.util.List;
+
+/**
+ * Request of a page of a chat's history from the server: the user, the businesses (appointment
+ * ids) of the chat, the page and its size, the business code, msgType "1" for a one-to-one chat and
+ * "0" for a group, and type "1" for an assistant doctor.
+ */
+public class GetIMRecord {
+    private String userId;
+    private String type;
+    private List<String> appointmentId;
+    private int page;
+    private int pageSize;
+    private String businessCode;
+    private String msgType;
+
+    public String getUserId() { return userId; }
+    public void setUserId(String userId) { this.userId = userId; }
+    public String getType() { return type; }
+    public void setType(String type) { this.type = type; }
+    public List<String> getAppointmentId() { return appointmentId; }
+    public void setAppointmentId(List<String> appointmentId) { this.appointmentId = appointmentId; }
+    public int getPage() { return page; }
+    public void setPage(int page) { this.page = page; }
+    public int getPageSize() { return pageSize; }
+    public void setPageSize(int pageSize) { this.pageSize = pageSize; }
+    public String getBusinessCode() { return businessCode; }
+    public void setBusinessCode(String businessCode) { this.businessCode = businessCode; }
+    public String getMsgType() { return msgType; }
+    public void setMsgType(String msgType) { this.msgType = msgType; }
+}

@@ -1,0 +1,13 @@
+package com.eltavel.module.onlineoutser.data
+
+import com.eltavel.module.onlineoutser.im.business.ListItem
+
+/**
+ * A doctor's advice (医嘱) card in the chat: its text and the message time.
+ */
+class MedOpins : ListItem {
+    var content: String? = null
+    var time: Long = 0
+
+    override fun timeForOrder(): Long = time
+}
