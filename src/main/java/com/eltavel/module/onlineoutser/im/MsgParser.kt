@@ -423,7 +423,7 @@ internal object MsgParser {
     object PatientFormCardMapper : MsgMapper {
         override fun map(msg: HytMessage): ListItem {
             // The fallback has an empty url and time 0.
-            val it = PatientFormBindData(url = "", 0L)
+            val it = PatientFormBindData(formUrl = "", 0L)
             try {
                 val form = JSONUtils.jsonToBean(msg.body.toString(), PatientFormBindData::class.java)
                 form.time = msg.date?.time ?: 0L

@@ -22,7 +22,7 @@ interface HytMessageDao {
      * Newest first.
      */
     @Query(value = "SELECT * FROM HytMessage WHERE receiver = :subId ORDER BY time DESC")
-    fun getMsgList(subId: String): List<HytMessage>?
+    fun getMsgList(subId: String): List<HytMessage>
 
     @Query(value = "SELECT * FROM HytMessage WHERE consultSerialNum = :converId AND receiver = :userId ORDER BY time DESC limit 1")
     fun getLastMsgByConverId(converId: String,userId:String): HytMessage?

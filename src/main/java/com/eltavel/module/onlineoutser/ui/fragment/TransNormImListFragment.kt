@@ -57,7 +57,7 @@ class TransNormImListFragment : BaseFragment() {
         // The handlers below use the lateinit adapter, so an event arriving before this line
         // throws instead of being dropped.
         mNormalListAdapter = NormalConverListAdapter()
-        mSmartRecyclerListView.adapter = mNormalListAdapter
+        mSmartRecyclerListView.setAdapter(mNormalListAdapter)
         GlobeLoadingHelper.show(mContext)
         mNormalListAdapter.loadDataList(ConverImListEx.queryConverList())
         //会话类型为 1 的会话更新屏蔽状态
