@@ -476,15 +476,7 @@ internal object MsgParser {
     object DoctorTipsCardMapper : MsgMapper {
         override fun map(msg: HytMessage): ListItem {
             // The empty card is used only when parsing throws, and its time stays 0.
-            val it = DoctorTipsBindData(
-                pclink = "",
-                thumbData = "",
-                thumbLink = "",
-                doctorName = "",
-                doctorSubName = "",
-                title = "",
-                time = 0L
-            )
+            val it = DoctorTipsBindData(time = 0L)
             try {
                 val doctor =
                     JSONUtils.jsonToBean(msg.body.toString(), DoctorTipsBindData::class.java)
@@ -514,7 +506,7 @@ internal object MsgParser {
         override fun map(msg: HytMessage): ListItem {
             // Every field of the fallback is empty, so a failed parse still yields a renderable
             // item with time left at its default.
-            val it = DrugStoreInfo(patId = "",createdAt = "",icon = "",accept = "",speed = "",orderId = "",content = listOf(),storeId = "")
+            val it = DrugStoreInfo(orderId = "", drugs = listOf())
             try {
                 val store = JSONUtils.jsonToBean(msg.body.toString(), DrugStoreInfo::class.java)
                 store.time = msg.date?.time ?: 0L
@@ -530,7 +522,7 @@ internal object MsgParser {
     object DrugUnReasonableCardMapper : MsgMapper {
         override fun map(msg: HytMessage): ListItem {
             // This fallback is returned with time 0 when parsing fails.
-            val it = DrugUnReasonableInfo(patId = "",content = "",accept = "",mainId = "",time = 0L)
+            val it = DrugUnReasonableInfo(mainId = "", time = 0L)
             try {
                 val store = JSONUtils.jsonToBean(msg.body.toString(), DrugUnReasonableInfo::class.java)
                 store.time = msg.date?.time ?: 0L

@@ -37,7 +37,7 @@ class ImMsgHandlerProvider : IImMsgHandlerProvider {
 
     }
 
-    override fun sendGroupSysMsg(imdata: ImMessageData?, callback: IImMsgHandlerProvider.ImHandlerCallback?) {
+    override fun sendGroupSysMsg(imdata: ImMessageData, callback: IImMsgHandlerProvider.ImHandlerCallback) {
         if (imdata == null) {
             return
         }
@@ -53,7 +53,7 @@ class ImMsgHandlerProvider : IImMsgHandlerProvider {
         })
     }
 
-    override fun saveConverData(converId: String, converType: Int, converName: String?, converIcon: String?) {
+    override fun saveConverData(converId: String, converType: Int, converName: String, converIcon: String) {
         val con = ImConverEntity()
         con.doctorId = VertifyDataUtil.getInstance(Utils.getApp()).doctorId
         con.headPotrait = converIcon
@@ -65,7 +65,7 @@ class ImMsgHandlerProvider : IImMsgHandlerProvider {
         ConverImListEx.insertConver(con)
     }
 
-    override fun getMineUserId(): String? {
+    override fun getMineUserId(): String {
         return VertifyDataUtil.getInstance(Utils.getApp()).userId
     }
 
@@ -111,7 +111,7 @@ class ImMsgHandlerProvider : IImMsgHandlerProvider {
         return ConverImListEx.isConverShield(converId)
     }
 
-    override fun deleteFriend(converId: String, callback: IImMsgHandlerProvider.ImHandlerCallback?) {
+    override fun deleteFriend(converId: String, callback: IImMsgHandlerProvider.ImHandlerCallback) {
         TIMFriendshipManager.getInstance().deleteFriends(Collections.singletonList(converId), 2, object :TIMValueCallBack<List<TIMFriendResult>>{
             override fun onSuccess(p0: List<TIMFriendResult>?) {
                 callback?.onSuccess()
@@ -124,7 +124,7 @@ class ImMsgHandlerProvider : IImMsgHandlerProvider {
         })
     }
 
-    override fun checkMsgDisturb(groupId: String, callback: IImMsgHandlerProvider.OnMsgDisturbCallback?) {
+    override fun checkMsgDisturb(groupId: String, callback: IImMsgHandlerProvider.OnMsgDisturbCallback) {
         TIMGroupManager.getInstance().getSelfInfo(groupId, object :TIMValueCallBack<TIMGroupSelfInfo>{
             override fun onSuccess(p0: TIMGroupSelfInfo?) {
                 var flag = false
@@ -159,7 +159,7 @@ class ImMsgHandlerProvider : IImMsgHandlerProvider {
         HytDatabase.getMessageDao().deleteAllMsg()
     }
 
-    override fun enableMsgDisturb(groupId: String, recOpt: Int, callback: IImMsgHandlerProvider.ImHandlerCallback?) {
+    override fun enableMsgDisturb(groupId: String, recOpt: Int, callback: IImMsgHandlerProvider.ImHandlerCallback) {
         val param = TIMGroupManager.ModifyMemberInfoParam(groupId, IMManager.getUserId()!!)
         param.setReceiveMessageOpt(when(recOpt) {
             0 -> TIMGroupReceiveMessageOpt.ReceiveAndNotify
