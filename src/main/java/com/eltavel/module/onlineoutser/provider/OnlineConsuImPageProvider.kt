@@ -34,7 +34,7 @@ class OnlineConsuImPageProvider : BaseHttpProvider(), IOnlineConsuImPageProvider
     override fun startImPage(admId: String,jumpType:Int) {
         mJumpType = jumpType
         mAdmId = admId
-        getMHttp().post(ImAccountReq(admId))
+        mHttp.post(ImAccountReq(admId))
     }
 
     override fun getJobChatList(callBack: IOnlineConsuImPageProvider.JobChatListUnreadCallBack) {
@@ -42,7 +42,7 @@ class OnlineConsuImPageProvider : BaseHttpProvider(), IOnlineConsuImPageProvider
         // 之后查询本地数据 消息，消息中对应的没有读取消息，只查数量，查询出来处理UI显示
         val doctorId = VertifyDataUtil.getInstance(mContext).doctorId
         jobChatListUnreadCallBack = callBack
-        getMHttp().post(QueryAdvisoryRecordReq(doctorId, 1, 20, 1))
+        mHttp.post(QueryAdvisoryRecordReq(doctorId, 1, 20, 1))
     }
 
     override fun getUnReadNumOfPatientManage(code: String): Int {
@@ -53,7 +53,7 @@ class OnlineConsuImPageProvider : BaseHttpProvider(), IOnlineConsuImPageProvider
     override fun init(context: Context?) {
         mContext = context
         Log.i(ONLINE_CONSUTAG, "start page 11111111111")
-        getMHttp().of(ImAccountRes::class.java)
+        mHttp.of(ImAccountRes::class.java)
             .subscribe { res ->
                 mContext?.let { context ->
                     mAdmId?.let { adm ->
@@ -91,10 +91,10 @@ class OnlineConsuImPageProvider : BaseHttpProvider(), IOnlineConsuImPageProvider
                     }
                 }
             }
-        getMHttp().of(AdvisoryEntity::class.java)
+        mHttp.of(AdvisoryEntity::class.java)
             .subscribe { data ->
                 val allUnread: MutableMap<String, Int> =
-                    HytMessageDao.allUnread
+                    HytMessageDao.getAllUnread()
                 var sum = 0
                 for (advisoryRecordBean in data.list) {
                     val integer = allUnread[advisoryRecordBean.admId]
@@ -107,7 +107,7 @@ class OnlineConsuImPageProvider : BaseHttpProvider(), IOnlineConsuImPageProvider
     }
 
     override fun registerHttpLoad(httpLoadCallback: HttpLoadCallback?) {
-        setHttpLoad(httpLoadCallback)
+        httpLoad = httpLoadCallback
     }
 
     companion object {

@@ -17,7 +17,7 @@ class SuggModelImplProvider : BaseHttpProvider(), SuggModelProvider {
     }
 
     override fun registerHttpLoad(httpLoadCallback: HttpLoadCallback?) {
-        setHttpLoad(httpLoadCallback)
+        httpLoad = httpLoadCallback
     }
 
     /**
