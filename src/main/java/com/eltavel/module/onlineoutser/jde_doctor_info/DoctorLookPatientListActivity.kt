@@ -76,7 +76,7 @@ class DoctorLookPatientListActivity: BaseActivity() {
             // The picker always opens on today, not on the day currently shown.
             val selectedDate = Calendar.getInstance()
             selectedDate.time = Date()
-            val selectTime = TimePickerBuilder(getMContext(), OnTimeSelectListener { date, _ ->
+            val selectTime = TimePickerBuilder(mContext, OnTimeSelectListener { date, _ ->
                 currentTime = date
                 setCurrentTime()
                 getPatientInfo()

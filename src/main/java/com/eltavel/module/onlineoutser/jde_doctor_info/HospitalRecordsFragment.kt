@@ -30,9 +30,9 @@ class HospitalRecordsFragment : BaseFragment() {
     override fun goStart() {
         val cardNo: String = arguments?.getString("cardNo") ?: ""
         view!!.findViewById<RecyclerView>(R.id.patient_list).run {
-            layoutManager = LinearLayoutManager(getMContext())
+            layoutManager = LinearLayoutManager(mContext)
         }
-        viewModel.getJdeHospitalRecordList(cardNo,getMContext())
+        viewModel.getJdeHospitalRecordList(cardNo,mContext)
         viewModel.jdePatientHospitalData.observe(this,{
             if(it.isNullOrEmpty()){
                 view!!.findViewById<ConstraintLayout>(R.id.no_data).visibility = View.VISIBLE

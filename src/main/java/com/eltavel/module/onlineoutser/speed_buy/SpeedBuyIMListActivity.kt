@@ -101,13 +101,13 @@ class SpeedBuyIMListActivity : MvpActivity<ConsuListView, ConsuPresent>(), Consu
 
     // 自定义个 PopWindow 显示内容
     private fun showOfficesWindow(v: View?) {
-        val contentView: View = View.inflate(getMContext(), R.layout.offices_popwindow, null) // 获取自定义布局
+        val contentView: View = View.inflate(mContext, R.layout.offices_popwindow, null) // 获取自定义布局
         val mPopWindow = PopupWindow(contentView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
         mPopWindow.isOutsideTouchable = true
         val insertAdapter = PopAdapter()
 
         val recyclerView: RecyclerView = contentView.findViewById(R.id.popListView)
-        recyclerView.layoutManager = LinearLayoutManager(getMContext())
+        recyclerView.layoutManager = LinearLayoutManager(mContext)
         contentView.findViewById<RecyclerView>(R.id.popListView).adapter =
             insertAdapter
         insertAdapter.onItemClickListener =

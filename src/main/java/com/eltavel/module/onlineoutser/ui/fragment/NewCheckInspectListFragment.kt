@@ -237,7 +237,7 @@ class NewCheckInspectListFragment : BaseFragment() {
                         // A YC inspection report opens without any card value. A YC check report
                         // passes cardNo.
                         NewInspectReportDetailActivity.startNewInspect(
-                            getMContext(),
+                            mContext,
                             this.caseType.toString(),
                             listData[i].reportNo,
                             listData[i].reportName,
@@ -249,7 +249,7 @@ class NewCheckInspectListFragment : BaseFragment() {
                     }else {
                         // 如果是检查报告
                         NewCheckReportDetailActivity.startNewCheck(
-                            getMContext(),
+                            mContext,
                             cardNo,
                             listData[i].reportNo,
                             listData[i].reportName,
