@@ -9,7 +9,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Recalls messages through the server and tells the chat page the outcome: a code 200 answer is a
+ * Recalls messages through the server and tells the chat page the outcome: a code "1" answer is a
  * recall, anything else or a failed call is not.
  */
 public class ImMsgOpImplPresent implements ImMsgOperalPresent {
@@ -29,7 +29,7 @@ public class ImMsgOpImplPresent implements ImMsgOperalPresent {
 
             @Override
             public void onNext(BaseResponse<Object> response) {
-                if (response.getCode() == 200) {
+                if ("1".equals(response.getCode())) {
                     mView.remoteRevokeOk();
                 } else {
                     mView.remoteRvokedErr();
