@@ -2,7 +2,7 @@ package com.eltavel.module.onlineoutser.data.req;
 
 /**
  * Request body of the consultation queries: the admission (admissionId / admId), order, doctor,
- * patient, hospital app code and any extra data.
+ * patient, hospital app code, the clinic state to set and any extra data.
  */
 public class NetReqBody {
     private String admissionId;
@@ -12,6 +12,7 @@ public class NetReqBody {
     private String patientId;
     private String appCode;
     private Object data;
+    private Integer officeStatus;
 
     public String getAdmissionId() {
         return admissionId;
@@ -67,5 +68,13 @@ public class NetReqBody {
 
     public void setData(Object data) {
         this.data = data;
+    }
+
+    public Integer getOfficeStatus() {
+        return officeStatus;
+    }
+
+    public void setOfficeStatus(Integer officeStatus) {
+        this.officeStatus = officeStatus;
     }
 }

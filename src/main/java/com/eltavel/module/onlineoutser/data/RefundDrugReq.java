@@ -1,0 +1,7 @@
+package com.eltavel.module.onlineoutser.data;
+
+/**
+ * The doctor's refund of a fast drug purchase.
+ */
+public class RefundDrugReq {
+}
