@@ -124,7 +124,7 @@ class SpeedBuyTabFragment : BHBaseFragment(), OnClickItemListener {
 
         // hideLoading stops both the pull-refresh and the load-more indicators, whichever one
         // started the request.
-        mObserver.setMHook(object : DataObserverHook {
+        mObserver.mHook = object : DataObserverHook {
             override fun showLoading(): Boolean {
                 return false
             }
@@ -138,7 +138,7 @@ class SpeedBuyTabFragment : BHBaseFragment(), OnClickItemListener {
                 return false
             }
 
-        })
+        }
         //注册Rx事件
         mDisposable2 = mHttp.of(SpeedBuyIMListRes::class.java).subscribe({ res ->
             if (mPageSize == 1) {
