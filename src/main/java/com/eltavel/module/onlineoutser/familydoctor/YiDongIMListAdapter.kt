@@ -71,7 +71,7 @@ class YiDongIMListAdapter(val context: Context, datas: List<ListBean>,
             tvTreatWay.setTextColor(ContextCompat.getColor(context, R.color.finished_greenxtcolor))
         }
         //姓名，年龄，状态，时间
-        val status = ImStatus.getImListStatus(item.status.toLong())
+        val status = ImStatus.getImListStatus(item.status)
         helper.setImageResource(R.id.img, department.resId)
                 .setText(R.id.name, item.patientName + (if (item.gender == 1) "/男" else "/女") + "/" + item.age + "岁")
                 .setText(R.id.status, item.statusDesc)
@@ -83,11 +83,11 @@ class YiDongIMListAdapter(val context: Context, datas: List<ListBean>,
 
         // This chain overrides the status.textColor set above. Statuses matching none of the
         // checks fall back to color_666666.
-        if (ImStatus.isCompleted(item.status.toLong())) {
+        if (ImStatus.isCompleted(item.status)) {
             helper.setTextColor(R.id.status, ContextCompat.getColor(context, R.color.finished_greenxtcolor))
-        } else if (ImStatus.isConsulting(item.status.toLong())) {
+        } else if (ImStatus.isConsulting(item.status)) {
             helper.setTextColor(R.id.status, ContextCompat.getColor(context, R.color.consing_bluetxtcolor))
-        } else if (ImStatus.isTobeReceived(item.status.toLong())) {
+        } else if (ImStatus.isTobeReceived(item.status)) {
             helper.setTextColor(R.id.status, ContextCompat.getColor(context, R.color.waittreat_orangetxtcolor))
         } else {
              helper.setTextColor(R.id.status, ContextCompat.getColor(context, R.color.color_666666))

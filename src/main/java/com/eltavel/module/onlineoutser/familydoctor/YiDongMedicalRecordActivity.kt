@@ -138,7 +138,7 @@ class YiDongMedicalRecordActivity : NewBaseActivity() {
     private var medicalParam = YiDongMedicalParam()
 
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return R.layout.yi_dong_medical_record_activity
     }
 

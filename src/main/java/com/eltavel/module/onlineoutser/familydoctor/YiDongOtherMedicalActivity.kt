@@ -112,7 +112,7 @@ class YiDongOtherMedicalActivity : NewBaseActivity() {
         return false
     }
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutId: Int get() {
         return R.layout.yi_dong_other_medical_activity
     }
 

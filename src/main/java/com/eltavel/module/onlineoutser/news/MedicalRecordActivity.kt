@@ -80,11 +80,11 @@ class MedicalRecordActivity : MvpActivity<MedicalRecordView, MedicalRecordPresen
     private val bgDiagnose by lazy { newBundle?.getString(BGDIAGNOSE) ?: "" }
     private val bgMainSuit by lazy { newBundle?.getString(BYMAINSuit) ?: "" }
 
-    private var constantsZy = false
+    internal var constantsZy = false
 
     override fun getContentLayoutId(): Int = R.layout.activity_medical_record
 
-    private val dynamicFactory = DynamicFactory.create()
+    internal val dynamicFactory = DynamicFactory.create()
 
     private val allDynamicList = arrayListOf<PatGetMedTemplateResEntity>()
 
@@ -100,7 +100,7 @@ class MedicalRecordActivity : MvpActivity<MedicalRecordView, MedicalRecordPresen
      * record instead of saving a new one.
      */
     private var xId = ""
-    private fun localRequest(value: String) {
+    internal fun localRequest(value: String) {
         val fromJson = GsonUtils.fromJson<ArrayList<PatGetMedTemplateResEntity>>(value, object : TypeToken<ArrayList<PatGetMedTemplateResEntity>>() {}.type)
         if (fromJson != null) {
             // Set before onRequestSuccess so the server-record prefill is skipped for a restored
@@ -573,7 +573,7 @@ class MedicalRecordActivity : MvpActivity<MedicalRecordView, MedicalRecordPresen
     /**
      *签名图片链接
      * **/
-    private var signUrl: String = ""
+    internal var signUrl: String = ""
 
     var tongChuanCAHelperImp = TongChuanCAHelperImp(this)
 

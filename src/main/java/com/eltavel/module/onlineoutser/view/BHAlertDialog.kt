@@ -23,7 +23,7 @@ class BHAlertDialog(
     var cancle: String
     var commit: String
     interface OnClickListener {
-        fun onClick(dialog: Dialog?)
+        fun onClick(dialog: Dialog)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

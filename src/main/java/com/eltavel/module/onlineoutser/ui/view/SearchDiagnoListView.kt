@@ -8,7 +8,7 @@ interface SearchDiagnoListView : IView, IBaseProgressView {
     /**
      * desc   : 绑定数据
      */
-    fun bindSearchList(searchData:SearchDiagnoRes)
+    fun bindSearchList(searchData:SearchDiagnoRes?)
 
     /**
      * The flag is passed as a String, not a Boolean.
