@@ -99,13 +99,13 @@ class IMRecommendDoctorsServicesViewModel :ViewModel() {
 
         val doctorsList  = MutableLiveData<List<RecommendDoctorsData>>()
 
-        // The search text is matched on doctor name or code within the department given by type,
+        // The search text is matched on doctor name or code among the doctors of the service type given,
         // with at most 3 results per request.
         model.recommendSearchDoctorList(
             RecommendDoctorReq(
                 admId = admId,
-                department = type,
-                doctorNameOrDoctorCode = word,
+                serviceType = type,
+                searchParam = word,
                 pageSize = 3
             )
         )

@@ -10,5 +10,6 @@ data class RecommendDoctorReq(
     val organId:String = VertifyDataUtil.getInstance().organId,
     val searchParam:String,
     val serviceType:String,
-    val admId:String
+    val admId:String,
+    val pageSize: Int
 )

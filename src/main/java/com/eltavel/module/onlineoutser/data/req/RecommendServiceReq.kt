@@ -11,5 +11,6 @@ data class RecommendServiceReq(
     val doctorId: String = VertifyDataUtil.getInstance().doctorId,
     val organId: String = VertifyDataUtil.getInstance().organId,
     val deptId: String = VertifyDataUtil.getInstance().deptId.toString(),
-    val admId: String
+    val admId: String,
+    val pageSize: Int
 )
