@@ -248,7 +248,7 @@ class SpeedBuyTabFragment : BHBaseFragment(), OnClickItemListener {
         }
         // The stored searchWord is sent, not the key argument.
         if (searchWord.isNotEmpty()) {
-            params.keyWord = searchWord
+            params.setKeyWord(searchWord)
         }
         mHttp.post(params)
 

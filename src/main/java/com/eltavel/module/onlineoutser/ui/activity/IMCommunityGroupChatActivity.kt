@@ -128,7 +128,7 @@ class IMCommunityGroupChatActivity : BHBaseActivity(), OnlineCallback {
             0L, 0L, 0L, 0L, 0L, 0L, patientName, null, null, null, "", patientId, null, null, null, null,
             null, 0, 0, 0, 0, 0, "", 0, 0,
             AdmAction(
-                record = "",
+                drugReason = "",
             ),
             null, null, null, null, 0, 0, 0, null, null, null, 0, null, 0, 0,
             null, listOf(0), 0, null, null, 0, ""

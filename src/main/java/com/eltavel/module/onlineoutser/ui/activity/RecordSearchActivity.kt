@@ -124,7 +124,7 @@ class RecordSearchActivity : BHBaseActivity() {
         }
         val vertifyDataUtil = VertifyDataUtil.getInstance(mThis)
         val req = QueryAdvisoryRecordReq(vertifyDataUtil.doctorId, 1, 100, 1)
-        req.keyWord = key
+        req.setKeyWord(key)
         // The history tags are not reloaded here; a new key appears only the next time loadHistory
         // runs.
         mHttp.post(req)

@@ -392,8 +392,8 @@ class RefuseActivity : NewBHBaseActivity(), IBaseProgressView {
             .setToast("请输入密码")
             .maxLenEditText(15)
             .setOnclickBtnListener(object : CommonEditAlertDialog.OnClickDialogBtnListener {
-                override fun onClickOk(content: String) {
-                    block.invoke(content)
+                override fun onClickOk(content: String?) {
+                    block.invoke(content ?: "")
                 }
 
                 override fun onClickCancle() {

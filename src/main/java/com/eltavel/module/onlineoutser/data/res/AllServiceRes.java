@@ -1,0 +1,7 @@
+package com.eltavel.module.onlineoutser.data.res;
+
+/**
+ * The services the doctor offers (answer of allservice).
+ */
+public class AllServiceRes {
+}
