@@ -6,16 +6,16 @@ import java.io.Serializable;
  * A treatment-advice template of the doctor: its name and text; isEdtModel marks it as being edited.
  */
 public class SuggModelItemRes implements Serializable {
-    private String id;
+    private Long id;
     private String doctorId;
     private String templateName;
     private String templateContent;
 
-    public String getId() {
+    public Long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(Long id) {
         this.id = id;
     }
 
