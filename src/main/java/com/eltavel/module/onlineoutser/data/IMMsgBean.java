@@ -2,9 +2,10 @@ package com.eltavel.module.onlineoutser.data;
 
 /**
  * One chat message as the server keeps it: ids, sender and receiver (and the sender's IM account),
- * the business, type, text or file, and the send time (yyyy-MM-dd HH:mm:ss).
+ * the business, type, text or file, and the send time (yyyy-MM-dd HH:mm:ss). Messages order by
+ * send time, the oldest first.
  */
-public class IMMsgBean {
+public class IMMsgBean implements Comparable<IMMsgBean> {
     private String msgId;
     private String sender;
     private String receiver;
@@ -112,5 +113,12 @@ public class IMMsgBean {
 
     public void setSendTime(String sendTime) {
         this.sendTime = sendTime;
+    }
+
+    @Override
+    public int compareTo(IMMsgBean other) {
+        String a = sendTime == null ? "" : sendTime;
+        String b = other.sendTime == null ? "" : other.sendTime;
+        return a.compareTo(b);
     }
 }

@@ -36,9 +36,9 @@ object FileHttpWorker {
         download(info, { success(it, message) }, error)
     }
 
-    /** Downloads info's file; success gets the path. */
-    fun get(info: GetInfo, success: (String) -> Unit) {
-        download(info, success, null)
+    /** Downloads info's file; success gets the path, error follows a failure. */
+    fun get(info: GetInfo, success: (String) -> Unit, error: (() -> Unit)?) {
+        download(info, success, error)
     }
 
     private fun download(info: GetInfo, success: (String) -> Unit, error: (() -> Unit)?) {

@@ -14,4 +14,6 @@ object ToastUtils {
     fun show(content: String) = com.eltavel.lib.byhim.utils.ToastUtils.show(content)
 
     fun showShortByRes(res: Int) = com.eltavel.lib.byhim.utils.ToastUtils.showShortByRes(res)
+
+    fun showLongByRes(res: Int) = com.eltavel.lib.byhim.utils.ToastUtils.showLongByRes(res)
 }

@@ -190,7 +190,7 @@ public abstract class ChattingFragment extends BHBaseFragment implements
         mAdapter.setItems(mItems);
         mAdapter.register(HytMessage.class).to(mBinders).withLinker(new Linker<HytMessage>() {
             @Override
-            public int index(HytMessage item) {
+            public int index(int position, HytMessage item) {
                 // The binder index is direction ordinal plus twice the message type ordinal, so it
                 // only lines up with mBinders if Send is ordinal 0, Receive is 1, and text,
                 // picture and sound are ordinals 0, 1 and 2. For example, a received picture gives

@@ -32,7 +32,7 @@ class SelectPersionDialog constructor(context: Context) : BottomDialog(context) 
 
     fun setData(list: List<ItemCommunityChatUser>) {
         // The current user is left out of the list.
-        val personList = list.filter {
+        val personList = list.filterTo(mutableListOf()) {
             it.userId != VertifyDataUtil.getInstance().userId
         }
         val adapter = ItemSelectPersonAdapter(personList)
