@@ -27,12 +27,10 @@ public class OfficesProvider implements IOfficesProvider {
             }
 
 
-            @Override
             public void showLoading() {
 
             }
 
-            @Override
             public void hideLoading() {
 
             }
