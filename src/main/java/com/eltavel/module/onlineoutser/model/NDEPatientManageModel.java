@@ -1,11 +1,16 @@
 package com.eltavel.module.onlineoutser.model;
 
 /**
- * One patient of the patient-management chat list: the order, the patient's name, sex and age,
- * and (filled from the local messages) the last message, its time and the unread count.
+ * One patient of the patient-management chat list: the order, the patient (id, name, sex, age),
+ * the chat's state, group and video room, and (filled from the local messages) the last message,
+ * its time and the unread count.
  */
 public class NDEPatientManageModel {
     private String orderId;
+    private String sessionStatus;
+    private String patientId;
+    private String groupId;
+    private String roomNum;
     private String patientName;
     private String patientSex;
     private String patientAge;
@@ -15,6 +20,22 @@ public class NDEPatientManageModel {
 
     public String getOrderId() {
         return orderId;
+    }
+
+    public String getSessionStatus() {
+        return sessionStatus;
+    }
+
+    public String getPatientId() {
+        return patientId;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public String getRoomNum() {
+        return roomNum;
     }
 
     public String getPatientName() {

@@ -1,7 +1,43 @@
 package com.eltavel.module.onlineoutser.data.res;
 
+import java.util.List;
+
 /**
- * A page of the doctor's consultation applications (the same answer the workbench reads).
+ * A page of the doctor's consultation applications: the workbench's items, each with the
+ * patient's sex and age, the doctor type and the description as well.
  */
-public class NetinQuiryListResEntity extends com.soldenia.doctor.worktable.entity.res.NetinQuiryListResEntity {
+public class NetinQuiryListResEntity {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    /** One application. */
+    public static class ListBean extends com.soldenia.doctor.worktable.entity.res.NetinQuiryListResEntity.ListBean {
+        private int gender;
+        private String patientAge;
+        private int doctorType;
+        private String description;
+
+        public int getGender() {
+            return gender;
+        }
+
+        public String getPatientAge() {
+            return patientAge;
+        }
+
+        public int getDoctorType() {
+            return doctorType;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+    }
 }
