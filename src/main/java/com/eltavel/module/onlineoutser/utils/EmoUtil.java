@@ -7,6 +7,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.widget.TextView;
 
+import com.eltavel.lib.byhim.utils.EmojiMapUtil;
 import com.eltavel.module.onlineoutser.R;
 import com.soldenia.common.byh.util.TextUtils;
 
