@@ -116,7 +116,7 @@ class CloudDrugModel : BaseModel(),ICloudDrugModel {
             .compose(SchedulesSwitch.applySchedulers())
     }
 
-    override fun getPatientArticleList(req: RecommendArticleSearch): Observable<BaseResponse<MutableList<ArticleListItem>>> {
+    override fun getPatientArticleList(req: RecommendArticleSearch): Observable<BaseResponse<List<ArticleListItem>>> {
         return createFitApi(CloudDrugService::class.java)
             .getPatientArticleList(req)
             .compose(SchedulesSwitch.applySchedulers())
