@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * A page of the doctor's consultation applications: the workbench's items, each with the
- * patient's sex and age, the doctor type and the description as well.
+ * patient's sex and age, the doctor type, the description and the acceptance countdown as well.
  */
 public class NetinQuiryListResEntity {
     private List<ListBean> list;
@@ -23,6 +23,7 @@ public class NetinQuiryListResEntity {
         private String patientAge;
         private int doctorType;
         private String description;
+        private Long countDown;
 
         public int getGender() {
             return gender;
@@ -38,6 +39,11 @@ public class NetinQuiryListResEntity {
 
         public String getDescription() {
             return description;
+        }
+
+        /** End of the time left to accept the application. */
+        public Long getCountDown() {
+            return countDown;
         }
     }
 }
