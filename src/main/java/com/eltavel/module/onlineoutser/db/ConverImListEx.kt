@@ -63,7 +63,7 @@ object ConverImListEx {
      */
     fun updateGroupConvName(groupName: String, converId: String) {
         val imConverListDao = HytDatabase.get().imConverListDao()
-        imConverListDao.updateTitle(groupName, converId)
+        imConverListDao.updateTitle(converId, groupName)
     }
     //更新聊天未读数
     fun updateUnread(converId: String, unReadNum: Int) {
@@ -80,7 +80,7 @@ object ConverImListEx {
      */
     fun updateGroupConvIcon(avatar: String, converId: String) {
         val imConverListDao = HytDatabase.get().imConverListDao()
-        imConverListDao.updateConvIcon(avatar, converId)
+        imConverListDao.updateConvIcon(converId, avatar)
     }
 
     //查询本地数据库健对话列表
@@ -122,9 +122,9 @@ object ConverImListEx {
         val converName = title ?: "群组聊天"
         updateGroupConvName(converName, converId)      //修改name
         updateGroupConvIcon(iconUrl ?: "", converId)    //修改icon
-        mConvProvider.setConvName(converName)
-        // The provider gets the raw icon, possibly null, while the row gets "" in that case.
-        mConvProvider.setConvIcon(iconUrl)
+        mConvProvider.convName = converName
+        // A null icon reaches the row and the provider as "".
+        mConvProvider.convIcon = iconUrl ?: ""
         //通知更新会话列表
         EventBus.getDefault().post(ByhCommEvent.UpdateConvNameEvent(title))
     }

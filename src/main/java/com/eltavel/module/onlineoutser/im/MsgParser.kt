@@ -112,11 +112,11 @@ internal object MsgParser {
             // A null or empty body, or the literal text "null", gets a blank record stamped with
             // the current time and age and gender of 1, instead of failing in JSONTokener.
             if (msg.body.isNullOrEmpty() || msg.body == "null") return MedicalRecord(
-                tagName = "",
+                name = "",
                 description = "",
                 question = "",
                 admissionId = "",
-                date = Date().time,
+                createTime = Date().time,
                 patientName = "",
                 telphone = "",
                 age = 1,
@@ -142,11 +142,11 @@ internal object MsgParser {
             val medicalUserFillList: ArrayList<MedicalUserFill> = parseMedUserJsonList(jsonObj)
             if (medicalUsers != null) {
                 return MedicalRecord(
-                    tagName = jsonObj.optString("tagName"),
+                    name = jsonObj.optString("tagName"),
                     description = jsonObj.optString("description"),
                     question = jsonObj.optString("question"),
                     admissionId = jsonObj.optString("admissionId"),
-                    date = msg.date?.time ?: 0L,
+                    createTime = msg.date?.time ?: 0L,
                     patientName = medicalUsers.patientName,
                     telphone = jsonObj.optString("telphone"),
                     age = medicalUsers.age,
@@ -162,11 +162,11 @@ internal object MsgParser {
                 )
             } else {
                 return MedicalRecord(
-                    tagName = jsonObj.optString("tagName"),
+                    name = jsonObj.optString("tagName"),
                     description = jsonObj.optString("description"),
                     question = jsonObj.optString("question"),
                     admissionId = jsonObj.optString("admissionId"),
-                    date = msg.date?.time ?: 0L,
+                    createTime = msg.date?.time ?: 0L,
                     patientName = "XXXX",
                     telphone = jsonObj.optString("telphone"),
                     age = 0,
@@ -393,16 +393,16 @@ internal object MsgParser {
         override fun map(msg: HytMessage): ListItem {
             // Empty defaults are returned only when JSONUtils throws, and their time stays 0.
             val it = PatientDoctorCardBindData(
+                doctorId = "",
                 doctorName = "",
-                headUrl = "",
-                jobText = "",
-                branchType = "",
-                appId = "",
-                appSecret = "",
-                sign = "",
-                nowTime = "",
-                miniAppId = "",
-                miniAppPath = "",
+                firstDeptId = "",
+                firstDeptName = "",
+                headPortrait = "",
+                hospitalId = "",
+                hospitalName = "",
+                profession = "",
+                professionCode = "",
+                secondDeptName = "",
                 time = 0
             )
             try {
@@ -423,7 +423,7 @@ internal object MsgParser {
     object PatientFormCardMapper : MsgMapper {
         override fun map(msg: HytMessage): ListItem {
             // The fallback has an empty url and time 0.
-            val it = PatientFormBindData(url = "", 0L)
+            val it = PatientFormBindData(formUrl = "", 0L)
             try {
                 val form = JSONUtils.jsonToBean(msg.body.toString(), PatientFormBindData::class.java)
                 form.time = msg.date?.time ?: 0L
@@ -440,7 +440,7 @@ internal object MsgParser {
         override fun map(msg: HytMessage): ListItem {
             // The body is not parsed here. It is stored as text, so a null body is stored as
             // "null".
-            val it = CommunityWarnBindData(body = msg.body.toString(), 0L)
+            val it = CommunityWarnBindData(data = msg.body.toString(), 0L)
             try {
                 it.time = msg.date?.time ?: 0L
                 return it
@@ -476,15 +476,7 @@ internal object MsgParser {
     object DoctorTipsCardMapper : MsgMapper {
         override fun map(msg: HytMessage): ListItem {
             // The empty card is used only when parsing throws, and its time stays 0.
-            val it = DoctorTipsBindData(
-                pclink = "",
-                thumbData = "",
-                thumbLink = "",
-                doctorName = "",
-                doctorSubName = "",
-                title = "",
-                time = 0L
-            )
+            val it = DoctorTipsBindData(time = 0L)
             try {
                 val doctor =
                     JSONUtils.jsonToBean(msg.body.toString(), DoctorTipsBindData::class.java)
@@ -514,7 +506,7 @@ internal object MsgParser {
         override fun map(msg: HytMessage): ListItem {
             // Every field of the fallback is empty, so a failed parse still yields a renderable
             // item with time left at its default.
-            val it = DrugStoreInfo(patId = "",createdAt = "",icon = "",accept = "",speed = "",orderId = "",content = listOf(),storeId = "")
+            val it = DrugStoreInfo(orderId = "", drugs = listOf())
             try {
                 val store = JSONUtils.jsonToBean(msg.body.toString(), DrugStoreInfo::class.java)
                 store.time = msg.date?.time ?: 0L
@@ -530,7 +522,7 @@ internal object MsgParser {
     object DrugUnReasonableCardMapper : MsgMapper {
         override fun map(msg: HytMessage): ListItem {
             // This fallback is returned with time 0 when parsing fails.
-            val it = DrugUnReasonableInfo(patId = "",content = "",accept = "",mainId = "",time = 0L)
+            val it = DrugUnReasonableInfo(mainId = "", time = 0L)
             try {
                 val store = JSONUtils.jsonToBean(msg.body.toString(), DrugUnReasonableInfo::class.java)
                 store.time = msg.date?.time ?: 0L

@@ -41,6 +41,7 @@ import com.tencent.imsdk.TIMMessageListener
 import com.tencent.imsdk.TIMTextElem
 
 import io.reactivex.Single
+import io.reactivex.functions.Consumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -187,7 +188,7 @@ object TXMsgListener : TIMMessageListener {
         val type = msg.conversation.type
         val peer = msg.conversation.peer
         val sender = msg.sender
-        val doctorId = IMManager.userId
+        val doctorId = IMManager.getUserId()
         message.sender = sender
         val isGroupMsg = (type == TIMConversationType.Group)
 
@@ -200,7 +201,7 @@ object TXMsgListener : TIMMessageListener {
         }
 
         message.direction =
-            if (IMManager.userId == message.sender) {
+            if (IMManager.getUserId() == message.sender) {
                 HytDirectionType.Send
             } else {
                 HytDirectionType.Receive
@@ -291,7 +292,7 @@ object TXMsgListener : TIMMessageListener {
                     /* 音视频消息处理 */
                     if (CallMgr.isVideoMsg(elem)) {
                         //开始接受消息
-                        if (IMManager.userId == message.sender) {
+                        if (IMManager.getUserId() == message.sender) {
                             //这里是接听，或者拒绝所需要用到的
                             EventBus.getDefault().post(ByhCommEvent.RecAnswerSelfEvent())
                             return
@@ -514,7 +515,7 @@ object TXMsgListener : TIMMessageListener {
             //图片语音消息下载
             if (message.messageType == HytMessageType.SOUND || message.messageType == HytMessageType.PICTURE) {
                 val url = message.url!!;
-                val uid = IMManager.userId
+                val uid = IMManager.getUserId()
                 val time = System.currentTimeMillis()
                 // The url is expected to contain '.'; the suffix runs from the last one, e.g.
                 // ".../a.amr" gives ".amr" and a file name like "<uid>_<millis>.amr".
@@ -558,7 +559,7 @@ object TXMsgListener : TIMMessageListener {
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe(Consumer {
                 // The insert reports -1L when nothing was stored; in that case no event, listener
                 // call or notification follows.
                 if (it == null || it != -1L) {
@@ -597,7 +598,7 @@ object TXMsgListener : TIMMessageListener {
                         }
                     }
                 }
-            }
+            })
 
     }
 

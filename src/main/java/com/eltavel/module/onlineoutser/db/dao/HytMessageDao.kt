@@ -2,6 +2,7 @@ package com.eltavel.module.onlineoutser.db.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.eltavel.module.onlineoutser.db.HytDatabase
@@ -21,7 +22,7 @@ interface HytMessageDao {
      * Newest first.
      */
     @Query(value = "SELECT * FROM HytMessage WHERE receiver = :subId ORDER BY time DESC")
-    fun getMsgList(subId: String): List<HytMessage>?
+    fun getMsgList(subId: String): List<HytMessage>
 
     @Query(value = "SELECT * FROM HytMessage WHERE consultSerialNum = :converId AND receiver = :userId ORDER BY time DESC limit 1")
     fun getLastMsgByConverId(converId: String,userId:String): HytMessage?
@@ -80,7 +81,10 @@ interface HytMessageDao {
     @Insert
     fun insertList(vararg messages: HytMessage): Array<Long>
 
-    @Insert
+    /**
+     * A message whose id is already stored is left as it is and -1 is returned.
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insert(message: HytMessage): Long
 
     @Query("SELECT COUNT(*) FROM HytMessage WHERE receiver=:subId AND status=0")
@@ -99,13 +103,13 @@ interface HytMessageDao {
      * returns the 41st to 60th newest messages.
      */
     @Query("select * from hytmessage where receiver in(:subIds) order by time DESC limit :amount offset :offset")
-    fun getPreviousMessages(subIds: MutableList<String>,amount: Int,offset: Long,userId: String): List<HytMessage>
+    fun getPreviousMessages(subIds: MutableList<String>,amount: Int,offset: Long,userId: String): MutableList<HytMessage>
 
     /**
      * First page: the newest amount rows.
      */
     @Query("select * from hytmessage where receiver in(:subIds) order by time DESC limit :amount")
-    fun getPreviousMessages(subIds: MutableList<String>,amount: Int,userId: String): List<HytMessage>
+    fun getPreviousMessages(subIds: MutableList<String>,amount: Int,userId: String): MutableList<HytMessage>
 
     @Query("SELECT COUNT(*) FROM HytMessage WHERE receiver=:receiver AND status=0")
     fun getAllUnreadCount(receiver: String): Int
@@ -224,7 +228,7 @@ interface HytMessageDao {
          * Every row in the page has its id rewritten to the shortened form and saved. The page is
          * then read again, so the result comes from the stored rows.
          */
-        fun getPreviousMessages(subIds: MutableList<String>,amount: Int,offset: Long,userId: String,): List<HytMessage>? {
+        fun getPreviousMessages(subIds: MutableList<String>,amount: Int,offset: Long,userId: String,): MutableList<HytMessage> {
             val dao = HytDatabase.getMessageDao()
             val preList = dao.getPreviousMessages(subIds, amount, offset, userId)
             for (message in preList) {
@@ -239,7 +243,7 @@ interface HytMessageDao {
         /**
          * Same as the offset version, applied to the first page.
          */
-        fun getPreviousMessages(subIds: MutableList<String>,amount: Int,userId: String): List<HytMessage>? {
+        fun getPreviousMessages(subIds: MutableList<String>,amount: Int,userId: String): MutableList<HytMessage> {
             val dao = HytDatabase.getMessageDao()
             val preList = dao.getPreviousMessages(subIds, amount,  userId)
             for (message in preList) {

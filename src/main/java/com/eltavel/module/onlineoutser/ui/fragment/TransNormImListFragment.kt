@@ -57,7 +57,7 @@ class TransNormImListFragment : BaseFragment() {
         // The handlers below use the lateinit adapter, so an event arriving before this line
         // throws instead of being dropped.
         mNormalListAdapter = NormalConverListAdapter()
-        mSmartRecyclerListView.adapter = mNormalListAdapter
+        mSmartRecyclerListView.setAdapter(mNormalListAdapter)
         GlobeLoadingHelper.show(mContext)
         mNormalListAdapter.loadDataList(ConverImListEx.queryConverList())
         //会话类型为 1 的会话更新屏蔽状态
@@ -123,9 +123,9 @@ class TransNormImListFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveUpdateConverList(plEvent: ByhCommEvent.UpdateNormalConerListEvent) {
         val lastMsg =
-            HytDatabase.messageDao.getLastMsgByConverId(plEvent.converId, IMManager.userId!!)
+            HytDatabase.getMessageDao().getLastMsgByConverId(plEvent.converId, IMManager.getUserId()!!)
         if (lastMsg != null) {//更新或者插入会话
-            HytDatabase.messageDao.getImConsuUnreadByConvId(lastMsg.converId!!, "ptlt")
+            HytDatabase.getMessageDao().getImConsuUnreadByConvId(lastMsg.converId!!, "ptlt")
             mNormalListAdapter.updateMessageList(lastMsg, 0)
         }
         val queryConverList = ConverImListEx.queryConverList()
