@@ -16,14 +16,24 @@ public class AccountRoutes {
     public static void install(Backend b) {
         Store s = b.store;
 
-        // VerLoginApi.loginByWeixin: the account bound to that WeChat, else status 7 (bind a phone first)
+        // VerLoginApi.loginByWeixin: the WeChat user of the auth code (its openId and unionId), logged in to the
+        // account bound to it, else status 7 (bind a phone first)
         b.on("POST", "/cloud/doctoruser/cloudaccount/login/wechat", req -> {
-            JsonObject doctor = s.find("doctors", "wechatCode", req.param("code"));
-            if (doctor != null) {
-                return openSession(s, doctor);
+            String code = String.valueOf(req.param("code"));
+            String unionId = weChatId("union", code);
+            JsonObject doctor = s.find("doctors", "wechatCode", code);
+            if (doctor == null) {
+                doctor = s.find("doctors", "wechatUnionId", unionId);
             }
-            JsonObject res = new JsonObject();
-            res.addProperty("accountStatus", 7);
+            JsonObject res;
+            if (doctor != null) {
+                res = openSession(s, doctor);
+            } else {
+                res = new JsonObject();
+                res.addProperty("accountStatus", 7);
+            }
+            res.addProperty("openId", weChatId("open", code));
+            res.addProperty("unionId", unionId);
             return res;
         });
 
@@ -177,6 +187,12 @@ public class AccountRoutes {
             throw new Backend.ApiError(400, "验证码错误");
         }
         s.smsCodes.remove(authKey);
+    }
+
+    /** The WeChat user's id of that kind for the auth code, the same for the same code. */
+    static String weChatId(String kind, String code) {
+        return "wx" + kind + "-" + UUID.nameUUIDFromBytes((kind + ":" + code).getBytes(java.nio.charset.StandardCharsets.UTF_8))
+                .toString().replace("-", "");
     }
 
     private static JsonObject openSession(Store s, JsonObject doctor) {

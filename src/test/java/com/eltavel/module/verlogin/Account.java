@@ -1,18 +1,21 @@
 package com.eltavel.module.verlogin;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.util.VertifyDataUtil;
-import com.soldenia.doctor.launch.HostApplication;
-import com.soldenia.doctor.launch.Screens;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +33,7 @@ final class Account {
     }
 
     static Store store() {
-        return HostApplication.backend().store;
+        return LoginTestApp.backend().store;
     }
 
     /** A doctor of the seed's hospital with a phone of its own, so one test's changes don't reach another. */
@@ -84,7 +87,7 @@ final class Account {
             if (condition.getAsBoolean()) {
                 return true;
             }
-            Screens.settle(100);
+            settle(100);
         }
         return condition.getAsBoolean();
     }
@@ -93,16 +96,21 @@ final class Account {
     static List<String> started() {
         List<String> out = new ArrayList<>();
         Intent i;
-        while ((i = Screens.nextStarted()) != null) {
+        while ((i = nextStarted()) != null) {
             out.add(i.getComponent() == null ? String.valueOf(i.getAction()) : i.getComponent().getClassName());
         }
         return out;
     }
 
     static Intent nextStartedOf(Class<? extends Activity> cls) {
+        return nextStartedOf(cls.getName());
+    }
+
+    /** The next started activity of that class (by name: also one not in the build), skipping others; null if none. */
+    static Intent nextStartedOf(String className) {
         Intent i;
-        while ((i = Screens.nextStarted()) != null) {
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
+        while ((i = nextStarted()) != null) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(className)) {
                 return i;
             }
         }
@@ -141,7 +149,32 @@ final class Account {
         a.findViewById(id).performClick();
     }
 
+    /** Runs the main looper (and its clock) for about the given time, letting background calls answer. */
+    static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** The next activity the app started, or null. */
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Creates, starts and resumes the activity the intent names, as the system does for a started intent. */
+    @SuppressWarnings("unchecked")
+    static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
     static Backend backend() {
-        return HostApplication.backend();
+        return LoginTestApp.backend();
     }
 }

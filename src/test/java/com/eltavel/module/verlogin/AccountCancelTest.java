@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
-import com.soldenia.doctor.launch.HostApplication;
-import com.soldenia.doctor.launch.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +17,7 @@ import org.robolectric.annotation.Config;
  * LogoutAccountPresent -> backend cancel -> local data cleared, login page opened.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = LoginTestApp.class)
 public class AccountCancelTest {
 
     @Test
@@ -46,7 +44,7 @@ public class AccountCancelTest {
         AccountLogoutActivity a = Robolectric.buildActivity(AccountLogoutActivity.class).setup().get();
 
         Account.click(a, R.id.vLeftImage);
-        Screens.settle(300);
+        Account.settle(300);
 
         assertTrue(a.isFinishing());
         assertEquals(5, doctor.get("accountStatus").getAsInt());

@@ -10,8 +10,6 @@ import com.eltavel.module.verlogin.fragment.CertifyOkFragment;
 import com.eltavel.module.verlogin.fragment.ProfesCertifyFragment;
 import com.google.gson.JsonObject;
 import com.soldenia.common.byh.event.ByhCommEvent;
-import com.soldenia.doctor.launch.HostApplication;
-import com.soldenia.doctor.launch.Screens;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
@@ -37,7 +35,7 @@ import me.yokeyword.fragmentation.SupportActivity;
  * A picked picture reaches the screens as the picker dialog posts it (ByhCommEvent.UploadImg).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = LoginTestApp.class)
 public class CertifyTest {
 
     @Rule
@@ -55,14 +53,14 @@ public class CertifyTest {
         Account.signIn(doctor);
         Account.started();
         ARouter.getInstance().build("/VerloginRouter/verification/ProfesCertifyActivity").navigation();
-        ProfesCertifyActivity a = (ProfesCertifyActivity) Screens.open(Account.nextStartedOf(ProfesCertifyActivity.class));
-        Screens.settle(300);
+        ProfesCertifyActivity a = (ProfesCertifyActivity) Account.open(Account.nextStartedOf(ProfesCertifyActivity.class));
+        Account.settle(300);
         return a;
     }
 
     private void uploadHeadImage(ProfesCertifyActivity form) throws Exception {
         Account.click(form, R.id.add_per_pic);
-        UpHeadIconActivity head = (UpHeadIconActivity) Screens.open(Account.nextStartedOf(UpHeadIconActivity.class));
+        UpHeadIconActivity head = (UpHeadIconActivity) Account.open(Account.nextStartedOf(UpHeadIconActivity.class));
         int files = Account.store().table("files").size();
         EventBus.getDefault().post(new ByhCommEvent.UploadImg(Collections.singletonList(picture("head.png")), R.id.vUploadImage));
         assertTrue("head image stored", Account.waitFor(() -> Account.store().table("files").size() > files));
@@ -78,7 +76,7 @@ public class CertifyTest {
         EventBus.getDefault().post(new ByhCommEvent.UploadImg(Collections.singletonList(picture("licence.png")), R.id.add_certify));
         assertTrue("licence stored", Account.waitFor(() -> Account.store().table("files").size() > files));
         String licenceUrl = Account.store().table("files").get(files).get("url").getAsString();
-        Screens.settle(300);
+        Account.settle(300);
         Account.type(form, R.id.real_name_edt, "苏明远");
         Account.type(form, R.id.idcardnum_edt, "11010519491231002X");
         Account.type(form, R.id.id_his_num_edt, "H0327");
@@ -99,13 +97,13 @@ public class CertifyTest {
         JsonObject doctor = Account.newDoctor("Pass1234", 2);
         ProfesCertifyActivity form = openForm(doctor);
         uploadHeadImage(form);
-        Screens.settle(300);
+        Account.settle(300);
         Account.type(form, R.id.real_name_edt, "苏明远");
         Account.type(form, R.id.idcardnum_edt, "11010519491231002X");
         Account.type(form, R.id.id_his_num_edt, "H0327");
 
         Account.click(form, R.id.ci_certify);
-        Screens.settle(500);
+        Account.settle(500);
 
         assertEquals(form.getString(R.string.verlogin_qingshangchuanzhiyezhengshu), ShadowToast.getTextOfLatestToast());
         assertEquals(2, doctor.get("accountStatus").getAsInt());
@@ -120,13 +118,13 @@ public class CertifyTest {
         int files = Account.store().table("files").size();
         EventBus.getDefault().post(new ByhCommEvent.UploadImg(Collections.singletonList(picture("licence.png")), R.id.add_certify));
         assertTrue(Account.waitFor(() -> Account.store().table("files").size() > files));
-        Screens.settle(300);
+        Account.settle(300);
         Account.type(form, R.id.real_name_edt, "苏明远");
         Account.type(form, R.id.idcardnum_edt, "110105194912310021");
         Account.type(form, R.id.id_his_num_edt, "H0327");
 
         Account.click(form, R.id.ci_certify);
-        Screens.settle(500);
+        Account.settle(500);
 
         assertEquals(form.getString(R.string.ver_idcard_err), ShadowToast.getTextOfLatestToast());
         assertEquals(2, doctor.get("accountStatus").getAsInt());

@@ -8,8 +8,6 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import com.soldenia.doctor.launch.HostApplication;
-import com.soldenia.doctor.launch.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
  * to the new phone, code check, phone update) -> the app logs out to the login page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = LoginTestApp.class)
 public class ChangePhoneTest {
 
     private static ChangePhoneByPwdActivity byPassword(JsonObject doctor) throws Exception {
@@ -31,9 +29,9 @@ public class ChangePhoneTest {
         Account.started();
         ARouter.getInstance().build("/VerloginRouter/verification/ChangePhoneActivity")
                 .withString("phoneNum", doctor.get("phone").getAsString()).navigation();
-        ChangePhoneActivity change = (ChangePhoneActivity) Screens.open(Account.nextStartedOf(ChangePhoneActivity.class));
+        ChangePhoneActivity change = (ChangePhoneActivity) Account.open(Account.nextStartedOf(ChangePhoneActivity.class));
         Account.click(change, R.id.layout_pwd);
-        return (ChangePhoneByPwdActivity) Screens.open(Account.nextStartedOf(ChangePhoneByPwdActivity.class));
+        return (ChangePhoneByPwdActivity) Account.open(Account.nextStartedOf(ChangePhoneByPwdActivity.class));
     }
 
     @Test
@@ -47,7 +45,7 @@ public class ChangePhoneTest {
         assertTrue("password accepted", Account.waitFor(() -> (next[0] = Account.nextStartedOf(ChangePhoneNewNumActivity.class)) != null));
 
         int captchas = Account.captchaCount();
-        ChangePhoneNewNumActivity a = (ChangePhoneNewNumActivity) Screens.open(next[0]);
+        ChangePhoneNewNumActivity a = (ChangePhoneNewNumActivity) Account.open(next[0]);
         assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
         Account.type(a, R.id.et_tel, newPhone);
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
@@ -80,7 +78,7 @@ public class ChangePhoneTest {
         String newPhone = "136" + phone.substring(3);
         Account.signIn(doctor);
         int captchas = Account.captchaCount();
-        ChangePhoneNewNumActivity a = (ChangePhoneNewNumActivity) Screens.open(
+        ChangePhoneNewNumActivity a = (ChangePhoneNewNumActivity) Account.open(
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ChangePhoneNewNumActivity.class));
         assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
         Account.type(a, R.id.et_tel, newPhone);

@@ -9,8 +9,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
-import com.soldenia.doctor.launch.HostApplication;
-import com.soldenia.doctor.launch.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
  * new password then logs in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = LoginTestApp.class)
 public class ForgotPasswordTest {
 
     /** From the password login screen with the phone typed, to the code screen with the code sent. */
@@ -38,7 +36,7 @@ public class ForgotPasswordTest {
         Intent forget = Account.nextStartedOf(ForgetPassWordActivity.class);
         assertEquals(phone, forget.getStringExtra("phoneNum"));
         int captchas = Account.captchaCount();
-        ForgetPassWordActivity a = (ForgetPassWordActivity) Screens.open(forget);
+        ForgetPassWordActivity a = (ForgetPassWordActivity) Account.open(forget);
         assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
         Account.click(a, R.id.tv_vercode);
@@ -58,7 +56,7 @@ public class ForgotPasswordTest {
 
         Intent[] reset = new Intent[1];
         assertTrue("reset screen", Account.waitFor(() -> (reset[0] = Account.nextStartedOf(ResetPasswordActivity.class)) != null));
-        ResetPasswordActivity r = (ResetPasswordActivity) Screens.open(reset[0]);
+        ResetPasswordActivity r = (ResetPasswordActivity) Account.open(reset[0]);
         Account.type(r, R.id.edit_reset_pwd, "NewPass22");
         Account.click(r, R.id.bt_nextstep);
 
@@ -94,7 +92,7 @@ public class ForgotPasswordTest {
         Account.type(r, R.id.edit_reset_pwd, "12345");
 
         Account.click(r, R.id.bt_nextstep);
-        Screens.settle(300);
+        Account.settle(300);
 
         assertEquals(r.getString(com.soldenia.common.R.string.commbyh_mimazhangduzuiduanwei6wei_zuizhangwei20wei), ShadowToast.getTextOfLatestToast());
         assertEquals("OldPass1", doctor.get("password").getAsString());

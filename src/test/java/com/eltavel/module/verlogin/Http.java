@@ -2,7 +2,6 @@ package com.eltavel.module.verlogin;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.soldenia.doctor.launch.HostApplication;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -18,7 +17,7 @@ final class Http {
     }
 
     static JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(HostApplication.backend().url() + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(LoginTestApp.backend().url() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");

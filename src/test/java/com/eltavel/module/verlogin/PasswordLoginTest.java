@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
-import com.soldenia.doctor.launch.HostApplication;
 import com.soldenia.doctor.ui.workbh.activity.MainActivity;
 
 import org.junit.Test;
@@ -21,14 +20,14 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J9: log in with phone and password (LoginActivity -> PwdLoginActivity -> VerLoginPresent.loginApp -> backend). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = LoginTestApp.class)
 public class PasswordLoginTest {
 
     private static PwdLoginActivity openFromLogin() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Account.started();
         Account.click(login, R.id.txt_pwd_login);
-        return (PwdLoginActivity) com.soldenia.doctor.launch.Screens.open(Account.nextStartedOf(PwdLoginActivity.class));
+        return (PwdLoginActivity) Account.open(Account.nextStartedOf(PwdLoginActivity.class));
     }
 
     @Test
@@ -70,7 +69,7 @@ public class PasswordLoginTest {
         int calls = Account.store().logLines.size();
 
         Account.click(a, R.id.login_btn);
-        com.soldenia.doctor.launch.Screens.settle(500);
+        Account.settle(500);
 
         assertEquals("请勾选隐私政策以及用户协议", ShadowToast.getTextOfLatestToast());
         assertFalse(Account.loggedInAs(doctor));

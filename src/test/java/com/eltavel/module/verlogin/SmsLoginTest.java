@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
-import com.soldenia.doctor.launch.HostApplication;
 import com.soldenia.doctor.ui.workbh.activity.MainActivity;
 
 import org.junit.Test;
@@ -21,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J8: log in with an SMS code, the image captcha first (LoginActivity -> VerLoginPresent / LoginByVercodePresent -> backend). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = LoginTestApp.class)
 public class SmsLoginTest {
 
     /** Opens the login screen, enters the phone and the captcha it shows, and asks for the code. */

@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
-import com.soldenia.doctor.launch.HostApplication;
-import com.soldenia.doctor.launch.Screens;
 import com.soldenia.doctor.ui.workbh.activity.MainActivity;
 import com.soldenia.doctor.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -26,7 +24,7 @@ import org.robolectric.annotation.Config;
  * WeChat with no account goes to BindWeixActivity, which binds a phone by SMS code and logs in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = LoginTestApp.class)
 public class WeChatLoginTest {
 
     private static void weChatAnswers(String code) {
@@ -63,7 +61,7 @@ public class WeChatLoginTest {
         Intent[] bind = new Intent[1];
         assertTrue("bind screen opened", Account.waitFor(() -> (bind[0] = Account.nextStartedOf(BindWeixActivity.class)) != null));
         int captchas = Account.captchaCount();
-        BindWeixActivity a = (BindWeixActivity) Screens.open(bind[0]);
+        BindWeixActivity a = (BindWeixActivity) Account.open(bind[0]);
         assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
         Account.type(a, R.id.edt_phonenum, phone);
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());

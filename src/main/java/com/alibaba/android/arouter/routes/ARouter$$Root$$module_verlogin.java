@@ -12,5 +12,6 @@ public class ARouter$$Root$$module_verlogin implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("VerloginRouter", ARouter$$Group$$VerloginRouter.class);
     routes.put("push", ARouter$$Group$$push.class);
+    routes.put("login", ARouter$$Group$$login.class);
   }
 }

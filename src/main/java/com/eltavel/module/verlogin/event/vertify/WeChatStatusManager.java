@@ -3,10 +3,13 @@ package com.eltavel.module.verlogin.event.vertify;
 import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.soldenia.common.byh.entity.response.LoginSuccess;
+import com.soldenia.common.byh.global.Global;
+import com.soldenia.common.byh.util.VertifyDataUtil;
 
 /**
  * After a WeChat login: as after any login, except that a WeChat with no account yet goes to
- * binding a phone number.
+ * binding a phone number, with the WeChat's openId and unionId of the login answer.
  */
 public class WeChatStatusManager extends LoginStatusManager {
 
@@ -16,6 +19,10 @@ public class WeChatStatusManager extends LoginStatusManager {
 
     @Override
     public void verNoExit() {
-        ARouter.getInstance().build("/VerloginRouter/authwechat/BindWeixActivity").navigation(mExpandmember);
+        LoginSuccess login = VertifyDataUtil.getInstance(mExpandmember).getLoginData();
+        ARouter.getInstance().build("/VerloginRouter/authwechat/BindWeixActivity")
+                .withString(Global.OPEN_ID_KEY, login != null ? login.getOpenId() : null)
+                .withString(Global.UNIONID_KEY, login != null ? login.getUnionId() : null)
+                .navigation(mExpandmember);
     }
 }

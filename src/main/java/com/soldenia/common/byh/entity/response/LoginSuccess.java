@@ -49,6 +49,8 @@ public class LoginSuccess implements Serializable {
     private String token;
     private String userId;
     private DoctorLoginInfoBean doctorLoginInfo;
+    private String openId;
+    private String unionId;
 
     public String getAccountId() {
         return accountId;
@@ -360,6 +362,14 @@ public class LoginSuccess implements Serializable {
 
     public void setDoctorLoginInfo(DoctorLoginInfoBean doctorLoginInfo) {
         this.doctorLoginInfo = doctorLoginInfo;
+    }
+
+    public String getOpenId() {
+        return openId;
+    }
+
+    public String getUnionId() {
+        return unionId;
     }
 
     /**
