@@ -27,6 +27,9 @@ import backend.Store;
 /** What the login tests share: their own doctor in the backend stand-in, the captcha and SMS the backend "sent", waiting for answers. */
 final class Account {
 
+    /** The home screen a login opens (route /AppRouter/home/MainActivity). */
+    static final String HOME = "com.soldenia.doctor.ui.workbh.activity.MainActivity";
+
     private static int next = 100;
 
     private Account() {

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
-import com.soldenia.doctor.ui.workbh.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +40,7 @@ public class PasswordLoginTest {
         Account.click(a, R.id.login_btn);
 
         assertTrue("logged in", Account.waitFor(() -> Account.loggedInAs(doctor)));
-        assertTrue("home opened", Account.waitFor(() -> Account.nextStartedOf(MainActivity.class) != null));
+        assertTrue("home opened", Account.waitFor(() -> Account.nextStartedOf(Account.HOME) != null));
         assertEquals(doctor.get("accountId").getAsString(), Account.storedLogin().getAccountId());
     }
 
@@ -57,7 +56,7 @@ public class PasswordLoginTest {
 
         assertTrue(Account.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(Account.loggedInAs(doctor));
-        assertNull(Account.nextStartedOf(MainActivity.class));
+        assertNull(Account.nextStartedOf(Account.HOME));
     }
 
     @Test

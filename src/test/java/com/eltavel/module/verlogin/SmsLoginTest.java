@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
-import com.soldenia.doctor.ui.workbh.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +47,7 @@ public class SmsLoginTest {
 
         assertTrue("logged in", Account.waitFor(() -> Account.loggedInAs(doctor)));
         assertTrue(Account.waitFor(a::isFinishing));
-        assertNotNull("home opened", Account.nextStartedOf(MainActivity.class));
+        assertNotNull("home opened", Account.nextStartedOf(Account.HOME));
         assertEquals(phone, Account.storedLogin().getMobileNumber());
     }
 
@@ -66,7 +65,7 @@ public class SmsLoginTest {
         assertTrue(Account.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(Account.loggedInAs(doctor));
         assertFalse(a.isFinishing());
-        assertNull(Account.nextStartedOf(MainActivity.class));
+        assertNull(Account.nextStartedOf(Account.HOME));
     }
 
     @Test

@@ -1,13 +1,14 @@
 package com.eltavel.module.verlogin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
-import com.soldenia.doctor.ui.workbh.activity.MainActivity;
 import com.soldenia.doctor.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -45,7 +46,7 @@ public class WeChatLoginTest {
         weChatAnswers("wx-" + doctor.get("doctorId").getAsString());
 
         assertTrue("logged in", Account.waitFor(() -> Account.loggedInAs(doctor)));
-        assertTrue("home opened", Account.waitFor(() -> Account.nextStartedOf(MainActivity.class) != null));
+        assertTrue("home opened", Account.waitFor(() -> Account.nextStartedOf(Account.HOME) != null));
         assertTrue(login.isFinishing());
     }
 
@@ -53,13 +54,17 @@ public class WeChatLoginTest {
     public void aWeChatWithNoAccountBindsAPhoneByCodeThenLogsIn() throws Exception {
         JsonObject doctor = Account.newDoctor("Pass1234", 5);
         String phone = doctor.get("phone").getAsString();
+        String weChat = "wx-unknown-" + phone;
         Robolectric.buildActivity(LoginActivity.class).setup();
         Account.started();
 
-        weChatAnswers("wx-unknown-" + phone);
+        weChatAnswers(weChat);
 
         Intent[] bind = new Intent[1];
         assertTrue("bind screen opened", Account.waitFor(() -> (bind[0] = Account.nextStartedOf(BindWeixActivity.class)) != null));
+        String unionId = bind[0].getStringExtra("UNIONID_KEY");
+        assertNotNull("the WeChat's unionId passed on", unionId);
+        assertNotNull("and its openId", bind[0].getStringExtra("OPEN_ID_KEY"));
         int captchas = Account.captchaCount();
         BindWeixActivity a = (BindWeixActivity) Account.open(bind[0]);
         assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
@@ -73,7 +78,16 @@ public class WeChatLoginTest {
 
         assertTrue("logged in", Account.waitFor(() -> Account.loggedInAs(doctor)));
         assertTrue(Account.waitFor(a::isFinishing));
-        assertNotNull("home opened", Account.nextStartedOf(MainActivity.class));
+        assertNotNull("home opened", Account.nextStartedOf(Account.HOME));
+        assertEquals("the WeChat is bound to the account", unionId, doctor.get("wechatUnionId").getAsString());
+
+        // the same WeChat now logs straight in
+        Account.store().sessions.clear();
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        Account.started();
+        weChatAnswers(weChat);
+        assertTrue("logged in by WeChat", Account.waitFor(() -> Account.loggedInAs(doctor)));
+        assertNull("no second binding", Account.nextStartedOf(BindWeixActivity.class));
     }
 
     @Test

@@ -10,5 +10,15 @@ public class VerHospitalListEntity implements Serializable {
 
     public static class PageDataBean implements Serializable {
 
+        private int id;
+        private String name;
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
     }
 }
