@@ -5,35 +5,33 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Intent;
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
-import com.soldenia.doctor.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J10: WeChat login. WeChat's answer reaches WXEntryActivity (here handed to its onResp as the SDK
- * does), which passes the auth code to the open LoginActivity -> WeixAuthPresent -> backend; a
+ * J10: WeChat login. WeChat's answer reaches WXEntryActivity, which passes the auth code on in a
+ * broadcast to the open LoginActivity -> WeixAuthPresent -> backend; a
  * WeChat with no account goes to BindWeixActivity, which binds a phone by SMS code and logs in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginTestApp.class)
 public class WeChatLoginTest {
 
+    /** WeChat's answer as the app's WXEntryActivity hands it on (not in the build yet): the auth code in the resp broadcast. */
     private static void weChatAnswers(String code) {
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, new Intent()).create().get();
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.code = code;
-        entry.onResp(resp);
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("com.soldenia.doctor.receiver.action.resp")
+                .putExtra("WEIX_RESP_CODE_KEY", code).setPackage(app.getPackageName()));
     }
 
     @Test
