@@ -1,6 +1,7 @@
 package com.soldenia.doctor.app;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -84,7 +85,7 @@ public class SpecialApplication extends BaseApplication {
                 ImageUtil.initContext(mContext);
                 // Must run before anything that calls Utils.getApp(), such as the BlockCanary
                 // qualifier.
-                Utils.init(mContext);
+                Utils.init((Application) mContext);
                 initSp();
                 initPretty();
                 // A schema change with no migration drops and recreates the "by_doctor" database,

@@ -9,7 +9,7 @@ import com.soldenia.doctor.push.ad.view.PushAdView
 class PushAdPresenterImpl : BasePresenter<PushAdView, PushAdModel>() {
 
     init {
-        injectView(null)
+        attachView(null)
     }
 
     /**

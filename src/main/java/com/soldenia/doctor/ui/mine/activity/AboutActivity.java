@@ -40,7 +40,8 @@ public class AboutActivity extends NewBaseActivity implements IToolView {
         ((TextView) findViewById(R.id.about_version)).setText("V" + AppUtils.getAppVersionName());
         findViewById(R.id.about_version_list).setOnClickListener(v -> VersionListActivity.startSelf(this));
         findViewById(R.id.about_change_phone).setOnClickListener(v ->
-                ARouter.getInstance().build("/VerloginRouter/verification/ChangePhoneActivity").navigation());
+                ARouter.getInstance().build("/VerloginRouter/verification/ChangePhoneActivity")
+                        .withString("phoneNum", VertifyDataUtil.getInstance(mContext).getAccountNo()).navigation());
         findViewById(R.id.about_feedback).setOnClickListener(v ->
                 ARouter.getInstance().build("/WorkTableRouter/minefeedback/FeedbackInfoActivity").navigation());
         findViewById(R.id.about_logout).setOnClickListener(v -> logout());
