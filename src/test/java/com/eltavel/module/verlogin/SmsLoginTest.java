@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
-import com.soldenia.doctor.launch.HostApplication;
-import com.soldenia.doctor.ui.workbh.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J8: log in with an SMS code, the image captcha first (LoginActivity -> VerLoginPresent / LoginByVercodePresent -> backend). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = LoginTestApp.class)
 public class SmsLoginTest {
 
     /** Opens the login screen, enters the phone and the captcha it shows, and asks for the code. */
@@ -49,7 +47,7 @@ public class SmsLoginTest {
 
         assertTrue("logged in", Account.waitFor(() -> Account.loggedInAs(doctor)));
         assertTrue(Account.waitFor(a::isFinishing));
-        assertNotNull("home opened", Account.nextStartedOf(MainActivity.class));
+        assertNotNull("home opened", Account.nextStartedOf(Account.HOME));
         assertEquals(phone, Account.storedLogin().getMobileNumber());
     }
 
@@ -67,7 +65,7 @@ public class SmsLoginTest {
         assertTrue(Account.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(Account.loggedInAs(doctor));
         assertFalse(a.isFinishing());
-        assertNull(Account.nextStartedOf(MainActivity.class));
+        assertNull(Account.nextStartedOf(Account.HOME));
     }
 
     @Test
