@@ -20,27 +20,31 @@ import java.util.Deque;
 /**
  * Runs the app under Robolectric as its host (README "Start"): starts the backend stand-in, creates
  * the app, starts SplashActivity and follows the activities the app itself starts, printing each
- * screen's text and saving it under target/screens/. Runs only with -Dlaunch=true. User actions, if
- * any, come from -Dlaunch.actions (comma-separated, see {@link Screens#act}); each is done on the
- * first screen that has its view.
+ * screen's text and saving it under target/screens/. Runs only with -Dlaunch=true. User actions come
+ * from -Dlaunch.actions (comma-separated, see {@link Screens#act}), done in order on the screens that
+ * have their views; without it, a first run's path with the seeded account: agree, last guide page,
+ * password login, then each tab of the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, qualifiers = "w360dp-h720dp-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
 
+    static final String FIRST_RUN = "@mCheckBox,@yes_btn,page:2,@txt_pwd_login,@edt_phonenum=13800000001,"
+            + "@ver_pwd_edt=Doctor2024,@mCheckBox,@login_btn,@nav_wbench,@nav_maillist,@nav_me,@nav_message";
+
     @Test
     public void launch() throws Exception {
         Assume.assumeTrue("run with -Dlaunch=true", Boolean.getBoolean("launch"));
         long wait = Long.getLong("launch.wait", 3000);
-        String list = System.getProperty("launch.actions", "");
+        String list = System.getProperty("launch.actions", FIRST_RUN);
         Deque<String> actions = new ArrayDeque<>(list.isEmpty() ? Arrays.asList() : Arrays.asList(list.split(",")));
         Screens screens = new Screens();
 
         Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Screens.settle(wait);
         screens.show(current);
-        for (int step = 0; step < 20; step++) {
+        for (int step = 0; step < 40; step++) {
             Intent next = Screens.nextStarted();
             if (next == null) {
                 if (actions.isEmpty()) {
@@ -48,8 +52,10 @@ public class AppLauncher {
                 }
                 String action = actions.poll();
                 System.out.println("-- user: " + action + (Screens.act(current, action) ? "" : " (not on this screen)"));
-                Screens.settle(wait);
-                screens.show(current);
+                if (!action.contains("=")) {
+                    Screens.settle(wait);
+                    screens.show(current);
+                }
                 continue;
             }
             System.out.println("-> " + next.getComponent().getClassName());

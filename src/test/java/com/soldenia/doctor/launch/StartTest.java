@@ -1,19 +1,25 @@
 package com.soldenia.doctor.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.doctor.R;
 import com.soldenia.doctor.ui.splash.GuidePagesActivity;
 import com.soldenia.doctor.ui.splash.SplashActivity;
 import com.soldenia.doctor.ui.workbh.activity.MainActivity;
+import com.soldenia.util.common.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,39 +40,101 @@ import java.util.Scanner;
 @Config(application = HostApplication.class)
 public class StartTest {
 
+    private static final String LOGIN = "com.eltavel.module.verlogin.LoginActivity";
+    private static final String PWD_LOGIN = "com.eltavel.module.verlogin.PwdLoginActivity";
+
     @Test
-    public void firstRunOpensTheGuide() {
+    public void firstRunGuideThenPasswordLoginOpensMainWithItsFourTabs() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Screens.settle(500);
-        Intent next = Screens.nextStarted();
-        assertNotNull(next);
-        assertEquals(GuidePagesActivity.class.getName(), next.getComponent().getClassName());
+        Activity guide = Screens.open(started(GuidePagesActivity.class.getName()));
+        assertTrue(Screens.act(guide, "@mCheckBox"));
+        assertTrue(Screens.act(guide, "@yes_btn"));
+        assertTrue("agreement stored", SPUtils.getSharedBooleanData(app, "privacy_agreement"));
+        assertTrue(Screens.act(guide, "page:2"));
+
+        Activity login = Screens.open(started(LOGIN));
+        assertFalse("guide only on the first run", app.getSharedPreferences("init", Context.MODE_PRIVATE).getBoolean("isFirst", true));
+        assertTrue(Screens.act(login, "@txt_pwd_login"));
+        Activity pwd = Screens.open(started(PWD_LOGIN));
+        for (String action : new String[]{"@edt_phonenum=13800000001", "@ver_pwd_edt=Doctor2024", "@mCheckBox", "@login_btn"}) {
+            assertTrue(action, Screens.act(pwd, action));
+        }
+
+        Activity main = Screens.open(started(MainActivity.class.getName()));
+        assertEquals("林清和", VertifyDataUtil.getInstance(app).getLoginData().getName());
+        Screens.settle(300);
+        ViewPager pager = main.findViewById(R.id.vViewPager);
+        assertEquals(4, pager.getAdapter().getCount());
+        String[] tabs = {"@nav_message", "@nav_wbench", "@nav_maillist", "@nav_me"};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            assertTrue(tabs[i], Screens.act(main, tabs[i]));
+            assertEquals(tabs[i], i, pager.getCurrentItem());
+        }
     }
 
     @Test
     public void storedLoginRefreshesDoctorDetailsThenOpensMain() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("init", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).commit();
-        // the doctor logged in on an earlier launch: the login answer is stored as the app stores it
-        JsonObject answer = post("cloud/doctoruser/cloudaccount/login", "{\"accountNo\":\"13800000001\",\"password\":\"Doctor2024\"}");
-        assertEquals("200", answer.get("code").getAsString());
-        VertifyDataUtil.getInstance(app).setLoginData(new Gson().fromJson(answer.get("data"), LoginSuccess.class));
+        notFirstRun(app);
+        storeLogin(app);
         int before = HostApplication.backend().store.logLines.size();
 
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            Screens.settle(100);
-            next = Screens.nextStarted();
-        }
-        assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(started(MainActivity.class.getName()));
         boolean refreshed = false;
         for (String line : HostApplication.backend().store.logLines.subList(before, HostApplication.backend().store.logLines.size())) {
             refreshed |= line.contains("/cloud/doctoruser/cloudaccount/getuserinfo -> 200");
         }
         assertTrue("doctor details refreshed from the backend", refreshed);
         assertEquals("林清和", VertifyDataUtil.getInstance(app).getLoginData().getName());
+    }
+
+    @Test
+    public void storedLoginWhoseSessionEndedOpensTheLoginScreen() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        notFirstRun(app);
+        LoginSuccess stored = storeLogin(app);
+        HostApplication.backend().store.sessions.remove(stored.getToken());
+
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertNotNull(started(LOGIN));
+    }
+
+    @Test
+    public void laterRunWithoutLoginSkipsTheGuide() throws Exception {
+        notFirstRun(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Screens.settle(300);
+        Intent next = Screens.nextStarted();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The first activity of that class the app starts within about 5 s (others started before it are passed over). */
+    private static Intent started(String className) {
+        for (int i = 0; i < 50; i++) {
+            Screens.settle(100);
+            for (Intent next = Screens.nextStarted(); next != null; next = Screens.nextStarted()) {
+                if (next.getComponent() != null && className.equals(next.getComponent().getClassName())) {
+                    return next;
+                }
+            }
+        }
+        throw new AssertionError("not started: " + className);
+    }
+
+    private static void notFirstRun(Context app) {
+        app.getSharedPreferences("init", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).commit();
+    }
+
+    /** The doctor logged in on an earlier launch: the login answer stored as the app stores it. */
+    private static LoginSuccess storeLogin(Context app) throws Exception {
+        JsonObject answer = post("cloud/doctoruser/cloudaccount/login", "{\"accountNo\":\"13800000001\",\"password\":\"Doctor2024\"}");
+        assertEquals("200", answer.get("code").getAsString());
+        LoginSuccess login = new Gson().fromJson(answer.get("data"), LoginSuccess.class);
+        VertifyDataUtil.getInstance(app).setLoginData(login);
+        return login;
     }
 
     private static JsonObject post(String path, String json) throws Exception {
