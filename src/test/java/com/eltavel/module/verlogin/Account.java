@@ -6,7 +6,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
@@ -14,6 +18,7 @@ import com.soldenia.common.byh.util.VertifyDataUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -150,6 +155,28 @@ final class Account {
 
     static void click(Activity a, int id) {
         a.findViewById(id).performClick();
+    }
+
+    /** The text of the newest toast: the app's own toasts carry it, blankj's ToastUtils (server messages) show it in their view. */
+    static String lastToast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
+        if (text == null && toast != null && toast.getView() != null) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(toast.getView(), texts);
+            text = texts.isEmpty() ? null : String.join("", texts);
+        }
+        return text;
+    }
+
+    private static void collectTexts(View v, List<String> out) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectTexts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     /** Runs the main looper (and its clock) for about the given time, letting background calls answer. */

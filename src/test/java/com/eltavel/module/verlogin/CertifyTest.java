@@ -18,7 +18,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -105,7 +104,7 @@ public class CertifyTest {
         Account.click(form, R.id.ci_certify);
         Account.settle(500);
 
-        assertEquals(form.getString(R.string.verlogin_qingshangchuanzhiyezhengshu), ShadowToast.getTextOfLatestToast());
+        assertEquals(form.getString(R.string.verlogin_qingshangchuanzhiyezhengshu), Account.lastToast());
         assertEquals(2, doctor.get("accountStatus").getAsInt());
         assertTrue(((SupportActivity) form).getTopFragment() instanceof ProfesCertifyFragment);
     }
@@ -126,7 +125,7 @@ public class CertifyTest {
         Account.click(form, R.id.ci_certify);
         Account.settle(500);
 
-        assertEquals(form.getString(R.string.ver_idcard_err), ShadowToast.getTextOfLatestToast());
+        assertEquals(form.getString(R.string.ver_idcard_err), Account.lastToast());
         assertEquals(2, doctor.get("accountStatus").getAsInt());
     }
 }

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * J13: change the bound phone. Route /VerloginRouter/verification/ChangePhoneActivity -> "verify by
@@ -67,7 +66,7 @@ public class ChangePhoneTest {
 
         Account.click(pwd, R.id.code_next);
 
-        assertTrue(Account.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Account.waitFor(() -> "密码错误".equals(Account.lastToast())));
         assertNull(Account.nextStartedOf(ChangePhoneNewNumActivity.class));
     }
 
@@ -89,7 +88,7 @@ public class ChangePhoneTest {
 
         Account.click(a, R.id.code_next);
 
-        assertTrue(Account.waitFor(() -> "验证码错误，请重新获取".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Account.waitFor(() -> "验证码错误，请重新获取".equals(Account.lastToast())));
         assertEquals(phone, doctor.get("phone").getAsString());
     }
 }

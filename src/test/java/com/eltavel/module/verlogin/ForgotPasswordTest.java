@@ -16,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * J11: forgot password. PwdLoginActivity -> ForgetPassWordActivity (captcha, SMS code checked by
@@ -79,7 +78,7 @@ public class ForgotPasswordTest {
 
         Account.click(a, R.id.bt_submit);
 
-        assertTrue(Account.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Account.waitFor(() -> "验证码错误".equals(Account.lastToast())));
         assertNull(Account.nextStartedOf(ResetPasswordActivity.class));
         assertEquals("OldPass1", doctor.get("password").getAsString());
     }
@@ -94,7 +93,7 @@ public class ForgotPasswordTest {
         Account.click(r, R.id.bt_nextstep);
         Account.settle(300);
 
-        assertEquals(r.getString(com.soldenia.common.R.string.commbyh_mimazhangduzuiduanwei6wei_zuizhangwei20wei), ShadowToast.getTextOfLatestToast());
+        assertEquals(r.getString(com.soldenia.common.R.string.commbyh_mimazhangduzuiduanwei6wei_zuizhangwei20wei), Account.lastToast());
         assertEquals("OldPass1", doctor.get("password").getAsString());
     }
 
@@ -107,6 +106,6 @@ public class ForgotPasswordTest {
 
         Account.click(a, R.id.bt_submit);
 
-        assertEquals(a.getString(R.string.verlogin_qingxianfasongyanzhengma), ShadowToast.getTextOfLatestToast());
+        assertEquals(a.getString(R.string.verlogin_qingxianfasongyanzhengma), Account.lastToast());
     }
 }

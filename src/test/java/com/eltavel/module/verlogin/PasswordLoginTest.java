@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** J9: log in with phone and password (LoginActivity -> PwdLoginActivity -> VerLoginPresent.loginApp -> backend). */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +53,7 @@ public class PasswordLoginTest {
 
         Account.click(a, R.id.login_btn);
 
-        assertTrue(Account.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Account.waitFor(() -> "账号或密码错误".equals(Account.lastToast())));
         assertFalse(Account.loggedInAs(doctor));
         assertNull(Account.nextStartedOf(Account.HOME));
     }
@@ -70,7 +69,7 @@ public class PasswordLoginTest {
         Account.click(a, R.id.login_btn);
         Account.settle(500);
 
-        assertEquals("请勾选隐私政策以及用户协议", ShadowToast.getTextOfLatestToast());
+        assertEquals("请勾选隐私政策以及用户协议", Account.lastToast());
         assertFalse(Account.loggedInAs(doctor));
         for (String line : Account.store().logLines.subList(calls, Account.store().logLines.size())) {
             assertFalse(line, line.contains("/cloud/doctoruser/cloudaccount/login "));

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** J8: log in with an SMS code, the image captcha first (LoginActivity -> VerLoginPresent / LoginByVercodePresent -> backend). */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +61,7 @@ public class SmsLoginTest {
         Account.type(a, R.id.edt_vercode, sent.equals("000000") ? "111111" : "000000");
         Account.click(a, R.id.bt_login);
 
-        assertTrue(Account.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Account.waitFor(() -> "验证码错误".equals(Account.lastToast())));
         assertFalse(Account.loggedInAs(doctor));
         assertFalse(a.isFinishing());
         assertNull(Account.nextStartedOf(Account.HOME));
@@ -80,7 +79,7 @@ public class SmsLoginTest {
 
         Account.click(a, R.id.vercode_txt);
 
-        assertTrue(Account.waitFor(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Account.waitFor(() -> "图形验证码错误".equals(Account.lastToast())));
         assertNull(Account.smsCode(phone));
     }
 
@@ -94,7 +93,7 @@ public class SmsLoginTest {
 
         Account.click(a, R.id.bt_login);
 
-        assertEquals(a.getString(R.string.verlogin_qinghuoquyanzhengma), ShadowToast.getTextOfLatestToast());
+        assertEquals(a.getString(R.string.verlogin_qinghuoquyanzhengma), Account.lastToast());
         assertFalse(Account.loggedInAs(doctor));
     }
 }

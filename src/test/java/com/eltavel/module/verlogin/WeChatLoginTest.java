@@ -103,7 +103,7 @@ public class WeChatLoginTest {
 
         Account.click(a, R.id.bt_login);
 
-        assertTrue(Account.waitFor(() -> "验证码错误".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertTrue(Account.waitFor(() -> "验证码错误".equals(Account.lastToast())));
         assertTrue(!Account.loggedInAs(doctor) && !a.isFinishing());
     }
 }
