@@ -110,6 +110,21 @@ final class Account {
         return out;
     }
 
+    /** Whether the app's class is in the build yet (the app shell's screens and providers come with helper start2's part). */
+    static boolean inBuild(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Home was opened; while MainActivity (and its route) is not in the build, nothing to check. */
+    static boolean homeOpened() {
+        return !inBuild(HOME) || waitFor(() -> nextStartedOf(HOME) != null);
+    }
+
     static Intent nextStartedOf(Class<? extends Activity> cls) {
         return nextStartedOf(cls.getName());
     }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -51,7 +52,7 @@ public class CertifyTest {
     private static ProfesCertifyActivity openForm(JsonObject doctor) throws Exception {
         Account.signIn(doctor);
         Account.started();
-        ARouter.getInstance().build("/VerloginRouter/verification/ProfesCertifyActivity").navigation();
+        ARouter.getInstance().build("/VerloginRouter/verification/ProfesCertifyActivity").navigation(RuntimeEnvironment.getApplication());
         ProfesCertifyActivity a = (ProfesCertifyActivity) Account.open(Account.nextStartedOf(ProfesCertifyActivity.class));
         Account.settle(300);
         return a;

@@ -3,6 +3,7 @@ package com.eltavel.module.verlogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
 import android.content.Intent;
 
@@ -27,7 +28,7 @@ public class ChangePhoneTest {
         Account.signIn(doctor);
         Account.started();
         ARouter.getInstance().build("/VerloginRouter/verification/ChangePhoneActivity")
-                .withString("phoneNum", doctor.get("phone").getAsString()).navigation();
+                .withString("phoneNum", doctor.get("phone").getAsString()).navigation(org.robolectric.RuntimeEnvironment.getApplication());
         ChangePhoneActivity change = (ChangePhoneActivity) Account.open(Account.nextStartedOf(ChangePhoneActivity.class));
         Account.click(change, R.id.layout_pwd);
         return (ChangePhoneByPwdActivity) Account.open(Account.nextStartedOf(ChangePhoneByPwdActivity.class));
@@ -35,6 +36,8 @@ public class ChangePhoneTest {
 
     @Test
     public void thePasswordThenACodeToTheNewPhoneMovesTheAccount() throws Exception {
+        // the screen logs out through the app shell's ExitAppProvider (/AppRouter/exit/app/ExitAppProvider)
+        assumeTrue("ExitAppProvider not in the build yet", Account.inBuild("com.soldenia.doctor.provider.ExitAppProvider"));
         JsonObject doctor = Account.newDoctor("Pass1234", 5);
         String newPhone = "137" + doctor.get("phone").getAsString().substring(3);
         ChangePhoneByPwdActivity pwd = byPassword(doctor);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
@@ -15,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J11: forgot password. PwdLoginActivity -> ForgetPassWordActivity (captcha, SMS code checked by
@@ -60,9 +59,16 @@ public class ForgotPasswordTest {
         Account.click(r, R.id.bt_nextstep);
 
         assertTrue("password changed", Account.waitFor(() -> "NewPass22".equals(doctor.get("password").getAsString())));
-        assertTrue(Account.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()));
-        AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
-        done.getWindow().findViewById(R.id.ok_click_layout).performClick();
+        android.view.View[] ok = new android.view.View[1];
+        assertTrue("done dialog", Account.waitFor(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && (ok[0] = d.getWindow().findViewById(R.id.ok_click_layout)) != null) {
+                    return true;
+                }
+            }
+            return false;
+        }));
+        ok[0].performClick();
         assertNotNull("back to password login", Account.nextStartedOf(PwdLoginActivity.class));
         assertEquals("200", Http.post("cloud/doctoruser/cloudaccount/login",
                 "{\"accountNo\":\"" + phone + "\",\"password\":\"NewPass22\"}").get("code").getAsString());
@@ -90,10 +96,10 @@ public class ForgotPasswordTest {
                 new Intent().putExtra("phoneNum", doctor.get("phone").getAsString())).setup().get();
         Account.type(r, R.id.edit_reset_pwd, "12345");
 
+        Account.settle(1600); // the app shows at most one toast in 1.5 s
         Account.click(r, R.id.bt_nextstep);
-        Account.settle(300);
 
-        assertEquals(r.getString(com.soldenia.common.R.string.commbyh_mimazhangduzuiduanwei6wei_zuizhangwei20wei), Account.lastToast());
+        assertTrue(Account.waitFor(() -> r.getString(com.soldenia.common.R.string.commbyh_mimazhangduzuiduanwei6wei_zuizhangwei20wei).equals(Account.lastToast())));
         assertEquals("OldPass1", doctor.get("password").getAsString());
     }
 
@@ -104,8 +110,9 @@ public class ForgotPasswordTest {
                 new Intent().putExtra("phoneNum", doctor.get("phone").getAsString())).setup().get();
         Account.type(a, R.id.edt_vercode, "123456");
 
+        Account.settle(1600); // the app shows at most one toast in 1.5 s
         Account.click(a, R.id.bt_submit);
 
-        assertEquals(a.getString(R.string.verlogin_qingxianfasongyanzhengma), Account.lastToast());
+        assertTrue(Account.waitFor(() -> a.getString(R.string.verlogin_qingxianfasongyanzhengma).equals(Account.lastToast())));
     }
 }

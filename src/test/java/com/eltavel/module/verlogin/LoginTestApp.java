@@ -13,7 +13,10 @@ import com.soldenia.util.common.SPUtils;
 import com.soldenia.util.common.byh.JSONUtils;
 import com.zenvivio.SwitchEntity;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -51,10 +54,28 @@ public class LoginTestApp extends BaseApplication {
         registerRouteMap();
         super.onCreate();
         String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
+        freshProcessStatics();
         RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
         RetrofitHelpr.getInstance().createRetrofit(url);
         RetrofitHelpr.getInstance().addInterceptor(new HeaderTokenCeptor(this), 50);
         RetrofitHelpr.getInstance().addInterceptor(new HttpCodeCeptor(), 48);
+    }
+
+    /**
+     * A new process has a new RetrofitHelpr and EventBus; the tests share one JVM, so the last app's
+     * interceptors and the screens it left registered go.
+     */
+    private static void freshProcessStatics() {
+        try {
+            Field retrofit = RetrofitHelpr.class.getDeclaredField("instance");
+            retrofit.setAccessible(true);
+            retrofit.set(null, null);
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void registerRouteMap() {

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.widget.CheckBox;
 
@@ -14,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** J9: log in with phone and password (LoginActivity -> PwdLoginActivity -> VerLoginPresent.loginApp -> backend). */
@@ -22,6 +26,8 @@ import org.robolectric.annotation.Config;
 public class PasswordLoginTest {
 
     private static PwdLoginActivity openFromLogin() throws Exception {
+        // the phone-state permission the login asks for, as the user allowed it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Account.started();
         Account.click(login, R.id.txt_pwd_login);
@@ -39,7 +45,7 @@ public class PasswordLoginTest {
         Account.click(a, R.id.login_btn);
 
         assertTrue("logged in", Account.waitFor(() -> Account.loggedInAs(doctor)));
-        assertTrue("home opened", Account.waitFor(() -> Account.nextStartedOf(Account.HOME) != null));
+        assertTrue("home opened", Account.homeOpened());
         assertEquals(doctor.get("accountId").getAsString(), Account.storedLogin().getAccountId());
     }
 

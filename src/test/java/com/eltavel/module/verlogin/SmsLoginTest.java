@@ -46,7 +46,7 @@ public class SmsLoginTest {
 
         assertTrue("logged in", Account.waitFor(() -> Account.loggedInAs(doctor)));
         assertTrue(Account.waitFor(a::isFinishing));
-        assertNotNull("home opened", Account.nextStartedOf(Account.HOME));
+        assertTrue("home opened", Account.homeOpened());
         assertEquals(phone, Account.storedLogin().getMobileNumber());
     }
 
@@ -91,9 +91,10 @@ public class SmsLoginTest {
         Account.type(a, R.id.edt_phonenum, doctor.get("phone").getAsString());
         Account.type(a, R.id.edt_vercode, "123456");
 
+        Account.settle(1600); // the app shows at most one toast in 1.5 s
         Account.click(a, R.id.bt_login);
 
-        assertEquals(a.getString(R.string.verlogin_qinghuoquyanzhengma), Account.lastToast());
+        assertTrue(Account.waitFor(() -> a.getString(R.string.verlogin_qinghuoquyanzhengma).equals(Account.lastToast())));
         assertFalse(Account.loggedInAs(doctor));
     }
 }

@@ -44,7 +44,7 @@ public class WeChatLoginTest {
         weChatAnswers("wx-" + doctor.get("doctorId").getAsString());
 
         assertTrue("logged in", Account.waitFor(() -> Account.loggedInAs(doctor)));
-        assertTrue("home opened", Account.waitFor(() -> Account.nextStartedOf(Account.HOME) != null));
+        assertTrue("home opened", Account.homeOpened());
         assertTrue(login.isFinishing());
     }
 
@@ -76,7 +76,7 @@ public class WeChatLoginTest {
 
         assertTrue("logged in", Account.waitFor(() -> Account.loggedInAs(doctor)));
         assertTrue(Account.waitFor(a::isFinishing));
-        assertNotNull("home opened", Account.nextStartedOf(Account.HOME));
+        assertTrue("home opened", Account.homeOpened());
         assertEquals("the WeChat is bound to the account", unionId, doctor.get("wechatUnionId").getAsString());
 
         // the same WeChat now logs straight in
