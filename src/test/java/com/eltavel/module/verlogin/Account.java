@@ -1,26 +1,24 @@
 package com.eltavel.module.verlogin;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.doctor.launch.Screens;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -71,6 +69,12 @@ final class Account {
             }
             return text;
         }
+    }
+
+    /** The backend drew a new captcha and the screen shows it (its picture in the captcha view). */
+    static boolean captchaShown(Activity a, int captchasBefore) {
+        ImageView picture = a.findViewById(R.id.iv_code_refreshh);
+        return waitFor(() -> captchaCount() > captchasBefore) && waitFor(() -> picture.getDrawable() instanceof BitmapDrawable);
     }
 
     static int captchaCount() {
@@ -194,29 +198,16 @@ final class Account {
         }
     }
 
-    /** Runs the main looper (and its clock) for about the given time, letting background calls answer. */
     static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        } while (System.currentTimeMillis() < end);
+        Screens.settle(millis);
     }
 
-    /** The next activity the app started, or null. */
     static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Screens.nextStarted();
     }
 
-    /** Creates, starts and resumes the activity the intent names, as the system does for a started intent. */
-    @SuppressWarnings("unchecked")
     static Activity open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return Screens.open(intent);
     }
 
     static Backend backend() {

@@ -48,7 +48,7 @@ public class ChangePhoneTest {
 
         int captchas = Account.captchaCount();
         ChangePhoneNewNumActivity a = (ChangePhoneNewNumActivity) Account.open(next[0]);
-        assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
+        assertTrue(Account.captchaShown(a, captchas));
         Account.type(a, R.id.et_tel, newPhone);
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
         Account.click(a, R.id.tv_code);
@@ -82,7 +82,7 @@ public class ChangePhoneTest {
         int captchas = Account.captchaCount();
         ChangePhoneNewNumActivity a = (ChangePhoneNewNumActivity) Account.open(
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ChangePhoneNewNumActivity.class));
-        assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
+        assertTrue(Account.captchaShown(a, captchas));
         Account.type(a, R.id.et_tel, newPhone);
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
         Account.click(a, R.id.tv_code);

@@ -35,7 +35,7 @@ public class ForgotPasswordTest {
         assertEquals(phone, forget.getStringExtra("phoneNum"));
         int captchas = Account.captchaCount();
         ForgetPassWordActivity a = (ForgetPassWordActivity) Account.open(forget);
-        assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
+        assertTrue(Account.captchaShown(a, captchas));
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
         Account.click(a, R.id.tv_vercode);
         assertTrue("SMS sent", Account.waitFor(() -> Account.smsCode(phone) != null));

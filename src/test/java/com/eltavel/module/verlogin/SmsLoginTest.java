@@ -25,7 +25,7 @@ public class SmsLoginTest {
     private static LoginActivity requestCode(String phone) {
         int captchas = Account.captchaCount();
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertTrue("captcha drawn", Account.waitFor(() -> Account.captchaCount() > captchas));
+        assertTrue("captcha drawn", Account.captchaShown(a, captchas));
         Account.type(a, R.id.edt_phonenum, phone);
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
         Account.click(a, R.id.vercode_txt);
@@ -73,7 +73,7 @@ public class SmsLoginTest {
         String phone = doctor.get("phone").getAsString();
         int captchas = Account.captchaCount();
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
+        assertTrue(Account.captchaShown(a, captchas));
         Account.type(a, R.id.edt_phonenum, phone);
         Account.type(a, R.id.et_iv_code, "0000");
 

@@ -65,7 +65,7 @@ public class WeChatLoginTest {
         assertNotNull("and its openId", bind[0].getStringExtra("OPEN_ID_KEY"));
         int captchas = Account.captchaCount();
         BindWeixActivity a = (BindWeixActivity) Account.open(bind[0]);
-        assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
+        assertTrue(Account.captchaShown(a, captchas));
         Account.type(a, R.id.edt_phonenum, phone);
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
         Account.click(a, R.id.vercode_txt);
@@ -94,7 +94,7 @@ public class WeChatLoginTest {
         String phone = doctor.get("phone").getAsString();
         int captchas = Account.captchaCount();
         BindWeixActivity a = Robolectric.buildActivity(BindWeixActivity.class).setup().get();
-        assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
+        assertTrue(Account.captchaShown(a, captchas));
         Account.type(a, R.id.edt_phonenum, phone);
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
         Account.click(a, R.id.vercode_txt);
