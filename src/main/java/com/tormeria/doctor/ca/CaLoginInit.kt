@@ -32,13 +32,13 @@ object CaLoginInit {
         }
         LoginCommonIntercept.regLoginSucBack {
             // 获取免证书用户信息
-            HtModel().freePinSign
+            HtModel().getFreePinSign()
                     .subscribe(object : DefaultObserver<ResponseBody<NoKeyRes>>() {
                         override fun onNext(noKeyResResponse: ResponseBody<NoKeyRes>) {
                             val data = noKeyResResponse.data
                             // The no-key flag is true only when data is present and freePinStatus
                             // is 1. Errors are ignored, so the previous flag stays.
-                            DataHelper.setNoKey(data != null && data.getFreePinStatus() == 1)
+                            DataHelper.noKey = data != null && data.getFreePinStatus() == 1
                         }
 
                         override fun onError(e: Throwable) {}
@@ -50,7 +50,7 @@ object CaLoginInit {
         }
         LoginCommonIntercept.regLoginSucBack {
             //mssp
-            HtModel().userId.subscribe(object : ProgressObserverOV<ResponseBody<String?>?>(false) {
+            HtModel().getUserId().subscribe(object : ProgressObserverOV<ResponseBody<String?>?>(false) {
                 override fun attachContext(): Context {
                     // The progress UI attaches to whichever activity is in the foreground at that
                     // moment.
@@ -60,7 +60,7 @@ object CaLoginInit {
                 override fun next(stringResponseBody: ResponseBody<String?>?) {
                     // A null body or null data turns into the string "null" through toString, and
                     // that string is stored as the MSSP id.
-                    DataHelper.setMsspID(stringResponseBody?.data.toString())
+                    DataHelper.msspID = stringResponseBody?.data.toString()
                 }
 
                 override fun reqErr(code: Int, er: String?) {}

@@ -17,7 +17,7 @@ object CABusinessDispatch : CABusiness {
     }
 
     fun getBusiness(): CABusiness{
-      val appCode =   DataHelper.getAppCode()
+      val appCode =   DataHelper.appCode
       // App codes found in ByPlatform.getHtAppCode() get HtCABusiness; every other code falls back
       // to ByCABusiness.
       return if(ByPlatform.getHtAppCode().contains(appCode)){

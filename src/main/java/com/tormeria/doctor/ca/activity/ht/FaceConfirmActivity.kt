@@ -36,13 +36,13 @@ class FaceConfirmActivity : BaseActivity() {
      * name and idNumer are read once, when the companion is first loaded, not on each launch.
      */
     companion object {
-        var name = DataHelper.getName()
+        var name = DataHelper.name
         /**
          * The image travels in this static field, not the Intent. goStart throws if startSelf has
          * not set it in this process.
          */
         lateinit var data:ByteArray
-       var   idNumer = DataHelper.getIdNumber()
+       var   idNumer = DataHelper.idNumber
         fun startSelf(context: Context,bytes:ByteArray) {
             val intent = Intent(context, FaceConfirmActivity::class.java)
             // This must be assigned before startActivity because goStart reads it.
@@ -129,7 +129,7 @@ class FaceConfirmActivity : BaseActivity() {
         val encodeToString =
                 Base64.encodeToString(data,
                         Base64.NO_WRAP)
-        DataHelper.setData(encodeToString)
+        DataHelper.data = encodeToString
 
         // Only the uncompressed source is deleted. The compressed file is kept and announced to
         // the media scanner.

@@ -136,7 +136,7 @@ val vNoKey by lazy { vNoKey_.apply {
 
     fun refreshStatus(){
 
-        HtModel().freePinSign.subscribe(object : ProgressObserverOV<ResponseBody<NoKeyRes>>(false) {
+        HtModel().getFreePinSign().subscribe(object : ProgressObserverOV<ResponseBody<NoKeyRes>>(false) {
             override fun attachContext(): Context {
                 return this@HtCASettingActivity
             }
@@ -174,7 +174,7 @@ val vNoKey by lazy { vNoKey_.apply {
         HtModel().closePinSign().subscribe(object : ProgressObserver<ResponseBody<Any>>(this) {
             override fun onReqNext(t: ResponseBody<Any>?) {
                 refreshStatus()
-                DataHelper.setNoKey(false)
+                DataHelper.noKey = false
             }
             override fun onError(e: Throwable) {
 

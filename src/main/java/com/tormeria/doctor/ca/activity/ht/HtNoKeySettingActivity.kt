@@ -67,7 +67,7 @@ class HtNoKeySettingActivity : BaseActivity() {
         // On failure the screen stays open and the stored flag is left unchanged.
         if (data.bool){
             finish()
-            DataHelper.setNoKey(true)
+            DataHelper.noKey = true
         }
     }
 

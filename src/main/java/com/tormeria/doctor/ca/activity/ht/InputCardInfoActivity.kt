@@ -83,7 +83,7 @@ class InputCardInfoActivity : BaseActivity() {
 
     fun postCheckNameID(){
         var map = HashMap<Any, Any>()
-        map= push(map,"doctorId", DataHelper.getDoctorId())
+        map= push(map,"doctorId", DataHelper.doctorId)
         // Test id and name from DataHelper, when non-empty, take precedence over what the user
         // typed.
         var idNumer=DataHelper.getTestIdNumer()
@@ -99,8 +99,8 @@ class InputCardInfoActivity : BaseActivity() {
             nameT=Name.text.toString()
         }
         map= push(map,"name", nameT)
-        map= push(map,"hospitalId",DataHelper.getHospitalId())
-        map= push(map,"appCode",DataHelper.getAppCode())
+        map= push(map,"hospitalId",DataHelper.hospitalId)
+        map= push(map,"appCode",DataHelper.appCode)
 
         val map2=map
 
@@ -111,8 +111,8 @@ class InputCardInfoActivity : BaseActivity() {
                     override fun onReqNext(t: ResponseBody<Any>) {
                         // The submitted values are saved only after the identity check succeeds,
                         // before the camera is requested.
-                        DataHelper.setIdNumber(map2.get("idNumber").toString())
-                        DataHelper.setName(map2.get("name").toString())
+                        DataHelper.idNumber = map2.get("idNumber").toString()
+                        DataHelper.name = map2.get("name").toString()
 
 
                             if (Build.VERSION.SDK_INT >= 23) {
@@ -180,12 +180,12 @@ class InputCardInfoActivity : BaseActivity() {
 
      Observable.create(ObservableOnSubscribe<HashMap<Any,Any>> { emitter ->
          var map = HashMap<Any, Any>()
-         map= push(map,"doctorId", DataHelper.getDoctorId())
+         map= push(map,"doctorId", DataHelper.doctorId)
          map= push(map,"idNumber", FaceConfirmActivity.idNumer)
          map= push(map,"name", FaceConfirmActivity.name)
-         map= push(map,"appCode", DataHelper.getAppCode())
-         map= push(map,"hospitalId", DataHelper.getHospitalId())
-         map= push(map,"userPhoto",DataHelper.getData())
+         map= push(map,"appCode", DataHelper.appCode)
+         map= push(map,"hospitalId", DataHelper.hospitalId)
+         map= push(map,"userPhoto",DataHelper.data)
          map= push(map,"userTransId","")
          emitter.onNext(map)
 
@@ -215,8 +215,8 @@ class InputCardInfoActivity : BaseActivity() {
                       openNextBt()
                     }else{
                         // 申请
-                        DataHelper.setMsspID(t.data?.userId.toString())
-                        DataHelper.setAuthCode(t.data?.code.toString())
+                        DataHelper.msspID = t.data?.userId.toString()
+                        DataHelper.authCode = t.data?.code.toString()
                         CABusinessDispatch.applyCert()
 
 

@@ -175,10 +175,10 @@ class ByCABusiness : CABusiness {
                 DataHelper.stampUrl= t.data.stamp
                 if (userStatus == 2 || stampStatus == 11) {
                     EventBus.getDefault().post(Event.HasCAAble(true, UserStatus.parse(t.data)))
-                    DataHelper.CAModel = true
+                    DataHelper.isCAModel = true
                 } else {
                     EventBus.getDefault().post(Event.HasCAAble(false, UserStatus.parse(t.data)))
-                    DataHelper.CAModel = false
+                    DataHelper.isCAModel = false
                 }
             }
 

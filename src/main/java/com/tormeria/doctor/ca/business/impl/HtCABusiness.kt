@@ -46,14 +46,14 @@ class HtCABusiness : CABusiness {
     override fun challengePin() {}
 
     override fun applyCert() {
-        if (TextUtils.isEmpty(DataHelper.getAuthCode())) {
+        if (TextUtils.isEmpty(DataHelper.authCode)) {
             ToastUtils.showShort("未获取到激活码，申请证书失败")
             // Every early exit still posts an ApplyCertData event, and an empty msspID marks
             // failure. The event goes through DelayRun instead of being posted inline.
             DelayRun.run { EventBus.getDefault().post(Event.ApplyCertData("")) }
             return
         }
-        SignImpl.ht.cossReqCert(ForegroundCallbacks.get().forceActivity, DataHelper.getAuthCode()
+        SignImpl.ht.cossReqCert(ForegroundCallbacks.get().forceActivity, DataHelper.authCode
         ) { result ->
             if (result.errCode == SUCCEED) {
                 EventBus.getDefault().post(Event.ApplyCertData(result.msspID))
@@ -65,12 +65,12 @@ class HtCABusiness : CABusiness {
     }
 
     override fun downCert() {
-        if (TextUtils.isEmpty(DataHelper.getMsspID())) {
+        if (TextUtils.isEmpty(DataHelper.msspID)) {
             ToastUtils.showShort("未获取到msspID，下载证书失败")
             DelayRun.run { EventBus.getDefault().post(Event.DownCertData("")) }
             return
         }
-        SignImpl.ht.cossGetCert(ForegroundCallbacks.get().forceActivity, DataHelper.getMsspID(), CertType.SM2_SIGN_CERT
+        SignImpl.ht.cossGetCert(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, CertType.SM2_SIGN_CERT
         ) { result ->
             if (result.errCode == SUCCEED) {
                 val certPin = result.certMap[CertType.SM2_SIGN_CERT] as String?
@@ -85,19 +85,19 @@ class HtCABusiness : CABusiness {
     }
 
     override fun deleteCert() {
-        val result = SignImpl.ht.cossClearCert(ForegroundCallbacks.get().forceActivity, DataHelper.getMsspID(), CertType.ALL_CERT)
+        val result = SignImpl.ht.cossClearCert(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, CertType.ALL_CERT)
         if (result.errCode == SUCCEED) {
         } else {
         }
     }
 
     override fun setStamp() {
-        if (TextUtils.isEmpty(DataHelper.getMsspID())) {
+        if (TextUtils.isEmpty(DataHelper.msspID)) {
             ToastUtils.showShort("未获取到msspID，设置签章失败")
             DelayRun.run { EventBus.getDefault().post(Event.StampData("")) }
             return
         }
-        SignImpl.ht.cossSetSignatureImage(ForegroundCallbacks.get().forceActivity, DataHelper.getMsspID(), SetSignImgType.SET_HANDWRITING) { result ->
+        SignImpl.ht.cossSetSignatureImage(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, SetSignImgType.SET_HANDWRITING) { result ->
             if (result.errCode != CANCEL && result.errCode != SUCCEED) {
                 ToastUtils.showShort(result.errMsg)
                 EventBus.getDefault().post(Event.StampData(""))
@@ -110,7 +110,7 @@ class HtCABusiness : CABusiness {
     }
 
     override fun getStamp() {
-        HtModel.get().stamp.subscribe(object : ProgressObserverOV<ResponseBody<String>>() {
+        HtModel.get().getStamp().subscribe(object : ProgressObserverOV<ResponseBody<String>>() {
             override fun attachContext(): Context {
                 return ForegroundCallbacks.get().forceActivity
             }
@@ -134,7 +134,7 @@ class HtCABusiness : CABusiness {
         thread(start = true) {
             Thread.sleep(200)
             ForegroundCallbacks.get().forceActivity.runOnUiThread {
-                HtModel().freePinSign.subscribe(object : ProgressObserverOV<ResponseBody<NoKeyRes>>() {
+                HtModel().getFreePinSign().subscribe(object : ProgressObserverOV<ResponseBody<NoKeyRes>>() {
                     override fun attachContext(): Context {
                         return ForegroundCallbacks.get().forceActivity
                     }
@@ -142,7 +142,7 @@ class HtCABusiness : CABusiness {
                     override fun next(t: ResponseBody<NoKeyRes>?) {
                         // Sign with the stored PIN when password-free signing is available
                         if (!TextUtils.isEmpty(t?.data?.pinCode) && t?.data?.freePinStatus != -1) {
-                            SignImpl.ht.cossSignWithPin(ForegroundCallbacks.get().forceActivity, DataHelper.getMsspID(), DataHelper.taskId, t?.data?.pinCode
+                            SignImpl.ht.cossSignWithPin(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, DataHelper.taskId, t?.data?.pinCode
                             ) { result ->
                                 DataHelper.signSaveData.cert = result.cert
                                 DataHelper.signSaveData.signId = result.signId
@@ -164,7 +164,7 @@ class HtCABusiness : CABusiness {
                             // then.
                             Thread.sleep(300)
                             ForegroundCallbacks.get().forceActivity.runOnUiThread {
-                                SignImpl.ht.cossSign(ForegroundCallbacks.get().forceActivity, DataHelper.getMsspID(), DataHelper.taskId
+                                SignImpl.ht.cossSign(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, DataHelper.taskId
                                 ) { result ->
                                     DataHelper.signSaveData.cert = result.cert
                                     DataHelper.signSaveData.signId = result.signId
@@ -186,11 +186,11 @@ class HtCABusiness : CABusiness {
     }
 
     override fun hasCaAble() {
-        if (TextUtils.isEmpty(DataHelper.getMsspID())) {
+        if (TextUtils.isEmpty(DataHelper.msspID)) {
             DelayRun.run { EventBus.getDefault().post(Event.HasCAAble(false)) }
             return
         }
-        SignImpl.ht.cossGetUserState(ForegroundCallbacks.get().forceActivity, DataHelper.getMsspID()
+        SignImpl.ht.cossGetUserState(ForegroundCallbacks.get().forceActivity, DataHelper.msspID
         ) { result ->
             if (result.userStateCode == "89005003") {
                 EventBus.getDefault().post(Event.HasCAAble(false))
@@ -230,7 +230,7 @@ class HtCABusiness : CABusiness {
             override fun next(t: ResponseBody<Any>?) {
                 // The local no-key flag is cleared only after the server accepts closing free-PIN
                 // signing.
-                DataHelper.setNoKey(false)
+                DataHelper.noKey = false
                 EventBus.getDefault().post(Event.ClearKeyResult(true))
             }
 
@@ -241,7 +241,7 @@ class HtCABusiness : CABusiness {
     }
 
     override fun setNoKey(day: Int) {
-        HtModel().loginTaskId.subscribe(object : ProgressObserverOV<ResponseBody<SyncRecipeRes>>() {
+        HtModel().getLoginTaskId().subscribe(object : ProgressObserverOV<ResponseBody<SyncRecipeRes>>() {
             override fun attachContext(): Context {
                 return ForegroundCallbacks.get().forceActivity
             }
@@ -279,11 +279,11 @@ class HtCABusiness : CABusiness {
     }
 
     override fun hasCaCert() {
-        if (TextUtils.isEmpty(DataHelper.getMsspID())) {
+        if (TextUtils.isEmpty(DataHelper.msspID)) {
             DelayRun.run { EventBus.getDefault().post(Event.HasCACert(false)) }
             return
         }
-        SignImpl.ht.cossGetUserState(ForegroundCallbacks.get().forceActivity, DataHelper.getMsspID()
+        SignImpl.ht.cossGetUserState(ForegroundCallbacks.get().forceActivity, DataHelper.msspID
         ) { result ->
             if (result.userStateCode != "200") {
                 EventBus.getDefault().post(Event.HasCACert(false))
@@ -327,7 +327,7 @@ class HtCABusiness : CABusiness {
     }
 
     override fun toSignString() {
-        HtModel().freePinSign.subscribe(object : ProgressObserverOV<ResponseBody<NoKeyRes>>() {
+        HtModel().getFreePinSign().subscribe(object : ProgressObserverOV<ResponseBody<NoKeyRes>>() {
             override fun attachContext(): Context {
                 return ForegroundCallbacks.get().forceActivity
             }
@@ -335,7 +335,7 @@ class HtCABusiness : CABusiness {
             override fun next(t: ResponseBody<NoKeyRes>?) {
                 // Sign with the stored PIN when password-free signing is available
                 if (t?.data?.freePinStatus != -1 && !TextUtils.isEmpty(t?.data?.pinCode)) {
-                    SignImpl.ht.cossSignWithPin(ForegroundCallbacks.get().forceActivity, DataHelper.getMsspID(), DataHelper.taskId, t?.data?.pinCode
+                    SignImpl.ht.cossSignWithPin(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, DataHelper.taskId, t?.data?.pinCode
                     ) { result ->
                         DataHelper.signSaveData.cert = result.cert
                         DataHelper.signSaveData.signId = result.signId
@@ -354,7 +354,7 @@ class HtCABusiness : CABusiness {
                     return
                 }
 
-                SignImpl.ht.cossSign(ForegroundCallbacks.get().forceActivity, DataHelper.getMsspID(), DataHelper.taskId
+                SignImpl.ht.cossSign(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, DataHelper.taskId
                 ) { result ->
                     DataHelper.signSaveData.cert = result.cert
                     DataHelper.signSaveData.signId = result.signId
@@ -373,7 +373,7 @@ class HtCABusiness : CABusiness {
     }
 
     internal fun toSignStringStamp() {
-        HtModel.get().stamp.subscribe(object : ProgressObserverOV<ResponseBody<String>>(false) {
+        HtModel.get().getStamp().subscribe(object : ProgressObserverOV<ResponseBody<String>>(false) {
             override fun attachContext(): Context {
                 return ForegroundCallbacks.get().forceActivity
             }
@@ -398,7 +398,7 @@ class HtCABusiness : CABusiness {
         // true. In that case nothing is saved and the callback never runs, so the follow-up step
         // (drug data packing or stamp fetch) is skipped too.
         if (DataHelper.signSaveData.signDataId?.isEmpty() != false) return
-        DataHelper.signSaveData.userId = DataHelper.getMsspID()
+        DataHelper.signSaveData.userId = DataHelper.msspID
         HtModel().saveHtSignRecord(DataHelper.signSaveData).subscribe(object : ProgressObserverOV<ResponseBody<Any>>() {
             override fun attachContext(): Context {
                 return ForegroundCallbacks.get().forceActivity

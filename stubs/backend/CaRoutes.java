@@ -1,0 +1,223 @@
+// Stand-in for the app's HTTP backend (not available here): CA certificate and signing paths (J44, J45).
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.UUID;
+
+/**
+ * The hospital's CA side as the app's backend keeps it: a hospital's CA client id (seed ca_clients),
+ * each doctor's CA record (ca_doctors: a doctor asks for certification with syncDoctor and waits in
+ * review, userStatus -1, until the CA approves), the sign jobs the app creates (ca_sign_jobs) and the
+ * sign records it saves (ca_sign_records). Certificates and signatures themselves come from the CA's
+ * signing service, which is not here.
+ */
+public class CaRoutes {
+
+    public static void install(Backend b) {
+        Store s = b.store;
+
+        // ByApi.getClientId: the CA client id of a hospital, or none when it has no CA service
+        b.on("GET", "/cloud/ca/config/dic/get/clientId", req -> clientId(s, req.param("hospitalId")));
+
+        // ByApi.getDocClientId: the CA client id of the signed-in doctor's hospital
+        b.on("GET", "/cloud/ca/api/getClientId", req ->
+                clientId(s, LoginRoutes.session(s, req).get("hospitalId").getAsString()));
+
+        // ByApi.getByDoctorIdAndHospitalId: the doctor's CA record, or none before certification was asked
+        b.on("GET", "/cloud/ca/doctor/getByDoctorIdAndHospitalId", req ->
+                caDoctor(s, req.param("doctorId"), req.param("hospitalId")));
+
+        // ByApi.syncDoctorInfo: asks for certification; the record waits in review (-1)
+        b.on("POST", "/cloud/ca/doctor/syncDoctor", req -> {
+            JsonObject doctor = s.find("doctors", "doctorId", req.param("doctorId"));
+            if (doctor == null || !doctor.get("hospitalId").getAsString().equals(req.param("hospitalId"))) {
+                throw new Backend.ApiError(404, "医生不存在");
+            }
+            if (clientId(s, req.param("hospitalId")) == null) {
+                throw new Backend.ApiError(400, "医院没有开通CA服务");
+            }
+            JsonObject row = caDoctor(s, req.param("doctorId"), req.param("hospitalId"));
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("doctorId", req.param("doctorId"));
+                row.addProperty("hospitalId", Integer.parseInt(req.param("hospitalId")));
+                row.addProperty("doctorName", doctor.get("name").getAsString());
+                row.addProperty("phone", doctor.get("phone").getAsString());
+                row.addProperty("openId", UUID.randomUUID().toString().replace("-", ""));
+                row.addProperty("stampStatus", 0);
+                s.add("ca_doctors", row);
+            }
+            row.addProperty("userStatus", -1);
+            return new JsonObject();
+        });
+
+        // ByApi.syncRecipe: a prescription to sign becomes a sign job; its uniqueId is the job's id
+        b.on("POST", "/cloud/ca/api/syncRecipe", req -> {
+            JsonObject msg = req.bodyObject().getAsJsonObject("msg");
+            if (msg == null || !msg.has("body") || msg.get("body").isJsonNull()) {
+                throw new Backend.ApiError(400, "签名内容为空");
+            }
+            JsonObject job = newJob(s, msg.get("body").toString());
+            job.addProperty("hospitalId", req.param("hospitalId"));
+            JsonObject res = new JsonObject();
+            res.addProperty("uniqueId", job.get("signDataId").getAsString());
+            return res;
+        });
+
+        // HtApi.getUserId: the doctor's CA user id, or none before a certificate was asked for
+        b.on("GET", "/cloud/ca/api/ht/getUserId", req -> {
+            JsonObject row = s.find("ca_ht_users", "doctorId", req.param("doctorId"));
+            return row == null ? null : row.get("userId").getAsString();
+        });
+
+        // HtApi.checkIsCertified
+        b.on("POST", "/cloud/ca/api/ht/checkIsCertified", req -> {
+            JsonObject row = s.find("ca_ht_users", "doctorId", req.param("doctorId"));
+            return row != null && row.get("certified").getAsBoolean();
+        });
+
+        // HtApi.checkFaceIdAndGetActivationCode: name and id number checked against the doctor; a face
+        // photo must come with them. Answers the CA user id and the activation code for the certificate.
+        b.on("POST", "/cloud/ca/api/ht/checkFaceIdAndGetActivationCode", req -> {
+            JsonObject doctor = LoginRoutes.session(s, req);
+            String photo = req.param("userPhoto");
+            if (photo == null || photo.isEmpty()) {
+                throw new Backend.ApiError(400, "未采集到人脸照片");
+            }
+            if (!doctor.get("name").getAsString().equals(req.param("name"))
+                    || (doctor.has("idNumber") && !doctor.get("idNumber").getAsString().equals(req.param("idNumber")))) {
+                throw new Backend.ApiError(400, "身份信息与医生资料不一致");
+            }
+            String doctorId = doctor.get("doctorId").getAsString();
+            JsonObject row = s.find("ca_ht_users", "doctorId", doctorId);
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("doctorId", doctorId);
+                row.addProperty("userId", "ht-" + UUID.randomUUID().toString().replace("-", "").substring(0, 16));
+                row.addProperty("certified", false);
+                s.add("ca_ht_users", row);
+            }
+            JsonObject res = new JsonObject();
+            res.addProperty("userId", row.get("userId").getAsString());
+            res.addProperty("code", UUID.randomUUID().toString().replace("-", "").substring(0, 8));
+            return res;
+        });
+
+        // HtApi.getStamp: the doctor's seal image, or none before one was set
+        b.on("GET", "/cloud/ca/api/ht/getStamp", req -> {
+            JsonObject row = s.find("ca_ht_users", "doctorId", req.param("doctorId"));
+            return row == null || !row.has("stamp") ? null : row.get("stamp").getAsString();
+        });
+
+        // HtApi.addSignJobAndGetResult: the text to sign becomes a sign job for the doctor's CA user
+        b.on("POST", "/cloud/ca/api/ht/addSignJobAndGetResult", req -> {
+            JsonObject user = s.find("ca_ht_users", "doctorId", req.param("doctorId"));
+            if (user == null) {
+                throw new Backend.ApiError(400, "未开通CA证书");
+            }
+            String data = req.param("jsonData");
+            if (data == null || data.isEmpty()) {
+                throw new Backend.ApiError(400, "签名内容为空");
+            }
+            JsonObject job = newJob(s, data);
+            JsonObject res = new JsonObject();
+            res.addProperty("signDataId", job.get("signDataId").getAsString());
+            res.addProperty("userId", user.get("userId").getAsString());
+            return res;
+        });
+
+        // HtApi.saveHtSignRecord: the signature of a known sign job
+        b.on("POST", "/cloud/ca/api/ht/record/saveHtSignRecord", req -> {
+            if (s.find("ca_sign_jobs", "signDataId", req.param("signDataId")) == null) {
+                throw new Backend.ApiError(404, "签名任务不存在");
+            }
+            s.add("ca_sign_records", req.bodyObject().deepCopy());
+            return null;
+        });
+
+        // HtApi.verifySign: the plain text must be a saved record's signed data, with its signature and certificate
+        b.on("POST", "/cloud/ca/api/ht/record/verifySign", req -> {
+            for (JsonObject r : s.table("ca_sign_records")) {
+                if (same(r, "signData", req.param("plain")) && same(r, "signature", req.param("signValue"))
+                        && same(r, "cert", req.param("cert"))) {
+                    return null;
+                }
+            }
+            throw new Backend.ApiError(400, "验签失败");
+        });
+
+        // HtApi.getFreePinSign: free-PIN signing of the doctor, or none when never set up
+        b.on("GET", "/cloud/ca/ca_free_pin/get_free_pin_sign", req -> s.find("ca_free_pin", "doctorId", req.param("doctorId")));
+
+        // HtApi.getLoginTaskId: a sign job that checks the PIN for free-PIN signing
+        b.on("POST", "/cloud/ca/ca_free_pin/get_login_task_id", req -> {
+            JsonObject user = s.find("ca_ht_users", "doctorId", req.param("doctorId"));
+            if (user == null) {
+                throw new Backend.ApiError(400, "未开通CA证书");
+            }
+            JsonObject job = newJob(s, "login:" + req.param("doctorId"));
+            JsonObject res = new JsonObject();
+            res.addProperty("signDataId", job.get("signDataId").getAsString());
+            res.addProperty("userId", user.get("userId").getAsString());
+            return res;
+        });
+
+        // HtApi.setupFreePin: free-PIN signing for dayValue days with the PIN given
+        b.on("POST", "/cloud/ca/ca_free_pin/setup_free_pin", req -> {
+            String pin = req.param("pinCode");
+            if (pin == null || pin.isEmpty() || req.param("dayValue") == null) {
+                throw new Backend.ApiError(400, "参数错误");
+            }
+            JsonObject row = freePin(s, req.param("doctorId"));
+            row.addProperty("freePinStatus", 1);
+            row.addProperty("pinCode", pin);
+            row.addProperty("dayValue", Integer.parseInt(req.param("dayValue")));
+            return null;
+        });
+
+        // HtApi.closeCaFreePin
+        b.on("POST", "/cloud/ca/ca_free_pin/close_ca_free_pin", req -> {
+            JsonObject row = freePin(s, req.param("doctorId"));
+            row.addProperty("freePinStatus", -1);
+            row.remove("pinCode");
+            return null;
+        });
+    }
+
+    private static String clientId(Store s, String hospitalId) {
+        JsonObject row = s.find("ca_clients", "hospitalId", hospitalId);
+        return row == null ? null : row.get("clientId").getAsString();
+    }
+
+    private static JsonObject caDoctor(Store s, String doctorId, String hospitalId) {
+        for (JsonObject row : s.table("ca_doctors")) {
+            if (same(row, "doctorId", doctorId) && same(row, "hospitalId", hospitalId)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject newJob(Store s, String data) {
+        JsonObject job = new JsonObject();
+        job.addProperty("signDataId", UUID.randomUUID().toString().replace("-", ""));
+        job.addProperty("data", data);
+        s.add("ca_sign_jobs", job);
+        return job;
+    }
+
+    private static JsonObject freePin(Store s, String doctorId) {
+        JsonObject row = s.find("ca_free_pin", "doctorId", doctorId);
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("doctorId", doctorId);
+            s.add("ca_free_pin", row);
+        }
+        return row;
+    }
+
+    private static boolean same(JsonObject row, String field, String value) {
+        return value != null && row.has(field) && !row.get(field).isJsonNull() && value.equals(row.get(field).getAsString());
+    }
+}
