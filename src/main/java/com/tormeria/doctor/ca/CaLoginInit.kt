@@ -50,14 +50,14 @@ object CaLoginInit {
         }
         LoginCommonIntercept.regLoginSucBack {
             //mssp
-            HtModel().getUserId().subscribe(object : ProgressObserverOV<ResponseBody<String?>?>(false) {
+            HtModel().getUserId().subscribe(object : ProgressObserverOV<ResponseBody<String>>(false) {
                 override fun attachContext(): Context {
                     // The progress UI attaches to whichever activity is in the foreground at that
                     // moment.
                     return ForegroundCallbacks.get().forceActivity
                 }
 
-                override fun next(stringResponseBody: ResponseBody<String?>?) {
+                override fun next(stringResponseBody: ResponseBody<String>?) {
                     // A null body or null data turns into the string "null" through toString, and
                     // that string is stored as the MSSP id.
                     DataHelper.msspID = stringResponseBody?.data.toString()

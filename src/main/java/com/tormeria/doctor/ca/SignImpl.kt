@@ -22,7 +22,7 @@ class SignImpl {
 
             if (ByPlatform.hasLyt()) {
 
-                if (SwitchUrlUtil.isReleaseVersion()) {
+                if (SwitchUrlUtil.isReleaseVersion) {
                     appId = "YOUR_ALT_APP_ID"
 
                     secureCode = "http://203.0.113.20:10201/coss"
@@ -32,7 +32,7 @@ class SignImpl {
                 }
 
             } else {
-                if (SwitchUrlUtil.isReleaseVersion()) {
+                if (SwitchUrlUtil.isReleaseVersion) {
                     appId = "YOUR_RELEASE_APP_ID"
 
                     secureCode = "http://203.0.113.10:8759/coss/"
@@ -68,7 +68,7 @@ class SignImpl {
         init {
             if (ByPlatform.hasLyt()) {
 
-                if (SwitchUrlUtil.isReleaseVersion()) {
+                if (SwitchUrlUtil.isReleaseVersion) {
                     appId = "YOUR_ALT_APP_ID"
 
                     secureCode = "http://203.0.113.20:10201/coss"
@@ -78,7 +78,7 @@ class SignImpl {
                 }
 
             } else {
-                if (SwitchUrlUtil.isReleaseVersion()) {
+                if (SwitchUrlUtil.isReleaseVersion) {
                     appId = "YOUR_RELEASE_APP_ID"
 
                     secureCode = "http://203.0.113.10:8759/coss/"

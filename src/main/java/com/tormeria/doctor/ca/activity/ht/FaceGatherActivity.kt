@@ -65,11 +65,11 @@ class FaceGatherActivity : BaseActivity() {
                                 // This counter is shared with the camera-permission path in
                                 // onActivityResult. Once it reaches 3, results are ignored there.
                                 number++
-                                CenterHintDialog.with(getMContext()).setTitle("相机权限未开启")
+                                CenterHintDialog.with(mContext).setTitle("相机权限未开启")
                                     .setMesssage("无法使用相机，“前往系统设置-航医通”中打开相机权限")
                                     .setShowCancel(true)
                                     .setTitleColor(
-                                        getMContext().getResources()
+                                        mContext.getResources()
                                             .getColor(R.color.colorPrimary, null)
                                     )
                                     .touchOutCancel(false)
@@ -134,11 +134,11 @@ class FaceGatherActivity : BaseActivity() {
                             // method.
                             number++
 
-                            CenterHintDialog.with(getMContext()).setTitle("相机权限未开启")
+                            CenterHintDialog.with(mContext).setTitle("相机权限未开启")
                                 .setMesssage("无法使用相机，“前往系统设置-航医通”中打开相机权限")
                                 .setShowCancel(true)
                                 .setTitleColor(
-                                    getMContext().getResources()
+                                    mContext.getResources()
                                         .getColor(R.color.colorPrimary, null)
                                 )
                                 .touchOutCancel(false)

@@ -83,7 +83,7 @@ class InputCardInfoActivity : BaseActivity() {
 
     fun postCheckNameID(){
         var map = HashMap<Any, Any>()
-        map= push(map,"doctorId", DataHelper.doctorId)
+        map = map.push("doctorId", DataHelper.doctorId)
         // Test id and name from DataHelper, when non-empty, take precedence over what the user
         // typed.
         var idNumer=DataHelper.getTestIdNumer()
@@ -91,16 +91,16 @@ class InputCardInfoActivity : BaseActivity() {
             val idcard =findViewById<IdCardInputView>(R.id.idcard_input)
             idNumer=idcard.text.toString()
         }
-        map= push(map,"idNumber",idNumer)
+        map = map.push("idNumber",idNumer)
 
         var nameT=DataHelper.getTestName()
         if(nameT==null||nameT.length==0){
             val Name =findViewById<EditText>(R.id.name_input)
             nameT=Name.text.toString()
         }
-        map= push(map,"name", nameT)
-        map= push(map,"hospitalId",DataHelper.hospitalId)
-        map= push(map,"appCode",DataHelper.appCode)
+        map = map.push("name", nameT)
+        map = map.push("hospitalId",DataHelper.hospitalId)
+        map = map.push("appCode",DataHelper.appCode)
 
         val map2=map
 
@@ -180,13 +180,13 @@ class InputCardInfoActivity : BaseActivity() {
 
      Observable.create(ObservableOnSubscribe<HashMap<Any,Any>> { emitter ->
          var map = HashMap<Any, Any>()
-         map= push(map,"doctorId", DataHelper.doctorId)
-         map= push(map,"idNumber", FaceConfirmActivity.idNumer)
-         map= push(map,"name", FaceConfirmActivity.name)
-         map= push(map,"appCode", DataHelper.appCode)
-         map= push(map,"hospitalId", DataHelper.hospitalId)
-         map= push(map,"userPhoto",DataHelper.data)
-         map= push(map,"userTransId","")
+         map = map.push("doctorId", DataHelper.doctorId)
+         map = map.push("idNumber", FaceConfirmActivity.idNumer)
+         map = map.push("name", FaceConfirmActivity.name)
+         map = map.push("appCode", DataHelper.appCode)
+         map = map.push("hospitalId", DataHelper.hospitalId)
+         map = map.push("userPhoto",DataHelper.data)
+         map = map.push("userTransId","")
          emitter.onNext(map)
 
         }).compose(SchedulesSwitch.applySchedulers<HashMap<Any,Any>>())

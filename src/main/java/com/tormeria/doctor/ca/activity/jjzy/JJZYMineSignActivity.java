@@ -151,7 +151,7 @@ public class JJZYMineSignActivity extends NewBaseActivity {
         // NumberFormatException otherwise.
         caSaveSignReqBean.setDoctorId(Integer.parseInt(VertifyDataUtil.getInstance().getDoctorId()));
         caSaveSignReqBean.setUrl(signUrl);
-        ycModel.saveNewSign(caSaveSignReqBean)
+        ycModel.saveSign(caSaveSignReqBean)
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ProgressObserverOV<ResponseBody<Object>>() {
                     @Override

@@ -32,12 +32,12 @@ class TongChuanViewModel : ViewModel(){
 
     fun saveTCCADraw(mContext: Context, url: String): MutableLiveData<Boolean>{
         val data =MutableLiveData<Boolean>(false)
-       tcModel.saveCSDraw(url).subscribe(object :ProgressDialogObserver<com.soldenia.common.base.ResponseBody<Any?>>(){
+       tcModel.saveCSDraw(url).subscribe(object :ProgressDialogObserver<com.soldenia.common.base.ResponseBody<Any>>(){
            override fun attachContext(): Context? {
                return mContext
            }
 
-           override fun onNext(t: com.soldenia.common.base.ResponseBody<Any?>) {
+           override fun onNext(t: com.soldenia.common.base.ResponseBody<Any>) {
                data.value = t.code==200
            }
 
@@ -47,12 +47,12 @@ class TongChuanViewModel : ViewModel(){
 
     fun setTCCAPwd(mContext: Context, url: PinParam): MutableLiveData<Boolean>{
         val data =MutableLiveData<Boolean>()
-        tcModel.setCAPwd(url).subscribe(object :ProgressDialogObserver<com.soldenia.common.base.ResponseBody<Any?>>(){
+        tcModel.setCAPwd(url).subscribe(object :ProgressDialogObserver<com.soldenia.common.base.ResponseBody<Any>>(){
             override fun attachContext(): Context? {
                 return mContext
             }
 
-            override fun onNext(t: com.soldenia.common.base.ResponseBody<Any?>) {
+            override fun onNext(t: com.soldenia.common.base.ResponseBody<Any>) {
                 data.value = t.code==200
             }
 
@@ -62,12 +62,12 @@ class TongChuanViewModel : ViewModel(){
 
     fun resetTCCAPwd(mContext: Context, url: PinParam): MutableLiveData<Boolean>{
         val data =MutableLiveData<Boolean>()
-        tcModel.updateCAPwd(url).subscribe(object :ProgressDialogObserver<com.soldenia.common.base.ResponseBody<Any?>>(){
+        tcModel.updateCAPwd(url).subscribe(object :ProgressDialogObserver<com.soldenia.common.base.ResponseBody<Any>>(){
             override fun attachContext(): Context? {
                 return mContext
             }
 
-            override fun onNext(t: com.soldenia.common.base.ResponseBody<Any?>) {
+            override fun onNext(t: com.soldenia.common.base.ResponseBody<Any>) {
                 data.value = t.code==200
             }
 
@@ -77,12 +77,12 @@ class TongChuanViewModel : ViewModel(){
 
     fun checkTCCAPwd(mContext: Context, url: PinParam): MutableLiveData<Boolean>{
         val data =MutableLiveData<Boolean>()
-        tcModel.checkCAPwd(url).subscribe(object :ProgressDialogObserver<com.soldenia.common.base.ResponseBody<Any?>>(){
+        tcModel.checkCAPwd(url).subscribe(object :ProgressDialogObserver<com.soldenia.common.base.ResponseBody<Any>>(){
             override fun attachContext(): Context? {
                 return mContext
             }
 
-            override fun onNext(t: com.soldenia.common.base.ResponseBody<Any?>) {
+            override fun onNext(t: com.soldenia.common.base.ResponseBody<Any>) {
                 data.value = t.code==200
                 if(t.code==0)
                     ToastUtils.showShort(t.msg)
@@ -94,12 +94,12 @@ class TongChuanViewModel : ViewModel(){
 
     fun checkTCCADraw(mContext: Context, url:SignReqEntty): MutableLiveData<Boolean>{
         val data =MutableLiveData<Boolean>()
-        tcModel.checkCADraw(url).subscribe(object :ProgressDialogObserver<com.soldenia.common.base.ResponseBody<Any?>>(){
+        tcModel.checkCADraw(url).subscribe(object :ProgressDialogObserver<com.soldenia.common.base.ResponseBody<Any>>(){
             override fun attachContext(): Context? {
                 return mContext
             }
 
-            override fun onNext(t: com.soldenia.common.base.ResponseBody<Any?>) {
+            override fun onNext(t: com.soldenia.common.base.ResponseBody<Any>) {
                 data.value = t.code==200
             }
         })

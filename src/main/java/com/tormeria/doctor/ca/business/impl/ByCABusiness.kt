@@ -47,8 +47,8 @@ class ByCABusiness : CABusiness {
      * 获取 clientId 并打开CA设置
      */
     override fun openCaSetting() {
-        ByModel().docClientId.subscribe(object : ProgressObserverOV<ResponseBody<String?>?>(false) {
-            override fun next(t: ResponseBody<String?>?) {
+        ByModel().getDocClientId().subscribe(object : ProgressObserverOV<ResponseBody<String>>(false) {
+            override fun next(t: ResponseBody<String>?) {
                 DataHelper.clientId = t?.data.toString()
                 if (t?.data.isNullOrEmpty()) {
                     ToastUtils.showShort(StringUtils.getString(R.string.ca_yiyuanmeiyoukaitogfuwu))
@@ -259,7 +259,7 @@ class ByCABusiness : CABusiness {
         bodyBody.msg = body
         bodyBody.hospitalId = DataHelper.hospitalId
         ByModel.get().syncRecipe(bodyBody)
-            .subscribe(object : ProgressObserverOV<ResponseBody<JsonObject?>?>() {
+            .subscribe(object : ProgressObserverOV<ResponseBody<JsonObject>>() {
 
                 override fun attachContext(): Context {
                     return ForegroundCallbacks.get().forceActivity
@@ -269,7 +269,7 @@ class ByCABusiness : CABusiness {
                     EventBus.getDefault().post(Event.ToSignFail())
                 }
 
-                override fun next(t: ResponseBody<JsonObject?>?) {
+                override fun next(t: ResponseBody<JsonObject>?) {
                     DataHelper.taskId =
                         t?.data?.get("uniqueId").toString().replace("\"", "")
                     EventBus.getDefault().post(Event.TaskSignId(DataHelper.taskId))

@@ -45,6 +45,8 @@ class HtCABusiness : CABusiness {
 
     override fun challengePin() {}
 
+    override fun showCertActivity() {}
+
     override fun applyCert() {
         if (TextUtils.isEmpty(DataHelper.authCode)) {
             ToastUtils.showShort("未获取到激活码，申请证书失败")

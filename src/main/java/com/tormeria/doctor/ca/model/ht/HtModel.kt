@@ -60,13 +60,13 @@ class HtModel : BaseModel() {
      * 检查是否认证
      */
     fun checkIsCertified(): Observable<ResponseBody<Boolean>> =
-        createFitApi(HtApi::class.java).checkIsCertified(doctorId = DataHelper.doctorId,appCode = DataHelper.appCode).compose(SchedulesSwitch.applySchedulers())
+        createFitApi(HtApi::class.java).checkIsCertified(doctor = DataHelper.doctorId,appCode = DataHelper.appCode).compose(SchedulesSwitch.applySchedulers())
 
     /**
      * 获取印模信息
      */
     fun getStamp(): Observable<ResponseBody<String>> =
-        createFitApi(HtApi::class.java).getStamp(doctorId = DataHelper.doctorId,appCode = DataHelper.appCode).compose(SchedulesSwitch.applySchedulers())
+        createFitApi(HtApi::class.java).getStamp(doctor = DataHelper.doctorId,appCode = DataHelper.appCode).compose(SchedulesSwitch.applySchedulers())
 
 
     /**
@@ -145,7 +145,7 @@ class HtModel : BaseModel() {
      * 获取userId
      */
     fun getUserId(): Observable<ResponseBody<String>> =
-        createFitApi(HtApi::class.java).getUserId(doctorId = DataHelper.doctorId,appCode = DataHelper.appCode)
+        createFitApi(HtApi::class.java).getUserId(doctor = DataHelper.doctorId,appCode = DataHelper.appCode)
             .compose(SchedulesSwitch.applySchedulers())
 
 
@@ -178,7 +178,7 @@ class HtModel : BaseModel() {
             sex = DataHelper.patientSex
             patientId = DataHelper.patientId
         }
-        return toJson(req)
+        return req.toJson()
     }
 
     /**
@@ -216,7 +216,7 @@ class HtModel : BaseModel() {
             sex = DataHelper.patientSex
             patientId = DataHelper.patientId
         }
-        return toJson(req)
+        return req.toJson()
     }
 
     /**

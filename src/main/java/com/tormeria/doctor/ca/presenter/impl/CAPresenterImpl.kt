@@ -26,7 +26,7 @@ class CAPresenterImpl : CAPresenter {
         val carr = CARecipeRequestBody<RecipeEntity>()
         val msgBody: MsgBody<RecipeEntity> = MsgBody()
         val tem = Template()
-        tem.setTemplateId("recipe")
+        tem.templateId = "recipe"
         msgBody.head = tem
         msgBody.body = obj
         carr.msg = msgBody

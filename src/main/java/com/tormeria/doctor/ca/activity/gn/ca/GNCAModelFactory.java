@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
+import com.soldenia.common.base.mvvm.utils.GsonUtil;
 import com.tormeria.doctor.ca.activity.gn.model.CAGNStatusModel;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.util.common.SPUtils;

@@ -96,7 +96,6 @@ public class HBCaSignView extends FrameLayout implements ICAView {
         }
     }
 
-    @Override
     public boolean sign() {
         return sign;
     }

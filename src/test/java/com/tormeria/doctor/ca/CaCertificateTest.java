@@ -1,0 +1,155 @@
+package com.tormeria.doctor.ca;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.soldenia.common.byh.BHGsonConvertFactory;
+import com.soldenia.common.byh.entity.ExpertInfoEntity;
+import com.soldenia.common.byh.entity.response.LoginSuccess;
+import com.soldenia.common.byh.util.SwitchUrlUtil;
+import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.common.http.RetrofitHelpr;
+import com.soldenia.util.common.SPUtils;
+import com.soldenia.util.common.byh.JSONUtils;
+import com.tormeria.doctor.ca.activity.by.ByCaSettingActivity;
+import com.zenvivio.SwitchEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * J44: the CA setting screen (ByCaSettingActivity with CASettingFragment, what Mine item 15 opens
+ * through CABusinessDispatch for the seed hospital) reads the doctor's CA record from the backend
+ * stand-in, asks for certification and shows the review state. Until SpecialApplication is in the
+ * build, the test does the part of its onCreate the screen needs and stores a login as the login
+ * screen does.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CaCertificateTest {
+
+    static Backend backend;
+
+    @Before
+    public void signedInDoctorOfTheSeedHospital() throws Exception {
+        if (backend == null) {
+            backend = Backend.start(new File("stubs/backend/seed"));
+        }
+        backend.store.table("ca_doctors").clear();
+        signIn(RuntimeEnvironment.getApplication(), backend);
+    }
+
+    /** The seed doctor 70001 of hospital 1001 (app code BYH) signed in, and Retrofit on the stand-in. */
+    static void signIn(Application app, Backend backend) {
+        Utils.init(app);
+        ArrayList<SwitchEntity> urls = new ArrayList<>();
+        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
+        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
+        Gson gson = new Gson();
+        LoginSuccess login = gson.fromJson("{\"appCode\":\"BYH\",\"mobileNumber\":\"13800000001\","
+                + "\"doctorLoginInfo\":{\"doctorId\":\"70001\",\"organId\":\"1001\",\"organCode\":\"CD001\"}}", LoginSuccess.class);
+        VertifyDataUtil.getInstance(app).setLoginData(login);
+        VertifyDataUtil.getInstance(app).setDocDetailInfo(gson.fromJson(
+                "{\"userInfoVO\":{\"doctorId\":\"70001\",\"hospitalId\":\"1001\",\"name\":\"林清和\"}}", ExpertInfoEntity.class));
+        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
+        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(gson));
+        RetrofitHelpr.getInstance().createRetrofit(url);
+    }
+
+    @Test
+    public void aDoctorWithoutCertificationAsksForItAndWaitsInReview() throws Exception {
+        try (ActivityController<ByCaSettingActivity> c = Robolectric.buildActivity(ByCaSettingActivity.class).setup()) {
+            Activity a = c.get();
+            waitFor(() -> "未认证".equals(text(a, R.id.ca_statustext)));
+            assertEquals("您尚未经过资质认证，暂时无法使用CA电子签章", text(a, R.id.ca_hint));
+            assertEquals(View.VISIBLE, a.findViewById(R.id.toSubmit).getVisibility());
+
+            a.findViewById(R.id.toSubmit).performClick();
+            waitFor(() -> "认证审核中".equals(text(a, R.id.ca_statustext)));
+            assertEquals(View.GONE, a.findViewById(R.id.toSubmit).getVisibility());
+            JsonObject record = backend.store.find("ca_doctors", "doctorId", "70001");
+            assertNotNull(record);
+            assertEquals(-1, record.get("userStatus").getAsInt());
+            assertEquals("林清和", record.get("doctorName").getAsString());
+        }
+    }
+
+    @Test
+    public void anApprovedDoctorWithNoCertificateOnTheDeviceIsOfferedTheDownload() throws Exception {
+        JsonObject record = new JsonObject();
+        record.addProperty("doctorId", "70001");
+        record.addProperty("hospitalId", 1001);
+        record.addProperty("userStatus", 2);
+        record.addProperty("stampStatus", 0);
+        record.addProperty("openId", "open-70001");
+        backend.store.add("ca_doctors", record);
+
+        try (ActivityController<ByCaSettingActivity> c = Robolectric.buildActivity(ByCaSettingActivity.class).setup()) {
+            Activity a = c.get();
+            waitFor(() -> "审核通过".equals(text(a, R.id.ca_statustext)));
+            assertEquals(View.VISIBLE, a.findViewById(R.id.ca_able).getVisibility());
+            // the CA's certificate is not on this device: the card entry downloads it
+            waitFor(() -> a.getString(R.string.ca_xml_dianjixiazaizhengshu).equals(text(a, R.id.vNoticeCard)));
+            assertEquals("open-70001", DataHelper.INSTANCE.getOpenID());
+        }
+    }
+
+    @Test
+    public void aHospitalWithoutCaServiceCannotAskForCertification() throws Exception {
+        JsonObject client = backend.store.find("ca_clients", "hospitalId", "1001");
+        backend.store.table("ca_clients").remove(client);
+        try (ActivityController<ByCaSettingActivity> c = Robolectric.buildActivity(ByCaSettingActivity.class).setup()) {
+            Activity a = c.get();
+            waitFor(() -> "未认证".equals(text(a, R.id.ca_statustext)));
+            a.findViewById(R.id.toSubmit).performClick();
+            waitFor(() -> backend.store.logLines.stream().anyMatch(l -> l.contains("syncDoctor -> 400")));
+            idle();
+            assertEquals("未认证", text(a, R.id.ca_statustext));
+            assertNull(backend.store.find("ca_doctors", "doctorId", "70001"));
+        } finally {
+            backend.store.add("ca_clients", client);
+        }
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        idle();
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
+    }
+}

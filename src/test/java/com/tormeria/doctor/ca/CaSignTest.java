@@ -1,0 +1,157 @@
+package com.tormeria.doctor.ca;
+
+import static com.tormeria.doctor.ca.CaCertificateTest.idle;
+import static com.tormeria.doctor.ca.CaCertificateTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.tormeria.doctor.ca.activity.CAActivity;
+import com.tormeria.doctor.ca.activity.SignActivity;
+import com.tormeria.doctor.ca.business.CABusinessDispatch;
+import com.tormeria.doctor.ca.entity.RecipeEntity;
+import com.tormeria.doctor.ca.entity.RecipeInfoData;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import backend.Backend;
+
+/**
+ * J45: signing a prescription with the CA certificate, through the sign screen (SignActivity) and
+ * CABusinessDispatch as the prescription screens start them, against the backend stand-in. The
+ * signing SDK holds no certificate on this machine (its server is an outside service), so the
+ * signing itself is refused; what is checked is how the app leads the doctor and the sign job.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CaSignTest {
+
+    private final List<Object> events = Collections.synchronizedList(new ArrayList<>());
+
+    @Subscribe
+    public void on(Event.TaskSignId e) {
+        events.add(e);
+    }
+
+    @Subscribe
+    public void on(Event.ToSignFail e) {
+        events.add(e);
+    }
+
+    @Before
+    public void signedInDoctorOfTheSeedHospital() throws Exception {
+        if (CaCertificateTest.backend == null) {
+            CaCertificateTest.backend = Backend.start(new File("stubs/backend/seed"));
+        }
+        backend().store.table("ca_doctors").clear();
+        CaCertificateTest.signIn(RuntimeEnvironment.getApplication(), backend());
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void stopListening() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    private static Backend backend() {
+        return CaCertificateTest.backend;
+    }
+
+    private void caRecord(int userStatus) {
+        JsonObject record = new JsonObject();
+        record.addProperty("doctorId", "70001");
+        record.addProperty("hospitalId", 1001);
+        record.addProperty("userStatus", userStatus);
+        record.addProperty("openId", "open-70001");
+        backend().store.add("ca_doctors", record);
+    }
+
+    /** The sign screen as a prescription screen starts it (SignActivity.startSelf). */
+    private static ActivityController<SignActivity> openSignScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        JsonObject recipe = new JsonObject();
+        recipe.addProperty("patientName", "张三");
+        recipe.addProperty("patientGender", "1");
+        recipe.addProperty("diagnostic", "高血压");
+        SignActivity.Companion.startSelf(app, "处方签名", recipe, DataHelper.Type.PRESCRIPTION, "确认签署该处方？");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(SignActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(SignActivity.class, started).setup();
+    }
+
+    @Test
+    public void anApprovedDoctorWithoutACertificateOnTheDeviceIsSentToTheCaSettings() throws Exception {
+        caRecord(2);
+        try (ActivityController<SignActivity> c = openSignScreen()) {
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            String message = ((TextView) dialog.findViewById(R.id.tips_content)).getText().toString().trim();
+            assertEquals(c.get().getString(R.string.ca_by_use_sing), message);
+            assertEquals("高血压", DataHelper.INSTANCE.getJsonEntity().getDiagnose());
+        }
+    }
+
+    @Test
+    public void aDoctorNotYetApprovedIsSentToTheHandwrittenSignature() throws Exception {
+        caRecord(-1);
+        try (ActivityController<SignActivity> c = openSignScreen()) {
+            waitFor(() -> c.get().isFinishing());
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(c.get()).getNextStartedActivity();
+            }
+            assertNotNull(next);
+            assertEquals(CAActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("处方签名", next.getStringExtra("title"));
+        }
+    }
+
+    @Test
+    public void theSignJobIsMadeAtTheBackendAndSigningWithoutACertificateFails() throws Exception {
+        RecipeEntity recipe = new RecipeEntity();
+        recipe.setDiagnose("高血压");
+        RecipeInfoData drug = new RecipeInfoData();
+        drug.setName("氨氯地平片");
+        drug.setQuantity("2");
+        recipe.setRecipeInfo(Collections.singletonList(drug));
+        DataHelper.INSTANCE.setJsonEntity(recipe);
+        DataHelper.INSTANCE.setOpenID("open-70001");
+
+        CABusinessDispatch.INSTANCE.creatSignTask();
+        waitFor(() -> events.stream().anyMatch(e -> e instanceof Event.TaskSignId));
+        Event.TaskSignId task = (Event.TaskSignId) events.stream().filter(e -> e instanceof Event.TaskSignId).findFirst().get();
+        JsonObject job = backend().store.find("ca_sign_jobs", "signDataId", task.getId());
+        assertNotNull("the job the app signs is the backend's", job);
+        assertTrue(job.get("data").getAsString().contains("氨氯地平片"));
+        assertEquals(task.getId(), DataHelper.taskId);
+
+        DataHelper.INSTANCE.setClientId("ca-client-1001");
+        CABusinessDispatch.INSTANCE.toSignEntity();
+        waitFor(() -> events.stream().anyMatch(e -> e instanceof Event.ToSignFail));
+        assertEquals(null, DataHelper.INSTANCE.getRunTaskId());
+        idle();
+    }
+}
