@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.soldenia.common.byh.BHGsonConvertFactory;
 import com.soldenia.common.byh.entity.ExpertInfoEntity;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
+import com.soldenia.common.byh.event.ForegroundCallbacks;
 import com.soldenia.common.byh.util.SwitchUrlUtil;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.common.http.RetrofitHelpr;
@@ -65,6 +66,10 @@ public class CaCertificateTest {
     /** The seed doctor 70001 of hospital 1001 (app code BYH) signed in, and Retrofit on the stand-in. */
     static void signIn(Application app, Backend backend) {
         Utils.init(app);
+        // the foreground activity the CA business calls answer on (SpecialApplication registers it)
+        ForegroundCallbacks foreground = ForegroundCallbacks.init(app);
+        app.unregisterActivityLifecycleCallbacks(foreground);
+        app.registerActivityLifecycleCallbacks(foreground);
         ArrayList<SwitchEntity> urls = new ArrayList<>();
         urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
         SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));

@@ -96,6 +96,7 @@ public class CaSignTest {
         recipe.addProperty("patientName", "张三");
         recipe.addProperty("patientGender", "1");
         recipe.addProperty("diagnostic", "高血压");
+        recipe.add("drugDetailData", new com.google.gson.JsonArray());
         SignActivity.Companion.startSelf(app, "处方签名", recipe, DataHelper.Type.PRESCRIPTION, "确认签署该处方？");
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(SignActivity.class.getName(), started.getComponent().getClassName());
