@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -37,6 +40,8 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -64,8 +69,9 @@ public class CaCertificateTest {
     }
 
     /** The seed doctor 70001 of hospital 1001 (app code BYH) signed in, and Retrofit on the stand-in. */
-    static void signIn(Application app, Backend backend) {
+    static void signIn(Application app, Backend backend) throws Exception {
         Utils.init(app);
+        initRouter(app);
         // the foreground activity the CA business calls answer on (SpecialApplication registers it)
         ForegroundCallbacks foreground = ForegroundCallbacks.init(app);
         app.unregisterActivityLifecycleCallbacks(foreground);
@@ -137,6 +143,28 @@ public class CaCertificateTest {
         } finally {
             backend.store.add("ca_clients", client);
         }
+    }
+
+    /**
+     * ARouter as the app starts it, with its route map in ARouter's own cache (what ARouter.init
+     * would find by scanning the dex files, which Robolectric does not have).
+     */
+    static void initRouter(Application app) throws Exception {
+        String pkg = "com.alibaba.android.arouter.routes";
+        Set<String> names = new HashSet<>();
+        for (File f : new File(app.getClassLoader().getResource(pkg.replace('.', '/')).toURI()).listFiles()) {
+            String n = f.getName();
+            if (n.endsWith(".class") && !n.matches(".*\\$\\d+\\.class")) {
+                names.add(pkg + "." + n.substring(0, n.length() - ".class".length()));
+            }
+        }
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+                .putStringSet("ROUTER_MAP", names)
+                .putString("LAST_VERSION_NAME", info.versionName)
+                .putInt("LAST_VERSION_CODE", info.versionCode)
+                .commit();
+        ARouter.init(app);
     }
 
     static String text(Activity a, int id) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -89,15 +90,22 @@ public class CaSignTest {
         backend().store.add("ca_doctors", record);
     }
 
+    /** A screen in front (the prescription screen the doctor signs from). */
+    private static Activity prescriptionScreen() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
     /** The sign screen as a prescription screen starts it (SignActivity.startSelf). */
     private static ActivityController<SignActivity> openSignScreen() {
         Application app = RuntimeEnvironment.getApplication();
+        Activity from = prescriptionScreen();
         JsonObject recipe = new JsonObject();
         recipe.addProperty("patientName", "张三");
         recipe.addProperty("patientGender", "1");
         recipe.addProperty("diagnostic", "高血压");
+        recipe.addProperty("presRemark", "");
         recipe.add("drugDetailData", new com.google.gson.JsonArray());
-        SignActivity.Companion.startSelf(app, "处方签名", recipe, DataHelper.Type.PRESCRIPTION, "确认签署该处方？");
+        SignActivity.Companion.startSelf(from, "处方签名", recipe, DataHelper.Type.PRESCRIPTION, "确认签署该处方？");
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(SignActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(SignActivity.class, started).setup();
@@ -140,6 +148,7 @@ public class CaSignTest {
         recipe.setRecipeInfo(Collections.singletonList(drug));
         DataHelper.INSTANCE.setJsonEntity(recipe);
         DataHelper.INSTANCE.setOpenID("open-70001");
+        prescriptionScreen();
 
         CABusinessDispatch.INSTANCE.creatSignTask();
         waitFor(() -> events.stream().anyMatch(e -> e instanceof Event.TaskSignId));
