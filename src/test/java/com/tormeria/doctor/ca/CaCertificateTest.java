@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import com.soldenia.common.http.RetrofitHelpr;
 import com.soldenia.util.common.SPUtils;
 import com.soldenia.util.common.byh.JSONUtils;
 import com.tormeria.doctor.ca.activity.by.ByCaSettingActivity;
+import com.tormeria.doctor.ca.business.CABusinessDispatch;
 import com.zenvivio.SwitchEntity;
 
 import org.junit.Before;
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -88,6 +91,28 @@ public class CaCertificateTest {
         String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
         RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(gson));
         RetrofitHelpr.getInstance().createRetrofit(url);
+    }
+
+    @Test
+    public void theMineEntryOpensTheCaSettingsOnlyForAHospitalWithCaService() throws Exception {
+        Robolectric.buildActivity(Activity.class).setup();
+        CABusinessDispatch.INSTANCE.openCaSetting();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ByCaSettingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ca-client-1001", DataHelper.INSTANCE.getClientId());
+
+        JsonObject client = backend.store.find("ca_clients", "hospitalId", "1001");
+        backend.store.table("ca_clients").remove(client);
+        try {
+            CABusinessDispatch.INSTANCE.openCaSetting();
+            waitFor(() -> backend.store.logLines.stream().filter(l -> l.contains("get/clientId")).count() == 2);
+            idle();
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ca_yiyuanmeiyoukaitogfuwu), ShadowToast.getTextOfLatestToast());
+        } finally {
+            backend.store.add("ca_clients", client);
+        }
     }
 
     @Test
