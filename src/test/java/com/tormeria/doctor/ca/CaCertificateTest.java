@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
+import com.eltavel.module.verlogin.intercept.LoginCommonIntercept;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.soldenia.common.byh.BHGsonConvertFactory;
@@ -91,6 +92,40 @@ public class CaCertificateTest {
         String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
         RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(gson));
         RetrofitHelpr.getInstance().createRetrofit(url);
+    }
+
+    private static boolean caLoginRegistered;
+
+    @Test
+    public void atLoginTheDoctorsCaUserAndFreePinSigningComeFromTheBackend() throws Exception {
+        if (!caLoginRegistered) {
+            CaLoginInit.INSTANCE.init();
+            caLoginRegistered = true;
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("doctorId", "70001");
+        user.addProperty("userId", "ht-70001");
+        user.addProperty("certified", true);
+        backend.store.add("ca_ht_users", user);
+        JsonObject freePin = new JsonObject();
+        freePin.addProperty("doctorId", "70001");
+        freePin.addProperty("freePinStatus", 1);
+        freePin.addProperty("pinCode", "135790");
+        backend.store.add("ca_free_pin", freePin);
+        try {
+            Robolectric.buildActivity(Activity.class).setup();
+            new LoginCommonIntercept().loginOk();
+            waitFor(() -> "ht-70001".equals(DataHelper.INSTANCE.getMsspID()) && DataHelper.INSTANCE.getNoKey());
+
+            // a doctor with no CA user and no free-PIN signing at the backend
+            backend.store.table("ca_ht_users").remove(user);
+            backend.store.table("ca_free_pin").remove(freePin);
+            new LoginCommonIntercept().loginOk();
+            waitFor(() -> "null".equals(DataHelper.INSTANCE.getMsspID()) && !DataHelper.INSTANCE.getNoKey());
+        } finally {
+            backend.store.table("ca_ht_users").remove(user);
+            backend.store.table("ca_free_pin").remove(freePin);
+        }
     }
 
     @Test
