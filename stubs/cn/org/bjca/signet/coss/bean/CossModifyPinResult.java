@@ -1,5 +1,0 @@
-// Stand-in for the BJCA COSS signing SDK (not served; its COSS server is an outside service): the members this app calls.
-package cn.org.bjca.signet.coss.bean;
-
-public class CossModifyPinResult extends CossResultBase {
-}
