@@ -32,6 +32,7 @@ import com.tormeria.doctor.ca.activity.by.ByCaSettingActivity;
 import com.tormeria.doctor.ca.business.CABusinessDispatch;
 import com.zenvivio.SwitchEntity;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
@@ -203,6 +205,18 @@ public class CaCertificateTest {
         } finally {
             backend.store.add("ca_clients", client);
         }
+    }
+
+    /** Leaves no foreground tracking behind for the next test class's application. */
+    @AfterClass
+    public static void forgetForegroundCallbacks() throws Exception {
+        resetForeground();
+    }
+
+    static void resetForeground() throws Exception {
+        Field instance = ForegroundCallbacks.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /**

@@ -23,6 +23,7 @@ import com.tormeria.doctor.ca.entity.RecipeInfoData;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +76,11 @@ public class CaSignTest {
     @After
     public void stopListening() {
         EventBus.getDefault().unregister(this);
+    }
+
+    @AfterClass
+    public static void forgetForegroundCallbacks() throws Exception {
+        CaCertificateTest.resetForeground();
     }
 
     private static Backend backend() {
