@@ -143,10 +143,9 @@ public class CaCertificateTest {
         backend.store.table("ca_clients").remove(client);
         try {
             CABusinessDispatch.INSTANCE.openCaSetting();
-            waitFor(() -> backend.store.logLines.stream().filter(l -> l.contains("get/clientId")).count() == 2);
-            idle();
+            String noService = RuntimeEnvironment.getApplication().getString(R.string.ca_yiyuanmeiyoukaitogfuwu);
+            waitFor(() -> noService.equals(ShadowToast.getTextOfLatestToast()));
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ca_yiyuanmeiyoukaitogfuwu), ShadowToast.getTextOfLatestToast());
         } finally {
             backend.store.add("ca_clients", client);
         }
