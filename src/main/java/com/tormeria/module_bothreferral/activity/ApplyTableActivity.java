@@ -31,7 +31,7 @@ import com.tormeria.module_bothreferral.VariablePool;
 import com.tormeria.module_bothreferral.adapter.PatientListAdater;
 import com.tormeria.module_bothreferral.bean.req.SubmitTransferApplyBean;
 import com.tormeria.module_bothreferral.constants.ApplySeleItem;
-import com.tormeria.module_bothreferral.decorate.CenterHintDialog;
+import com.tormeria.doctor.ca.views.CenterHintDialog;
 import com.tormeria.module_bothreferral.decorate.ShareMultiDelegate;
 import com.tormeria.module_bothreferral.decorate.ShareMultiView;
 import com.tormeria.module_bothreferral.decorate.WheelDialog;

@@ -16,7 +16,7 @@ import com.tormeria.module_bothreferral.R;
 import com.tormeria.module_bothreferral.VariablePool;
 import com.tormeria.module_bothreferral.bean.res.ApplyDetailsResBean;
 import com.tormeria.module_bothreferral.bean.res.SelectListResBean;
-import com.tormeria.module_bothreferral.decorate.CenterHintDialog;
+import com.tormeria.doctor.ca.views.CenterHintDialog;
 import com.tormeria.module_bothreferral.decorate.ReferalCardStatusView;
 import com.tormeria.module_bothreferral.decorate.ShareMultiDelegate;
 import com.tormeria.module_bothreferral.decorate.ShareMultiView;

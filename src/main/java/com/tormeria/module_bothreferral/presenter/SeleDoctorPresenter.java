@@ -56,7 +56,7 @@ public class SeleDoctorPresenter extends BasePresenter<SeleDoctorView, CommonMod
      * Loads the sub-department list for id and code from the hospital module. The result reaches
      * the view only while it is attached.
      */
-    public void getSmallDeptList(Long id, String code) {
+    public void getSmallDeptList(long id, String code) {
         iHospitalModule.getHospitalSmallDepartmentListV2(id, code)
                 .subscribe(new ProgressObserver<ResponseBody<List<HospitalDepsmallEntityV2>>>(v) {
             @Override
@@ -77,7 +77,7 @@ public class SeleDoctorPresenter extends BasePresenter<SeleDoctorView, CommonMod
      * Loads the full department list for id and code from the hospital module. The result reaches
      * the view only while it is attached.
      */
-    public void getAllDeptList(Long id, String code) {
+    public void getAllDeptList(long id, String code) {
         iHospitalModule.getHospitalAllDepartmentListV2(id, code)
                 .subscribe(new ProgressObserver<ResponseBody<List<HospitalDepEntityV2>>>(v) {
             @Override

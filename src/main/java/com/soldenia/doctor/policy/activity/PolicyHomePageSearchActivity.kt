@@ -32,7 +32,7 @@ class PolicyHomePageSearchActivity : BaseActivity(), BaseQuickAdapter.OnItemClic
         findViewById<ImageView>(R.id.policyHomepageCommentEtCancel).setOnClickListener {
             // Clears the stored history as well as the rows on screen, so it does not come back on
             // the next visit.
-            ByPolicyDatabase.getPolicyHomePageSearchDao().deleteAll()
+            ByPolicyDatabase.policyHomePageSearchDao.deleteAll()
             mAdapter.data.clear()
             mAdapter.notifyDataSetChanged()
         }
@@ -52,14 +52,14 @@ class PolicyHomePageSearchActivity : BaseActivity(), BaseQuickAdapter.OnItemClic
                     // Exact match on the trimmed text, so each term is stored once. Searching
                     // again for a stored term leaves its position in the history unchanged.
                     var isEq: Boolean = false
-                    for (item in ByPolicyDatabase.getPolicyHomePageSearchDao().getAll()) {
+                    for (item in ByPolicyDatabase.policyHomePageSearchDao.getAll()) {
                         if (item.msg == search) {
                             isEq = true
                             break
                         }
                     }
                     if (!isEq) {
-                        ByPolicyDatabase.getPolicyHomePageSearchDao().insert(
+                        ByPolicyDatabase.policyHomePageSearchDao.insert(
                             searchBean
                         )
                     }
@@ -79,7 +79,7 @@ class PolicyHomePageSearchActivity : BaseActivity(), BaseQuickAdapter.OnItemClic
         findViewById<RecyclerView>(R.id.policyHomePageSearchList).adapter = mAdapter
         mAdapter.onItemClickListener = this
         // The DAO's order is reversed, so the entries it returns last are shown at the top.
-        mAdapter.addData(ByPolicyDatabase.getPolicyHomePageSearchDao().getAll().asReversed())
+        mAdapter.addData(ByPolicyDatabase.policyHomePageSearchDao.getAll().asReversed())
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {

@@ -70,15 +70,15 @@ class PolicyCommentListFragment : MvpFragment<PolicyCommentListView, PolicyComme
         requireView().findViewById<RecyclerView>(R.id.policyCommentList).adapter = mAdapter
         mAdapter.register(
             PolicyCommentPageListEntity::class.java,
-            PolicyCommentAdapter(this@PolicyCommentListFragment, sendCommentClick = { parent -> sendCommentClick?.invoke(parent) })
+            PolicyCommentAdapter(this@PolicyCommentListFragment, sendClick = { parent -> sendCommentClick?.invoke(parent) })
         )
         mAdapter.register(
             PolicyCommentReplyEntity::class.java,
-            PolicyCommentReplyAdapter(this@PolicyCommentListFragment, sendCommentReplyClick = { reply -> sendCommentReplyClick?.invoke(reply) })
+            PolicyCommentReplyAdapter(this@PolicyCommentListFragment, sendClick = { reply -> sendCommentReplyClick?.invoke(reply) })
         )
         mAdapter.register(
             PolicyCommentMoreEntity::class.java,
-            PolicyCommentMoreAdapter(moreClick = { _, position: Int, parent: PolicyCommentMoreEntity ->
+            PolicyCommentMoreAdapter(click = { _, position: Int, parent: PolicyCommentMoreEntity ->
                 parent.type = 0
                 p.requestPolicyCommentMoreList(
                     PolicyCommentReplyBody(

@@ -1,5 +1,6 @@
 package com.soldenia.doctor.policy.fragment
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import android.app.ProgressDialog
 import android.os.Bundle
 import android.os.Environment
@@ -46,7 +47,7 @@ class PolicyMsgDetailFragment : MvpFragment<PolicyDetailView, PolicyDetailPresen
         WeChatShare(requireActivity(),DiffPlatform.diffShareAppId(), R.mipmap.ic_launcher)
             .apply { register() }
     }
-    private val isReleaseVersion by lazy { SwitchUrlUtil.isReleaseVersion() }
+    private val isReleaseVersion by lazy { SwitchUrlUtil.isReleaseVersion }
     private val commentListFragment by lazy {
         PolicyCommentListFragment().apply {
             arguments = Bundle().apply { putLong("id",idLong) }
@@ -71,7 +72,7 @@ class PolicyMsgDetailFragment : MvpFragment<PolicyDetailView, PolicyDetailPresen
 
     override fun getLayoutId(): Int = R.layout.policy_fragment_policy_msg_detail
 
-    override fun getSmartRefreshLayout() = policyMsgDetailRefresh
+    override val smartRefreshLayout: SmartRefreshLayout get() = policyMsgDetailRefresh
 
     override fun changedCommentCount(count: Int) {
         policyCommentCount.text = String.format(getString(R.string.policy_idea_num), count)
@@ -99,14 +100,14 @@ class PolicyMsgDetailFragment : MvpFragment<PolicyDetailView, PolicyDetailPresen
     override fun hasScan() = scan
 
     // With no entity loaded yet, this returns the text "null", not an empty string.
-    override fun getArticleId() = policyDetailEntity?.id.toString()
+    override val articleId get() = policyDetailEntity?.id.toString()
 
-    override fun getAuthorId() = ""
+    override val authorId get() = ""
 
     override fun goStart() {
-        initUI(this,classify,hasScan())
-        initWebView(this)
-        initRefreshView(this,commentListFragment)
+        initUI(classify,hasScan())
+        initWebView()
+        initRefreshView(commentListFragment)
 
         policyMsgDetailBack.setOnClickListener {
             activity?.finish()
@@ -145,14 +146,14 @@ class PolicyMsgDetailFragment : MvpFragment<PolicyDetailView, PolicyDetailPresen
             setOnPolicyCommentSendCallback(commentListFragment)
         }
 
-        commentListFragment.setSendCommentReplyClick {
+        commentListFragment.sendCommentReplyClick = {
             if (!hasScan()) {
                 policyMsgDetailCommentRoot.setObj(it)
                 policyMsgDetailCommentRoot.setHintText { "${it.userName}" }
                 KeyboardUtils.showSoftInput(policyMsgDetailCommentRoot.editText)
             }
         }
-        commentListFragment.setSendCommentClick {
+        commentListFragment.sendCommentClick = {
             if (!hasScan()) {
                 policyMsgDetailCommentRoot.setObj(it)
                 policyMsgDetailCommentRoot.setHintText { "${it.userName}" }
@@ -188,7 +189,7 @@ class PolicyMsgDetailFragment : MvpFragment<PolicyDetailView, PolicyDetailPresen
         policyMsgVideoTime.text = TimeUtils.millis2String(entity.createTime,"yyyy-MM-dd")
         // Article pages render content, while video pages render the video introduction in the web
         // view.
-        loadWebView(this,if (classify == 1) entity.content else entity.videoNtroduction)
+        loadWebView(if (classify == 1) entity.content else entity.videoNtroduction)
         policyMsgDetailSource.text = String.format(getString(R.string.policy_source),entity.source)
         // A null or empty source hides the row, so its click never opens an empty url.
         policyMsgDetailSource.visibility = if (TextUtils.isEmpty(entity.source)) View.GONE else View.VISIBLE
@@ -202,7 +203,7 @@ class PolicyMsgDetailFragment : MvpFragment<PolicyDetailView, PolicyDetailPresen
         if (entity.articleAccessoryVOList.isNotEmpty() && classify == 1) {
             policyMsgDetailLinkRoot.visibility = View.VISIBLE
             for (policyArticleAccessoryEntity in entity.articleAccessoryVOList) {
-                policyMsgDetailLinkRoot.addView(initLinkView(this,policyArticleAccessoryEntity){ _, item ->
+                policyMsgDetailLinkRoot.addView(initLinkView(policyArticleAccessoryEntity){ _, item ->
                     PolicyDownloadPdfDialog(requireActivity()).setOnClickPdfDownloadListener { _, dialog ->
                         dialog.dismiss()
                         val downloadDir =

@@ -9,27 +9,27 @@ import com.soldenia.doctor.policy.bean.PolicyCommentReplyDeleteEntity
 import com.soldenia.doctor.policy.bean.PolicyCommentReplyEntity
 
 interface PolicyCommentListView : IView, IBaseProgressView {
-    fun onRequestListSuccess(list: MutableList<PolicyCommentPageListEntity>?)
+    fun onRequestListSuccess(list: List<PolicyCommentPageListEntity>)
     fun onRequestListError()
 
-    fun onRequestAddSuccess(data: PolicyCommentPageListEntity?)
+    fun onRequestAddSuccess(data: PolicyCommentPageListEntity)
     fun onRequestAddError()
 
-    fun onRequestReplyAddSuccess(any: Any?, item: PolicyCommentReplyEntity?)
+    fun onRequestReplyAddSuccess(any: Any, item: PolicyCommentReplyEntity)
     fun onRequestReplyAddError()
 
     /**
      * The row position is echoed back on both success and error, so the view can update the row
      * that asked.
      */
-    fun onRequestListMoreSuccess(userPosition: Int, data: ArrayList<PolicyCommentReplyEntity>?)
+    fun onRequestListMoreSuccess(userPosition: Int, data: ArrayList<PolicyCommentReplyEntity>)
     fun onRequestListMoreError(userPosition: Int)
 
     /**
      * Position and type come back unchanged, so the view knows which item and which kind of action
      * succeeded.
      */
-    fun onRequestAddLinkSuccess(position: Int, type: String, data: PolicyCommentAddLinkEntity)
+    fun onRequestAddLinkSuccess(position: Int, type: String, data: PolicyCommentAddLinkEntity?)
     fun onRequestAddLinkError()
 
     fun onRequestCommonDeleteSuccess(position: Int, data: PolicyCommentDeleteEntity?)
