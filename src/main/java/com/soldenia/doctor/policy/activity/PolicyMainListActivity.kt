@@ -77,9 +77,8 @@ class PolicyMainListActivity : NewBaseActivity(), PolicyListFragment.OnTextCallb
         return findViewById<EditText>(R.id.policyMainSearch).text.toString().trim()
     }
 
-    override fun getContentLayoutId(): Int {
-        return R.layout.policy_activity_policy_main_list
-    }
+    override val contentLayoutId: Int
+        get() = R.layout.policy_activity_policy_main_list
 
     override fun initYm(): Boolean {
         return false

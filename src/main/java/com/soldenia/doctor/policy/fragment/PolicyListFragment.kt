@@ -95,8 +95,8 @@ class PolicyListFragment : MvpFragment<PolicyListView, PolicyListPresent>(), Pol
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
 
         val item = mAdapter.data[position] as PolicyListEntity
-        val database = ByPolicyDatabase.getPolicyReadArticleDao()
-        database.insert(PolicyReadArticleEntity(articleId = item.id))
+        val database = ByPolicyDatabase.policyReadArticleDao
+        database.insert(PolicyReadArticleEntity(readId = item.id))
         mAdapter.notifyItemChanged(position)
 
         ARouter.getInstance()
@@ -110,11 +110,11 @@ class PolicyListFragment : MvpFragment<PolicyListView, PolicyListPresent>(), Pol
     }
 
     interface OnTextCallback {
-        fun searchText(): String? {
+        fun searchText(): String {
             return ""
         }
 
-        fun searchRuleAuthor(): String? {
+        fun searchRuleAuthor(): String {
             return ""
         }
 

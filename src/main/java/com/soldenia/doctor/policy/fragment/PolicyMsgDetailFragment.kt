@@ -177,7 +177,7 @@ class PolicyMsgDetailFragment : MvpFragment<PolicyDetailView, PolicyDetailPresen
                 mVideoPlayProvider.buildRemoTeachVideoPage(
                     entity.content,
                     entity.titleImgUrl,
-                    entity.title,null,{ share(shareModule,isReleaseVersion,entity) })
+                    entity.title,"",{ share(shareModule,isReleaseVersion,entity) })
             )
         }
         policyMsgDetailCommentRoot.awesomeIv.setImageResource(if (entity.like) R.drawable.ic_policy_detail_awesome_red else R.drawable.ic_policy_detail_awesome)

@@ -23,7 +23,7 @@ class PolicyCommentListPresent : BasePresenter<PolicyCommentListView, PolicyModu
     fun requestPolicyCommentDelete(position: Int, id: Long) {
         // The comment endpoint takes an array of ids, so the single id is wrapped in a one-element
         // array. Replies are deleted one id at a time.
-        rxBaseObserverKt(m.deleteComment(longArrayOf(id))) {
+        m.deleteComment(longArrayOf(id)).rxBaseObserverKt {
             onError {
                 v.onRequestCommonDeleteError()
             }
@@ -35,7 +35,7 @@ class PolicyCommentListPresent : BasePresenter<PolicyCommentListView, PolicyModu
     }
 
     fun requestPolicyCommentReplyDelete(position: Int, id: Long) {
-        rxBaseObserverKt(m.deleteCommentReply(id)) {
+        m.deleteCommentReply(id).rxBaseObserverKt {
             onError {
                 v.onRequestCommonReplyDeleteError()
             }
@@ -47,7 +47,7 @@ class PolicyCommentListPresent : BasePresenter<PolicyCommentListView, PolicyModu
 
     fun requestPolicyCommentList(body: PolicyCommentPageBody) {
         // List and count responses arrive on the same stream and are told apart by their data type
-        rxBaseObserverKt(Observable.merge(m.commentList(body), m.commentCount(body.articleId))) {
+        Observable.merge(m.commentList(body), m.commentCount(body.articleId)).rxBaseObserverKt {
             onError {
                 v.onRequestListError()
             }
@@ -65,7 +65,7 @@ class PolicyCommentListPresent : BasePresenter<PolicyCommentListView, PolicyModu
     }
 
     fun requestPolicyCommentMoreList(body: PolicyCommentReplyBody, position: Int) {
-        rxBaseObserverKt(m.commentReplyList(body)) {
+        m.commentReplyList(body).rxBaseObserverKt {
             onError {
                 v.onRequestListMoreError(position)
             }
@@ -77,7 +77,7 @@ class PolicyCommentListPresent : BasePresenter<PolicyCommentListView, PolicyModu
 
     fun requestPolicyCommentAddLink(position: Int, type: String, id: String, userId: String, appCode: String,
                                 organCode: String, serviceId: String) {
-        progressObserverKt(m.commentAddLink(PolicyCommentAddLinkBody(appCode, organCode, serviceId, type, id, userId)), v) {
+        m.commentAddLink(PolicyCommentAddLinkBody(appCode, organCode, serviceId, type, id, userId)).progressObserverKt(v) {
             onError {
                 v.onRequestAddLinkError()
             }
@@ -88,10 +88,10 @@ class PolicyCommentListPresent : BasePresenter<PolicyCommentListView, PolicyModu
     }
 
     fun requestPolicyCommentAdd(msg: String, articleId: String, serviceId: String) {
-        progressObserverKt(m.commentAdd(PolicyCommentAddBody(VertifyDataUtil.getInstance(Utils.getApp()).appCode,
+        m.commentAdd(PolicyCommentAddBody(VertifyDataUtil.getInstance(Utils.getApp()).appCode,
             articleId, msg, VertifyDataUtil.getInstance(Utils.getApp()).realOrganId, serviceId,
             VertifyDataUtil.getInstance(Utils.getApp()).userId,
-            VertifyDataUtil.getInstance(Utils.getApp()).loginData?.name ?: "")), v) {
+            VertifyDataUtil.getInstance(Utils.getApp()).loginData?.name ?: "")).progressObserverKt(v) {
             onError {
                 v.onRequestAddError()
             }
@@ -129,11 +129,11 @@ class PolicyCommentListPresent : BasePresenter<PolicyCommentListView, PolicyModu
             serviceId = obj.serviceId
             replyType = "2"
         }
-        progressObserverKt(m.commentReplyAdd(PolicyCommentAddReplyBody(VertifyDataUtil.getInstance(Utils.getApp()).appCode,
+        m.commentReplyAdd(PolicyCommentAddReplyBody(VertifyDataUtil.getInstance(Utils.getApp()).appCode,
             VertifyDataUtil.getInstance(Utils.getApp()).realOrganId,
             serviceId,  commentId, msg, replyId, replyType, replyUserId, replyUserName,
                 VertifyDataUtil.getInstance(Utils.getApp()).userId,
-                VertifyDataUtil.getInstance(Utils.getApp()).loginData?.name ?: "")), v) {
+                VertifyDataUtil.getInstance(Utils.getApp()).loginData?.name ?: "")).progressObserverKt(v) {
             onError {
                 v.onRequestReplyAddError()
             }

@@ -16,7 +16,7 @@ class PolicyDetailPresent : BasePresenter<PolicyDetailView, PolicyModuleImpl>() 
      */
     fun requestPolicyDetail(scan: Boolean, body: PolicyDetailBody) {
         if (scan) {
-            progressObserverKt(m.policyDetail(body), v as IBaseProgressView, {
+            m.policyDetail(body).progressObserverKt(v as IBaseProgressView, {
                 onError { v.onRequestDetailError() }
                 onReqNext {
                     v.onRequestDetailSuccess(it.data as PolicyDetailEntity)
@@ -26,11 +26,10 @@ class PolicyDetailPresent : BasePresenter<PolicyDetailView, PolicyModuleImpl>() 
         }
 
         // Mark the article as read first, then load its detail
-        progressObserverKt(
-            Observable.concat(
+        Observable.concat(
                 m.policyReading(body.id),
                 m.policyDetail(body)
-            ), v as IBaseProgressView, {
+            ).progressObserverKt(v as IBaseProgressView, {
                 onError { v.onRequestDetailError() }
                 onReqNext {
                     // concat emits the reading response first, then the detail. Only the detail
