@@ -1,0 +1,141 @@
+package com.tormeria.module_bothreferral;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.soldenia.common.byh.BHGsonConvertFactory;
+import com.soldenia.common.byh.entity.response.LoginSuccess;
+import com.soldenia.common.byh.util.SwitchUrlUtil;
+import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.common.http.RetrofitHelpr;
+import com.soldenia.util.common.SPUtils;
+import com.soldenia.util.common.byh.JSONUtils;
+import com.tormeria.module_bothreferral.activity.TransferListActivity;
+import com.tormeria.module_bothreferral.utils.StatusUtils;
+import com.zenvivio.SwitchEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import backend.Backend;
+
+/**
+ * J32, the doctor's two-way referral list: TransferListActivity asks its presenter, the presenter
+ * CommonModel, and CommonModel the stand-in backend, which answers the orders the signed-in doctor
+ * sent (sort 1) or received (sort 2), narrowed by the list's shared filter.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ReferralListTest {
+
+    private static Backend backend;
+
+    @Before
+    public void signedInDoctorOnTheStandIn() throws Exception {
+        if (backend == null) {
+            backend = Backend.start(new File("stubs/backend/seed"));
+            backend.store.add("bothreferrals", order(1, "70001", "70009", "张三", 3));
+            backend.store.add("bothreferrals", order(2, "70009", "70001", "李四", 5));
+            backend.store.add("bothreferrals", order(3, "70008", "70009", "王五", 3));
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        ArrayList<SwitchEntity> urls = new ArrayList<>();
+        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
+        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
+        LoginSuccess login = new LoginSuccess();
+        login.setAppCode("BYH");
+        LoginSuccess.DoctorLoginInfoBean doctor = new LoginSuccess.DoctorLoginInfoBean();
+        doctor.setDoctorId("70001");
+        login.setDoctorLoginInfo(doctor);
+        VertifyDataUtil.getInstance(app).setLoginData(login);
+        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
+        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
+        RetrofitHelpr.getInstance().createRetrofit(url);
+    }
+
+    @After
+    public void clearFilter() {
+        VariablePool.filter = new VariablePool.Filter();
+    }
+
+    @Test
+    public void theListHoldsTheReferralsTheDoctorSentAndReceived() throws Exception {
+        try (ActivityController<TransferListActivity> c = Robolectric.buildActivity(TransferListActivity.class).setup()) {
+            RecyclerView rv = c.get().findViewById(R.id.mRv);
+            waitFor(() -> rv.getAdapter().getItemCount() == 2);
+            layout(rv);
+            assertEquals("张三 男 52", text(rv.getChildAt(0), R.id.patientInfo));
+            assertEquals(StatusUtils.getStaStr(3), text(rv.getChildAt(0), R.id.statusStr));
+            assertEquals("李四 男 52", text(rv.getChildAt(1), R.id.patientInfo));
+            assertEquals(StatusUtils.getStaStr(5), text(rv.getChildAt(1), R.id.statusStr));
+        }
+    }
+
+    @Test
+    public void theStatusFilterNarrowsTheList() throws Exception {
+        VariablePool.filter.referralStatus = new ArrayList<>(Arrays.asList(5));
+        try (ActivityController<TransferListActivity> c = Robolectric.buildActivity(TransferListActivity.class).setup()) {
+            RecyclerView rv = c.get().findViewById(R.id.mRv);
+            waitFor(() -> backend.store.logLines.stream().anyMatch(l -> l.contains("getReferralOrderListForAppDoctor") && l.contains("[5]")));
+            waitFor(() -> rv.getAdapter().getItemCount() == 1);
+            layout(rv);
+            assertEquals("李四 男 52", text(rv.getChildAt(0), R.id.patientInfo));
+        }
+    }
+
+    private static JsonObject order(int id, String from, String to, String patient, int status) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("launchDoctorId", from);
+        o.addProperty("receiveDoctorId", to);
+        o.addProperty("receiveDoctorName", "医生" + to);
+        o.addProperty("receiveHospitalName", "城东第一医院");
+        o.addProperty("patientName", patient);
+        o.addProperty("patientGender", 1);
+        o.addProperty("patientAge", 52);
+        o.addProperty("referralType", 1);
+        o.addProperty("referralStatus", status);
+        o.addProperty("updateTime", "2026-12-01T09:30:00Z");
+        return o;
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
+    }
+}
