@@ -142,9 +142,9 @@ class AddWasteDisposeItemActivity : BaseKotlinActivity() {
             wasteId=itemData!!.getId()
             // The stored image JSON is parsed only when non-empty. The null check covers JSON that
             // decodes to nothing.
-            if (itemData!!.getHandleImg().length > 0) {
+            if (itemData!!.handleImg.length > 0) {
                 val type = object : TypeToken<ArrayList<WasteDisposeImg?>?>() {}.type
-                imgeList = Gson().fromJson(itemData!!.getHandleImg(), type)
+                imgeList = Gson().fromJson(itemData!!.handleImg, type)
                 if (imgeList != null) {
                     for (wasteDisposeImg in imgeList!!) {
                         // URLs are trimmed so later equality checks against adapter entries match.

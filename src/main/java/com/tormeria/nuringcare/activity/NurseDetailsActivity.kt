@@ -61,10 +61,10 @@ class NurseDetailsActivity:BaseActivity(),NurseDetailsBusinessImp {
         // than throwing.
         appointmentDetailData = Gson().fromJson(content, AppointmentDetailData::class.java)
         historyDetils=intent.getBooleanExtra(HtNursingCareHistoryListActivity.HISTORY_DETAILS,false)
-        mHLZHUserInfoLinerLayout.setLat(lat)
-        mHLZHUserInfoLinerLayout.setLng(lng)
-        mHLZHLinerLayoutTrash.setLat(lat)
-        mHLZHLinerLayoutTrash.setLng(lng)
+        mHLZHUserInfoLinerLayout.lat = lat
+        mHLZHUserInfoLinerLayout.lng = lng
+        mHLZHLinerLayoutTrash.lat = lat
+        mHLZHLinerLayoutTrash.lng = lng
         initStatus()
     }
 
@@ -130,7 +130,7 @@ class NurseDetailsActivity:BaseActivity(),NurseDetailsBusinessImp {
         saveAppointmentInfoModel.archivesAfter=Gson().toJson(mHLZHLinerLayoutAfter.imageBoxCommit.urlList)
         saveAppointmentInfoModel.archivesBefore=Gson().toJson(mHLZHLinerLayoutBefore.imageBoxCommit.urlList)
         saveAppointmentInfoModel.nursingSummaryImg=appointmentDetailData.nursingSummaryImg
-        saveAppointmentInfoModel.nursingSummary=mHLZHLinerLayoutCommit.getTvCommit().text.toString()
+        saveAppointmentInfoModel.nursingSummary=mHLZHLinerLayoutCommit.tvCommit.text.toString()
 
        htModel. saveAppointmentInfo(saveAppointmentInfoModel).subscribe(object :
             ProgressDialogObserver<ResponseBody<Any>>(){
@@ -243,8 +243,8 @@ class NurseDetailsActivity:BaseActivity(),NurseDetailsBusinessImp {
     }
 
     override fun roundServer() {
-        val pathAfter = mHLZHLinerLayoutAfter.getImageBoxCommit().getUrlList()
-        val pathBefore = mHLZHLinerLayoutBefore.getImageBoxCommit().getUrlList()
+        val pathAfter = mHLZHLinerLayoutAfter.imageBoxCommit.getUrlList()
+        val pathBefore = mHLZHLinerLayoutBefore.imageBoxCommit.getUrlList()
         // Finishing the service needs at least one photo both before and after.
         if(pathAfter.size<=0 || pathBefore.size<=0){
             ToastUtils.showShort("请上传拍照留档")
@@ -252,7 +252,7 @@ class NurseDetailsActivity:BaseActivity(),NurseDetailsBusinessImp {
         }
 
         if(Constants.is_HT_HLZH()) {
-            val text = mHLZHLinerLayoutCommit.getTvCommit().getText().toString()
+            val text = mHLZHLinerLayoutCommit.tvCommit.getText().toString()
             // The trim drops spaces and control characters, so a summary made only of whitespace
             // counts as empty.
             if(TextUtils.isEmpty(text.trim { it <= ' ' })){

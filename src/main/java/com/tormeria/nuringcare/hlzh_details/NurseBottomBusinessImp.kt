@@ -39,33 +39,33 @@ class NurseBottomBusinessImp :
         when (m.appointmentStatus) {
             audit, serve, serveing -> {
                 if (m.appointmentStatus == audit) {
-                    v.getStartServer().visibility = View.VISIBLE
-                    v.getFinishServer().visibility = View.VISIBLE
-                    v.getBeginServer().visibility = View.GONE
-                    v.getRoundServer().visibility = View.GONE
+                    v.startServer.visibility = View.VISIBLE
+                    v.finishServer.visibility = View.VISIBLE
+                    v.beginServer.visibility = View.GONE
+                    v.roundServer.visibility = View.GONE
                 } else if (m.appointmentStatus == serve) {
-                    v.getStartServer().visibility = View.GONE
-                    v.getFinishServer().visibility = View.GONE
-                    v.getBeginServer().visibility = View.VISIBLE
-                    v.getRoundServer().visibility = View.GONE
+                    v.startServer.visibility = View.GONE
+                    v.finishServer.visibility = View.GONE
+                    v.beginServer.visibility = View.VISIBLE
+                    v.roundServer.visibility = View.GONE
                 } else if (m.appointmentStatus == serveing) {
-                    v.getBeginServer().visibility = View.GONE
-                    v.getRoundServer().visibility = View.VISIBLE
-                    v.getStartServer().visibility = View.GONE
-                    v.getFinishServer().visibility = View.GONE
+                    v.beginServer.visibility = View.GONE
+                    v.roundServer.visibility = View.VISIBLE
+                    v.startServer.visibility = View.GONE
+                    v.finishServer.visibility = View.GONE
                 }
             }
             else -> {
-                v.getBeginServer().visibility = View.GONE
-                v.getRoundServer().visibility = View.GONE
-                v.getStartServer().visibility = View.GONE
-                v.getFinishServer().visibility = View.GONE
+                v.beginServer.visibility = View.GONE
+                v.roundServer.visibility = View.GONE
+                v.startServer.visibility = View.GONE
+                v.finishServer.visibility = View.GONE
             }
         }
         // Only the label of the round button changes here; its visibility and click action stay
         // the same.
         if (ByPlatform.hasLyt()) {
-            v.getRoundServer().setText("结束")
+            v.roundServer.setText("结束")
         }
         // Must run after the status block. Start and finish end up visible only when is_HT_HLZH
         // holds, no opinion has been given, and the status is not cancel. Otherwise both are
@@ -74,55 +74,55 @@ class NurseBottomBusinessImp :
             // A null opinion status counts the same as 0, meaning no opinion yet.
             if (m.doctorOpinionStatus == null || m.doctorOpinionStatus == 0) {
                 if (m.appointmentStatus == cancel) {
-                    v.getStartServer().visibility = View.GONE
-                    v.getFinishServer().visibility = View.GONE
-                    v.getLlDaiFWStatus().visibility = View.GONE
+                    v.startServer.visibility = View.GONE
+                    v.finishServer.visibility = View.GONE
+                    v.llDaiFWStatus.visibility = View.GONE
                 } else {
-                    v.getStartServer().visibility = View.VISIBLE
-                    v.getFinishServer().visibility = View.VISIBLE
-                    v.getLlDaiFWStatus().visibility = View.VISIBLE
+                    v.startServer.visibility = View.VISIBLE
+                    v.finishServer.visibility = View.VISIBLE
+                    v.llDaiFWStatus.visibility = View.VISIBLE
                 }
             } else {
-                v.getStartServer().visibility = View.GONE
-                v.getFinishServer().visibility = View.GONE
-                v.getLlDaiFWStatus().visibility = View.GONE
+                v.startServer.visibility = View.GONE
+                v.finishServer.visibility = View.GONE
+                v.llDaiFWStatus.visibility = View.GONE
             }
         } else {
-            v.getStartServer().visibility = View.GONE
-            v.getFinishServer().visibility = View.GONE
+            v.startServer.visibility = View.GONE
+            v.finishServer.visibility = View.GONE
         }
         // The evaluate entry is hidden for any status but serveEnd. At serveEnd with hlzh_evaluate
         // off, its visibility is left as it was.
         if (m.appointmentStatus != serveEnd) {
-            v.getLlEvaluate().visibility = View.GONE
+            v.llEvaluate.visibility = View.GONE
         } else if (Constants.hlzh_evaluate()) {
-            v.getLlEvaluate().visibility = View.VISIBLE
+            v.llEvaluate.visibility = View.VISIBLE
             // Shown when there is no comment, or the comment has no doctorId. A comment with a
             // doctorId hides it.
             if (m.doctorCommentDto != null) {
                 if (m.doctorCommentDto.doctorId != null) {
-                    v.getLlEvaluate().visibility = View.GONE
+                    v.llEvaluate.visibility = View.GONE
                 } else {
-                    v.getLlEvaluate().visibility = View.VISIBLE
+                    v.llEvaluate.visibility = View.VISIBLE
                 }
             } else {
-                v.getLlEvaluate().visibility = View.VISIBLE
+                v.llEvaluate.visibility = View.VISIBLE
             }
         }
 
         // Listeners are set on every call and replace earlier ones, so each click uses the m
         // passed in this call.
-        v.getRoundServer().setOnClickListener(object : View.OnClickListener {
+        v.roundServer.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 i.roundServer()
             }
         })
-        v.getBeginServer().setOnClickListener(object : View.OnClickListener {
+        v.beginServer.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 DialogUtils.startServerDialog(mContext, m, i)
             }
         })
-        v.getFinishServer().setOnClickListener(object : View.OnClickListener {
+        v.finishServer.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val intent = Intent(mContext, NurseResfuseActivity::class.java)
                 // NurseResfuseActivity gets the flag, the view id and the whole detail as Gson
@@ -133,7 +133,7 @@ class NurseBottomBusinessImp :
                 mContext.startActivity(intent)
             }
         })
-        v.getStartServer().setOnClickListener(object : View.OnClickListener {
+        v.startServer.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 CenterHintDialog.with(mContext)
                     .setTitle("提示")
@@ -166,7 +166,7 @@ class NurseBottomBusinessImp :
                     .show()
             }
         })
-        v.getLlEvaluate().setOnClickListener(object : View.OnClickListener {
+        v.llEvaluate.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // EvaluateActivity gets the appointment view id as "appointmentId", and the
                 // patient id card as "patientId".

@@ -29,11 +29,11 @@ class NurseJLYBusinessImp :
         when (m.appointmentStatus) {
             serveEnd, serve, serveing -> {
                 if (Constants.isHt()) {
-                    v.getLlJly().visibility = View.VISIBLE
-                    v.getJlyView().visibility = View.VISIBLE
+                    v.llJly.visibility = View.VISIBLE
+                    v.jlyView.visibility = View.VISIBLE
                 } else {
-                    v.getLlJly().visibility = View.GONE
-                    v.getJlyView().visibility = View.GONE
+                    v.llJly.visibility = View.GONE
+                    v.jlyView.visibility = View.GONE
                 }
             }
             else -> {
@@ -41,7 +41,7 @@ class NurseJLYBusinessImp :
         }
         // The listener is set whatever the visibility. It passes the appointment view id to
         // JLYActivity under the key "orderId".
-        v.getLlJly().setOnClickListener(object : View.OnClickListener {
+        v.llJly.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val intent = Intent(mContext, JLYActivity::class.java)
                 intent.putExtra("orderId", m.appointmentViewId)

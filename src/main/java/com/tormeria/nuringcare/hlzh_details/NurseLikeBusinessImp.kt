@@ -18,9 +18,8 @@ class NurseLikeBusinessImp : HLZHBusiness<AppointmentDetailData, HLZHLikeLinerLa
     }
 
     override fun handleBusiness(m: AppointmentDetailData, v: HLZHLikeLinerLayout, i: NurseDetailsBusiness) {
-        setData(m)
-        setView(v)
-
+        data = m
+        view = v
         // Any nonzero appointmentCommunicate counts as communicated. The icon and the label both
         // use this same test.
         v.ivCallType.setImageResource(if (m.appointmentCommunicate != 0) R.drawable.pingfenshoucang else R.drawable.pingjia)

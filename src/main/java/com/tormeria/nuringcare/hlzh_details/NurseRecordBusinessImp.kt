@@ -18,8 +18,8 @@ class NurseRecordBusinessImp : HLZHBusiness<AppointmentDetailData, HLZHLinerLayo
     }
 
     override fun handleBusiness(m: AppointmentDetailData, v: HLZHLinerLayout, i: NurseDetailsBusiness) {
-        setData(m)
-        setView(v)
+        data = m
+        view = v
         /**
          * 登记
          */

@@ -29,8 +29,8 @@ class NurseUserInfoBusinessImp : HLZHBusiness<AppointmentDetailData, HLZHUserInf
     }
 
     override fun handleBusiness(m: AppointmentDetailData, v: HLZHUserInfoLinerLayout, i: NurseDetailsBusiness) {
-        setData(m)
-        setView(v)
+        data = m
+        view = v
         // Codes 0 to 6 map to relation labels. Any other value, including null, gives "其他".
         val relation = when (m.patientRelation) {
             0 -> "本人"
@@ -57,7 +57,7 @@ class NurseUserInfoBusinessImp : HLZHBusiness<AppointmentDetailData, HLZHUserInf
                                     // again here, so a denial shows the settings hint instead of
                                     // dialling.
                                     if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                                        var phoneIntent = IntentUtils.getCallIntent(v.phone.text.toString(), true)
+                                        var phoneIntent = IntentUtils.getCallIntent(v.phone.text.toString())
                                         mContext.startActivity(phoneIntent)
                                     } else {
                                         Toast.makeText(mContext, "请在设置中打开电话权限", Toast.LENGTH_SHORT).show()

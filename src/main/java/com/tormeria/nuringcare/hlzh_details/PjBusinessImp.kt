@@ -16,8 +16,8 @@ class PjBusinessImp : HLZHBusiness<AppointmentDetailData, HLZHLinerLayout, Nurse
     }
 
     override fun handleBusiness(m: AppointmentDetailData, v: HLZHLinerLayout, i: NurseDetailsBusiness) {
-        setData(m)
-        setView(v)
+        data = m
+        view = v
             // appointmentStatus must be non-null. The threshold is getServe(): below it the block
             // is hidden, at it the block is editable, and above it the block is shown but
             // disabled.

@@ -23,12 +23,12 @@ import com.norbetro.Constants
  */
 class TakePictureBusinessImp : HLZHBusiness<AppointmentDetailData,HLZHLinerLayout,NurseDetailsBusiness >() {
     override fun initM(context: Context) {
-        setMContext(context)
+        mContext = context
     }
 
     override fun handleBusiness(m: AppointmentDetailData, v: HLZHLinerLayout, i: NurseDetailsBusiness) {
-        setData(m)
-        setView(v)
+        data = m
+        view = v
         // Resolved before the type branches so the image box below can use it. For the
         // questionnaire type it is an empty string.
         val tx = getTx(m, v)

@@ -22,13 +22,12 @@ class WasteDisposeBusinessImp : HLZHBusiness<AppointmentDetailData,HLZHLinerLayo
     val tag = this::class.java.simpleName
 
     override fun initM(context: Context) {
-        setMContext(context)
+        mContext = context
     }
 
     override fun handleBusiness(m: AppointmentDetailData, v: HLZHLinerLayout, i: NurseDetailsBusiness) {
-        setData(m)
-        setView(v)
-
+        data = m
+        view = v
         val mType = v!!.mType
         if (mType == patientData) {
             v!!.setOnClickListener(object : View.OnClickListener {

@@ -23,7 +23,7 @@ class HLZHLinerLayout : LinearLayout, PushType<AppointmentDetailData, NurseDetai
     private var hlzhLeftTx: String? = ""
     private var hlzhBcak: Boolean? = false
     private var imageBoxShow: Boolean? = false
-    var mTop: Boolean = true
+    var mIsTop: Boolean = true
     var iconStatus: Boolean = false
     lateinit var mView: View
     var mDrawable: Drawable? = null
@@ -96,7 +96,7 @@ class HLZHLinerLayout : LinearLayout, PushType<AppointmentDetailData, NurseDetai
         //小计的备注
         tvCommit.visibility = if (TextUtils.isEmpty(contentTx)) View.GONE else View.VISIBLE
         //判断是不是最上面的条目 是可以隐藏View
-        mView.visibility = if (mTop) View.GONE else View.VISIBLE
+        mView.visibility = if (mIsTop) View.GONE else View.VISIBLE
         tvHlzhContent.text = hlzhRightTx
         tvXiaoJieStatus.text = hlzhLeftTx
         // getAttrs always assigns a non-null value, so these !! never throw after construction.
@@ -115,7 +115,7 @@ class HLZHLinerLayout : LinearLayout, PushType<AppointmentDetailData, NurseDetai
         hlzhBcak = array.getBoolean(R.styleable.HLZHLinerLayout_hlzhBcak, false)
         imageBoxShow = array.getBoolean(R.styleable.HLZHLinerLayout_imageBoxShow, false)
         // Defaults to true, so the top divider stays hidden unless top is set to false.
-        mTop = array.getBoolean(R.styleable.HLZHLinerLayout_top, true)
+        mIsTop = array.getBoolean(R.styleable.HLZHLinerLayout_top, true)
         iconStatus = array.getBoolean(R.styleable.HLZHLinerLayout_iconStatus, false)
         mDrawable = array.getDrawable(R.styleable.HLZHLinerLayout_icon)
         //类型
@@ -136,7 +136,7 @@ class HLZHLinerLayout : LinearLayout, PushType<AppointmentDetailData, NurseDetai
     }
 
     fun isMTop(): Boolean {
-        return mTop
+        return mIsTop
     }
 
     fun getImageBox(): ImageTimeBoxView {
