@@ -10,18 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.soldenia.common.byh.BHGsonConvertFactory;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
-import com.soldenia.common.byh.util.SwitchUrlUtil;
 import com.soldenia.common.byh.util.VertifyDataUtil;
-import com.soldenia.common.http.RetrofitHelpr;
-import com.soldenia.util.common.SPUtils;
-import com.soldenia.util.common.byh.JSONUtils;
 import com.tormeria.module_bothreferral.activity.TransferListActivity;
 import com.tormeria.module_bothreferral.utils.StatusUtils;
-import com.zenvivio.SwitchEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,11 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import backend.Backend;
+import com.soldenia.doctor.launch.HostApplication;
 
 /**
  * J32, the doctor's two-way referral list: TransferListActivity asks its presenter, the presenter
@@ -45,7 +38,7 @@ import backend.Backend;
  * sent (sort 1) or received (sort 2), narrowed by the list's shared filter.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = HostApplication.class)
 public class ReferralListTest {
 
     private static Backend backend;
@@ -53,24 +46,18 @@ public class ReferralListTest {
     @Before
     public void signedInDoctorOnTheStandIn() throws Exception {
         if (backend == null) {
-            backend = Backend.start(new File("stubs/backend/seed"));
+            backend = HostApplication.backend();
             backend.store.add("bothreferrals", order(1, "70001", "70009", "张三", 3));
             backend.store.add("bothreferrals", order(2, "70009", "70001", "李四", 5));
             backend.store.add("bothreferrals", order(3, "70008", "70009", "王五", 3));
         }
         Application app = RuntimeEnvironment.getApplication();
-        ArrayList<SwitchEntity> urls = new ArrayList<>();
-        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
-        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
         LoginSuccess login = new LoginSuccess();
         login.setAppCode("BYH");
         LoginSuccess.DoctorLoginInfoBean doctor = new LoginSuccess.DoctorLoginInfoBean();
         doctor.setDoctorId("70001");
         login.setDoctorLoginInfo(doctor);
         VertifyDataUtil.getInstance(app).setLoginData(login);
-        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
-        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
-        RetrofitHelpr.getInstance().createRetrofit(url);
     }
 
     @After

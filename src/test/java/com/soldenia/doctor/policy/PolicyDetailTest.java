@@ -9,17 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.soldenia.common.byh.BHGsonConvertFactory;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
-import com.soldenia.common.byh.util.SwitchUrlUtil;
 import com.soldenia.common.byh.util.VertifyDataUtil;
-import com.soldenia.common.http.RetrofitHelpr;
 import com.soldenia.doctor.policy.activity.PolicyMainDetailActivity;
-import com.soldenia.util.common.SPUtils;
-import com.soldenia.util.common.byh.JSONUtils;
-import com.zenvivio.SwitchEntity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,10 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.util.ArrayList;
 
 import backend.Backend;
+import com.soldenia.doctor.launch.HostApplication;
 
 /**
  * J61, reading a health-policy article: the detail screen (the scan result's route) hosts
@@ -41,7 +33,7 @@ import backend.Backend;
  * from the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = HostApplication.class)
 public class PolicyDetailTest {
 
     private static Backend backend;
@@ -49,19 +41,13 @@ public class PolicyDetailTest {
     @Before
     public void signedInDoctorOnTheStandIn() throws Exception {
         if (backend == null) {
-            backend = Backend.start(new File("stubs/backend/seed"));
+            backend = HostApplication.backend();
         }
         Application app = RuntimeEnvironment.getApplication();
-        ArrayList<SwitchEntity> urls = new ArrayList<>();
-        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
-        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
         LoginSuccess login = new LoginSuccess();
         login.setAppCode("BYH");
         login.setUserId("60001");
         VertifyDataUtil.getInstance(app).setLoginData(login);
-        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
-        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
-        RetrofitHelpr.getInstance().createRetrofit(url);
     }
 
     @Test

@@ -5,6 +5,7 @@ package com.tormeria.nuringcare.entity.res;
  * and status.
  */
 public class NurseListResEntity {
+    private Long offlineServiceOrderId;
     private int appointmentStatus;
     private String appointmentDate;
     private String appointmentTime;
@@ -14,6 +15,10 @@ public class NurseListResEntity {
     private Integer patientAge;
     private Integer relationShip;
     private String servicepkgServiceItemName;
+
+    public Long getOfflineServiceOrderId() {
+        return offlineServiceOrderId;
+    }
 
     public int getAppointmentStatus() {
         return appointmentStatus;
