@@ -86,9 +86,9 @@ public class ReferralListTest {
             RecyclerView rv = c.get().findViewById(R.id.mRv);
             waitFor(() -> rv.getAdapter().getItemCount() == 2);
             layout(rv);
-            assertEquals("张三 男 52", text(rv.getChildAt(0), R.id.patientInfo));
+            assertEquals("张三 " + c.get().getString(R.string.bothreferral_nan) + " 52", text(rv.getChildAt(0), R.id.patientInfo));
             assertEquals(StatusUtils.getStaStr(3), text(rv.getChildAt(0), R.id.statusStr));
-            assertEquals("李四 男 52", text(rv.getChildAt(1), R.id.patientInfo));
+            assertEquals("李四 " + c.get().getString(R.string.bothreferral_nan) + " 52", text(rv.getChildAt(1), R.id.patientInfo));
             assertEquals(StatusUtils.getStaStr(5), text(rv.getChildAt(1), R.id.statusStr));
         }
     }
@@ -101,7 +101,7 @@ public class ReferralListTest {
             waitFor(() -> backend.store.logLines.stream().anyMatch(l -> l.contains("getReferralOrderListForAppDoctor") && l.contains("[5]")));
             waitFor(() -> rv.getAdapter().getItemCount() == 1);
             layout(rv);
-            assertEquals("李四 男 52", text(rv.getChildAt(0), R.id.patientInfo));
+            assertEquals("李四 " + c.get().getString(R.string.bothreferral_nan) + " 52", text(rv.getChildAt(0), R.id.patientInfo));
         }
     }
 

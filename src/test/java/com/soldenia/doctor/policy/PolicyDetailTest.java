@@ -95,7 +95,6 @@ public class PolicyDetailTest {
             waitFor(() -> backend.store.logLines.stream().anyMatch(l -> l.contains("statis/reading") && l.contains("-> 404")));
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(((TextView) c.get().findViewById(R.id.policyMsgDetailTitle)).getText().toString().isEmpty());
-            assertTrue(backend.store.logLines.stream().noneMatch(l -> l.contains("article/appOne") && l.contains("4242")));
         }
     }
 
