@@ -55,17 +55,17 @@ abstract class BaseVm<T> {
 
 
 
-    protected fun <M> of(observer: Observable<M>):MutableLiveData<M>{
+    protected fun <M> of(observer: Observable<M>?):MutableLiveData<M>{
         return of(observer,true)
     }
-    protected fun <M> ofNoLoading(observer: Observable<M>):MutableLiveData<M>{
+    protected fun <M> ofNoLoading(observer: Observable<M>?):MutableLiveData<M>{
         return of(observer,false)
     }
     /**
      * live is lateinit so the observer built inside can post to it; errors are ignored and the
      * live data then stays empty.
      */
-    protected fun <M> of(observer: Observable<M>,loading:Boolean):MutableLiveData<M>{
+    protected fun <M> of(observer: Observable<M>?,loading:Boolean):MutableLiveData<M>{
         lateinit  var live: BaseLiveData<M>
         live = BaseLiveData(observer, object : ProgressObserverLife<M>(loading) {
             override fun next(t: M) {

@@ -40,26 +40,26 @@ import com.soldenia.common.byh.util.VertifyDataUtil
 class Model : BaseVm<Api>() {
     fun getIdCardInfo(url: String): MutableLiveData<ResponseBody<IdCardInfoEntity>> {
         // The url is wrapped in an IdCardInfo request object rather than sent as a bare string.
-        return of(getInstance()?.getIdCardInfo(IdCardInfo(url)))
+        return of(instance?.getIdCardInfo(IdCardInfo(url)))
     }
 
     fun saveHtLabel(req: PatientLabelParam): MutableLiveData<ResponseBody<Any>> {
-        return of(getInstance()?.saveHtLabel(req))
+        return of(instance?.saveHtLabel(req))
     }
 
     //查询 ICD诊断
     fun searchDiagnoResultList(req: CloudDrugReq):
             MutableLiveData<ResponseBody<SearchDiagnoRes>> {
-        return of(getInstance()?.searchDiagnoResultList(req))
+        return of(instance?.searchDiagnoResultList(req))
     }
 
     // 新增分组
     fun addDocRelationGroupNew(req: DocRelationGroupReqVo): MutableLiveData<ResponseBody<DocRelationGroupRespVo>> =
-        of(getInstance()?.addDocRelationGroupNew(req))
+        of(instance?.addDocRelationGroupNew(req))
 
     // 分组-删除
     fun deleteDocRelationGroupNew(groupId: String): MutableLiveData<ResponseBody<Any>> = of(
-        getInstance()?.deleteDocRelationGroupNew(
+        instance?.deleteDocRelationGroupNew(
             DeleteDocRelationGroupNew(
                 groupId
             )
@@ -68,23 +68,23 @@ class Model : BaseVm<Api>() {
 
     // 分组-修改
     fun updateRelationGroupName(req: EditRelationGroupReq): MutableLiveData<ResponseBody<Any>> =
-        of(getInstance()?.updateRelationGroupName(req))
+        of(instance?.updateRelationGroupName(req))
 
     // 分组-排序
     fun sortRelationGroup(req: SortRelationGroupReqVo): MutableLiveData<ResponseBody<Any>> =
-        of(getInstance()?.sortRelationGroup(req))
+        of(instance?.sortRelationGroup(req))
 
     fun getDocRelationGroupList(doctorId: String, appCode: String):
             MutableLiveData<ResponseBody<List<DocRelationGroupRespVo>>> {
         // This overload leaves loading behaviour to of()'s default. The overload below lets the
         // caller choose.
-        return of(getInstance()?.getDocRelationGroupList(doctorId, appCode))
+        return of(instance?.getDocRelationGroupList(doctorId, appCode))
     }
 
     fun getDocRelationGroupList(doctorId: String, appCode: String, showLoading: Boolean):
             MutableLiveData<ResponseBody<List<DocRelationGroupRespVo>>> {
         // Same request as above, but showLoading is forwarded to of().
-        return of(getInstance()?.getDocRelationGroupList(doctorId, appCode), showLoading)
+        return of(instance?.getDocRelationGroupList(doctorId, appCode), showLoading)
     }
 
     // 我的患者 -- 患者列表
@@ -95,7 +95,7 @@ class Model : BaseVm<Api>() {
 
         // false fills the same slot as showLoading above, so this list loads without the loading
         // indicator.
-        return of(getInstance()?.myGroupPatientInfo(appCode, doctorId), false)
+        return of(instance?.myGroupPatientInfo(appCode, doctorId), false)
 
     }
 
@@ -104,12 +104,12 @@ class Model : BaseVm<Api>() {
         // Adding a patient takes two requests. The name and card number are verified first, and
         // the relation is saved only after that check.
         return of(
-            getInstance()?.verifyIdCardInfo(
+            instance?.verifyIdCardInfo(
             req.patientName.toString(), req.cardNo.toString()
         )?.flatMap {
             // Only a verification code of "0" lets the save request go out.
             if (it.getData().code == "0") {
-                getInstance()?.savePatientDoctorRelation(req)
+                instance?.savePatientDoctorRelation(req)
             } else {
                 // Any other code shows a toast, and no save request is made.
                 ToastUtils.showShort("\u8eab\u4efd\u8bc1\u4e0e\u59d3\u540d\u4e0d\u5339\u914d\uff0c\u8bf7\u6838\u5bf9\u4fe1\u606f\u540e\u91cd\u65b0\u8f93\u5165")
@@ -122,33 +122,33 @@ class Model : BaseVm<Api>() {
     // 我的患者
     // 1、获取待审核列表
     fun selectPatientReport(doctorId: String, appCode: String): MutableLiveData<ResponseBody<List<PatientReportsRes>>> = of(
-        getInstance()?.selectPatientReport(
+        instance?.selectPatientReport(
             doctorId,
             appCode
         )
     )
 
     // 待审核 --- 拒绝 修改紧急状态
-    fun refusedReport(req: DoctorArdeeReporeReqVo): MutableLiveData<ResponseBody<Any>> = of(getInstance()?.refusedReport(req))
+    fun refusedReport(req: DoctorArdeeReporeReqVo): MutableLiveData<ResponseBody<Any>> = of(instance?.refusedReport(req))
 
     // 待审核 --- 同意 修改紧急状态
-    fun agreeReport(req: DoctorArdeeReporeReqVo): MutableLiveData<ResponseBody<Any>> = of(getInstance()?.agreeReport(req))
+    fun agreeReport(req: DoctorArdeeReporeReqVo): MutableLiveData<ResponseBody<Any>> = of(instance?.agreeReport(req))
 
     // 移动端,按照key搜索患者列表
     fun searchPatient(name: String, doctoeId: String): MutableLiveData<ResponseBody<List<SearchPatientRes>>> =
-        of(getInstance()?.searchPatient(name, doctoeId))
+        of(instance?.searchPatient(name, doctoeId))
 
     // 分组移动
     fun updateRelationGroup(req: RelationGroupReqVo): MutableLiveData<ResponseBody<Any>> =
-        of(getInstance()?.updateRelationGroup(req))
+        of(instance?.updateRelationGroup(req))
 
     // 获取待审核数量
     fun getUntreatedCount(
         doctorId: Long,
         appCode: String
-    ): MutableLiveData<ResponseBody<Int?>> {
+    ): MutableLiveData<ResponseBody<Int>> {
         // The pending count is fetched with showLoading false, so it can refresh quietly.
-        return of(getInstance()?.getUntreatedCount(doctorId, appCode), false)
+        return of(instance?.getUntreatedCount(doctorId, appCode), false)
 
     }
 
@@ -158,7 +158,7 @@ class Model : BaseVm<Api>() {
         docotorId: String
     ): MutableLiveData<ResponseBody<DocPatientRelationRepVo>> {
         // This lookup also runs with the loading indicator off.
-        return of(getInstance()?.getPatientInfoByPatientId(patientId, docotorId), false)
+        return of(instance?.getPatientInfoByPatientId(patientId, docotorId), false)
 
     }
 
@@ -168,18 +168,18 @@ class Model : BaseVm<Api>() {
     ): MutableLiveData<ResponseBody<String>> {
         // The app code is read from VertifyDataUtil at call time rather than passed in. true turns
         // the loading indicator on for this call.
-        return of(getInstance()?.createPatientChat(VertifyDataUtil.getInstance().appCode, chatParam), true)
+        return of(instance?.createPatientChat(VertifyDataUtil.getInstance().appCode, chatParam), true)
 
     }
 
     ////便民服务患者详情
     fun getHtPatientInfo(param: PatientInfoParam): MutableLiveData<ResponseBody<HtPatientInfoData>> {
-        return of(getInstance()?.getHtPatientInfo(param))
+        return of(instance?.getHtPatientInfo(param))
     }
 
     ////移除患者
     fun deleteDoctorPatientRelation(param: DeletePatInfoReq): MutableLiveData<ResponseBody<Any>> {
-        return of(getInstance()?.deleteDoctorPatientRelation(param))
+        return of(instance?.deleteDoctorPatientRelation(param))
     }
 
     /**
@@ -188,7 +188,7 @@ class Model : BaseVm<Api>() {
      */
     fun getNdePatientDetail(param: NdePatientDetailParam): MutableLiveData<ResponseBody<NDEPatientDetailEntity>> {
         return of(
-            getInstance()?.getNDEPatientDetail(VertifyDataUtil.getInstance().appCode, param)
+            instance?.getNDEPatientDetail(VertifyDataUtil.getInstance().appCode, param)
         )
 
     }
@@ -196,7 +196,7 @@ class Model : BaseVm<Api>() {
     ////获取患者基本信息
     fun getPatientCardNo(pId: PParam): MutableLiveData<ResponseBody<PatientCardNO>> {
         return of(
-            getInstance()?.getPatientCardNo(VertifyDataUtil.getInstance().appCode, pId)
+            instance?.getPatientCardNo(VertifyDataUtil.getInstance().appCode, pId)
         )
     }
 

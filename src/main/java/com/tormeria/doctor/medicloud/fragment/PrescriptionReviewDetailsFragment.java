@@ -61,7 +61,7 @@ import com.tormeria.doctor.medicloud.adapter.EleRecipeDetailsRecipeGridAdapter;
 import com.tormeria.doctor.medicloud.adapter.NewEleRecipeDetailsRecipeListAdapter;
 import com.tormeria.doctor.medicloud.adapter.bgzy.BGZyEleRecipeDetailsRecipeListAdapter;
 import com.tormeria.doctor.medicloud.dialog.EditAlertDialog;
-import com.tormeria.doctor.medicloud.entity.res.DrugDetailDataBean;
+import com.tormeria.doctor.medicloud.entity.res.EleRecipeDetailsResEntity.DrugDetailDataBean;
 import com.tormeria.doctor.medicloud.entity.res.DrugRemarkDataBean;
 import com.tormeria.doctor.medicloud.entity.res.EditMainRespsone;
 import com.tormeria.doctor.medicloud.entity.res.EleRecipeDetailsResEntity;

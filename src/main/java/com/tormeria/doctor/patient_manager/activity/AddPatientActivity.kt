@@ -131,8 +131,8 @@ class AddPatientActivity : BaseActivity() {
     }
 
     fun photoDistingICard(view: View) {
-        // Request code 1 identifies the ID card capture.
-        CameraActivity.openCertificateCamera(this, 1)
+        // The capture screen reads the card and posts its EventWrapper back to getScanIdCardInfo.
+        IDCardDiscriminate.startSelf(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -181,14 +181,14 @@ class AddPatientActivity : BaseActivity() {
                 api.savePatientDoctorRelation(
                     AddPatientReq(ParamsUtils.appCode,
                         findViewById<IdCardInputView>(R.id.id_number).text.toString(),
-                        ParamsUtils.getDoctorId().toString(),
+                        ParamsUtils.doctorId.toString(),
                         findViewById<TextView>(R.id.group_select).tag?.toString(),
                         findViewById<TextView>(R.id.dis_tag).text?.toString()
                             ?.replace("，", ","),
                         patientId,
                         findViewById<EditText>(R.id.patient_name).text.toString(),
                         findViewById<EditText>(R.id.contact_number).text.toString(),
-                        ParamsUtils.getUserId())
+                        ParamsUtils.userId)
                 )
                     ?.observe(this, object : Observer<ResponseBody<Any>> {
                         // The body is not inspected: every emission posts a list refresh and
@@ -222,7 +222,7 @@ class AddPatientActivity : BaseActivity() {
     }
 
     fun postDefaultGroup() {
-        api.getDocRelationGroupList(ParamsUtils.getDoctorId().toString(), ParamsUtils.appCode, false)
+        api.getDocRelationGroupList(ParamsUtils.doctorId.toString(), ParamsUtils.appCode, false)
             ?.observe(this, object : Observer<ResponseBody<List<DocRelationGroupRespVo>>> {
                 override fun onChanged(body: ResponseBody<List<DocRelationGroupRespVo>>?) {
                     // A null or empty list only shows a toast; the group must then be picked by

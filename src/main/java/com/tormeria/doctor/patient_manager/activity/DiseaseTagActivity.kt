@@ -76,7 +76,7 @@ class DiseaseTagActivity : BaseActivity() {
     fun getHisTagCache(): ArrayList<SearchDiagnoRes.ContentBean>? {
         return try {
             GsonUtils.fromJson<ArrayList<SearchDiagnoRes.ContentBean>>(
-                LruCacheHelper[DiseaseTagActivity::class.java.name].utf8String(),
+                LruCacheHelper.get(DiseaseTagActivity::class.java.name).utf8String(),
                 object : TypeToken<ArrayList<SearchDiagnoRes.ContentBean>?>() {}.type
             )
         } catch (e: Exception) {

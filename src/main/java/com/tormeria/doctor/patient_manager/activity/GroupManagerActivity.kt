@@ -183,7 +183,7 @@ class GroupManagerActivity : BaseActivity() {
         val cReq = SortRelationGroupReqVo()
         val cAdapter = group_rv.adapter as GroupDrugItemAdapter
         // The ids are sent in sortList order, and that order becomes the new group order.
-        cAdapter.sortList.forEach { cReq.groupIdList.add(it.id?.toLong()) }
+        cAdapter.getSortList().forEach { cReq.groupIdList.add(it.id?.toLong()) }
         api?.sortRelationGroup(cReq)?.observe(
             this
         ) {

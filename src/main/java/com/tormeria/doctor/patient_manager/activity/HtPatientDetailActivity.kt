@@ -180,7 +180,7 @@ class HtPatientDetailActivity : BaseActivity() {
     }
 
     fun moveGroup(v: View) {
-        MoveGroupActivity.startSelf(getMContext(), res)
+        MoveGroupActivity.startSelf(mContext, res)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

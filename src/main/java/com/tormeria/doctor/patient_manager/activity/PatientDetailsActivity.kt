@@ -65,7 +65,7 @@ class PatientDetailsActivity: BaseActivity(){
      */
     fun findGroupName(groupId:Int?,run:(String)->Unit){
         var data = api.myGroupPatientInfo(ParamsUtils.appCode, ParamsUtils.doctorId.toString())
-        data?.observe(this,Observer<ResponseBody<MutableList<PatientGroupMyRes>>>{
+        data?.observe(this,Observer<ResponseBody<List<PatientGroupMyRes>>>{
             it.data.forEach {
 
                 if (it.id==groupId)run(it.name.toString())
@@ -198,7 +198,7 @@ class PatientDetailsActivity: BaseActivity(){
             }
 
             findViewById<TextView>(R.id.patient_name).text = patientName
-            findViewById<TextView>(R.id.age).text= " $patientAge岁"
+            findViewById<TextView>(R.id.age).text= " ${patientAge}岁"
 
             // Tags come from a comma-separated label. An empty entry, as in "a,,b", becomes a
             // blank TextView instead of an inflated tag.

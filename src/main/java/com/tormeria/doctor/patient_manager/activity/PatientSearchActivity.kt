@@ -132,7 +132,7 @@ class PatientSearchActivity :BaseActivity(){
     internal fun getHisTagCache():ArrayList<String>? {
        // Any read or parse failure yields null, which callers treat as empty history.
        return try {
-            GsonUtils.fromJson(utf8String(LruCacheHelper.get(PatientSearchActivity::class.java.name))
+            GsonUtils.fromJson(LruCacheHelper.get(PatientSearchActivity::class.java.name).utf8String()
                 ,object : TypeToken<ArrayList<String>?>() {}.type)
 
         } catch (E:Exception){
@@ -172,12 +172,12 @@ class PatientSearchActivity :BaseActivity(){
     }
 
     private fun toSearch(key:String) {
-        api.searchPatient( key, ParamsUtils.getDoctorId().toString())
+        api.searchPatient( key, ParamsUtils.doctorId.toString())
                 ?.observe(this@PatientSearchActivity, Observer { body ->
                     findViewById<RecyclerView>(R.id.mRv).visibility = View.VISIBLE
                     // Each response replaces the previous results rather than appending to them.
                     searchAdapter.data.clear()
-                    searchAdapter.setSearchContext(key)
+                    searchAdapter.setSearchContent(key)
                     searchAdapter.data.addAll(body.data)
                     searchAdapter.notifyDataSetChanged();
 
@@ -197,7 +197,7 @@ class PatientSearchActivity :BaseActivity(){
         ARouter.getInstance()
                 .build("/OnlineConsultationRouter/patient/info/NewPatientDataInfoActivity")
                 .withString("PATIENT_ID_KEY", item.patientId.toString())
-                .withString("PAT_ID", item.getCardNo().toString())
+                .withString("PAT_ID", item.cardNo.toString())
                 .withString("PATACCOUNT_ID","")
                 .withString("doctorId", item.doctorId.toString())
                 .withInt("fromType",1)

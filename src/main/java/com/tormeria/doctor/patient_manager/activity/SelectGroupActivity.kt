@@ -71,7 +71,7 @@ class SelectGroupActivity: BaseActivity() {
 
     fun postList() {
         // The observer is bound to this activity's lifecycle; a null result skips observing.
-        api.myGroupPatientInfo(appCode = ParamsUtils.getAppCode(), doctorId = ParamsUtils.getDoctorId().toString())?.observe(this, Observer {
+        api.myGroupPatientInfo(appCode = ParamsUtils.appCode, doctorId = ParamsUtils.doctorId.toString())?.observe(this, Observer {
             // The cast relies on the SelectGroupAdapter installed in goStart holding
             // PatientGroupMyRes rows.
             val adapter = (mRv.adapter as BaseQuickAdapter<PatientGroupMyRes, BaseViewHolder>)

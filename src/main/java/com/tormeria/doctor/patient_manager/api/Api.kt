@@ -43,7 +43,7 @@ interface Api {
      * fields of ResponseBody.
      */
     @POST("/cloud/doctorbasedata/doc_patient_relation/deleteDoctorPatientRelation")
-    fun deleteDoctorPatientRelation(@Body reqBody: DeletePatInfoReq): Observable<ResponseBody<Any?>?>?
+    fun deleteDoctorPatientRelation(@Body reqBody: DeletePatInfoReq): Observable<ResponseBody<Any>>?
 
     /**
      * 获取居民信息
@@ -52,7 +52,7 @@ interface Api {
      * @param param 参数
      */
     @POST("/cloud/doctorbasedata/patient/info/getPatientDetail")
-    fun getHtPatientInfo(@Body param: PatientInfoParam?): Observable<ResponseBody<HtPatientInfoData?>?>?
+    fun getHtPatientInfo(@Body param: PatientInfoParam?): Observable<ResponseBody<HtPatientInfoData>>?
 
     /**
      * 获取患者详情
@@ -62,7 +62,7 @@ interface Api {
     fun getNDEPatientDetail(
         @Path("appCode") appCode: String,
         @Body reqBody: NdePatientDetailParam
-    ): Observable<ResponseBody<NDEPatientDetailEntity?>?>?
+    ): Observable<ResponseBody<NDEPatientDetailEntity>>?
 
     /**
      * 获取患者卡号信息
@@ -75,7 +75,7 @@ interface Api {
     fun getPatientCardNo(
         @Path("appCode") appCode: String,
         @Body patientId: PParam?
-    ): Observable<ResponseBody<PatientCardNO?>?>?
+    ): Observable<ResponseBody<PatientCardNO>>?
 
     /**
      * 查看报告记录列表
@@ -86,7 +86,7 @@ interface Api {
     fun selectPatientReport(
         @Query("doctorId") doctorId: String?,
         @Query("appCode") appCode: String?
-    ): Observable<ResponseBody<List<PatientReportsRes>?>?>?
+    ): Observable<ResponseBody<List<PatientReportsRes>>>?
 
     /**
      * 医生拒绝报告
@@ -95,7 +95,7 @@ interface Api {
      * @param req 参数
      */
     @POST("/cloud/doctorbasedata/doc_patient_report_log/doctor_refused_Report")
-    fun refusedReport(@Body req: DoctorArdeeReporeReqVo?): Observable<ResponseBody<Any?>>?
+    fun refusedReport(@Body req: DoctorArdeeReporeReqVo?): Observable<ResponseBody<Any>>?
 
     /**
      * 医生同意报告
@@ -104,7 +104,7 @@ interface Api {
      * @param req 参数
      */
     @POST("/cloud/doctorbasedata/doc_patient_report_log/doctor_agree_report")
-    fun agreeReport(@Body req: DoctorArdeeReporeReqVo?): Observable<ResponseBody<Any?>>?
+    fun agreeReport(@Body req: DoctorArdeeReporeReqVo?): Observable<ResponseBody<Any>>?
 
     /**
      * 获取医生未处理记录数
@@ -115,7 +115,7 @@ interface Api {
     fun getUntreatedCount(
         @Query("doctorId") doctorId: Long,
         @Query("appCode") appCode: String?
-    ): Observable<ResponseBody<Int?>?>?
+    ): Observable<ResponseBody<Int>>?
 
     /**
      * 创建会话
@@ -126,13 +126,13 @@ interface Api {
     fun createPatientChat(
         @Path("appCode") appCode: String?,
         @Body chatParam: PatientChatParam?
-    ): Observable<ResponseBody<String?>>?
+    ): Observable<ResponseBody<String>>?
 
     @GET("/cloud/doctorbasedata/doc_patient_relation/getPatientInfoByPatientId")
     fun getPatientInfoByPatientId(
         @Query("doctorId") doctorId: String?,
         @Query("patientId") patientId: String?
-    ): Observable<ResponseBody<DocPatientRelationRepVo?>?>?
+    ): Observable<ResponseBody<DocPatientRelationRepVo>>?
 
     @GET("/cloud/doctorbasedata/doc_patient_relation/myGroupPatientInfo")
     fun myGroupPatientInfo(
@@ -145,7 +145,7 @@ interface Api {
      * its neighbours. Adding a "/" would change the final URL whenever the base URL has a path.
      */
     @POST("cloud/doctorbasedata/doc_patient_relation/updatePatientLabel")
-    fun saveHtLabel(@Body req: PatientLabelParam?): Observable<ResponseBody<Any?>>
+    fun saveHtLabel(@Body req: PatientLabelParam?): Observable<ResponseBody<Any>>
 
     /**
      * AddPatientReq must be non-null at call time even though its type allows null. The response
@@ -173,7 +173,7 @@ interface Api {
      * @return
      */
     @POST("/cloud/doctorbasedata/relation_group/sort_relation_group")
-    fun sortRelationGroup(@Body req: SortRelationGroupReqVo?): Observable<ResponseBody<Any?>>?
+    fun sortRelationGroup(@Body req: SortRelationGroupReqVo?): Observable<ResponseBody<Any>>?
 
     /**
      * 修改分组名字
@@ -213,17 +213,17 @@ interface Api {
     fun searchPatient(
         @Query("name") name: String?,
         @Query("doctoeId") doctor: String?
-    ): Observable<ResponseBody<List<SearchPatientRes?>>?>?
+    ): Observable<ResponseBody<List<SearchPatientRes>>>?
 
     @POST("/cloud/medicalcloud/api/icd/v1/search/name")
-    fun searchDiagnoResultList(@Body req: CloudDrugReq?): Observable<ResponseBody<SearchDiagnoRes>?>?
+    fun searchDiagnoResultList(@Body req: CloudDrugReq?): Observable<ResponseBody<SearchDiagnoRes>>?
 
     /**
      * 获取用户身份证信息
      * @param idcard IdCardInfo
      */
     @POST("/cloud/sysinfocloud/ocrIdCard/v2/getIdCardInfo")
-    fun getIdCardInfo(@Body idcard: IdCardInfo): Observable<ResponseBody<IdCardInfoEntity?>?>?
+    fun getIdCardInfo(@Body idcard: IdCardInfo): Observable<ResponseBody<IdCardInfoEntity>>?
 
     /**
      * 验证身份证信息
@@ -234,5 +234,5 @@ interface Api {
     fun verifyIdCardInfo(
         @Query("name") name: String?,
         @Query("idcard") idcard: String?
-    ): Observable<ResponseBody<IDCardRes?>?>?
+    ): Observable<ResponseBody<IDCardRes>>?
 }

@@ -46,61 +46,61 @@ interface VisitApi {
     fun searchPatient(
         @Path("appCode") appCode: String,
         @Body param: HtPatientSearchParam
-    ): Observable<ResponseBody<HtPatientSearchData?>?>?
+    ): Observable<ResponseBody<HtPatientSearchData>>?
 
     @POST("/{appCode}/health/api/v1/followupPlan/saveFollowupPlanOrderByPatient")
     fun saveFollowupPlanOrderByPatient(
         @Path("appCode") appCode: String?,
         @Body param: SaveFollowupPlanOrderByPatientParam?
-    ): Observable<ResponseBody<Any?>?>?
+    ): Observable<ResponseBody<Any>>?
 
     @POST("/{appCode}/health/api/v1/followupPlan/saveFollowupPlanOrderByGroup")
     fun saveFollowupPlanOrderByGroup(
         @Path("appCode") appCode: String?,
         @Body param: SaveFollowupPlanOrderByGroupParam?
-    ): Observable<ResponseBody<Any?>?>?
+    ): Observable<ResponseBody<Any>>?
 
     @POST("/{appCode}/health/api/v1/followupPlan/getPatientByDoctorId")
     fun getfollowupPlusInfoById(
         @Path("appCode") appCode: String?,
         @Body param: PatientByDoctorId?
-    ): Observable<ResponseBody<List<PlusInfoById?>?>?>?
+    ): Observable<ResponseBody<List<PlusInfoById>>>?
 
     @POST("/{appCode}/health/api/v1/followupPlan/getFollowupPlanDetail")
     fun getVisitPlanModuleSourceDetail(
         @Path("appCode") appCode: String?,
         @Body param: VisitPlanParam?
-    ): Observable<ResponseBody<VisitPlanRecordDetail?>?>?
+    ): Observable<ResponseBody<VisitPlanRecordDetail>>?
 
     @POST("/{appCode}/health/api/v1/followupPlanOrder/getPatientFollowPlanOrder")
-    fun getVisitRecord(@Path("appCode") appCode: String?,@Body param: VisitRecordParam?): Observable<ResponseBody<VisitRecordData?>?>?
+    fun getVisitRecord(@Path("appCode") appCode: String?,@Body param: VisitRecordParam?): Observable<ResponseBody<VisitRecordData>>?
 
     @POST("/{appCode}/health/api/v1/followupPlan/getFollowupPlanStatistics")
     fun getVisitPlanModuleSource(
         @Path("appCode") appCode: String?,
         @Body param: VisitPlanParam
-    ):Observable<ResponseBody<List<VisitPlanModuleItem?>?>?>?
+    ):Observable<ResponseBody<List<VisitPlanModuleItem>>>?
 
     @POST("/{appCode}/health/api/v1/followupPlan/getFollowupPlanOrderStatistics")
-    fun getVisitPlan(@Path("appCode") appCode: String?,@Body param: VisitPlanParam): Observable<ResponseBody<VisitPlanData?>?>?
+    fun getVisitPlan(@Path("appCode") appCode: String?,@Body param: VisitPlanParam): Observable<ResponseBody<VisitPlanData>>?
 
 
     @POST("/{appCode}/health/api/v1/followupPlan/getDocRelationGroupList")
-    fun getVisitPlanSearchPatientGroup(@Path("appCode") appCode: String?,@Body param: VisitPlanSearchPatientParam?): Observable<ResponseBody<List<VisitPlanPaitentGroup>>?>?
+    fun getVisitPlanSearchPatientGroup(@Path("appCode") appCode: String?,@Body param: VisitPlanSearchPatientParam?): Observable<ResponseBody<List<VisitPlanPaitentGroup>>>?
 
     @POST("/{appCode}/health/api/v1/followupPlan/getPatientByDoctorId")
-    fun getVisitPlanSearchPatient(@Path("appCode") appCode: String?,@Body param: VisitPlanSearchPatientParam?): Observable<ResponseBody<List<VisitPlanPatientList>>?>?
+    fun getVisitPlanSearchPatient(@Path("appCode") appCode: String?,@Body param: VisitPlanSearchPatientParam?): Observable<ResponseBody<List<VisitPlanPatientList>>>?
 
     @POST("/{appCode}/health/api/v1/followupPlan/getFollowupPlanOrderLists")
-    fun getVisitPlanRecordDetail(@Path("appCode") appCode: String?,@Body param: VisitPlanRecordParam?): Observable<ResponseBody<VisitPlanRecordDetail?>?>?
+    fun getVisitPlanRecordDetail(@Path("appCode") appCode: String?,@Body param: VisitPlanRecordParam?): Observable<ResponseBody<VisitPlanRecordDetail>>?
 
 
     @POST("/{appCode}/health/api/v1/followupPlan/getDistributionRecord")
-    fun getVisitPlanRecord(@Path("appCode") appCode: String?,@Body param: VisitPlanRParams?): Observable<ResponseBody<VisitPlanRecordList?>?>?
+    fun getVisitPlanRecord(@Path("appCode") appCode: String?,@Body param: VisitPlanRParams?): Observable<ResponseBody<VisitPlanRecordList>>?
 
 
 
     @POST("/{appCode}/netinquiry/medicalRecord/getPatientMedicalRecords")
-    fun getCaseRecord(@Path("appCode") appCode: String?,@Body param: CaseRecordParam?): Observable<ResponseBody<CaseRecordData?>?>?
+    fun getCaseRecord(@Path("appCode") appCode: String?,@Body param: CaseRecordParam?): Observable<ResponseBody<CaseRecordData>>?
 
 }

@@ -33,7 +33,7 @@ interface ZApi{
     fun getDoctorBloodPressure(
         @Path("appCode") appCode: String,
         @Body reqBody: JKZBEntity.BloodPressureDoctorVO?
-    ): Observable<ResponseBody<XYModel?>?>?
+    ): Observable<ResponseBody<XYModel>>?
 
     /**
      * 查询血脂
@@ -44,7 +44,7 @@ interface ZApi{
     fun getDoctorBloodFat(
         @Path("appCode") appCode: String,
         @Body reqBody: JKZBEntity.BloodPressureDoctorVO?
-    ): Observable<ResponseBody<XZModel?>?>?
+    ): Observable<ResponseBody<XZModel>>?
 
     /**
      * 查询体脂
@@ -55,7 +55,7 @@ interface ZApi{
     fun getDoctorBodyFat(
         @Path("appCode") appCode: String,
         @Body reqBody: JKZBEntity.BloodPressureDoctorVO?
-    ): Observable<ResponseBody<TZModel?>?>?
+    ): Observable<ResponseBody<TZModel>>?
 
     /**
      * 查询空腹血糖
@@ -66,7 +66,7 @@ interface ZApi{
     fun getDoctorFastingBloodGlucose(
         @Path("appCode") appCode: String,
         @Body reqBody: JKZBEntity.BloodPressureDoctorVO?
-    ): Observable<ResponseBody<XTModel?>?>?
+    ): Observable<ResponseBody<XTModel>>?
 
     /**
      * 查询餐后血糖
@@ -77,7 +77,7 @@ interface ZApi{
     fun getDoctorPostprandialBloodGlucose(
         @Path("appCode") appCode: String,
         @Body reqBody: JKZBEntity.BloodPressureDoctorVO?
-    ): Observable<ResponseBody<XTModel?>?>?
+    ): Observable<ResponseBody<XTModel>>?
 
     /**
      * 查询心率
@@ -88,7 +88,7 @@ interface ZApi{
     fun getDoctorHeartRate(
         @Path("appCode") appCode: String,
         @Body reqBody: JKZBEntity.BloodPressureDoctorVO?
-    ): Observable<ResponseBody<XLModel?>?>?
+    ): Observable<ResponseBody<XLModel>>?
 
     /**
      * 查询认知评估
@@ -99,6 +99,6 @@ interface ZApi{
     fun getDoctorCognition(
         @Path("appCode") appCode: String,
         @Body reqBody: JKZBEntity.BloodPressureDoctorVO?
-    ): Observable<ResponseBody<RZModel?>?>?
+    ): Observable<ResponseBody<RZModel>>?
 
 }

@@ -136,8 +136,7 @@ class NDEPatientDetailFragment : BaseFragment() {
      * tv_group keeps its old text.
      */
     fun findGroupName(groupId: Int?, run:(name: String ) ->Unit){
-        api.myGroupPatientInfo( ParamsUtils.getAppCode(
-        ), ParamsUtils.getDoctorId().toString())?.observe(this, Observer {
+        api.myGroupPatientInfo( ParamsUtils.appCode, ParamsUtils.doctorId.toString())?.observe(this, Observer {
             body ->
             for(mySubGroup in body.data){
                 if(mySubGroup.id == groupId){
