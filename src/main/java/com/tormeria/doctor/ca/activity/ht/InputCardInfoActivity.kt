@@ -83,7 +83,7 @@ class InputCardInfoActivity : BaseActivity() {
 
     fun postCheckNameID(){
         var map = HashMap<Any, Any>()
-        map= push(map,"doctorId", DataHelper.getDoctorId())
+        map = map.push("doctorId", DataHelper.doctorId)
         // Test id and name from DataHelper, when non-empty, take precedence over what the user
         // typed.
         var idNumer=DataHelper.getTestIdNumer()
@@ -91,16 +91,16 @@ class InputCardInfoActivity : BaseActivity() {
             val idcard =findViewById<IdCardInputView>(R.id.idcard_input)
             idNumer=idcard.text.toString()
         }
-        map= push(map,"idNumber",idNumer)
+        map = map.push("idNumber",idNumer)
 
         var nameT=DataHelper.getTestName()
         if(nameT==null||nameT.length==0){
             val Name =findViewById<EditText>(R.id.name_input)
             nameT=Name.text.toString()
         }
-        map= push(map,"name", nameT)
-        map= push(map,"hospitalId",DataHelper.getHospitalId())
-        map= push(map,"appCode",DataHelper.getAppCode())
+        map = map.push("name", nameT)
+        map = map.push("hospitalId",DataHelper.hospitalId)
+        map = map.push("appCode",DataHelper.appCode)
 
         val map2=map
 
@@ -111,8 +111,8 @@ class InputCardInfoActivity : BaseActivity() {
                     override fun onReqNext(t: ResponseBody<Any>) {
                         // The submitted values are saved only after the identity check succeeds,
                         // before the camera is requested.
-                        DataHelper.setIdNumber(map2.get("idNumber").toString())
-                        DataHelper.setName(map2.get("name").toString())
+                        DataHelper.idNumber = map2.get("idNumber").toString()
+                        DataHelper.name = map2.get("name").toString()
 
 
                             if (Build.VERSION.SDK_INT >= 23) {
@@ -180,13 +180,13 @@ class InputCardInfoActivity : BaseActivity() {
 
      Observable.create(ObservableOnSubscribe<HashMap<Any,Any>> { emitter ->
          var map = HashMap<Any, Any>()
-         map= push(map,"doctorId", DataHelper.getDoctorId())
-         map= push(map,"idNumber", FaceConfirmActivity.idNumer)
-         map= push(map,"name", FaceConfirmActivity.name)
-         map= push(map,"appCode", DataHelper.getAppCode())
-         map= push(map,"hospitalId", DataHelper.getHospitalId())
-         map= push(map,"userPhoto",DataHelper.getData())
-         map= push(map,"userTransId","")
+         map = map.push("doctorId", DataHelper.doctorId)
+         map = map.push("idNumber", FaceConfirmActivity.idNumer)
+         map = map.push("name", FaceConfirmActivity.name)
+         map = map.push("appCode", DataHelper.appCode)
+         map = map.push("hospitalId", DataHelper.hospitalId)
+         map = map.push("userPhoto",DataHelper.data)
+         map = map.push("userTransId","")
          emitter.onNext(map)
 
         }).compose(SchedulesSwitch.applySchedulers<HashMap<Any,Any>>())
@@ -215,8 +215,8 @@ class InputCardInfoActivity : BaseActivity() {
                       openNextBt()
                     }else{
                         // 申请
-                        DataHelper.setMsspID(t.data?.userId.toString())
-                        DataHelper.setAuthCode(t.data?.code.toString())
+                        DataHelper.msspID = t.data?.userId.toString()
+                        DataHelper.authCode = t.data?.code.toString()
                         CABusinessDispatch.applyCert()
 
 
