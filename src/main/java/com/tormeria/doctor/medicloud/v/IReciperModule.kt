@@ -9,5 +9,5 @@ interface IReciperModule {
     /**
      * 开具处方
      */
-    fun obtainPres(entity: ObtainPresEntity?): Observable<ResponseBody<Any?>?>?
+    fun obtainPres(entity: ObtainPresEntity): Observable<ResponseBody<Any>>
 }

@@ -16,5 +16,5 @@ interface PrescriptionReviewView : IView, IBaseProgressView {
     /**
      * 数据请求成功的时候
      */
-    fun onNetSuccess(beans: PrescriptionReviewListEntity?)
+    fun onNetSuccess(beans: PrescriptionReviewListEntity)
 }

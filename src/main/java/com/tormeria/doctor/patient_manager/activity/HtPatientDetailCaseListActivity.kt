@@ -18,7 +18,7 @@ class HtPatientDetailCaseListActivity : BaseActivity(){
     }
 
     private val caseAdapter: CaseListAdapter by lazy {
-        CaseListAdapter(emptyList())
+        CaseListAdapter(mutableListOf())
     }
 
     private var pageIndex = 1

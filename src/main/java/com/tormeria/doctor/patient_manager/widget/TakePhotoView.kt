@@ -1,5 +1,8 @@
 package com.tormeria.doctor.patient_manager.widget
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -46,6 +49,13 @@ class TakePhotoView @JvmOverloads constructor(
     }
 
     var back: ((String) -> Unit)? = null
+
+    /** Ties the view to the screen: the picture callback is dropped when the screen is destroyed. */
+    fun synchLifeStart(owner: LifecycleOwner) {
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) back = null
+        })
+    }
 
     fun regTakePictorBack(back: ((String) -> Unit)) {
         this.back = back

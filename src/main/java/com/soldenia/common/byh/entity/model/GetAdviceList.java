@@ -7,6 +7,19 @@ import java.io.Serializable;
  */
 public class GetAdviceList implements Serializable {
 
+    /** The drug lines of one prescription being written: its order number, app code, drug type and hospital. */
+    private String orderNumber;
+    private String appCode;
+    private int type;
+    private String hospitalName;
+
+    public GetAdviceList(String orderNumber, String appCode, int type, String hospitalName) {
+        this.orderNumber = orderNumber;
+        this.appCode = appCode;
+        this.type = type;
+        this.hospitalName = hospitalName;
+    }
+
     private String commonName;
     private String cycle;
     private String drugCode;

@@ -114,6 +114,16 @@ public class EleRecipeListResEntity {
          */
         private String patientAge;
         private String patientGender;
+        /** 1 when the prescription holds a special drug. */
+        private int drugFlag;
+
+        public int getDrugFlag() {
+            return drugFlag;
+        }
+
+        public void setDrugFlag(int drugFlag) {
+            this.drugFlag = drugFlag;
+        }
 
         public String getCreateTime() {
             return createTime;

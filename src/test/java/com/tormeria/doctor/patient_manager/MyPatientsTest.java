@@ -1,0 +1,136 @@
+package com.tormeria.doctor.patient_manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.soldenia.common.byh.BHGsonConvertFactory;
+import com.soldenia.common.byh.entity.response.LoginSuccess;
+import com.soldenia.common.byh.util.SwitchUrlUtil;
+import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.common.byh.widget.SearchView;
+import com.soldenia.common.http.RetrofitHelpr;
+import com.soldenia.util.common.SPUtils;
+import com.soldenia.util.common.byh.JSONUtils;
+import com.tormeria.doctor.patient_manager.activity.MyPatientActivity;
+import com.tormeria.doctor.patient_manager.activity.PatientSearchActivity;
+import com.tormeria.doctor.patient_manager.adapter.PatientListAdapter;
+import com.tormeria.doctor.patient_manager.adapter.SeachPatientAdapter;
+import com.tormeria.doctor.patient_manager.entity.res.SearchPatientRes;
+import com.zenvivio.SwitchEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * J46 my patients: the list screen shows the doctor's groups with their patients as the backend
+ * stand-in holds them, and the search screen finds a patient by part of the name, only among the
+ * doctor's own patients.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MyPatientsTest {
+
+    static Backend backend;
+
+    @Before
+    public void signedInSeedDoctor() throws Exception {
+        if (backend == null) {
+            backend = Backend.start(new File("stubs/backend/seed"));
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        ArrayList<SwitchEntity> urls = new ArrayList<>();
+        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
+        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
+        Gson gson = new Gson();
+        LoginSuccess login = gson.fromJson("{\"appCode\":\"BYH\",\"doctorLoginInfo\":{\"doctorId\":\"70001\"}}", LoginSuccess.class);
+        VertifyDataUtil.getInstance(app).setLoginData(login);
+        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
+        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(gson));
+        RetrofitHelpr.getInstance().createRetrofit(url);
+    }
+
+    @Test
+    public void theListShowsTheDoctorsGroupsInOrderWithTheirPatients() {
+        try (ActivityController<MyPatientActivity> c = Robolectric.buildActivity(MyPatientActivity.class).setup()) {
+            RecyclerView rv = c.get().findViewById(R.id.mRv);
+            PatientListAdapter adapter = (PatientListAdapter) rv.getAdapter();
+            assertTrue("groups arrive", waitFor(() -> adapter.getData().size() == 3));
+            List<String> names = new ArrayList<>();
+            for (Object item : adapter.getData()) {
+                names.add(((PatientListAdapter.LevTitle) item).getData().getName());
+            }
+            assertEquals(List.of("我的患者", "重点关注", "术后随访"), names);
+            PatientListAdapter.LevTitle mine = (PatientListAdapter.LevTitle) adapter.getData().get(0);
+            assertEquals(Integer.valueOf(2), mine.getData().getPatientCount());
+            assertEquals("王建国", mine.getSubItems().get(0).getData().getPatientName());
+            assertEquals("赵明", mine.getSubItems().get(1).getData().getPatientName());
+            // every patient knows the group it sits in
+            assertEquals("我的患者", mine.getSubItems().get(1).getData().getPartentName());
+        }
+    }
+
+    @Test
+    public void searchFindsOnlyTheDoctorsOwnPatientsByPartOfTheName() {
+        JsonObject other = backend.store.find("patients", "patientId", "80001").deepCopy();
+        other.addProperty("doctorId", "79999");
+        other.addProperty("patientId", "89999");
+        other.addProperty("name", "王小二");
+        backend.store.add("patients", other);
+        try (ActivityController<PatientSearchActivity> c = Robolectric.buildActivity(PatientSearchActivity.class).setup()) {
+            RecyclerView rv = c.get().findViewById(R.id.mRv);
+            SeachPatientAdapter adapter = (SeachPatientAdapter) rv.getAdapter();
+            ((SearchView) c.get().findViewById(R.id.patient_search)).setText("王");
+            assertTrue("results arrive", waitFor(() -> !adapter.getData().isEmpty()));
+            assertEquals(1, adapter.getData().size());
+            SearchPatientRes hit = adapter.getData().get(0);
+            assertEquals("王建国", hit.getPatientName());
+            assertEquals(80001L, hit.getPatientId());
+
+            ((SearchView) c.get().findViewById(R.id.patient_search)).setText("陈");
+            assertTrue(waitFor(() -> !adapter.getData().isEmpty() && "陈秀兰".equals(adapter.getData().get(0).getPatientName())));
+            assertEquals(1, adapter.getData().size());
+        } finally {
+            backend.store.table("patients").remove(other);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (the stand-in answers meanwhile); false after 10 s. */
+    static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return condition.getAsBoolean();
+    }
+}

@@ -1,0 +1,337 @@
+// Stand-in for the app's HTTP backend (not available here): my-patients paths (J46 list, search, groups, add; J47 check-in forms).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * A doctor's patients (seed patients: one row a doctor-patient relation, with its group), the
+ * doctor's patient groups (patient_groups; isDefault 1 = "my patients", 2 = "key patients", 0 = made
+ * by the doctor), the patients' check-in forms (patient_reports; status 0 waits, 1 accepted,
+ * 2 refused) and the ICD list of the diagnosis search (icd).
+ */
+public class PatientRoutes {
+
+    private static final int[] ID_WEIGHTS = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+    private static final String ID_CHECK = "10X98765432";
+
+    public static void install(Backend b) {
+        Store s = b.store;
+
+        // Api.myGroupPatientInfo: the doctor's groups in their order, each with its patients
+        b.on("GET", "/cloud/doctorbasedata/doc_patient_relation/myGroupPatientInfo", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject group : groups(s, req.param("doctorId"))) {
+                JsonObject g = group.deepCopy();
+                JsonArray list = new JsonArray();
+                for (JsonObject p : s.table("patients")) {
+                    if (same(p, "doctorId", req.param("doctorId")) && same(p, "groupId", group.get("id").getAsString())) {
+                        list.add(relation(p));
+                    }
+                }
+                g.addProperty("patientCount", list.size());
+                g.add("docPatientRelationRepVoList", list);
+                out.add(g);
+            }
+            return out;
+        });
+
+        // Api.searchPatient: the doctor's patients whose name holds the text (the app sends the doctor as "doctoeId")
+        b.on("GET", "/cloud/doctorbasedata/doc_patient_relation/getMyPatientByName", req -> {
+            String name = req.param("name") == null ? "" : req.param("name");
+            JsonArray out = new JsonArray();
+            for (JsonObject p : s.table("patients")) {
+                if (same(p, "doctorId", req.param("doctoeId")) && p.get("name").getAsString().contains(name)) {
+                    out.add(relation(p));
+                }
+            }
+            return out;
+        });
+
+        // Api.getPatientInfoByPatientId: the relation of one patient to the doctor
+        b.on("GET", "/cloud/doctorbasedata/doc_patient_relation/getPatientInfoByPatientId", req -> {
+            for (JsonObject p : s.table("patients")) {
+                if (same(p, "doctorId", req.param("doctorId")) && same(p, "patientId", req.param("patientId"))) {
+                    return relation(p);
+                }
+            }
+            throw new Backend.ApiError(404, "患者不存在");
+        });
+
+        // Api.getDocRelationGroupList: the doctor's groups in their order
+        b.on("GET", "/cloud/doctorbasedata/relation_group/get_doc_relation_group_list_new", req -> {
+            JsonArray out = new JsonArray();
+            groups(s, req.param("doctorId")).forEach(out::add);
+            return out;
+        });
+
+        // Api.addDocRelationGroupNew: a new group of the doctor's, last in order
+        b.on("POST", "/cloud/doctorbasedata/relation_group/add_doc_relation_group_new", req -> {
+            String name = req.param("name");
+            if (name == null || name.trim().isEmpty()) {
+                throw new Backend.ApiError(400, "分组名称不能为空");
+            }
+            List<JsonObject> groups = groups(s, req.param("doctorId"));
+            for (JsonObject g : groups) {
+                if (g.get("name").getAsString().equals(name)) {
+                    throw new Backend.ApiError(400, "分组名称已存在");
+                }
+            }
+            JsonObject g = new JsonObject();
+            g.addProperty("id", nextId(s.table("patient_groups")));
+            g.addProperty("doctorId", req.param("doctorId"));
+            g.addProperty("appCode", req.param("appCode"));
+            g.addProperty("name", name);
+            g.addProperty("isDefault", 0);
+            g.addProperty("seq", groups.size() + 1);
+            g.addProperty("status", 1);
+            s.add("patient_groups", g);
+            return g;
+        });
+
+        // Api.updateRelationGroupName
+        b.on("POST", "/cloud/doctorbasedata/relation_group/update_relation_group_name_new", req -> {
+            JsonObject g = ownGroup(s, req.param("groupId"));
+            g.addProperty("name", req.param("groupName"));
+            return null;
+        });
+
+        // Api.deleteDocRelationGroupNew: the group's patients go back to the default group
+        b.on("POST", "/cloud/doctorbasedata/relation_group/v2/delete_doc_relation_group_new", req -> {
+            JsonObject g = ownGroup(s, req.param("groupId"));
+            String doctorId = g.get("doctorId").getAsString();
+            JsonObject fallback = null;
+            for (JsonObject other : groups(s, doctorId)) {
+                if (other.get("isDefault").getAsInt() == 1) {
+                    fallback = other;
+                }
+            }
+            for (JsonObject p : s.table("patients")) {
+                if (same(p, "groupId", g.get("id").getAsString()) && fallback != null) {
+                    p.addProperty("groupId", fallback.get("id").getAsInt());
+                }
+            }
+            s.table("patient_groups").remove(g);
+            return null;
+        });
+
+        // Api.sortRelationGroup: the groups take the order of the id list
+        b.on("POST", "/cloud/doctorbasedata/relation_group/sort_relation_group", req -> {
+            JsonElement ids = req.bodyObject().get("groupIdList");
+            int seq = 1;
+            if (ids != null && ids.isJsonArray()) {
+                for (JsonElement id : ids.getAsJsonArray()) {
+                    ownGroup(s, id.getAsString()).addProperty("seq", seq++);
+                }
+            }
+            return null;
+        });
+
+        // Api.updateRelationGroup: moves one patient (relation id) into a group
+        b.on("POST", "/cloud/doctorbasedata/doc_patient_relation/updateRelationGroup", req -> {
+            JsonObject g = ownGroup(s, req.param("groupId"));
+            JsonObject p = s.find("patients", "id", req.param("relationId"));
+            if (p == null) {
+                throw new Backend.ApiError(404, "患者不存在");
+            }
+            p.addProperty("groupId", g.get("id").getAsInt());
+            return null;
+        });
+
+        // Api.verifyIdCardInfo: code "0" when the number is a valid resident ID and the name is given
+        b.on("GET", "/cloud/doctoruser/checkInfo/idCard/verify", req -> {
+            JsonObject res = new JsonObject();
+            String name = req.param("name");
+            boolean ok = name != null && !name.trim().isEmpty() && validIdCard(req.param("idcard"));
+            res.addProperty("code", ok ? "0" : "1");
+            return res;
+        });
+
+        // Api.savePatientDoctorRelation: a new patient of the doctor's, in the group chosen
+        b.on("POST", "/cloud/doctorbasedata/doc_patient_relation/savePatientDoctorRelation", req -> {
+            String cardNo = req.param("cardNo");
+            if (!validIdCard(cardNo)) {
+                throw new Backend.ApiError(400, "身份证号码有误");
+            }
+            for (JsonObject p : s.table("patients")) {
+                if (same(p, "doctorId", req.param("doctorId")) && same(p, "cardNo", cardNo)) {
+                    throw new Backend.ApiError(400, "该患者已在您的患者列表中");
+                }
+            }
+            ownGroup(s, req.param("groupId"));
+            JsonObject p = new JsonObject();
+            p.addProperty("id", nextId(s.table("patients")));
+            p.addProperty("patientId", String.valueOf(80000 + s.table("patients").size() + 1));
+            p.addProperty("doctorId", req.param("doctorId"));
+            p.addProperty("name", req.param("patientName"));
+            p.addProperty("gender", Integer.parseInt(cardNo.substring(16, 17)) % 2 == 1 ? "1" : "2");
+            p.addProperty("phone", req.param("phone"));
+            p.addProperty("cardNo", cardNo);
+            p.addProperty("groupId", Integer.parseInt(req.param("groupId")));
+            p.addProperty("label", req.param("label"));
+            s.add("patients", p);
+            return null;
+        });
+
+        // Api.getUntreatedCount: the check-in forms still waiting
+        b.on("GET", "/cloud/doctorbasedata/doc_patient_report_log/get_untreated_log_count_by_doctorId", req -> {
+            int n = 0;
+            for (JsonObject r : s.table("patient_reports")) {
+                if (same(r, "doctorId", req.param("doctorId")) && r.get("status").getAsInt() == 0) {
+                    n++;
+                }
+            }
+            return n;
+        });
+
+        // Api.selectPatientReport: the forms, waiting ones first, under one title each
+        b.on("GET", "/cloud/doctorbasedata/doc_patient_report_log/select_patient_report_log", req -> {
+            JsonArray waiting = new JsonArray();
+            JsonArray handled = new JsonArray();
+            for (JsonObject r : s.table("patient_reports")) {
+                if (same(r, "doctorId", req.param("doctorId"))) {
+                    (r.get("status").getAsInt() == 0 ? waiting : handled).add(r);
+                }
+            }
+            JsonArray out = new JsonArray();
+            out.add(reportGroup("待处理", waiting));
+            out.add(reportGroup("已处理", handled));
+            return out;
+        });
+
+        // Api.agreeReport: the form's patient joins the doctor's patients
+        b.on("POST", "/cloud/doctorbasedata/doc_patient_report_log/doctor_agree_report", req -> {
+            JsonObject r = waitingReport(s, req.param("patientReportLogId"));
+            JsonObject p = new JsonObject();
+            p.addProperty("id", nextId(s.table("patients")));
+            p.addProperty("patientId", r.get("patientId").getAsString());
+            p.addProperty("doctorId", r.get("doctorId").getAsString());
+            p.addProperty("name", r.get("patientName").getAsString());
+            p.addProperty("gender", r.get("patientSexCode").getAsString());
+            p.addProperty("age", r.get("patientAge").getAsInt());
+            p.addProperty("phone", req.param("phone") == null || req.param("phone").isEmpty() ? r.get("phone").getAsString() : req.param("phone"));
+            p.addProperty("cardNo", r.get("cardNo").getAsString());
+            p.addProperty("groupId", ownGroup(s, req.param("groupId")).get("id").getAsInt());
+            p.addProperty("label", req.param("label"));
+            s.add("patients", p);
+            r.addProperty("status", 1);
+            return null;
+        });
+
+        // Api.refusedReport
+        b.on("POST", "/cloud/doctorbasedata/doc_patient_report_log/doctor_refused_Report", req -> {
+            waitingReport(s, req.param("patientReportLogId")).addProperty("status", 2);
+            return null;
+        });
+
+        // Api.searchDiagnoResultList: ICD diagnoses whose name or code holds the text, one page
+        b.on("POST", "/cloud/medicalcloud/api/icd/v1/search/name", req -> {
+            String key = req.param("keyword") == null ? "" : req.param("keyword");
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject d : s.table("icd")) {
+                if (d.get("name").getAsString().contains(key) || d.get("code").getAsString().contains(key)) {
+                    hits.add(d);
+                }
+            }
+            int size = req.param("pageSize") == null ? 10 : Math.max(1, Integer.parseInt(req.param("pageSize")));
+            int page = req.param("pageNum") == null ? 1 : Math.max(1, Integer.parseInt(req.param("pageNum")));
+            JsonArray content = new JsonArray();
+            hits.stream().skip((long) (page - 1) * size).limit(size).forEach(content::add);
+            JsonObject res = new JsonObject();
+            res.add("content", content);
+            res.addProperty("total", hits.size());
+            return res;
+        });
+    }
+
+    /** The doctor's groups by seq. */
+    static List<JsonObject> groups(Store s, String doctorId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : s.table("patient_groups")) {
+            if (same(g, "doctorId", doctorId)) {
+                out.add(g);
+            }
+        }
+        out.sort(Comparator.comparingInt(g -> g.get("seq").getAsInt()));
+        return out;
+    }
+
+    private static JsonObject ownGroup(Store s, String groupId) {
+        JsonObject g = s.find("patient_groups", "id", groupId);
+        if (g == null) {
+            throw new Backend.ApiError(404, "分组不存在");
+        }
+        return g;
+    }
+
+    private static JsonObject waitingReport(Store s, String id) {
+        JsonObject r = s.find("patient_reports", "id", id);
+        if (r == null) {
+            throw new Backend.ApiError(404, "报到记录不存在");
+        }
+        if (r.get("status").getAsInt() != 0) {
+            throw new Backend.ApiError(400, "该报到已处理");
+        }
+        return r;
+    }
+
+    private static JsonObject reportGroup(String title, JsonArray list) {
+        JsonObject g = new JsonObject();
+        g.addProperty("title", title);
+        g.add("docPatientReportLogEntityList", list);
+        return g;
+    }
+
+    /** A patient row as the app reads a doctor-patient relation. */
+    static JsonObject relation(JsonObject p) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", p.get("id").getAsInt());
+        r.addProperty("patientId", Long.parseLong(p.get("patientId").getAsString()));
+        r.addProperty("doctorId", Integer.parseInt(p.get("doctorId").getAsString()));
+        r.addProperty("patientName", p.get("name").getAsString());
+        r.addProperty("cardNo", p.get("cardNo").getAsString());
+        r.addProperty("groupId", p.get("groupId").getAsInt());
+        r.addProperty("phone", p.has("phone") ? p.get("phone").getAsString() : "");
+        r.addProperty("label", p.has("label") && !p.get("label").isJsonNull() ? p.get("label").getAsString() : "");
+        String gender = p.get("gender").getAsString();
+        r.addProperty("patientSexCode", Integer.parseInt(gender));
+        r.addProperty("patientSexName", "1".equals(gender) ? "男" : "女");
+        if (p.has("age")) {
+            r.addProperty("patientAge", p.get("age").getAsInt());
+        }
+        r.addProperty("status", 1);
+        return r;
+    }
+
+    /** An 18-character resident ID whose last character is the check code of the first 17 digits. */
+    static boolean validIdCard(String id) {
+        if (id == null || !id.matches("\\d{17}[\\dXx]")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * ID_WEIGHTS[i];
+        }
+        return Character.toUpperCase(id.charAt(17)) == ID_CHECK.charAt(sum % 11);
+    }
+
+    private static boolean same(JsonObject row, String field, String value) {
+        JsonElement e = row.get(field);
+        return e != null && !e.isJsonNull() && value != null && value.equals(e.getAsString());
+    }
+
+    private static int nextId(List<JsonObject> rows) {
+        int max = 0;
+        for (JsonObject r : rows) {
+            if (r.has("id")) {
+                max = Math.max(max, r.get("id").getAsInt());
+            }
+        }
+        return max + 1;
+    }
+}

@@ -1,0 +1,293 @@
+// Stand-in for the app's HTTP backend (not available here): e-prescription paths (J39 drugs, drug lines, rationality check, submit, list, details).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * The pharmacy's drugs (seed drugs; type 1 western, 2 patent, 3 herbal pieces), the drug lines a
+ * doctor puts on a prescription being written (drug_records, under the consultation's order
+ * number), the consultations (seed admissions: order, admission, patient) and the prescriptions
+ * submitted (prescriptions; itemStatus 1 waits for the pharmacist's review).
+ */
+public class PrescriptionRoutes {
+
+    /** At most this many western/patent drugs on one prescription. */
+    static final int MAX_DRUGS = 5;
+
+    public static void install(Backend b) {
+        Store s = b.store;
+
+        // MainApi.getQueryDurg / getBGQueryDurg: drugs of the type whose name holds the text
+        b.on("POST", "/cloud/medicalcloud/api/manage/drugItem/v1/findDrugItemByDrugAlias", req -> {
+            String alias = req.param("drugAlias") == null ? "" : req.param("drugAlias");
+            JsonArray items = new JsonArray();
+            for (JsonObject d : s.table("drugs")) {
+                boolean typeOk = req.param("type") == null || sameType(d.get("type").getAsInt(), Integer.parseInt(req.param("type")));
+                if (typeOk && (d.get("commonName").getAsString().contains(alias) || d.get("productName").getAsString().contains(alias))) {
+                    items.add(d);
+                }
+            }
+            JsonObject res = new JsonObject();
+            res.add("groupList", new JsonArray());
+            res.add("itemList", items);
+            return res;
+        });
+
+        // MainApi.addSingleDrugUsage: one drug line on the prescription of the order
+        b.on("POST", "/cloud/medicalcloud/api/manage/drugItem/saveDrugRecord", req -> {
+            String order = req.param("orderNumber");
+            JsonObject dto = req.bodyObject().getAsJsonObject("drugRecordDto");
+            if (order == null || dto == null) {
+                throw new Backend.ApiError(400, "参数错误");
+            }
+            JsonObject drug = s.find("drugs", "drugCode", str(dto, "drugCode"));
+            if (drug == null) {
+                throw new Backend.ApiError(404, "药品不存在");
+            }
+            List<JsonObject> lines = lines(s, order);
+            for (JsonObject line : lines) {
+                if (line.get("drugCode").getAsString().equals(drug.get("drugCode").getAsString())) {
+                    throw new Backend.ApiError(400, "该药品已开具");
+                }
+            }
+            if (drug.get("type").getAsInt() != 3 && countWestern(lines) >= MAX_DRUGS) {
+                throw new Backend.ApiError(400, "单张处方最多开具" + MAX_DRUGS + "种药品");
+            }
+            JsonObject line = drug.deepCopy();
+            for (String k : dto.keySet()) {
+                if (!dto.get(k).isJsonNull()) {
+                    line.add(k, dto.get(k));
+                }
+            }
+            line.addProperty("orderNumber", order);
+            line.addProperty("xId", "DR" + (s.table("drug_records").size() + 1));
+            s.add("drug_records", line);
+            return line.get("xId").getAsString();
+        });
+
+        // MainApi.getAdviceList: the drug lines of the order, of the drug type asked
+        b.on("POST", "/cloud/medicalcloud/api/manage/drugItem/v1/findDrugRecordDetail", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject line : lines(s, req.param("orderNumber"))) {
+                if (req.param("type") == null || sameType(line.get("type").getAsInt(), Integer.parseInt(req.param("type")))) {
+                    out.add(line);
+                }
+            }
+            return out;
+        });
+
+        // MainApi.updateDrugInfo: the usage of one drug line
+        b.on("POST", "/cloud/medicalcloud/api/manage/drugItem/updateDrugRecordDetail", req -> {
+            JsonObject dto = req.bodyObject().getAsJsonObject("drugRecordDto");
+            JsonObject line = dto == null ? null : s.find("drug_records", "xId", str(dto, "xId"));
+            if (line == null) {
+                throw new Backend.ApiError(404, "药品记录不存在");
+            }
+            for (String k : dto.keySet()) {
+                if (!dto.get(k).isJsonNull() && !k.equals("drugCode")) {
+                    line.add(k, dto.get(k));
+                }
+            }
+            return "";
+        });
+
+        // MainApi.deleteDrugInfo
+        b.on("POST", "/cloud/medicalcloud/api/manage/drugItem/v1/deleteDrugRecordDetail", req -> {
+            JsonObject line = s.find("drug_records", "xId", req.param("xId"));
+            if (line == null) {
+                throw new Backend.ApiError(404, "药品记录不存在");
+            }
+            s.table("drug_records").remove(line);
+            return "";
+        });
+
+        // MainApi.checkPrescription: the rationality check of the drugs about to be submitted
+        b.on("POST", "/cloud/medicalcloud/api/prescription/v1/checkPrescription", req -> check(lines(s, req.param("outLineOrderId"))));
+
+        // ReciperApi.obtainPres: the prescription of the order's drug lines, for the consultation's patient
+        b.on("POST", "/cloud/medicalcloud/api/prescription/v1/obtainPres", req -> {
+            JsonObject doctor = LoginRoutes.session(s, req);
+            String order = req.param("outLineOrderId");
+            JsonObject admission = s.find("admissions", "admissionId", req.param("admissionId"));
+            if (admission == null && order != null) {
+                admission = s.find("admissions", "orderId", order);
+            }
+            if (admission == null) {
+                throw new Backend.ApiError(404, "就诊记录不存在");
+            }
+            List<JsonObject> lines = lines(s, admission.get("orderId").getAsString());
+            if (lines.isEmpty()) {
+                throw new Backend.ApiError(400, "请添加药品");
+            }
+            JsonObject verdict = check(lines);
+            if ("2".equals(verdict.get("warningLevel").getAsString())) {
+                throw new Backend.ApiError(400, verdict.get("warningInfo").getAsString());
+            }
+            if (req.param("diagnostic") == null || req.param("diagnostic").trim().isEmpty()) {
+                throw new Backend.ApiError(400, "请填写诊断");
+            }
+            JsonObject patient = s.find("patients", "patientId", admission.get("patientId").getAsString());
+            JsonObject pres = new JsonObject();
+            pres.addProperty("xId", "PRES" + (s.table("prescriptions").size() + 1));
+            pres.addProperty("presDoctorId", doctor.get("doctorId").getAsString());
+            pres.addProperty("presDoctorName", doctor.get("name").getAsString());
+            pres.addProperty("admId", admission.get("admissionId").getAsString());
+            pres.addProperty("patientId", admission.get("patientId").getAsString());
+            pres.addProperty("patientName", patient == null ? "" : patient.get("name").getAsString());
+            pres.addProperty("patientGender", patient == null ? "" : patient.get("gender").getAsString());
+            pres.addProperty("patientAge", patient == null || !patient.has("age") ? "" : patient.get("age").getAsString());
+            pres.addProperty("diagnostic", req.param("diagnostic"));
+            pres.addProperty("icdCode", req.param("icdCode"));
+            pres.addProperty("remark", req.param("remark"));
+            pres.addProperty("presType", req.param("presType") == null ? lines.get(0).get("type").getAsInt() : Integer.parseInt(req.param("presType")));
+            pres.addProperty("itemStatus", 1);
+            pres.addProperty("mainStatus", "待审核");
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+            pres.addProperty("createTime", now);
+            pres.addProperty("xCreateTime", now);
+            List<String> names = new ArrayList<>();
+            JsonArray drugs = new JsonArray();
+            double total = 0;
+            for (JsonObject line : lines) {
+                names.add(line.get("commonName").getAsString());
+                drugs.add(line);
+                total += line.get("price").getAsDouble() * (line.has("drugDosage") ? line.get("drugDosage").getAsDouble() : 1);
+            }
+            pres.addProperty("drugName", String.join("、", names));
+            pres.addProperty("drugSpeciesNum", lines.size());
+            pres.addProperty("price", Math.round(total * 100) / 100.0);
+            pres.add("drugDetailData", drugs);
+            s.add("prescriptions", pres);
+            s.table("drug_records").removeAll(lines);
+            return pres;
+        });
+
+        // MainApi.getEleRecipeList: one page of the doctor's prescriptions, newest first, filtered
+        b.on("POST", "/cloud/medicalcloud/api/prescription/v1/pagingList/doctor", req -> {
+            JsonObject filter = new JsonObject();
+            JsonElement content = req.bodyObject().get("content");
+            if (content != null && content.isJsonArray() && content.getAsJsonArray().size() > 0) {
+                filter = content.getAsJsonArray().get(0).getAsJsonObject();
+            }
+            String keyword = str(filter, "keyword");
+            String status = str(filter, "itemStatus");
+            String type = str(filter, "presType");
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject p : s.table("prescriptions")) {
+                if (!p.get("presDoctorId").getAsString().equals(str(filter, "presDoctorId"))) {
+                    continue;
+                }
+                if (keyword != null && !keyword.isEmpty()
+                        && !p.get("patientName").getAsString().contains(keyword) && !p.get("drugName").getAsString().contains(keyword)) {
+                    continue;
+                }
+                if (status != null && !status.isEmpty() && !status.equals(p.get("itemStatus").getAsString())) {
+                    continue;
+                }
+                if (type != null && !type.isEmpty() && !type.equals(p.get("presType").getAsString())) {
+                    continue;
+                }
+                hits.add(0, p);
+            }
+            int size = req.param("pageSize") == null ? 10 : Math.max(1, Integer.parseInt(req.param("pageSize")));
+            int page = req.param("pageNum") == null ? 1 : Math.max(1, Integer.parseInt(req.param("pageNum")));
+            JsonArray rows = new JsonArray();
+            hits.stream().skip((long) (page - 1) * size).limit(size).forEach(rows::add);
+            JsonObject res = new JsonObject();
+            res.addProperty("pageNum", page);
+            res.addProperty("pageSize", size);
+            res.addProperty("total", hits.size());
+            res.addProperty("totalPages", (hits.size() + size - 1) / size);
+            res.add("content", rows);
+            return res;
+        });
+
+        // MainApi.getEleRecipeDetails: one prescription
+        b.on("POST", "/cloud/medicalcloud/api/prescription/v1/presDetail", req -> {
+            String id = req.param("mainId") != null ? req.param("mainId") : req.param("xId");
+            JsonObject p = s.find("prescriptions", "xId", id);
+            if (p == null) {
+                throw new Backend.ApiError(404, "处方不存在");
+            }
+            return p;
+        });
+    }
+
+    /**
+     * The check the pharmacy system makes: level 2 (refused) for more than MAX_DRUGS western/patent
+     * drugs or herbal pieces mixed with them, level 1 (warn) for two drugs of one active ingredient,
+     * else level 0.
+     */
+    static JsonObject check(List<JsonObject> lines) {
+        JsonObject res = new JsonObject();
+        String level = "0";
+        String info = "";
+        Set<String> ingredients = new HashSet<>();
+        boolean herbal = false;
+        boolean western = false;
+        for (JsonObject line : lines) {
+            if (line.get("type").getAsInt() == 3) {
+                herbal = true;
+            } else {
+                western = true;
+            }
+            String ing = line.has("ingredient") ? line.get("ingredient").getAsString() : line.get("commonName").getAsString();
+            if (!ingredients.add(ing)) {
+                level = "1";
+                info = "重复用药：" + ing;
+            }
+        }
+        if (countWestern(lines) > MAX_DRUGS) {
+            level = "2";
+            info = "单张处方最多开具" + MAX_DRUGS + "种药品";
+        } else if (herbal && western) {
+            level = "2";
+            info = "中药饮片不能与西药、中成药同开";
+        }
+        res.addProperty("warningLevel", level);
+        res.addProperty("warningLevelDesc", level.equals("0") ? "合理" : level.equals("1") ? "警示" : "不合理");
+        res.addProperty("warningShow", level.equals("0") ? "0" : "1");
+        res.addProperty("warningInfo", info);
+        return res;
+    }
+
+    /** Western (1) and patent (2) drugs are written on one prescription; herbal pieces (3) on their own. */
+    private static boolean sameType(int drugType, int asked) {
+        return drugType == asked || (drugType != 3 && asked != 3);
+    }
+
+    private static int countWestern(List<JsonObject> lines) {
+        int n = 0;
+        for (JsonObject line : lines) {
+            if (line.get("type").getAsInt() != 3) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static List<JsonObject> lines(Store s, String order) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject line : s.table("drug_records")) {
+            if (order != null && order.equals(line.get("orderNumber").getAsString())) {
+                out.add(line);
+            }
+        }
+        return out;
+    }
+
+    private static String str(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+}
