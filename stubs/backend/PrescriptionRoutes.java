@@ -17,7 +17,7 @@ import java.util.Set;
  * The pharmacy's drugs (seed drugs; type 1 western, 2 patent, 3 herbal pieces), the drug lines a
  * doctor puts on a prescription being written (drug_records, under the consultation's order
  * number), the consultations (seed admissions: order, admission, patient) and the prescriptions
- * submitted (prescriptions; itemStatus 1 waits for the pharmacist's review).
+ * submitted (prescriptions; itemStatus 50 waits for the pharmacist's review, as the app reads it).
  */
 public class PrescriptionRoutes {
 
@@ -150,7 +150,7 @@ public class PrescriptionRoutes {
             pres.addProperty("icdCode", req.param("icdCode"));
             pres.addProperty("remark", req.param("remark"));
             pres.addProperty("presType", req.param("presType") == null ? lines.get(0).get("type").getAsInt() : Integer.parseInt(req.param("presType")));
-            pres.addProperty("itemStatus", 1);
+            pres.addProperty("itemStatus", 50);
             pres.addProperty("mainStatus", "待审核");
             String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
             pres.addProperty("createTime", now);

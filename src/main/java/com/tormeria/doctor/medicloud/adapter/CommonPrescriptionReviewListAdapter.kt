@@ -33,8 +33,8 @@ class CommonPrescriptionReviewListAdapter : BaseQuickAdapter<PrescriptionReviewC
         val statusTxt: String?
         if (VertifyDataUtil.getInstance().appCode == "HYT") {
             // 获取ht状态颜色和状态文字
-            color = Color.parseColor(PrescriptionStatus.ht.getColor(item.itemStatus))
-            statusTxt = PrescriptionStatus.ht.getStatus(item.itemStatus)
+            color = Color.parseColor(PrescriptionStatus.getHt().getColor(item.itemStatus))
+            statusTxt = PrescriptionStatus.getHt().getStatus(item.itemStatus)
         } else {
             // 获得的item.itemStatusDesc是中文
             statusTxt = item.itemStatusDesc

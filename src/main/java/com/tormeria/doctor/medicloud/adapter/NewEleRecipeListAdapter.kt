@@ -68,11 +68,11 @@ class NewEleRecipeListAdapter :
         // two checks are made independently.
         if (ByPlatform.hasLoginHt()) {
             helper.setText(R.id.status,
-                PrescriptionStatus.ht_1.getStatus(item.itemStatus)
+                PrescriptionStatus.getHt_1().getStatus(item.itemStatus)
             )
         } else {
             helper.setText(R.id.status,
-                PrescriptionStatus.YS.getStatus(item.itemStatus)
+                PrescriptionStatus.getYS().getStatus(item.itemStatus)
             )
         }
         // Color.parseColor throws IllegalArgumentException if getColor returns a string it cannot
@@ -80,7 +80,7 @@ class NewEleRecipeListAdapter :
         if (VertifyDataUtil.getInstance().appCode == "HYT") {
             helper.setTextColor(R.id.status,
                 Color.parseColor(
-                    PrescriptionStatus.ht_1.getColor(
+                    PrescriptionStatus.getHt_1().getColor(
                         item.itemStatus
                     )
                 )
@@ -88,7 +88,7 @@ class NewEleRecipeListAdapter :
         } else {
             helper.setTextColor(R.id.status,
                 Color.parseColor(
-                    PrescriptionStatus.YS.getColor(
+                    PrescriptionStatus.getYS().getColor(
                         item.itemStatus
                     )
                 )

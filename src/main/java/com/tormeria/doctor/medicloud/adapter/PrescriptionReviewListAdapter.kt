@@ -24,8 +24,8 @@ class PrescriptionReviewListAdapter :  BaseQuickAdapter<PrescriptionReviewChildL
         var color = ""
         var desc = ""
         if (VertifyDataUtil.getInstance().appCode == "HYT") {
-            color = PrescriptionStatus.ht.getColor(item.itemStatus)
-            desc = PrescriptionStatus.ht.getStatus(item.itemStatus)
+            color = PrescriptionStatus.getHt().getColor(item.itemStatus)
+            desc = PrescriptionStatus.getHt().getStatus(item.itemStatus)
         }else {
             desc = item.getItemStatusDesc()
             // Any status text other than the two known ones gets the orange color.

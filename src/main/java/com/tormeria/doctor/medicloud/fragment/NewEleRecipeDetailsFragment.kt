@@ -315,11 +315,11 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
         llUpCase.visibility = View.GONE //默认不显示修改按钮
 
         if (yaoshi) {
-            initGradieBg(PrescriptionStatus.ht.getColor(res.itemStatus).toSafeColor())
-            statusTitle.text = PrescriptionStatus.ht.getStatus(res.itemStatus)
+            initGradieBg(PrescriptionStatus.getHt().getColor(res.itemStatus).toSafeColor())
+            statusTitle.text = PrescriptionStatus.getHt().getStatus(res.itemStatus)
         } else {
-            initGradieBg(PrescriptionStatus.ht_1.getColor(res.itemStatus).toSafeColor())
-            statusTitle.text = PrescriptionStatus.ht_1.getStatus(res.itemStatus)
+            initGradieBg(PrescriptionStatus.getHt_1().getColor(res.itemStatus).toSafeColor())
+            statusTitle.text = PrescriptionStatus.getHt_1().getStatus(res.itemStatus)
         }
         if (VertifyDataUtil.getInstance().appCode == "HYT") {
             if (yaoshi) {
@@ -327,7 +327,7 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
                 statusDesc.text = if (res.verifyRemark != null && res.verifyRemark.isNullOrEmpty().not()) {
                     res.verifyRemark
                 } else {
-                    PrescriptionStatus.ht.getStatusDesc(res.itemStatus)
+                    PrescriptionStatus.getHt().getStatusDesc(res.itemStatus)
                 }
             } else {
                 llUpCase.visibility = View.GONE
@@ -340,15 +340,15 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
                     statusDesc.text = if (res.verifyRemark != null && res.verifyRemark.isNullOrEmpty().not()) {
                         res.verifyRemark
                     } else {
-                        PrescriptionStatus.ht_1.getStatusDesc(res.itemStatus)
+                        PrescriptionStatus.getHt_1().getStatusDesc(res.itemStatus)
                     }
                 } else {
-                    statusDesc.text = PrescriptionStatus.ht_1.getStatusDesc(res.itemStatus)
+                    statusDesc.text = PrescriptionStatus.getHt_1().getStatusDesc(res.itemStatus)
                 }
             }
         } else {
             llUpCase.visibility = View.GONE
-            statusDesc.text = PrescriptionStatus.ht.getStatusDesc(res.itemStatus)
+            statusDesc.text = PrescriptionStatus.getHt().getStatusDesc(res.itemStatus)
         }
     }
 
@@ -503,22 +503,22 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
 
                     // The colour always comes from PrescriptionStatus.ht here, while the title and
                     // description below follow yaoshi.
-                    initGradieBg(PrescriptionStatus.ht.getColor(t.data.itemStatus).toSafeColor())
+                    initGradieBg(PrescriptionStatus.getHt().getColor(t.data.itemStatus).toSafeColor())
                     // The gradient colours were changed by initGradieBg. These calls rebuild and
                     // redraw the drawable so the new colours appear.
                     gradieView.setBackground()
                     gradieView.postInvalidate()
                     if (yaoshi) {
-                        statusTitle.text = PrescriptionStatus.ht.getStatus(t.data.itemStatus)
+                        statusTitle.text = PrescriptionStatus.getHt().getStatus(t.data.itemStatus)
                         val verifyRemark = t.data.verifyRemark
                         statusDesc.text = if (verifyRemark != null && verifyRemark!!.isEmpty().not()) {
                             t.data.verifyRemark
                         } else {
-                            PrescriptionStatus.ht.getStatusDesc(t.data.itemStatus)
+                            PrescriptionStatus.getHt().getStatusDesc(t.data.itemStatus)
                         }
                     } else {
-                        statusTitle.text = PrescriptionStatus.ht_1.getStatus(t.data.itemStatus)
-                        statusDesc.text = PrescriptionStatus.ht_1.getStatusDesc(t.data.itemStatus)
+                        statusTitle.text = PrescriptionStatus.getHt_1().getStatus(t.data.itemStatus)
+                        statusDesc.text = PrescriptionStatus.getHt_1().getStatusDesc(t.data.itemStatus)
                     }
 
                     // A new adapter starts with no item listener, so the PDF click handler is

@@ -15,7 +15,7 @@ class EditAlertDialog(context: Context, content: String?, onClickDialogBtnListen
     var onClickDialogBtnListener: OnClickDialogBtnListener? = onClickDialogBtnListener
     private var mContent: String? = content
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

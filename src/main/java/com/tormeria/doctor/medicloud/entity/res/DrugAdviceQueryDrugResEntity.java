@@ -97,6 +97,25 @@ public class DrugAdviceQueryDrugResEntity {
          * Held as a String, not a number, so any arithmetic needs parsing first.
          */
         private String packageQyt;
+        /** How the drug is dosed (e.g. oral) and where it comes from, carried onto the drug line. */
+        private String dosage;
+        private String drugFrom;
+
+        public String getDosage() {
+            return dosage;
+        }
+
+        public void setDosage(String dosage) {
+            this.dosage = dosage;
+        }
+
+        public String getDrugFrom() {
+            return drugFrom;
+        }
+
+        public void setDrugFrom(String drugFrom) {
+            this.drugFrom = drugFrom;
+        }
 
         public Integer getStock() {
             return stock;
