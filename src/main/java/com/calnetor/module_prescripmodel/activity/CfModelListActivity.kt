@@ -77,7 +77,7 @@ class CfModelListActivity : BaseActivity() {
         isNewModel = intent.getBooleanExtra("cfModelNew", true)
         // The adapter reads isWorkTab when binding rows, so it is set here, before the adapter is
         // attached to the helper or the RecyclerView.
-        mAdapter.isWorkTab = isWorkTab
+        mAdapter.workTab = isWorkTab
         mAdapter.listenser = object : AdapterClickItemListener<PresTemplateModel, BaseViewHolder> {
             override fun onClickRootViewItem(t: PresTemplateModel, position: Int, v: BaseViewHolder) {
                 val it = Intent(this@CfModelListActivity, CfModelDetailsActivity::class.java)
@@ -98,8 +98,8 @@ class CfModelListActivity : BaseActivity() {
 
                         override fun commit(json: String?) {
                             model.deleteModel(t.xid)
-                                    .subscribe(object : ProgressDialogObserver<com.soldenia.common.base.ResponseBody<Any?>>() {
-                                        override fun onNext(t: com.soldenia.common.base.ResponseBody<Any?>) {
+                                    .subscribe(object : ProgressDialogObserver<com.soldenia.common.base.ResponseBody<Any>>() {
+                                        override fun onNext(t: com.soldenia.common.base.ResponseBody<Any>) {
                                             // Reloading from the first page resets paging, so the
                                             // deleted template drops out of the list.
                                             smartRefreshHelper.requestFirstPage(true)
@@ -139,7 +139,7 @@ class CfModelListActivity : BaseActivity() {
                     .setToast("请输入模板名称")
                     .maxLenEditText(15)
                     .setOnclickBtnListener(object : CommonEditAlertDialog.OnClickDialogBtnListener {
-                        override fun onClickOk(content: String) {
+                        override fun onClickOk(content: String?) {
                             ARouter.getInstance()
                                     .build("/MedicCloudRouter/elereceipe/details/SelectCategoryDrugActivity")
                                     .withBoolean("cfModel",true)
@@ -155,7 +155,7 @@ class CfModelListActivity : BaseActivity() {
                     .show()
         }
         smartRefreshHelper = SmartRefreshHelper
-                .with<PresTemplateModel, CfModelAdapter>(smartLayout, mAdapter)
+                .with<PresTemplateModel>(smartLayout, mAdapter)
                 .setPerPageCount(pageSize)
                 .setEmptyId(R.layout.common_empty_layout)
                 .init(object : SmartRefreshHelper.RefreshCallback {

@@ -123,7 +123,7 @@ class CfModelhelper : LifecycleObserver,CfModelOperate{
         cModel.productName=drug.drugRecordDto.productName
         cModel.drugCode=drug.drugRecordDto.drugCode
 
-        cModel.xId=drug.drugRecordDto.xId
+        cModel.setxId(drug.drugRecordDto.xId)
         // 当前价格
         cModel.price=drug.drugRecordDto.price
         // 单次剂量
@@ -155,7 +155,7 @@ class CfModelhelper : LifecycleObserver,CfModelOperate{
         cModel.productName=drug.drugRecordDto.productName
         cModel.drugCode=drug.drugRecordDto.drugCode
 
-        cModel.xId=drug.drugRecordDto.xId
+        cModel.setxId(drug.drugRecordDto.xId)
         // 当前价格
         cModel.price=drug.drugRecordDto.price
         // 单次剂量
@@ -204,7 +204,7 @@ class CfModelhelper : LifecycleObserver,CfModelOperate{
         // 数量
         save.drugAmount=model.drugDosage
         // 保存的是 xId
-        save.drugId=model.xId
+        save.drugId=model.getxId()
         // 通用名
         save.drugName=model.commonName
         save.drugRemark=model.remark
@@ -246,7 +246,7 @@ class CfModelhelper : LifecycleObserver,CfModelOperate{
         detailsEntity_item.cycle=pModel.cycle
 
         detailsEntity_item.drugDosage=pModel.drugDosage
-        detailsEntity_item.xId=pModel.xId
+        detailsEntity_item.setxId(pModel.getxId())
         detailsEntity_item.productName=pModel.commonName
         detailsEntity_item.remark=pModel.remark
 
@@ -299,7 +299,7 @@ class CfModelhelper : LifecycleObserver,CfModelOperate{
           if(list.isNotEmpty()){
               var btem :CheckAdviceDetailsResEntity? = null
               for(i in list){
-                  if(i.xId == model.xId){
+                  if(i.getxId() == model.getxId()){
                       btem = i
                   }
               }
@@ -377,7 +377,7 @@ class CfModelhelper : LifecycleObserver,CfModelOperate{
             shopItem.singleDoes=item.singleDoes // 单次剂量
             shopItem.usageId=item.usageId
             shopItem.usageDesc=item.drugUsageDesc
-            shopItem.xId=item.xId
+            shopItem.setxId(item.getxId())
             shopItem.usageId=item.usageId
 
             nList.add(shopItem)

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.soldenia.common.byh.BHGsonConvertFactory;
+import com.soldenia.common.byh.event.ForegroundCallbacks;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.util.SwitchUrlUtil;
 import com.soldenia.common.byh.util.VertifyDataUtil;
@@ -62,6 +63,10 @@ public class MyPatientsTest {
         }
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
+        // the foreground activity the loading dialogs show on (SpecialApplication registers it)
+        ForegroundCallbacks foreground = ForegroundCallbacks.init(app);
+        app.unregisterActivityLifecycleCallbacks(foreground);
+        app.registerActivityLifecycleCallbacks(foreground);
         ArrayList<SwitchEntity> urls = new ArrayList<>();
         urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
         SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));

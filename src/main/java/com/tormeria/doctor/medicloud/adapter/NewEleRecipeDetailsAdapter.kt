@@ -107,7 +107,7 @@ class NewEleRecipeDetailsAdapter(data: List<PresDetail>, var res: NewEleDetailsR
             // line.
             layoutManager = FlexboxLayoutManager(helper?.itemView?.context)
             setHasFixedSize(true)
-            adapter = NewReciperZhongYaoAdapter(item?.drugDetailList ?: emptyList())
+            adapter = NewReciperZhongYaoAdapter(item?.drugDetailList?.toMutableList() ?: mutableListOf())
         }
 
     }
@@ -118,7 +118,7 @@ class NewEleRecipeDetailsAdapter(data: List<PresDetail>, var res: NewEleDetailsR
         xiViewStub?.findViewById<RecyclerView>(R.id.xiyaoRv)?.apply {
             layoutManager = FlexboxLayoutManager(helper?.itemView?.context)
             setHasFixedSize(true)
-            adapter = NewReciperXiYaoAdapter(item?.drugDetailList ?: emptyList())
+            adapter = NewReciperXiYaoAdapter(item?.drugDetailList?.toMutableList() ?: mutableListOf())
         }
     }
 }

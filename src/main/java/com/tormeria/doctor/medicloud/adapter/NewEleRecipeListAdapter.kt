@@ -25,7 +25,7 @@ class NewEleRecipeListAdapter :
 
         // obtainTime is multiplied by 1000, so it is read as seconds. For example, 1700000000
         // becomes 1700000000000 ms.
-        helper.setText(R.id.time, TimeUtils.date2String(toSafeData(item.obtainTime * 1000)))
+        helper.setText(R.id.time, TimeUtils.date2String((item.obtainTime * 1000).toSafeData()))
         // Only types 1 to 4 set the icon and label. Any other value sets neither.
         when (item.presType) {
             1 -> {

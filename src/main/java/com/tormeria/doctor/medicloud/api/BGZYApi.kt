@@ -14,8 +14,8 @@ import retrofit2.http.Query
 
 /**
  * Herbal drug endpoints. The Yc variants call the manage/drugItem paths instead of the herb paths.
- * getFrequencyList sends its useType argument as the drugType query. getFrequencyListYc also sends
- * appCode, and its return type is declared nullable, so callers need a safe call.
+ * getFrequencyList sends its useType argument as the drugType query; getFrequencyListYc also sends
+ * appCode.
  */
 interface BGZYApi {
     /**
@@ -47,7 +47,7 @@ interface BGZYApi {
     fun getFrequencyListYc(
         @Query("drugType")useType: String,
         @Query("appCode")appcode:String)
-    : Observable<ResponseBody<List<DrugUsageList>>>?
+    : Observable<ResponseBody<List<DrugUsageList>>>
 
 
         /**

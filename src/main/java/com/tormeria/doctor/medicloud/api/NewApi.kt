@@ -32,7 +32,7 @@ interface NewApi {
     fun commitSpecialDrugObtain(
         @Path("appCode") appCode: String,
         @Body special: SpecialObtainPresEntity?
-    ): Observable<ResponseBody<Any>>?
+    ): Observable<ResponseBody<Any>>
 
 
     /**

@@ -115,7 +115,7 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
     var content: String = ""
     var reviewModule: PrescriptionReviewModule = PrescriptionReviewModuleImpl()
     override fun goStart() {
-        mRv.layoutManager = LinearLayoutManager(getMContext())
+        mRv.layoutManager = LinearLayoutManager(mContext)
         mRv.isNestedScrollingEnabled = false
         mRv.setHasFixedSize(true)
         adapter = NewEleRecipeDetailsAdapter(res.presDetailList, res)
@@ -255,9 +255,9 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
         }
 
         vTitleLayout.setBackgroundColor(i)
-        gradieView.orientation = GradientDrawable.Orientation.TOP_BOTTOM
-        gradieView.startColor = i
-        gradieView.endColor = 0
+        gradieView.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM)
+        gradieView.setStartColor(i)
+        gradieView.setEndColor(0)
 
     }
 
@@ -276,7 +276,7 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
                 activity?.finish()
             } else {
                 if (mStatuss == 100) {
-                    activity?.startActivity(Intent(getMContext(), EleRecipeActivity::class.java))
+                    activity?.startActivity(Intent(mContext, EleRecipeActivity::class.java))
                     activity?.finish()
                 } else {
                     onBackPressedSupport()
@@ -303,7 +303,7 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
             if (window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 //设置状态栏颜色
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-                window.statusBarColor = getMContext().resources.getColor(R.color.colorPrimary)
+                window.statusBarColor = mContext.resources.getColor(R.color.colorPrimary)
 
             }
         }
@@ -378,7 +378,7 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
 
         // dismiss() relies on this assignment. Until it runs, dismiss() only catches the access
         // error from the lateinit field.
-        dialog = DialogUtils.createYSDialog(getMContext())!!
+        dialog = DialogUtils.createYSDialog(mContext)!!
         // Hides the review buttons at once, so the same prescription cannot be submitted twice
         // while the request runs.
         mediccloud_bottom_view_ht.visibility = View.GONE
@@ -427,7 +427,7 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
         MainModel().queryDocAdvisoryDetail(body)
                 .subscribe(object : ProgressDialogObserver<ResponseBody<AdvisoryDetailResEntity>>() {
                     override fun attachContext(): Context {
-                        return getMContext()
+                        return mContext
                     }
 
                     override fun onNext(t: ResponseBody<AdvisoryDetailResEntity>) {

@@ -1,5 +1,6 @@
 package com.tormeria.doctor.medicloud.fragment;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -140,7 +141,7 @@ public class PrescriptionReviewDetailsFragment extends MvpFragment<EleRecipeDeta
         if (Constants.isJGSRMYY() ){
             gncaHelperImp = new GNCAHelperImp();
         }else if (Constants.isTongChuan()){
-            tongChuanCAHelperImp = new TongChuanCAHelperImp(_mActivity);
+            tongChuanCAHelperImp = new TongChuanCAHelperImp((AppCompatActivity) _mActivity);
             // The Tongchuan helper reports a signature image URL. A null or empty URL is ignored.
             // Otherwise it is kept as signDrawUrl for event 702 and signature verification starts
             // on the current entity.

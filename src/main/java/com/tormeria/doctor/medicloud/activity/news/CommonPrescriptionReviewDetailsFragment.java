@@ -1,5 +1,6 @@
 package com.tormeria.doctor.medicloud.activity.news;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -162,7 +163,7 @@ public class CommonPrescriptionReviewDetailsFragment extends MvpFragment<EleReci
         // useCaUrl and showSign must test the same flags before using a helper. The LY helper is
         // created lazily in lyUseCa instead.
         if (Constants.isTongChuan()) {
-            tongChuanCAHelperImp = new TongChuanCAHelperImp(_mActivity);
+            tongChuanCAHelperImp = new TongChuanCAHelperImp((AppCompatActivity) _mActivity);
             tongChuanCAHelperImp.setUrlListener(url -> {
                 if (url != null && !url.isEmpty()){
                     // signDrawUrl is kept for event 702, which sends it to the review request. An
@@ -773,7 +774,7 @@ public class CommonPrescriptionReviewDetailsFragment extends MvpFragment<EleReci
      * complete.
      */
     private void requestReview(String opration, String oprationUser, String content, String username, String signUrl) {
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("mainId", mainId);
         hashMap.put("oprationUser", oprationUser);
         hashMap.put("content", content);

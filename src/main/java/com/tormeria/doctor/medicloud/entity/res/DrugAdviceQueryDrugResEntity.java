@@ -100,6 +100,16 @@ public class DrugAdviceQueryDrugResEntity {
         /** How the drug is dosed (e.g. oral) and where it comes from, carried onto the drug line. */
         private String dosage;
         private String drugFrom;
+        /** "1" for an antibiotic. */
+        private String isAntibiotic;
+
+        public String getIsAntibiotic() {
+            return isAntibiotic;
+        }
+
+        public void setIsAntibiotic(String isAntibiotic) {
+            this.isAntibiotic = isAntibiotic;
+        }
 
         public String getDosage() {
             return dosage;

@@ -1,0 +1,193 @@
+package com.tormeria.doctor.medicloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.soldenia.common.byh.BHGsonConvertFactory;
+import com.soldenia.common.byh.event.ForegroundCallbacks;
+import com.soldenia.common.byh.entity.response.LoginSuccess;
+import com.soldenia.common.byh.util.SwitchUrlUtil;
+import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.common.http.RetrofitHelpr;
+import com.soldenia.util.common.SPUtils;
+import com.soldenia.util.common.byh.JSONUtils;
+import com.tormeria.doctor.ca.entity.ObtainPresEntity;
+import com.tormeria.doctor.medicloud.activity.EleRecipeActivity;
+import com.tormeria.doctor.medicloud.adapter.EleRecipeListAdapter;
+import com.tormeria.doctor.medicloud.entity.RationalDrugEntity;
+import com.tormeria.doctor.medicloud.entity.req.DrugAdviceUsageEntity;
+import com.tormeria.doctor.medicloud.entity.res.EleRecipeListResEntity;
+import com.tormeria.doctor.medicloud.model.MainModel;
+import com.tormeria.doctor.medicloud.presenter.CheckAdvicePresenterImpl;
+import com.tormeria.doctor.medicloud.v.CheckAdviceView;
+import com.zenvivio.SwitchEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * J39 writing a prescription: drug lines go onto the consultation's order, the rationality check
+ * passes them, the submit (CheckAdvicePresenterImpl, as the check-advice screen calls it) makes the
+ * stand-in store the prescription for the consultation's patient, and the doctor's prescription list
+ * (EleRecipeActivity) shows it. Then the rules the stand-in's check applies.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WritePrescriptionTest {
+
+    static Backend backend;
+
+    @Before
+    public void signedInSeedDoctor() throws Exception {
+        if (backend == null) {
+            backend = Backend.start(new File("stubs/backend/seed"));
+        }
+        backend.store.table("drug_records").clear();
+        backend.store.table("prescriptions").clear();
+        backend.store.sessions.put("medic-test-token", backend.store.find("doctors", "doctorId", "70001"));
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        // the foreground activity the loading dialogs show on (SpecialApplication registers it)
+        ForegroundCallbacks foreground = ForegroundCallbacks.init(app);
+        app.unregisterActivityLifecycleCallbacks(foreground);
+        app.registerActivityLifecycleCallbacks(foreground);
+        ArrayList<SwitchEntity> urls = new ArrayList<>();
+        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
+        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
+        Gson gson = new Gson();
+        LoginSuccess login = gson.fromJson("{\"appCode\":\"BYH\",\"token\":\"medic-test-token\","
+                + "\"doctorLoginInfo\":{\"doctorId\":\"70001\"}}", LoginSuccess.class);
+        VertifyDataUtil.getInstance(app).setLoginData(login);
+        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
+        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(gson));
+        RetrofitHelpr.getInstance().createRetrofit(url);
+    }
+
+    @Test
+    public void aSubmittedPrescriptionIsStoredAndListed() {
+        MainModel model = new MainModel();
+        assertEquals(200, call(model.addSingleDrugUsage(line("OD90001", "D1001", "苯磺酸氨氯地平片", 1))).getCode());
+        assertEquals(200, call(model.addSingleDrugUsage(line("OD90001", "D1003", "阿司匹林肠溶片", 1))).getCode());
+
+        ObtainPresEntity pres = new ObtainPresEntity();
+        pres.setAdmissionId("AD90001");
+        pres.setOutLineOrderId("OD90001");
+        pres.setDiagnostic("原发性高血压");
+        pres.setIcdCode("I10");
+        pres.setPresType(1);
+        RationalDrugEntity verdict = call(model.checkPrescription(pres)).getData();
+        assertEquals("0", verdict.getWarningLevel());
+
+        try (ActivityController<EleRecipeActivity> c = Robolectric.buildActivity(EleRecipeActivity.class).setup()) {
+            List<Object> done = new ArrayList<>();
+            CheckAdviceView view = (CheckAdviceView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class[]{CheckAdviceView.class}, (p, m, args) -> {
+                        if (m.getName().equals("obtainPresSucc")) {
+                            done.add(args[0]);
+                        }
+                        return null;
+                    });
+            new CheckAdvicePresenterImpl(view).syncRecipe(pres, c.get());
+            assertTrue("the submit answers", waitFor(() -> !done.isEmpty()));
+        }
+        JsonObject stored = backend.store.table("prescriptions").get(0);
+        assertEquals("王建国", stored.get("patientName").getAsString());
+        assertEquals("苯磺酸氨氯地平片、阿司匹林肠溶片", stored.get("drugName").getAsString());
+        assertEquals(50, stored.get("itemStatus").getAsInt());
+
+        try (ActivityController<EleRecipeActivity> c = Robolectric.buildActivity(EleRecipeActivity.class).setup()) {
+            RecyclerView rv = c.get().findViewById(R.id.mRv);
+            assertNotNull(rv);
+            EleRecipeListAdapter adapter = (EleRecipeListAdapter) rv.getAdapter();
+            assertTrue("the list loads", waitFor(() -> !adapter.getData().isEmpty()));
+            EleRecipeListResEntity.ContentBean row = adapter.getData().get(0);
+            assertEquals(stored.get("xId").getAsString(), row.getXId());
+            assertEquals("王建国", row.getPatientName());
+            assertEquals(1, row.getPresType());
+        }
+    }
+
+    @Test
+    public void theCheckWarnsOfTwoDrugsOfOneIngredientAndTheSubmitRefusesMixedHerbs() {
+        MainModel model = new MainModel();
+        call(model.addSingleDrugUsage(line("OD90002", "D1001", "苯磺酸氨氯地平片", 1)));
+        call(model.addSingleDrugUsage(line("OD90002", "D1002", "马来酸左旋氨氯地平片", 1)));
+        ObtainPresEntity pres = new ObtainPresEntity();
+        pres.setAdmissionId("AD90002");
+        pres.setOutLineOrderId("OD90002");
+        pres.setDiagnostic("冠心病");
+        RationalDrugEntity verdict = call(model.checkPrescription(pres)).getData();
+        assertEquals("1", verdict.getWarningLevel());
+        assertEquals("重复用药：氨氯地平", verdict.getWarningInfo());
+
+        // the same drug twice is refused when it is added
+        assertEquals(400, call(model.addSingleDrugUsage(line("OD90002", "D1001", "苯磺酸氨氯地平片", 1))).getCode());
+
+        call(model.addSingleDrugUsage(line("OD90002", "H3001", "黄芪", 3)));
+        assertEquals("2", call(model.checkPrescription(pres)).getData().getWarningLevel());
+        assertTrue(backend.store.table("prescriptions").isEmpty());
+    }
+
+    private static DrugAdviceUsageEntity line(String order, String code, String name, int type) {
+        DrugAdviceUsageEntity e = new DrugAdviceUsageEntity();
+        e.setOrderNumber(order);
+        e.setAppCode("BYH");
+        DrugAdviceUsageEntity.DrugRecordDtoBean dto = new DrugAdviceUsageEntity.DrugRecordDtoBean();
+        dto.setDrugCode(code);
+        dto.setCommonName(name);
+        dto.setType(type);
+        dto.setDrugDosage(1.0);
+        e.setDrugRecordDto(dto);
+        return e;
+    }
+
+    /** The answer of a model call, delivered on the main looper as the app receives it. */
+    private static <T> com.soldenia.common.base.ResponseBody<T> call(io.reactivex.Observable<com.soldenia.common.base.ResponseBody<T>> o) {
+        List<com.soldenia.common.base.ResponseBody<T>> got = new ArrayList<>();
+        List<Throwable> failed = new ArrayList<>();
+        o.subscribe(got::add, failed::add);
+        waitFor(() -> !got.isEmpty() || !failed.isEmpty());
+        assertTrue("answer: " + failed, !got.isEmpty());
+        return got.get(0);
+    }
+
+    static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return condition.getAsBoolean();
+    }
+}
