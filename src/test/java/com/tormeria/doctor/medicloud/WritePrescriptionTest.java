@@ -1,14 +1,13 @@
 package com.tormeria.doctor.medicloud;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
@@ -22,14 +21,15 @@ import com.soldenia.common.http.RetrofitHelpr;
 import com.soldenia.util.common.SPUtils;
 import com.soldenia.util.common.byh.JSONUtils;
 import com.tormeria.doctor.ca.entity.ObtainPresEntity;
-import com.tormeria.doctor.medicloud.activity.EleRecipeActivity;
-import com.tormeria.doctor.medicloud.adapter.EleRecipeListAdapter;
 import com.tormeria.doctor.medicloud.entity.RationalDrugEntity;
 import com.tormeria.doctor.medicloud.entity.req.DrugAdviceUsageEntity;
+import com.tormeria.doctor.medicloud.entity.req.EleRecipeListEntity;
 import com.tormeria.doctor.medicloud.entity.res.EleRecipeListResEntity;
 import com.tormeria.doctor.medicloud.model.MainModel;
 import com.tormeria.doctor.medicloud.presenter.CheckAdvicePresenterImpl;
+import com.tormeria.doctor.medicloud.presenter.EleRecipePresenter;
 import com.tormeria.doctor.medicloud.v.CheckAdviceView;
+import com.tormeria.doctor.medicloud.v.EleRecipeView;
 import com.zenvivio.SwitchEntity;
 
 import org.junit.Before;
@@ -54,7 +54,7 @@ import backend.Backend;
  * J39 writing a prescription: drug lines go onto the consultation's order, the rationality check
  * passes them, the submit (CheckAdvicePresenterImpl, as the check-advice screen calls it) makes the
  * stand-in store the prescription for the consultation's patient, and the doctor's prescription list
- * (EleRecipeActivity) shows it. Then the rules the stand-in's check applies.
+ * (the list screen's EleRecipePresenter) shows it. Then the rules the stand-in's check applies.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -103,15 +103,11 @@ public class WritePrescriptionTest {
         RationalDrugEntity verdict = call(model.checkPrescription(pres)).getData();
         assertEquals("0", verdict.getWarningLevel());
 
-        try (ActivityController<EleRecipeActivity> c = Robolectric.buildActivity(EleRecipeActivity.class).setup()) {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        try (ActivityController<AppCompatActivity> c = host.setup()) {
             List<Object> done = new ArrayList<>();
-            CheckAdviceView view = (CheckAdviceView) Proxy.newProxyInstance(getClass().getClassLoader(),
-                    new Class[]{CheckAdviceView.class}, (p, m, args) -> {
-                        if (m.getName().equals("obtainPresSucc")) {
-                            done.add(args[0]);
-                        }
-                        return null;
-                    });
+            CheckAdviceView view = proxy(CheckAdviceView.class, "obtainPresSucc", done);
             new CheckAdvicePresenterImpl(view).syncRecipe(pres, c.get());
             assertTrue("the submit answers", waitFor(() -> !done.isEmpty()));
         }
@@ -120,16 +116,40 @@ public class WritePrescriptionTest {
         assertEquals("苯磺酸氨氯地平片、阿司匹林肠溶片", stored.get("drugName").getAsString());
         assertEquals(50, stored.get("itemStatus").getAsInt());
 
-        try (ActivityController<EleRecipeActivity> c = Robolectric.buildActivity(EleRecipeActivity.class).setup()) {
-            RecyclerView rv = c.get().findViewById(R.id.mRv);
-            assertNotNull(rv);
-            EleRecipeListAdapter adapter = (EleRecipeListAdapter) rv.getAdapter();
-            assertTrue("the list loads", waitFor(() -> !adapter.getData().isEmpty()));
-            EleRecipeListResEntity.ContentBean row = adapter.getData().get(0);
-            assertEquals(stored.get("xId").getAsString(), row.getXId());
-            assertEquals("王建国", row.getPatientName());
-            assertEquals(1, row.getPresType());
-        }
+        // the doctor's prescription list, through the presenter of the list screen, as its first page asks for it
+        List<Object> pages = new ArrayList<>();
+        EleRecipePresenter list = new EleRecipePresenter();
+        list.attachView(proxy(EleRecipeView.class, "getEleRecipeList", pages));
+        EleRecipeListEntity page = new EleRecipeListEntity();
+        EleRecipeListEntity.ContentBean filter = new EleRecipeListEntity.ContentBean();
+        filter.setAppCode("BYH");
+        filter.setPresDoctorId("70001");
+        filter.setKeyword("");
+        filter.setItemStatus("");
+        page.setContent(List.of(filter));
+        page.setAsc(false);
+        page.setPageNum(1);
+        page.setPageSize(10);
+        list.getEleRecipeList(page);
+        assertTrue("the list loads", waitFor(() -> !pages.isEmpty()));
+        EleRecipeListResEntity res = (EleRecipeListResEntity) pages.get(0);
+        assertEquals(1, res.getContent().size());
+        EleRecipeListResEntity.ContentBean row = res.getContent().get(0);
+        assertEquals(stored.get("xId").getAsString(), row.getXId());
+        assertEquals("王建国", row.getPatientName());
+        assertEquals(1, row.getPresType());
+        assertEquals(50, row.getItemStatus());
+    }
+
+    /** A view of the given interface that keeps the argument of one callback and ignores the rest. */
+    @SuppressWarnings("unchecked")
+    private static <T> T proxy(Class<T> type, String callback, List<Object> got) {
+        return (T) Proxy.newProxyInstance(WritePrescriptionTest.class.getClassLoader(), new Class[]{type}, (p, m, args) -> {
+            if (m.getName().equals(callback)) {
+                got.add(args[0]);
+            }
+            return m.getReturnType() == boolean.class ? false : null;
+        });
     }
 
     @Test

@@ -87,7 +87,7 @@ class NewPatientInfoFragment : BaseFragment() {
     override fun goStart() {
         // A missing "pId" argument falls back to an empty id instead of null.
         val patientId = arguments?.getString("pId") ?: ""
-        api.getPatientInfoByPatientId(docId = VertifyDataUtil.getInstance().doctorId,patientId)?.observe(this, Observer {
+        api.getPatientInfoByPatientId(patientId, VertifyDataUtil.getInstance().doctorId)?.observe(this, Observer {
             // The patient is stored on PatientDetailsActivity.res, and initTopData and
             // findGroupName read it from there. It must be set before they run.
             PatientDetailsActivity.res = it.data

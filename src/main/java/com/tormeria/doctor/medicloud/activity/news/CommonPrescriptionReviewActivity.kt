@@ -100,7 +100,7 @@ class CommonPrescriptionReviewActivity : BaseActivity() {
             override fun onPageSelected(position: Int) {
                 // Clears the query on every page switch, so the box never shows text typed on
                 // another tab.
-                mNewSearchView.text = ""
+                mNewSearchView.setText("")
             }
         })
 
