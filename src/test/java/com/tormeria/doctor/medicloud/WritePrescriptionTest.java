@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.soldenia.common.byh.BHGsonConvertFactory;
 import com.soldenia.common.byh.event.ForegroundCallbacks;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
+import com.soldenia.common.byh.inter.HeaderTokenCeptor;
 import com.soldenia.common.byh.util.SwitchUrlUtil;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.common.http.RetrofitHelpr;
@@ -61,6 +62,7 @@ import backend.Backend;
 public class WritePrescriptionTest {
 
     static Backend backend;
+    static boolean tokenHeader;
 
     @Before
     public void signedInSeedDoctor() throws Exception {
@@ -83,6 +85,11 @@ public class WritePrescriptionTest {
         LoginSuccess login = gson.fromJson("{\"appCode\":\"BYH\",\"token\":\"medic-test-token\","
                 + "\"doctorLoginInfo\":{\"doctorId\":\"70001\"}}", LoginSuccess.class);
         VertifyDataUtil.getInstance(app).setLoginData(login);
+        if (!tokenHeader) {
+            // the app's token header on every call, as SpecialApplication adds it
+            RetrofitHelpr.getInstance().addInterceptor(new HeaderTokenCeptor(app), 50);
+            tokenHeader = true;
+        }
         String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
         RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(gson));
         RetrofitHelpr.getInstance().createRetrofit(url);
