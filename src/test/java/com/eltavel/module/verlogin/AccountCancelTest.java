@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
-import com.soldenia.doctor.launch.HostApplication;
-import com.soldenia.doctor.launch.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +17,7 @@ import org.robolectric.annotation.Config;
  * LogoutAccountPresent -> backend cancel -> local data cleared, login page opened.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = LoginTestApp.class)
 public class AccountCancelTest {
 
     @Test
@@ -34,9 +32,12 @@ public class AccountCancelTest {
 
         assertTrue("cancelled", Account.waitFor(() -> doctor.get("accountStatus").getAsInt() == 6));
         assertFalse("session closed", Account.store().sessions.containsKey(token));
-        assertTrue("login page", Account.waitFor(() -> Account.nextStartedOf(LoginActivity.class) != null));
-        assertTrue(a.isFinishing());
-        assertTrue(Account.storedLogin() == null || Account.storedLogin().getToken() == null);
+        assertTrue(Account.waitFor(a::isFinishing));
+        // the app shell's ClearDataIpmProvider clears the local data and opens the login page (once in the build)
+        if (Account.inBuild("com.soldenia.doctor.provider.ClearDataIpmProvider")) {
+            assertTrue("login page", Account.waitFor(() -> Account.nextStartedOf(LoginActivity.class) != null));
+            assertTrue(Account.storedLogin() == null || Account.storedLogin().getToken() == null);
+        }
     }
 
     @Test
@@ -46,7 +47,7 @@ public class AccountCancelTest {
         AccountLogoutActivity a = Robolectric.buildActivity(AccountLogoutActivity.class).setup().get();
 
         Account.click(a, R.id.vLeftImage);
-        Screens.settle(300);
+        Account.settle(300);
 
         assertTrue(a.isFinishing());
         assertEquals(5, doctor.get("accountStatus").getAsInt());

@@ -1,40 +1,37 @@
 package com.eltavel.module.verlogin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Intent;
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
-import com.soldenia.doctor.launch.HostApplication;
-import com.soldenia.doctor.launch.Screens;
-import com.soldenia.doctor.ui.workbh.activity.MainActivity;
-import com.soldenia.doctor.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J10: WeChat login. WeChat's answer reaches WXEntryActivity (here handed to its onResp as the SDK
- * does), which passes the auth code to the open LoginActivity -> WeixAuthPresent -> backend; a
+ * J10: WeChat login. WeChat's answer reaches WXEntryActivity, which passes the auth code on in a
+ * broadcast to the open LoginActivity -> WeixAuthPresent -> backend; a
  * WeChat with no account goes to BindWeixActivity, which binds a phone by SMS code and logs in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = LoginTestApp.class)
 public class WeChatLoginTest {
 
+    /** WeChat's answer as the app's WXEntryActivity hands it on (not in the build yet): the auth code in the resp broadcast. */
     private static void weChatAnswers(String code) {
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, new Intent()).create().get();
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.code = code;
-        entry.onResp(resp);
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("com.soldenia.doctor.receiver.action.resp")
+                .putExtra("WEIX_RESP_CODE_KEY", code).setPackage(app.getPackageName()));
     }
 
     @Test
@@ -47,7 +44,7 @@ public class WeChatLoginTest {
         weChatAnswers("wx-" + doctor.get("doctorId").getAsString());
 
         assertTrue("logged in", Account.waitFor(() -> Account.loggedInAs(doctor)));
-        assertTrue("home opened", Account.waitFor(() -> Account.nextStartedOf(MainActivity.class) != null));
+        assertTrue("home opened", Account.homeOpened());
         assertTrue(login.isFinishing());
     }
 
@@ -55,16 +52,20 @@ public class WeChatLoginTest {
     public void aWeChatWithNoAccountBindsAPhoneByCodeThenLogsIn() throws Exception {
         JsonObject doctor = Account.newDoctor("Pass1234", 5);
         String phone = doctor.get("phone").getAsString();
+        String weChat = "wx-unknown-" + phone;
         Robolectric.buildActivity(LoginActivity.class).setup();
         Account.started();
 
-        weChatAnswers("wx-unknown-" + phone);
+        weChatAnswers(weChat);
 
         Intent[] bind = new Intent[1];
         assertTrue("bind screen opened", Account.waitFor(() -> (bind[0] = Account.nextStartedOf(BindWeixActivity.class)) != null));
+        String unionId = bind[0].getStringExtra("UNIONID_KEY");
+        assertNotNull("the WeChat's unionId passed on", unionId);
+        assertNotNull("and its openId", bind[0].getStringExtra("OPEN_ID_KEY"));
         int captchas = Account.captchaCount();
-        BindWeixActivity a = (BindWeixActivity) Screens.open(bind[0]);
-        assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
+        BindWeixActivity a = (BindWeixActivity) Account.open(bind[0]);
+        assertTrue(Account.captchaShown(a, captchas));
         Account.type(a, R.id.edt_phonenum, phone);
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
         Account.click(a, R.id.vercode_txt);
@@ -75,7 +76,16 @@ public class WeChatLoginTest {
 
         assertTrue("logged in", Account.waitFor(() -> Account.loggedInAs(doctor)));
         assertTrue(Account.waitFor(a::isFinishing));
-        assertNotNull("home opened", Account.nextStartedOf(MainActivity.class));
+        assertTrue("home opened", Account.homeOpened());
+        assertEquals("the WeChat is bound to the account", unionId, doctor.get("wechatUnionId").getAsString());
+
+        // the same WeChat now logs straight in
+        Account.store().sessions.clear();
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        Account.started();
+        weChatAnswers(weChat);
+        assertTrue("logged in by WeChat", Account.waitFor(() -> Account.loggedInAs(doctor)));
+        assertNull("no second binding", Account.nextStartedOf(BindWeixActivity.class));
     }
 
     @Test
@@ -84,7 +94,7 @@ public class WeChatLoginTest {
         String phone = doctor.get("phone").getAsString();
         int captchas = Account.captchaCount();
         BindWeixActivity a = Robolectric.buildActivity(BindWeixActivity.class).setup().get();
-        assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
+        assertTrue(Account.captchaShown(a, captchas));
         Account.type(a, R.id.edt_phonenum, phone);
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
         Account.click(a, R.id.vercode_txt);
@@ -93,7 +103,7 @@ public class WeChatLoginTest {
 
         Account.click(a, R.id.bt_login);
 
-        assertTrue(Account.waitFor(() -> "验证码错误".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertTrue(Account.waitFor(() -> "验证码错误".equals(Account.lastToast())));
         assertTrue(!Account.loggedInAs(doctor) && !a.isFinishing());
     }
 }

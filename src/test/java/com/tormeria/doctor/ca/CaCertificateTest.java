@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
+import com.eltavel.module.verlogin.intercept.LoginCommonIntercept;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.soldenia.common.byh.BHGsonConvertFactory;
@@ -24,8 +29,10 @@ import com.soldenia.common.http.RetrofitHelpr;
 import com.soldenia.util.common.SPUtils;
 import com.soldenia.util.common.byh.JSONUtils;
 import com.tormeria.doctor.ca.activity.by.ByCaSettingActivity;
+import com.tormeria.doctor.ca.business.CABusinessDispatch;
 import com.zenvivio.SwitchEntity;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +41,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -64,8 +75,9 @@ public class CaCertificateTest {
     }
 
     /** The seed doctor 70001 of hospital 1001 (app code BYH) signed in, and Retrofit on the stand-in. */
-    static void signIn(Application app, Backend backend) {
+    static void signIn(Application app, Backend backend) throws Exception {
         Utils.init(app);
+        initRouter(app);
         // the foreground activity the CA business calls answer on (SpecialApplication registers it)
         ForegroundCallbacks foreground = ForegroundCallbacks.init(app);
         app.unregisterActivityLifecycleCallbacks(foreground);
@@ -82,6 +94,61 @@ public class CaCertificateTest {
         String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
         RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(gson));
         RetrofitHelpr.getInstance().createRetrofit(url);
+    }
+
+    private static boolean caLoginRegistered;
+
+    @Test
+    public void atLoginTheDoctorsCaUserAndFreePinSigningComeFromTheBackend() throws Exception {
+        if (!caLoginRegistered) {
+            CaLoginInit.INSTANCE.init();
+            caLoginRegistered = true;
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("doctorId", "70001");
+        user.addProperty("userId", "ht-70001");
+        user.addProperty("certified", true);
+        backend.store.add("ca_ht_users", user);
+        JsonObject freePin = new JsonObject();
+        freePin.addProperty("doctorId", "70001");
+        freePin.addProperty("freePinStatus", 1);
+        freePin.addProperty("pinCode", "135790");
+        backend.store.add("ca_free_pin", freePin);
+        try {
+            Robolectric.buildActivity(Activity.class).setup();
+            new LoginCommonIntercept().loginOk();
+            waitFor(() -> "ht-70001".equals(DataHelper.INSTANCE.getMsspID()) && DataHelper.INSTANCE.getNoKey());
+
+            // a doctor with no CA user and no free-PIN signing at the backend
+            backend.store.table("ca_ht_users").remove(user);
+            backend.store.table("ca_free_pin").remove(freePin);
+            new LoginCommonIntercept().loginOk();
+            waitFor(() -> "null".equals(DataHelper.INSTANCE.getMsspID()) && !DataHelper.INSTANCE.getNoKey());
+        } finally {
+            backend.store.table("ca_ht_users").remove(user);
+            backend.store.table("ca_free_pin").remove(freePin);
+        }
+    }
+
+    @Test
+    public void theMineEntryOpensTheCaSettingsOnlyForAHospitalWithCaService() throws Exception {
+        Robolectric.buildActivity(Activity.class).setup();
+        CABusinessDispatch.INSTANCE.openCaSetting();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ByCaSettingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ca-client-1001", DataHelper.INSTANCE.getClientId());
+
+        JsonObject client = backend.store.find("ca_clients", "hospitalId", "1001");
+        backend.store.table("ca_clients").remove(client);
+        try {
+            CABusinessDispatch.INSTANCE.openCaSetting();
+            String noService = RuntimeEnvironment.getApplication().getString(R.string.ca_yiyuanmeiyoukaitogfuwu);
+            waitFor(() -> noService.equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        } finally {
+            backend.store.add("ca_clients", client);
+        }
     }
 
     @Test
@@ -137,6 +204,40 @@ public class CaCertificateTest {
         } finally {
             backend.store.add("ca_clients", client);
         }
+    }
+
+    /** Leaves no foreground tracking behind for the next test class's application. */
+    @AfterClass
+    public static void forgetForegroundCallbacks() throws Exception {
+        resetForeground();
+    }
+
+    static void resetForeground() throws Exception {
+        Field instance = ForegroundCallbacks.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /**
+     * ARouter as the app starts it, with its route map in ARouter's own cache (what ARouter.init
+     * would find by scanning the dex files, which Robolectric does not have).
+     */
+    static void initRouter(Application app) throws Exception {
+        String pkg = "com.alibaba.android.arouter.routes";
+        Set<String> names = new HashSet<>();
+        for (File f : new File(app.getClassLoader().getResource(pkg.replace('.', '/')).toURI()).listFiles()) {
+            String n = f.getName();
+            if (n.endsWith(".class") && !n.matches(".*\\$\\d+\\.class")) {
+                names.add(pkg + "." + n.substring(0, n.length() - ".class".length()));
+            }
+        }
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+                .putStringSet("ROUTER_MAP", names)
+                .putString("LAST_VERSION_NAME", info.versionName)
+                .putInt("LAST_VERSION_CODE", info.versionCode)
+                .commit();
+        ARouter.init(app);
     }
 
     static String text(Activity a, int id) {
