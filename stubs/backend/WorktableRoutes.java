@@ -1,0 +1,100 @@
+// Stand-in for the app's HTTP backend (not available here): workbench and mine paths (J15 workbench, J56 profile, J58 services).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.function.Predicate;
+
+/**
+ * The workbench's services and counters, read from tables: doctor_services (doctorId, serviceCode,
+ * serviceName, status 1 = open, authStatus), patients, prescriptions (doctorId, organCode, status),
+ * consultations and online_orders (doctorId, status), patient_reports (doctorId, treated).
+ */
+public class WorktableRoutes {
+
+    public static void install(Backend b) {
+        Store s = b.store;
+
+        // MineCenterApi.reqPratisManagerList: the doctor's services and whether each is open
+        b.on("GET", "/cloud/doctorbasedata/doctorWorkInfo/getDocWorkInfoService", req -> {
+            JsonArray res = new JsonArray();
+            for (JsonObject row : s.table("doctor_services")) {
+                if (same(row, "doctorId", req.param("doctorId"))) {
+                    res.add(row);
+                }
+            }
+            return res;
+        });
+
+        // CloudDrugService.getUntreatedCount: the doctor's patient reports not yet handled
+        b.on("GET", "/cloud/doctorbasedata/doc_patient_report_log/get_untreated_log_count_by_doctorId",
+                req -> count(s, "patient_reports", r -> same(r, "doctorId", req.param("doctorId"))
+                        && !(r.has("treated") && r.get("treated").getAsBoolean())));
+
+        // PrescriptionReviewApi.reviewList: prescriptions of the organ in the asked review status, a page of them and the total
+        b.on("POST", "/cloud/medicalcloud/api/prescription/v1/getDrugMainList", req -> {
+            JsonArray all = new JsonArray();
+            for (JsonObject row : s.table("prescriptions")) {
+                if (same(row, "organCode", req.param("organCode")) && same(row, "status", req.param("status"))) {
+                    all.add(row);
+                }
+            }
+            int size = parse(req.param("pageSize"), 10);
+            int from = (Math.max(parse(req.param("pageIndex"), 1), 1) - 1) * size;
+            JsonArray page = new JsonArray();
+            for (int i = from; i < Math.min(all.size(), from + size); i++) {
+                page.add(all.get(i));
+            }
+            JsonObject res = new JsonObject();
+            res.addProperty("total", all.size());
+            res.add("content", page);
+            return res;
+        });
+
+        for (String prefix : Backend.appCodePrefixes(s)) {
+            // v2.IOrderApi.getWorkbenchInfo: the header counters of the doctor's workbench
+            b.on("POST", prefix + "/cbsservice/doctor_workbench/get_workbench_info", req -> {
+                String doctorId = req.param("doctorId");
+                Predicate<JsonObject> mine = r -> same(r, "doctorId", doctorId);
+                Predicate<JsonObject> finished = r -> mine.test(r) && same(r, "status", "finished");
+                JsonObject res = new JsonObject();
+                res.addProperty("appCode", req.param("appCode"));
+                res.addProperty("doctorId", doctorId);
+                res.addProperty("organId", req.param("organId"));
+                res.addProperty("prescriptionNumber", count(s, "prescriptions", mine));
+                res.addProperty("patientNumber", count(s, "patients", mine));
+                res.addProperty("doctorConsultationNumber", count(s, "consultations", mine));
+                res.addProperty("onlineConsultingNumber", count(s, "online_orders", mine));
+                res.addProperty("finishConsultationNumber", count(s, "consultations", finished));
+                res.addProperty("treatmentCountNumber", count(s, "online_orders", finished) + count(s, "consultations", finished));
+                res.addProperty("totalOrders", count(s, "online_orders", mine) + count(s, "consultations", mine));
+                return res;
+            });
+        }
+    }
+
+    static boolean same(JsonObject row, String field, String value) {
+        JsonElement e = row.get(field);
+        return e != null && !e.isJsonNull() && value != null && value.equals(e.getAsString());
+    }
+
+    static int count(Store s, String table, Predicate<JsonObject> test) {
+        int n = 0;
+        for (JsonObject row : s.table(table)) {
+            if (test.test(row)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static int parse(String v, int dflt) {
+        try {
+            return Integer.parseInt(v);
+        } catch (Exception e) {
+            return dflt;
+        }
+    }
+}
