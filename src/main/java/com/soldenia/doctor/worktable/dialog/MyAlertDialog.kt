@@ -151,9 +151,8 @@ class MyAlertDialog {
         return this
     }
 
-    fun getResult(): String {
-        return vEditTextResult?.text.toString()
-    }
+    val result: String
+        get() = vEditTextResult?.text.toString()
 
     fun setEditTextContent(msg: String): MyAlertDialog {
         showEditText = true

@@ -145,7 +145,7 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
                             isOpenSwitchOpen = isChecked
                             // wlmz sends the stored serviceConfig string without parsing it, so
                             // only the status flag changes: 1 when checked, -1 when unchecked.
-                            P.updateDoctorServiceV2(
+                            p.updateDoctorServiceV2(
                                 getBody(mPratisDataRes!!.serviceConfig, if (isChecked) 1 else -1),
                                 true
                             )
@@ -483,7 +483,7 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
                                 // zxmz also passes the schedule flag as a string, plus
                                 // anyTimeOrder; the non-consultation codes omit both.
                                 // isSchedule.toString() yields "null" when the field is null.
-                                P.updateDoctorServiceV2(
+                                p.updateDoctorServiceV2(
                                     getBody(
                                         GsonUtils.toJson(zxwzServiceBo),
                                         if (isChecked) 1 else -1,
@@ -766,7 +766,7 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
                                 // Same body as zxmz: the current zxwzServiceBo re-serialized, the
                                 // new status, the schedule flag and anyTimeOrder.
                                 // Setting isOpenSwitchOpen runs first, before the request is sent.
-                                P.updateDoctorServiceV2(
+                                p.updateDoctorServiceV2(
                                     getBody(
                                         GsonUtils.toJson(zxwzServiceBo),
                                         if (isChecked) 1 else -1,
@@ -827,7 +827,7 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
                                 // The body re-serializes yLTHZServiceBo with the new status.
                                 // Unlike zxmz, no schedule flag or anyTimeOrder is sent.
                                 isOpenSwitchOpen = isChecked
-                                P.updateDoctorServiceV2(
+                                p.updateDoctorServiceV2(
                                     getBody(
                                         GsonUtils.toJson(yLTHZServiceBo),
                                         if (isChecked) 1 else -1
@@ -882,7 +882,7 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
                                 isChecked: Boolean
                             ) {
                                 isOpenSwitchOpen = isChecked
-                                P.updateDoctorServiceV2(
+                                p.updateDoctorServiceV2(
                                     getBody(
                                         GsonUtils.toJson(yLTHZServiceBo),
                                         if (isChecked) 1 else -1
@@ -927,7 +927,7 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
                                 isOpenSwitchOpen = isChecked
                                 // Sends the re-serialized config with status 1 when checked and -1
                                 // when unchecked.
-                                P.updateDoctorServiceV2(
+                                p.updateDoctorServiceV2(
                                     getBody(
                                         GsonUtils.toJson(ycyxAndYCHZServiceBo),
                                         if (isChecked) 1 else -1
@@ -966,7 +966,7 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
                                 isChecked: Boolean
                             ) {
                                 isOpenSwitchOpen = isChecked
-                                P.updateDoctorServiceV2(
+                                p.updateDoctorServiceV2(
                                     getBody(
                                         GsonUtils.toJson(ycyxAndYCHZServiceBo),
                                         if (isChecked) 1 else -1
@@ -1815,11 +1815,11 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
         }
 
         return UpdateDocServiceV2Req(
-            takeFlag =isSchedule,
-            takeSeviceFlag =anyTimeOrder,
-            goodAt = mPratisDataRes.serviceCode,
-            docNum = serviceConfig,
-            authStatus = authStatus,
+            isSchedule =isSchedule,
+            anyTimeOrder =anyTimeOrder,
+            serviceCode = mPratisDataRes.serviceCode,
+            serviceConfig = serviceConfig,
+            status = authStatus,
             deptIds = tempDeptIds
         )
     }

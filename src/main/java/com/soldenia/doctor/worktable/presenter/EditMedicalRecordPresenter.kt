@@ -14,7 +14,7 @@ class EditMedicalRecordPresenter :
     BasePresenter<EditMedicalRecordView, OrderModule>() {
 
     fun request(body: PatGetMedTemplateReqEntity) {
-        m.getMedicalTemplate(body).progressObserverKt(v as IBaseProgressView?, {
+        m.getMedicalTemplate(body).progressObserverKt(v as IBaseProgressView, {
             onError {
                 v.onRequestError()
             }
@@ -30,7 +30,7 @@ class EditMedicalRecordPresenter :
     fun updateCase(body: UpdateCaseEntity) {
         // This changes the caller's entity, flagging it as dynamic before it is submitted.
         body.setIsDynamic(1)
-        m.updateCase(body).progressObserverKt(v as IBaseProgressView?, {
+        m.updateCase(body).progressObserverKt(v as IBaseProgressView, {
             onError {
                 v.onRequestCaseError()
             }

@@ -43,7 +43,7 @@ abstract class NewRelationMoveAdapter<T> {
      * 设置左侧view未被选中时的样式
      * @param view 当前view
      */
-    abstract fun leftDefaultStyle(view: View)
+    abstract fun leftDefaultStyle(view: View?)
 
     /**
      * 填充右侧view的数据
@@ -62,7 +62,7 @@ abstract class NewRelationMoveAdapter<T> {
      * 设置右侧view未被选中时的样式
      * @param view 当前view
      */
-    abstract fun rightDefaultStyle(view: View)
+    abstract fun rightDefaultStyle(view: View?)
 
     /**
      * 更新后的配置事件

@@ -24,8 +24,8 @@ class NewRelationMoveLayout<T> : LinearLayout {
     var mLeftOnItemClickListener: OnItemClickListener? = null
     var mRightOnItemClickListener: OnItemClickListener? = null
 
-    var leftCacheViews = HashMap<Int, View>()
-    var rightCacheViews = HashMap<Int, View>()
+    var leftCacheViews = HashMap<Int, View?>()
+    var rightCacheViews = HashMap<Int, View?>()
 
     /**
      * These hold the row currently styled as selected, so the next click can restore its default
@@ -113,8 +113,8 @@ class NewRelationMoveLayout<T> : LinearLayout {
      */
     fun setAdapter(adapter: NewRelationMoveAdapter<T>) {
         this.mAdapter = adapter
-        this.leftCacheViews = adapter.getLeftCacheViews()
-        this.rightCacheViews = adapter.getRightCacheViews()
+        this.leftCacheViews = adapter.leftCacheViews
+        this.rightCacheViews = adapter.rightCacheViews
         addItemView()
         invalidate()
     }
@@ -129,13 +129,13 @@ class NewRelationMoveLayout<T> : LinearLayout {
     fun addRightItemView() {
         // The !! throws when no adapter is set. A size of 0 gives the empty range 0..-1, so
         // nothing is added.
-        for (i in 0..(mAdapter?.rightSize)!! - 1) {
+        for (i in 0..(mAdapter?.getRightSize())!! - 1) {
             vRightLayout.addView(mAdapter?.getRightItemView(mContext, i))
         }
     }
 
     fun addLeftItemView() {
-        for (i in 0..(mAdapter?.leftSize)!! - 1) {
+        for (i in 0..(mAdapter?.getLeftSize())!! - 1) {
             vLeftLayout.addView(mAdapter?.getLeftItemView(mContext, i))
         }
         // Serves as the previous selection for the first left click.
@@ -176,7 +176,7 @@ class NewRelationMoveLayout<T> : LinearLayout {
 
     fun updateRightView() {
         vRightLayout.removeAllViews()
-        mAdapter?.getRightCacheViews()?.clear()
+        mAdapter?.rightCacheViews?.clear()
         addRightItemView()
         // Rebuilt rows are new views without listeners, so the stored right listener is attached
         // again.

@@ -6,15 +6,15 @@ import java.io.Serializable;
  * Request to add a doctor tag.
  */
 public class InsertTagsEntity implements Serializable {
-    private String tagType;
+    private int tagType;
     private String tagName;
     private String doctorId;
 
-    public String getTagType() {
+    public int getTagType() {
         return tagType;
     }
 
-    public void setTagType(String tagType) {
+    public void setTagType(int tagType) {
         this.tagType = tagType;
     }
 

@@ -162,7 +162,7 @@ class UnionRemoteFragment : BaseFragment(), IOrderApplyView {
             entity.deptType = 2
             // The id goes through a string, so a doctorId that is not numeric throws here.
             entity.expertId = (UnionRemoteFragment.expertItemEntity.doctorId.toString() + "").toLong()
-            entity.deptId = 1
+            entity.setDeptId(1)
             entity.expertDepId = UnionRemoteFragment.expertItemEntity.hospitalDeptId
             entity.expertHospitalId = UnionRemoteFragment.expertItemEntity.hospitalId
         } else {
@@ -193,7 +193,7 @@ class UnionRemoteFragment : BaseFragment(), IOrderApplyView {
         val entity = OrderApplyEntity()
         entity.applicationChannels = mApplicationChannels
         entity.deptType = 2
-        entity.deptId = mDepartmentId
+        entity.setDeptId(mDepartmentId)
         entity.expertHospitalId = mHospitalId.toInt()
         entity.orderId = mOrderId
         entity.type = orderType

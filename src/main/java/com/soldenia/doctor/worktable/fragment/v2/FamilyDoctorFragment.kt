@@ -31,7 +31,7 @@ class FamilyDoctorFragment : BaseFragment() {
     }
 
     private val itemAdapter: FamilyDoctorItemAdapter by lazy {
-        FamilyDoctorItemAdapter(emptyList())
+        FamilyDoctorItemAdapter(mutableListOf())
     }
     private val viewModel: FamilyDoctorViewModel by lazy {
         ViewModelProvider(this).get(FamilyDoctorViewModel::class.java)
@@ -47,7 +47,7 @@ class FamilyDoctorFragment : BaseFragment() {
     }
 
     override fun goStart() {
-        smartRecyclerView.adapter = itemAdapter
+        smartRecyclerView.setAdapter(itemAdapter)
         smartRecyclerView.setEnablePullAndLoadMore(false, false)
         // The callback reloads this tab and posts "refreshFamilyDoctorUnCheckNum" so EventBus
         // subscribers can update the unchecked count.
@@ -104,7 +104,7 @@ class FamilyDoctorFragment : BaseFragment() {
         alertDialog.getContentEditText().setHint("请输入拒绝原因(最多20个字)")
         // Caps the reason at 20 characters to match the hint. If the edit text is null, no cap is
         // applied.
-        alertDialog.getVEditTextResult()?.filters =
+        alertDialog.vEditTextResult?.filters =
             arrayOf<InputFilter>(InputFilter.LengthFilter(20))
         alertDialog.setPositiveButton(StringsUtils.getString(R.string.worktab_queren)
         ) { v ->

@@ -67,7 +67,7 @@ class PractisManagerFragment :
         addHeaderView()
         mRecyclerView.adapter = mPratisManagerAdapter
 
-        mPratisManagerAdapter.setOnClickItemListener(object : PractisManagerAdapter.OnClickItemListener {
+        mPratisManagerAdapter.onClickItemListener = object : PractisManagerAdapter.OnClickItemListener {
             override fun onItemClick(serViceCode: String, item: PratisDataRes) {
                 // Only these codes open the detail screen. Items with any other service code
                 // ignore the tap.
@@ -100,7 +100,7 @@ class PractisManagerFragment :
                 }
             }
 
-        })
+        }
 
     }
 
@@ -150,8 +150,8 @@ class PractisManagerFragment :
         mSwitchStatus = updateDoctorService.switchStatus()
         p.updateDoctorServiceV2(
             UpdateDocServiceV2Req(
-                serviceId = "",
-                serviceName = "",
+                isSchedule = "",
+                anyTimeOrder = "",
                 serviceCode = updateDoctorService.getmPratisDataRes().serviceCode,
                 serviceConfig = updateDoctorService.getmPratisDataRes().serviceConfig,
                 status = updateDoctorService.getmStatus(),
