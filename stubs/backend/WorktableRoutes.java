@@ -53,6 +53,10 @@ public class WorktableRoutes {
             return res;
         });
 
+        // UserApi.modifyProfile / modifySpeciality: the account's personal intro and specialty
+        b.on("POST", "/cloud/doctoruser/cloudaccount/updateuserinfo/profile", req -> updateUserInfo(s, req, "profile"));
+        b.on("POST", "/cloud/doctoruser/cloudaccount/updateuserinfo/speciality", req -> updateUserInfo(s, req, "speciality"));
+
         for (String prefix : Backend.appCodePrefixes(s)) {
             // v2.IOrderApi.getWorkbenchInfo: the header counters of the doctor's workbench
             b.on("POST", prefix + "/cbsservice/doctor_workbench/get_workbench_info", req -> {
@@ -73,6 +77,15 @@ public class WorktableRoutes {
                 return res;
             });
         }
+    }
+
+    private static JsonObject updateUserInfo(Store s, Backend.Request req, String field) {
+        JsonObject doctor = s.find("doctors", "phone", req.param("accountNo"));
+        if (doctor == null) {
+            throw new Backend.ApiError(404, "账号不存在");
+        }
+        doctor.addProperty(field, req.param(field));
+        return LoginRoutes.loginData(s, doctor, "");
     }
 
     static boolean same(JsonObject row, String field, String value) {

@@ -6,6 +6,6 @@ package com.soldenia.doctor.worktable.entity
  */
 class BaseResponse<out T>(
     val code: String? = null,
-    val msg: String? = null,
+    val msg: String = "",
     val data: T? = null,
 )

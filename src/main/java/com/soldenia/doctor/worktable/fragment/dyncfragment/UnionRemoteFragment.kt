@@ -168,7 +168,7 @@ class UnionRemoteFragment : BaseFragment(), IOrderApplyView {
         } else {
             entity.deptType = 2
             entity.expertId = (UnionRemoteFragment.expertItemEntity.doctorId.toString() + "").toLong()
-            entity.deptId = UnionRemoteFragment.expertItemEntity.stdSecondDeptId
+            entity.setDeptId(UnionRemoteFragment.expertItemEntity.stdSecondDeptId)
             entity.expertHospitalId = UnionRemoteFragment.expertItemEntity.hospitalId
             entity.expertDepId = UnionRemoteFragment.expertItemEntity.hospitalDeptId
         }
@@ -206,7 +206,7 @@ class UnionRemoteFragment : BaseFragment(), IOrderApplyView {
         entity.expertId = (UnionRemoteFragment.expertItemEntity.doctorId.toString() + "").toLong()
         // These override the deptId and expertHospitalId set above, so the expert's values are the
         // ones sent.
-        entity.deptId = UnionRemoteFragment.expertItemEntity.stdSecondDeptId
+        entity.setDeptId(UnionRemoteFragment.expertItemEntity.stdSecondDeptId)
         entity.expertHospitalId = UnionRemoteFragment.expertItemEntity.hospitalId
         entity.expertDepId = UnionRemoteFragment.expertItemEntity.hospitalDeptId
         return entity

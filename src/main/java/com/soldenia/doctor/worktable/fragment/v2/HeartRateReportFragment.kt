@@ -56,7 +56,7 @@ class HeartRateReportFragment :BaseFragment() {
     }
 
     private val itemAdapter: HeartRateReportItemAdapter by lazy {
-        HeartRateReportItemAdapter(listOf())
+        HeartRateReportItemAdapter(mutableListOf())
     }
     companion object {
         fun createFragment() = HeartRateReportFragment()
