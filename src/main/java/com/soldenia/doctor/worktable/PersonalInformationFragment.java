@@ -155,7 +155,7 @@ public class PersonalInformationFragment extends BaseFragment implements IToolVi
             setTeamData(selectTeamDataBean.getTeamName(), selectTeamDataBean.getTeamPosition(), new DouClick() {
                 @Override
                 public void click(View v,View teamgradeTitlesValueTv) {
-                    ComBottomListDialog.with(mContext).bindData(VertifyDataUtil.getInstance().getTeamData(), "teamName", new DouRunnable<ExpertInfoEntity.DoctorTeamDetailVOBean>() {
+                    ComBottomListDialog.<ExpertInfoEntity.DoctorTeamDetailVOBean>with(mContext).bindData(VertifyDataUtil.getInstance().getTeamData(), "teamName", new DouRunnable<ExpertInfoEntity.DoctorTeamDetailVOBean>() {
                         @Override
                         public void runnable(ExpertInfoEntity.DoctorTeamDetailVOBean o, int index) {
                             // The local selected id, the labels and UpdateUserInfo change only in

@@ -10,7 +10,7 @@ public class EduSubInfoBody implements Serializable {
     private String startTime;
     private String endTime;
     private String schoolName;
-    private String id;
+    private int id;
     private String doctorId;
 
     public String getEducationName() {
@@ -45,11 +45,11 @@ public class EduSubInfoBody implements Serializable {
         this.schoolName = schoolName;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

@@ -11,7 +11,7 @@ public class EducationInfoBody implements Serializable {
     private String doctorId;
     private String educationName;
     private String schoolName;
-    private String educationId;
+    private int educationId;
 
     public String getStartTime() {
         return startTime;
@@ -53,11 +53,11 @@ public class EducationInfoBody implements Serializable {
         this.schoolName = schoolName;
     }
 
-    public String getEducationId() {
+    public int getEducationId() {
         return educationId;
     }
 
-    public void setEducationId(String educationId) {
+    public void setEducationId(int educationId) {
         this.educationId = educationId;
     }
 }

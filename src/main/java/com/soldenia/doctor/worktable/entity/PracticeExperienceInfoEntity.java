@@ -10,7 +10,7 @@ public class PracticeExperienceInfoEntity implements Serializable {
     private String hospitalName;
     private String endTime;
     private String stdSecondDeptName;
-    private String id;
+    private int id;
 
     public String getStartTime() {
         return startTime;
@@ -44,11 +44,11 @@ public class PracticeExperienceInfoEntity implements Serializable {
         this.stdSecondDeptName = stdSecondDeptName;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 }

@@ -1,12 +1,14 @@
 package com.eltavel.module.onlineoutser.booking.model;
 
+import java.util.List;
+
 /**
- * Request of a page of the doctor's health-check consultations of one state, optionally searched.
+ * Request of a page of the doctor's health-check consultations of the given states, optionally searched.
  */
 public class ImpatientModel {
     private String doctorId;
     private String organId;
-    private int orderStatus;
+    private List<String> orderStatus;
     private String search;
     private int currPage;
     private int pageSize;
@@ -19,7 +21,7 @@ public class ImpatientModel {
         this.organId = organId;
     }
 
-    public void setOrderStatus(int orderStatus) {
+    public void setOrderStatus(List<String> orderStatus) {
         this.orderStatus = orderStatus;
     }
 

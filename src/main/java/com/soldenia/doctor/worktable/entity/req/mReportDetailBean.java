@@ -21,7 +21,7 @@ public class mReportDetailBean implements Serializable {
         private ReportInfoDtoBean reportInfoDto;
         private String doctorName;
         private String doctorHeadUrl;
-        private String status;
+        private int status;
         private String docProfession;
         private String doctorDeptName;
         private String doctorHosName;
@@ -50,11 +50,11 @@ public class mReportDetailBean implements Serializable {
             this.doctorHeadUrl = doctorHeadUrl;
         }
 
-        public String getStatus() {
+        public int getStatus() {
             return status;
         }
 
-        public void setStatus(String status) {
+        public void setStatus(int status) {
             this.status = status;
         }
 
