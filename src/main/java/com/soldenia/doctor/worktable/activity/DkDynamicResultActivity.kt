@@ -48,7 +48,7 @@ class DkDynamicResultActivity : MvpActivity<SearchDiagnoListView, SearchDiagnoRe
             )
         )
         diaSearchAdapter = DiagnoSearchAdapter()
-        diagno_result_list.adapter = diaSearchAdapter
+        diagno_result_list.setAdapter(diaSearchAdapter)
         diaSearchAdapter.onItemClickListener =
             BaseQuickAdapter.OnItemClickListener { _, _, i ->
                 showSearchList(false)

@@ -8,5 +8,5 @@ import com.soldenia.doctor.worktable.entity.res.SearchDiagnoRes
  */
 interface SearchDiagnoListView : IView {
 
-    fun bindSearchList(searchData: SearchDiagnoRes)
+    fun bindSearchList(searchData: SearchDiagnoRes?)
 }

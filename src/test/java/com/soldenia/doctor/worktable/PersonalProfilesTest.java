@@ -1,0 +1,141 @@
+package com.soldenia.doctor.worktable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.soldenia.common.byh.BHGsonConvertFactory;
+import com.soldenia.common.byh.entity.response.LoginSuccess;
+import com.soldenia.common.byh.util.SwitchUrlUtil;
+import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.common.http.RetrofitHelpr;
+import com.soldenia.doctor.worktable.event.WorkTabEvent;
+import com.soldenia.util.common.SPUtils;
+import com.soldenia.util.common.byh.JSONUtils;
+import com.zenvivio.SwitchEntity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import me.yokeyword.fragmentation.SupportActivity;
+
+/**
+ * J56, the personal intro: the screen shows the stored intro, submitting sends it through
+ * VerifyPresenter to the backend stand-in, which keeps it on the account; then the screen closes
+ * and tells the profile screens to reload. An account the backend does not know keeps the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PersonalProfilesTest {
+
+    /** Hosts one fragment, as PersonalInformationFragment's activity hosts the screens it starts. */
+    public static class HostActivity extends SupportActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+            super.onCreate(savedInstanceState);
+            FrameLayout root = new FrameLayout(this);
+            root.setId(android.R.id.content + 1);
+            setContentView(root);
+        }
+    }
+
+    private static Backend backend;
+    private final List<Object> events = new ArrayList<>();
+
+    @Subscribe
+    public void on(WorkTabEvent.UpdatePersonInfo event) {
+        events.add(event);
+    }
+
+    @Before
+    public void pointAppAtBackend() throws Exception {
+        if (backend == null) {
+            backend = Backend.start(new File("stubs/backend/seed"));
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        ArrayList<SwitchEntity> urls = new ArrayList<>();
+        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
+        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
+        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
+        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
+        RetrofitHelpr.getInstance().createRetrofit(url);
+        WorktableTestHost.initRouter(app);
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void unregister() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Test
+    public void theIntroIsSavedOnTheAccountAndTheScreenCloses() throws Exception {
+        signIn("13800000001");
+        try (ActivityController<HostActivity> c = Robolectric.buildActivity(HostActivity.class).setup()) {
+            PersonalProfilesFragment screen = new PersonalProfilesFragment();
+            c.get().loadRootFragment(android.R.id.content + 1, screen);
+            WorktableTestHost.idle();
+            EditText intro = c.get().findViewById(R.id.shanc_lingy_edt);
+            intro.setText("  擅长心律失常的介入治疗。  ");
+            c.get().findViewById(R.id.submit_tv).performClick();
+
+            WorktableTestHost.waitFor(() -> !events.isEmpty());
+            JsonObject doctor = backend.store.find("doctors", "phone", "13800000001");
+            assertEquals("the trimmed text is kept on the account", "擅长心律失常的介入治疗。", doctor.get("profile").getAsString());
+            assertTrue(backend.store.logLines.stream().anyMatch(l -> l.contains("updateuserinfo/profile -> 200")));
+            assertNull("the screen is closed", c.get().getSupportFragmentManager().findFragmentById(android.R.id.content + 1));
+        }
+    }
+
+    @Test
+    public void anAccountTheBackendDoesNotKnowKeepsTheScreen() throws Exception {
+        signIn("13900009999");
+        try (ActivityController<HostActivity> c = Robolectric.buildActivity(HostActivity.class).setup()) {
+            c.get().loadRootFragment(android.R.id.content + 1, new PersonalProfilesFragment());
+            WorktableTestHost.idle();
+            ((EditText) c.get().findViewById(R.id.shanc_lingy_edt)).setText("新的简介");
+            c.get().findViewById(R.id.submit_tv).performClick();
+
+            WorktableTestHost.waitFor(() -> backend.store.logLines.stream()
+                    .anyMatch(l -> l.contains("updateuserinfo/profile -> 404") && l.contains("13900009999")));
+            WorktableTestHost.idle();
+            assertTrue("no reload is announced", events.isEmpty());
+            assertNotNull("the screen stays", c.get().getSupportFragmentManager().findFragmentById(android.R.id.content + 1));
+        }
+    }
+
+    private static void signIn(String phone) {
+        LoginSuccess login = new LoginSuccess();
+        login.setAppCode("BYH");
+        login.setAccountStatus(3);
+        login.setMobileNumber(phone);
+        LoginSuccess.DoctorLoginInfoBean info = new LoginSuccess.DoctorLoginInfoBean();
+        info.setDoctorId("70001");
+        info.setOrganId("1001");
+        login.setDoctorLoginInfo(info);
+        VertifyDataUtil.getInstance(RuntimeEnvironment.getApplication()).setLoginData(login);
+    }
+}

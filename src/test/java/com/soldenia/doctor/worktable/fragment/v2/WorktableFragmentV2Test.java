@@ -1,0 +1,160 @@
+package com.soldenia.doctor.worktable.fragment.v2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.soldenia.common.byh.BHGsonConvertFactory;
+import com.soldenia.common.byh.entity.response.LoginSuccess;
+import com.soldenia.common.byh.provider.ICheckFurtherAuthProvider;
+import com.soldenia.common.byh.util.SwitchUrlUtil;
+import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.common.http.RetrofitHelpr;
+import com.soldenia.doctor.worktable.PersonalProfilesTest;
+import com.soldenia.doctor.worktable.R;
+import com.soldenia.doctor.worktable.WorktableTestHost;
+import com.soldenia.doctor.worktable.entity.v2.WorktableItemV2;
+import com.soldenia.doctor.worktable.provider.CheckFurtherAuthImplProvider;
+import com.soldenia.util.common.SPUtils;
+import com.soldenia.util.common.byh.JSONUtils;
+import com.zenvivio.SwitchEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import backend.Backend;
+
+/**
+ * J15, the workbench tab: its header counters are the backend's counts for the signed-in doctor;
+ * its entry grid holds the local entries plus those of the services the backend has open for the
+ * doctor (closed ones stay out); the badges show the untreated reports and prescriptions to review.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WorktableFragmentV2Test {
+
+    private static Backend backend;
+
+    @Before
+    public void pointAppAtBackend() throws Exception {
+        if (backend == null) {
+            backend = Backend.start(new File("stubs/backend/seed"));
+            seed();
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        ArrayList<SwitchEntity> urls = new ArrayList<>();
+        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
+        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
+        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
+        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
+        RetrofitHelpr.getInstance().createRetrofit(url);
+        WorktableTestHost.initRouter(app);
+        registerAuthProvider();
+
+        LoginSuccess login = new LoginSuccess();
+        login.setAppCode("BYH");
+        login.setAccountStatus(3);
+        login.setMobileNumber("13800000001");
+        LoginSuccess.DoctorLoginInfoBean info = new LoginSuccess.DoctorLoginInfoBean();
+        info.setDoctorId("70001");
+        info.setOrganId("1001");
+        login.setDoctorLoginInfo(info);
+        VertifyDataUtil.getInstance(app).setLoginData(login);
+    }
+
+    @Test
+    public void countersGridAndBadgesFollowTheBackend() throws Exception {
+        try (ActivityController<PersonalProfilesTest.HostActivity> c =
+                     Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup()) {
+            WorktableFragmentV2 tab = new WorktableFragmentV2();
+            c.get().loadRootFragment(android.R.id.content + 1, tab);
+            TextView prescriptions = c.get().findViewById(R.id.vWaitCount);
+            WorktableTestHost.waitFor(() -> "2".contentEquals(prescriptions.getText()));
+
+            assertEquals("patients", "3", text(c, R.id.vCount));
+            assertEquals("remote consultations", "1", text(c, R.id.vRemoteOrderCount));
+            assertEquals("online consultations", "4", text(c, R.id.vOnlineOrderCount));
+            assertEquals("finished", "2", text(c, R.id.vServiceOrderCount));
+
+            WorktableTestHost.waitFor(() -> types(tab).contains(25));
+            List<Integer> grid = types(tab);
+            assertTrue("local entries", grid.contains(1) && grid.contains(13) && grid.contains(7) && grid.contains(9));
+            assertTrue("open service jkgl: the service packages", grid.contains(12));
+            assertFalse("closed service jtys: no family-doctor entry", grid.contains(26));
+
+            WorktableTestHost.waitFor(() -> tab.mAdapter.patientReportSize == 2);
+            assertEquals("untreated reports", 2, tab.mAdapter.patientReportSize);
+        }
+    }
+
+    private static List<Integer> types(WorktableFragmentV2 tab) {
+        List<Integer> types = new ArrayList<>();
+        for (WorktableItemV2 item : tab.mAdapter.getData()) {
+            types.add(item.getItemType());
+        }
+        return types;
+    }
+
+    private static String text(ActivityController<?> c, int id) {
+        return ((TextView) c.get().findViewById(id)).getText().toString();
+    }
+
+    /** Rows of the doctor 70001: two prescriptions, one remote and four online consultations (two finished), reports. */
+    private static void seed() {
+        add("prescriptions", "organCode", "BYH", "status", "1");
+        add("prescriptions", "organCode", "BYH", "status", "1");
+        add("consultations", "status", "finished", null, null);
+        for (int i = 0; i < 4; i++) {
+            add("online_orders", "status", i == 0 ? "finished" : "open", null, null);
+        }
+        add("patient_reports", "treated", "false", null, null);
+        add("patient_reports", "treated", "false", null, null);
+        add("patient_reports", "treated", "true", null, null);
+    }
+
+    private static void add(String table, String k1, String v1, String k2, String v2) {
+        JsonObject row = new JsonObject();
+        row.addProperty("doctorId", "70001");
+        row.addProperty(k1, v1);
+        if (k2 != null) {
+            row.addProperty(k2, v2);
+        }
+        backend.store.add(table, row);
+    }
+
+    /**
+     * The workbench's route group (ARouter$$Group$$WorkTableRouter) names every workbench screen and
+     * is not in the build yet; the entry the tab injects is put where that group's loadInto puts it.
+     */
+    @SuppressWarnings("unchecked")
+    private static void registerAuthProvider() throws Exception {
+        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
+        String path = "/WorkTableRouter/checkauth/auth/CheckFurtherAuthImplProvider";
+        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, CheckFurtherAuthImplProvider.class, path, "WorkTableRouter", null, -1, Integer.MIN_VALUE);
+        Field index = warehouse.getDeclaredField("providersIndex");
+        index.setAccessible(true);
+        ((Map<String, RouteMeta>) index.get(null)).put(ICheckFurtherAuthProvider.class.getName(), meta);
+        Field routes = warehouse.getDeclaredField("routes");
+        routes.setAccessible(true);
+        ((Map<String, RouteMeta>) routes.get(null)).put(path, meta);
+    }
+}
