@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): workbench and mine paths (J15 workbench, J56 profile, J58 services).
+// Stand-in for the app's HTTP backend (not available here): workbench and mine paths (J15 workbench, J56 profile, J59 feedback).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -56,6 +56,13 @@ public class WorktableRoutes {
         // UserApi.modifyProfile / modifySpeciality: the account's personal intro and specialty
         b.on("POST", "/cloud/doctoruser/cloudaccount/updateuserinfo/profile", req -> updateUserInfo(s, req, "profile"));
         b.on("POST", "/cloud/doctoruser/cloudaccount/updateuserinfo/speciality", req -> updateUserInfo(s, req, "speciality"));
+
+        // IOrderApi.getFeedbackInfo: a feedback is kept with who sent it
+        b.on("POST", "/sysinfo/api/v1/feedback/add", req -> {
+            JsonObject feedback = req.bodyObject().deepCopy();
+            s.add("feedback", feedback);
+            return true;
+        });
 
         for (String prefix : Backend.appCodePrefixes(s)) {
             // v2.IOrderApi.getWorkbenchInfo: the header counters of the doctor's workbench
