@@ -6,16 +6,16 @@ import java.io.Serializable;
  * Feedback sent by the doctor.
  */
 public class FeedbackInfoEntity implements Serializable {
-    private String userType;
+    private int userType;
     private String content;
-    private String source;
-    private String userId;
+    private int source;
+    private int userId;
 
-    public String getUserType() {
+    public int getUserType() {
         return userType;
     }
 
-    public void setUserType(String userType) {
+    public void setUserType(int userType) {
         this.userType = userType;
     }
 
@@ -27,19 +27,19 @@ public class FeedbackInfoEntity implements Serializable {
         this.content = content;
     }
 
-    public String getSource() {
+    public int getSource() {
         return source;
     }
 
-    public void setSource(String source) {
+    public void setSource(int source) {
         this.source = source;
     }
 
-    public String getUserId() {
+    public int getUserId() {
         return userId;
     }
 
-    public void setUserId(String userId) {
+    public void setUserId(int userId) {
         this.userId = userId;
     }
 }
