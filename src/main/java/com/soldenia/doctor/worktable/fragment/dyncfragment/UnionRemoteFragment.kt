@@ -162,13 +162,13 @@ class UnionRemoteFragment : BaseFragment(), IOrderApplyView {
             entity.deptType = 2
             // The id goes through a string, so a doctorId that is not numeric throws here.
             entity.expertId = (UnionRemoteFragment.expertItemEntity.doctorId.toString() + "").toLong()
-            entity.deptId = 1
+            entity.setDeptId(1)
             entity.expertDepId = UnionRemoteFragment.expertItemEntity.hospitalDeptId
             entity.expertHospitalId = UnionRemoteFragment.expertItemEntity.hospitalId
         } else {
             entity.deptType = 2
             entity.expertId = (UnionRemoteFragment.expertItemEntity.doctorId.toString() + "").toLong()
-            entity.deptId = UnionRemoteFragment.expertItemEntity.stdSecondDeptId
+            entity.setDeptId(UnionRemoteFragment.expertItemEntity.stdSecondDeptId)
             entity.expertHospitalId = UnionRemoteFragment.expertItemEntity.hospitalId
             entity.expertDepId = UnionRemoteFragment.expertItemEntity.hospitalDeptId
         }
@@ -193,7 +193,7 @@ class UnionRemoteFragment : BaseFragment(), IOrderApplyView {
         val entity = OrderApplyEntity()
         entity.applicationChannels = mApplicationChannels
         entity.deptType = 2
-        entity.deptId = mDepartmentId
+        entity.setDeptId(mDepartmentId)
         entity.expertHospitalId = mHospitalId.toInt()
         entity.orderId = mOrderId
         entity.type = orderType
@@ -206,7 +206,7 @@ class UnionRemoteFragment : BaseFragment(), IOrderApplyView {
         entity.expertId = (UnionRemoteFragment.expertItemEntity.doctorId.toString() + "").toLong()
         // These override the deptId and expertHospitalId set above, so the expert's values are the
         // ones sent.
-        entity.deptId = UnionRemoteFragment.expertItemEntity.stdSecondDeptId
+        entity.setDeptId(UnionRemoteFragment.expertItemEntity.stdSecondDeptId)
         entity.expertHospitalId = UnionRemoteFragment.expertItemEntity.hospitalId
         entity.expertDepId = UnionRemoteFragment.expertItemEntity.hospitalDeptId
         return entity
