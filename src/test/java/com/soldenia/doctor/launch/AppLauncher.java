@@ -26,7 +26,8 @@ import java.util.Deque;
  * password login, then each tab of the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class, qualifiers = "w360dp-h720dp-mdpi")
+@Config(application = HostApplication.class, qualifiers = "w360dp-h720dp-mdpi",
+        shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
 
@@ -56,6 +57,10 @@ public class AppLauncher {
                     Screens.settle(wait);
                     screens.show(current);
                 }
+                continue;
+            }
+            if (next.getComponent() == null) {
+                System.out.println("-> outside the app: " + next);
                 continue;
             }
             System.out.println("-> " + next.getComponent().getClassName());

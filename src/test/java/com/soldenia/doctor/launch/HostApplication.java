@@ -2,6 +2,7 @@ package com.soldenia.doctor.launch;
 
 import android.content.pm.PackageInfo;
 
+import com.blankj.utilcode.util.Utils;
 import com.soldenia.common.byh.util.SwitchUrlUtil;
 import com.soldenia.doctor.app.SpecialApplication;
 import com.soldenia.util.common.SPUtils;
@@ -44,6 +45,8 @@ public class HostApplication extends SpecialApplication {
         urls.add(new SwitchEntity("backend stand-in", backend().url(), true));
         SPUtils.setSharedStringData(this, "base.url", JSONUtils.getGsonInstance().toJson(urls));
         registerRouteMap();
+        // a fresh process: blankj's Utils knows this app, not the one of an earlier test in this JVM
+        Utils.init(this);
         super.onCreate();
         System.out.println("host: base.url = " + SwitchUrlUtil.INSTANCE.getInitBaseUrl());
     }

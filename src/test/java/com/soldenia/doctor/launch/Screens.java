@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -130,7 +131,8 @@ public final class Screens {
                         ((EditText) v).setText(idValue[1]);
                         return true;
                     }
-                    return v.performClick();
+                    // a check box toggles on a click but reports a click only to a listener
+                    return v.performClick() || v instanceof Checkable;
                 }
             } else if ((v = withText(root, action)) != null) {
                 return v.performClick();

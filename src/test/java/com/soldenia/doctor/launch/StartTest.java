@@ -37,7 +37,7 @@ import java.util.Scanner;
 
 /** J1: the start path from SplashActivity, first run and with a stored login, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
 public class StartTest {
 
     private static final String LOGIN = "com.eltavel.module.verlogin.LoginActivity";
