@@ -17,8 +17,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -52,7 +52,7 @@ public class CertifyTest {
     private static ProfesCertifyActivity openForm(JsonObject doctor) throws Exception {
         Account.signIn(doctor);
         Account.started();
-        ARouter.getInstance().build("/VerloginRouter/verification/ProfesCertifyActivity").navigation();
+        ARouter.getInstance().build("/VerloginRouter/verification/ProfesCertifyActivity").navigation(RuntimeEnvironment.getApplication());
         ProfesCertifyActivity a = (ProfesCertifyActivity) Account.open(Account.nextStartedOf(ProfesCertifyActivity.class));
         Account.settle(300);
         return a;
@@ -105,7 +105,7 @@ public class CertifyTest {
         Account.click(form, R.id.ci_certify);
         Account.settle(500);
 
-        assertEquals(form.getString(R.string.verlogin_qingshangchuanzhiyezhengshu), ShadowToast.getTextOfLatestToast());
+        assertEquals(form.getString(R.string.verlogin_qingshangchuanzhiyezhengshu), Account.lastToast());
         assertEquals(2, doctor.get("accountStatus").getAsInt());
         assertTrue(((SupportActivity) form).getTopFragment() instanceof ProfesCertifyFragment);
     }
@@ -126,7 +126,7 @@ public class CertifyTest {
         Account.click(form, R.id.ci_certify);
         Account.settle(500);
 
-        assertEquals(form.getString(R.string.ver_idcard_err), ShadowToast.getTextOfLatestToast());
+        assertEquals(form.getString(R.string.ver_idcard_err), Account.lastToast());
         assertEquals(2, doctor.get("accountStatus").getAsInt());
     }
 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.widget.CheckBox;
 
@@ -14,8 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** J9: log in with phone and password (LoginActivity -> PwdLoginActivity -> VerLoginPresent.loginApp -> backend). */
 @RunWith(RobolectricTestRunner.class)
@@ -23,6 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 public class PasswordLoginTest {
 
     private static PwdLoginActivity openFromLogin() throws Exception {
+        // the phone-state permission the login asks for, as the user allowed it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Account.started();
         Account.click(login, R.id.txt_pwd_login);
@@ -40,7 +45,7 @@ public class PasswordLoginTest {
         Account.click(a, R.id.login_btn);
 
         assertTrue("logged in", Account.waitFor(() -> Account.loggedInAs(doctor)));
-        assertTrue("home opened", Account.waitFor(() -> Account.nextStartedOf(Account.HOME) != null));
+        assertTrue("home opened", Account.homeOpened());
         assertEquals(doctor.get("accountId").getAsString(), Account.storedLogin().getAccountId());
     }
 
@@ -54,7 +59,7 @@ public class PasswordLoginTest {
 
         Account.click(a, R.id.login_btn);
 
-        assertTrue(Account.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Account.waitFor(() -> "账号或密码错误".equals(Account.lastToast())));
         assertFalse(Account.loggedInAs(doctor));
         assertNull(Account.nextStartedOf(Account.HOME));
     }
@@ -70,7 +75,7 @@ public class PasswordLoginTest {
         Account.click(a, R.id.login_btn);
         Account.settle(500);
 
-        assertEquals("请勾选隐私政策以及用户协议", ShadowToast.getTextOfLatestToast());
+        assertEquals("请勾选隐私政策以及用户协议", Account.lastToast());
         assertFalse(Account.loggedInAs(doctor));
         for (String line : Account.store().logLines.subList(calls, Account.store().logLines.size())) {
             assertFalse(line, line.contains("/cloud/doctoruser/cloudaccount/login "));
