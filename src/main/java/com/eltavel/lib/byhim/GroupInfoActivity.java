@@ -228,7 +228,7 @@ public class GroupInfoActivity extends BaseActivity implements GroupMembersView,
     public void deleteMembersOk(ByhCommEvent.DelMembersOk delMembersOk) {
         String groupId = RongUtil.getInstance().getChatExtraBean().getTargetId();
         VertifyDataUtil vertifyDataUtil = VertifyDataUtil.getInstance(getBaseContext());
-        String userId = vertifyDataUtil.getLoginUserId();
+        String userId = vertifyDataUtil.getLoginUserId() + "";
 
         // After members are deleted, the first page is fetched again so the grid and owner role
         // are rebuilt.

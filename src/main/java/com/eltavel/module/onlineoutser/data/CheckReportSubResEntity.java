@@ -24,6 +24,9 @@ public class CheckReportSubResEntity implements Serializable {
     private String sex;
     private String wardName;
     private List<String> checkImages;
+    private String checkDate;
+    private String patientNo;
+    private String checkOper;
 
     public String getAdmType() {
         return admType;
@@ -151,5 +154,29 @@ public class CheckReportSubResEntity implements Serializable {
 
     public void setCheckImages(List<String> checkImages) {
         this.checkImages = checkImages;
+    }
+
+    public String getCheckDate() {
+        return checkDate;
+    }
+
+    public void setCheckDate(String checkDate) {
+        this.checkDate = checkDate;
+    }
+
+    public String getPatientNo() {
+        return patientNo;
+    }
+
+    public void setPatientNo(String patientNo) {
+        this.patientNo = patientNo;
+    }
+
+    public String getCheckOper() {
+        return checkOper;
+    }
+
+    public void setCheckOper(String checkOper) {
+        this.checkOper = checkOper;
     }
 }

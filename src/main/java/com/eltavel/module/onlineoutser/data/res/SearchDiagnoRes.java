@@ -16,11 +16,20 @@ public class SearchDiagnoRes {
         this.content = content;
     }
 
-    /** One diagnosis: its id, code and name. */
+    /** One diagnosis: its id, code and name; a chosen one shows its remove mark unless it came from the server. */
     public static class ContentBean {
         private String id;
         private String code;
         private String name;
+        private boolean showX = true;
+
+        public boolean isShowX() {
+            return showX;
+        }
+
+        public void setShowX(boolean showX) {
+            this.showX = showX;
+        }
 
         public String getId() {
             return id;

@@ -125,7 +125,7 @@ class MedicalRecordDetailActivity :
                         it.keywords!="clinicDate"
             }
             // The age gets "岁" appended, so callers of start should pass only the number.
-            patientInfo.text = "$patientName $patientSex $patientAge岁"
+            patientInfo.text = "$patientName $patientSex ${patientAge}岁"
             //获取科室和时间
             data.forEach {
                 if(it.titleContent=="就诊科室"){
@@ -305,7 +305,7 @@ class MedicalRecordDetailActivity :
                 val detailCount = itemView.drug_detail_count
                 val detail = itemView.drug_detail
                 detailName.text = it.drugName
-                detailCount.text = it.amount+it.amountUnit
+                detailCount.text = it.amount.toString()+it.amountUnit
                 //规则		共几天，每天几次，每次几次（几 片），备注（外用/内服）
                 val value = (if(it.duration.isNullOrEmpty()) "" else "共${it.duration}天，")+
                               (if(it.frequencyDesc.isNullOrEmpty()) "" else it.frequencyDesc+"，")+

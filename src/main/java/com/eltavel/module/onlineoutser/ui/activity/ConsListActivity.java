@@ -10,12 +10,17 @@ import com.soldenia.common.util.StringsUtils;
 
 public class ConsListActivity extends ConsultListActivity {
     @Override
-    protected String getActionTitle() {
+    public int getContentLayoutId() {
+        return R.layout.framcontent_fragment;
+    }
+
+    @Override
+    public String getActionTitle() {
         return StringsUtils.getString(R.string.onlineoutser_zaixianzixunyufuzhen);
     }
 
     @Override
-    protected Fragment getTabFragment() {
+    public Fragment getTabFragment() {
         Log.e("tag","====getTabFragment=======");
         return OfflineTabFragment.Companion.newInstance();
     }

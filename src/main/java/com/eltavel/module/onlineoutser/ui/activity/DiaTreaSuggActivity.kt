@@ -46,6 +46,14 @@ class DiaTreaSuggActivity : MvpActivity<DiaSuggView, DiaSuggPresent>(), DiaSuggV
     override fun showErr(msg: String?) {
     }
 
+    override fun showLoading() {
+        startReq()
+    }
+
+    override fun hideLoading() {
+        endReq()
+    }
+
     private var mSuggModelProvider: SuggModelProvider = ARouter.getInstance().build("/OnlineConsultationRouter/suggmodel/submitres/SuggModelImplProvider").navigation() as SuggModelProvider
     private var mDocId: String? = null
     private val mDiaTreaSuggAdapter: DiaTreaSuggAdapter = DiaTreaSuggAdapter()

@@ -284,7 +284,7 @@ class IMPatientManagerDoctorRecommendActivity : BaseKotlinActivity() {
      */
     private fun getHisTagCache(): MutableList<NameSort>?{
         return try {
-            val list: MutableList<NameSort>? = GsonUtils.fromJson(utf8String(LruCacheHelper.get(this.javaClass.name)),
+            val list: MutableList<NameSort>? = GsonUtils.fromJson(LruCacheHelper.get(this.javaClass.name).utf8String(),
                     object : TypeToken<MutableList<NameSort>>() {}.type)
             list
         } catch (e: Exception) {

@@ -148,7 +148,7 @@ class IMRecommendArticleActivity : BaseActivity() {
 
     private fun getArticleType() {
         model?.run {
-            patientArticleType.observe(this@IMRecommendArticleActivity, Observer {
+            getPatientArticleType().observe(this@IMRecommendArticleActivity, Observer {
                 if (it.isNotEmpty()) {
                     // Fetched types are appended after the "all" entry, so picker index options1
                     // maps straight into filterName.

@@ -54,7 +54,7 @@ class IMRecommendDoctorsActivity : BaseKotlinActivity() {
     internal val viewModel by lazy {
         ViewModelProvider(this)[IMRecommendDoctorsServicesViewModel::class.java]
     }
-    private val doctorAdapter by lazy { RecommendDoctorsAdapter(emptyList()) }
+    private val doctorAdapter by lazy { RecommendDoctorsAdapter(mutableListOf()) }
 
     private var serviceType:Int = -1
     var admId:String = ""

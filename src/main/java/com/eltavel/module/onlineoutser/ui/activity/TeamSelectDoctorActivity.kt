@@ -104,7 +104,7 @@ class TeamSelectDoctorActivity : MvpActivity<TeamSelectDoctorView, TeamSelectDoc
                 if (!res.isPermissions) {
                     currentDoctorId = res.leaderId
                     // Clearing every row keeps a single selection across the header and the list.
-                    teamSelectDoctorAdapter.data.forEach { it.setSelect(false) }
+                    teamSelectDoctorAdapter.data.forEach { it.isSelect = false }
                     teamSelectDoctorAdapter.notifyDataSetChanged()
                     changedUI()
                 }
@@ -116,8 +116,8 @@ class TeamSelectDoctorActivity : MvpActivity<TeamSelectDoctorView, TeamSelectDoc
             // Same rule as the header: the doctor's own entry and entries with isPermissions set
             // are skipped.
             if (!doctorTeamMemberVO.isPermissions && doctorTeamMemberVO.doctorId.toString() != doctorId) {
-                teamSelectDoctorAdapter.data.forEach { it.setSelect(false) }
-                doctorTeamMemberVO.setSelect(true)
+                teamSelectDoctorAdapter.data.forEach { it.isSelect = false }
+                doctorTeamMemberVO.isSelect = true
                 currentDoctorId = doctorTeamMemberVO.doctorId
                 baseQuickAdapter.notifyDataSetChanged()
                 changedUI()

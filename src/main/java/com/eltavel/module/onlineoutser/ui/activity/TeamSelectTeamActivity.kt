@@ -27,10 +27,10 @@ class TeamSelectTeamActivity : MvpActivity<TeamSelectTeamView, TeamSelectTeamPre
         findViewById<SmartRecyclerView>(R.id.recyclerView).offRefreshAndLoadmore()
 
         findViewById<SmartRecyclerView>(R.id.recyclerView).setAdapter(TeamSelectTeamAdapter().apply {
-            // Opens the team whose entry has isLeader() == 1; with no such entry, null.toString()
+            // Opens the team whose entry has isLeader == 1; with no such entry, null.toString()
             // passes the text "null" as the id.
             setOnItemClickListener { _, _, position ->
-                TeamSelectDoctorActivity.start(data[position].teamList.firstOrNull { it.isLeader() == 1 }?.teamId.toString(),this@TeamSelectTeamActivity)
+                TeamSelectDoctorActivity.start(data[position].teamList.firstOrNull { it.isLeader == 1 }?.teamId.toString(),this@TeamSelectTeamActivity)
             }
         })
 

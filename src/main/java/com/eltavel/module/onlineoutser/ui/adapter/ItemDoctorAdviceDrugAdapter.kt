@@ -20,7 +20,7 @@ class ItemDoctorAdviceDrugAdapter(list: List<DoctorAdviceDrugData>) : BaseQuickA
         // list rather than the view.
         helper.binding.rbSelect.setOnCheckedChangeListener { _, isChecked ->
 
-            item.selected = isChecked
+            item.isSelected = isChecked
         }
     }
 

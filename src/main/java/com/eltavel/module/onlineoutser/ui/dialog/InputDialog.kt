@@ -16,7 +16,11 @@ class InputDialog : BaseDialogFragment() {
     private lateinit var title: TextView
     private lateinit var left: TextView
     private lateinit var right: TextView
-    var listener: InputDialogClickListener? = null
+    private var listener: InputDialogClickListener? = null
+
+    fun setListener(listener: InputDialogClickListener) {
+        this.listener = listener
+    }
 
     override fun getLayoutID(): Int {
         return R.layout.dialog_input_view

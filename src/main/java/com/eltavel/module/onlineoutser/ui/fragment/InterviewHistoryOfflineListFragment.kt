@@ -14,7 +14,7 @@ import com.soldenia.common.byh.util.TextUtils
 import com.soldenia.common.byh.widget.SmartRecyclerView
 import com.soldenia.common.util.StringsUtils
 
-class InterviewHistoryOfflineListFragment : MvpFragment<MedicalRecordsHtIntegratedView?, MedicalRecordsHtIntegratedPresenter?>(), MedicalRecordsHtIntegratedView {
+class InterviewHistoryOfflineListFragment : MvpFragment<MedicalRecordsHtIntegratedView, MedicalRecordsHtIntegratedPresenter>(), MedicalRecordsHtIntegratedView {
     private val mInterHistoryAdapter = InterHistoryOfflineListAdapter()
     override fun goStart() {
         // A missing argument becomes the text "null" through toString(), and that text is what the

@@ -58,7 +58,7 @@ class NewOnlineInterviewFragment :
     /**
      * 问诊列表
      */
-    override fun bindInterHistoryList(dataList: MutableList<out MedicalRecordRes>?) {
+    override fun bindInterHistoryList(dataList: List<MedicalRecordRes>?) {
         // On this platform the empty state is always shown and the list is never loaded, whatever
         // dataList holds.
         if (ByPlatform.hasHt()) {
@@ -68,8 +68,7 @@ class NewOnlineInterviewFragment :
             return
         }
         // only records with servType 3 are listed
-        dataList?.filter { it.servType == 3 }?.let
-        {
+        dataList?.filter { it.servType == 3 }?.let {
             // The empty state depends on the filtered list, so records that exist but have no
             // servType 3 still show it.
             if (it.isNotEmpty()) {

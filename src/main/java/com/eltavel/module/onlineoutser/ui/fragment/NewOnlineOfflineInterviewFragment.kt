@@ -72,7 +72,7 @@ class NewOnlineOfflineInterviewFragment : MvpFragment<MedicalRecordsHtIntegrated
         }
     }
 
-    override fun onRequestSuccess(entities: MutableList<MedicalRecordsHtIntegratedRes>) {
+    override fun onRequestSuccess(entities: List<MedicalRecordsHtIntegratedRes>) {
 
     }
 }

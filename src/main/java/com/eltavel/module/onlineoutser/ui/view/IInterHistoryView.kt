@@ -12,5 +12,5 @@ interface IInterHistoryView : IView, IBaseProgressView {
      * 绑定历史就诊数据
      * @param dataList List<MedicalRecordRes>
      */
-    fun bindInterHistoryList(dataList: List<MedicalRecordRes>)
+    fun bindInterHistoryList(dataList: List<MedicalRecordRes>?)
 }

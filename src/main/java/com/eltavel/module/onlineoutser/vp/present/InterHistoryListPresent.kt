@@ -25,12 +25,12 @@ class InterHistoryListPresent :
             this.patientId = patientId
         }
         m.getDoctorMedicalRecords(body)
-                .subscribe(object : ProgressObserver<ResponseBody<List<MedicalRecordRes>?>>(v) {
+                .subscribe(object : ProgressObserver<ResponseBody<List<MedicalRecordRes>>>(v) {
                     // Errors are dropped, so the view keeps whatever list it already shows.
                     override fun onError(e: Throwable) {
                     }
-                    // The response type allows a null list, and the view receives it as is.
-                    override fun onReqNext(t: ResponseBody<List<MedicalRecordRes>?>?) {
+                    // The data may be null, and the view receives it as is.
+                    override fun onReqNext(t: ResponseBody<List<MedicalRecordRes>>?) {
                         t?.let {
                             v.bindInterHistoryList(it.data)
                         }

@@ -9,7 +9,7 @@ class TeamSelectTeamPresenter: BasePresenter<TeamSelectTeamView, TeamReferralMod
     fun onRequest(){
         // Loads the team list; the response data goes to onRequestSuccess, and any error goes to
         // onRequestError.
-        m.team.progressObserverKt(v){
+        m.getTeam().progressObserverKt(v){
             onError {
                 v.onRequestError()
             }

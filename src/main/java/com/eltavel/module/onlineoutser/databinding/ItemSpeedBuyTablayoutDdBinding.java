@@ -1,0 +1,65 @@
+package com.eltavel.module.onlineoutser.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.eltavel.module.onlineoutser.R;
+
+public abstract class ItemSpeedBuyTablayoutDdBinding extends ViewDataBinding {
+  protected ItemSpeedBuyTablayoutDdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSpeedBuyTablayoutDdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_speed_buy_tablayout_dd, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemSpeedBuyTablayoutDdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSpeedBuyTablayoutDdBinding>inflateInternal(inflater, R.layout.item_speed_buy_tablayout_dd, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSpeedBuyTablayoutDdBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_speed_buy_tablayout_dd, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemSpeedBuyTablayoutDdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSpeedBuyTablayoutDdBinding>inflateInternal(inflater, R.layout.item_speed_buy_tablayout_dd, null, false, component);
+  }
+
+  public static ItemSpeedBuyTablayoutDdBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemSpeedBuyTablayoutDdBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSpeedBuyTablayoutDdBinding)bind(component, view, R.layout.item_speed_buy_tablayout_dd);
+  }
+}
