@@ -39,7 +39,7 @@ class InspectionReportsFragment : MvpFragment<IInsReportDetailsView, InsReportDe
         // The header row stays hidden until showReportDetails fills it and makes it visible again.
         vProjectUnitLl.visibility = View.GONE
         reqInsReportDetails(cardId)
-        getVToolTitleTextView().text = "检验报告"
+        vToolTitleTextView.text = "检验报告"
     }
 
 

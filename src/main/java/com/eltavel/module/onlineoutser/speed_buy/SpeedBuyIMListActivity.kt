@@ -230,7 +230,7 @@ class SpeedBuyIMListActivity : MvpActivity<ConsuListView, ConsuPresent>(), Consu
      * 设置右侧按钮显示状态
      */
     protected fun initRightAction() {
-        getVToolRightView().setVisibility(View.VISIBLE)
+        vToolRightView.setVisibility(View.VISIBLE)
     }
 
     fun initView() {
@@ -357,7 +357,7 @@ class SpeedBuyIMListActivity : MvpActivity<ConsuListView, ConsuPresent>(), Consu
             // The search text is cleared on every page change, so a query never carries over to
             // another tab.
             override fun onPageSelected(i: Int) {
-                findViewById<NewSearchView>(R.id.patient_search).text = ""
+                findViewById<NewSearchView>(R.id.patient_search).setText("")
             }
 
             override fun onPageScrollStateChanged(i: Int) {

@@ -39,7 +39,7 @@ class QuePictureCard : ItemViewBinder<QuePictureInfo, QuePictureCard.QuePictureH
             // one side would leave the other side's old content showing.
             holder.leftView.visibility = View.GONE
             Pretty.create()
-                .loadImage(data.getPortrait())
+                .loadImage(data.portrait)
                 .placeholder(R.drawable.ic_user_header)
                 .err(R.drawable.ic_user_header)
                 .bitmapTransform(2)
@@ -56,7 +56,7 @@ class QuePictureCard : ItemViewBinder<QuePictureInfo, QuePictureCard.QuePictureH
             holder.leftView.visibility = View.VISIBLE
             holder.rightView.visibility = View.GONE
             Pretty.create()
-                .loadImage(data.getPortrait())
+                .loadImage(data.portrait)
                 .placeholder(R.drawable.ic_user_header)
                 .err(R.drawable.ic_user_header)
                 .bitmapTransform(2)

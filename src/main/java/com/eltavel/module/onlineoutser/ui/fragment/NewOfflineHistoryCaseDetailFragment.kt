@@ -31,7 +31,7 @@ class NewOfflineHistoryCaseDetailFragment : BaseFragment() {
     }
 
     override fun goStart() {
-        getVToolTitleTextView().text = "线下就诊记录"
+        vToolTitleTextView.text = "线下就诊记录"
         initData()
         requireView().findViewById<ViewPager>(R.id.mViewPager).adapter = TabAdapter(getParentFragmentManager(),mMedicalData)
 

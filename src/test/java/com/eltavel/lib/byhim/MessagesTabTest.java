@@ -1,0 +1,93 @@
+package com.eltavel.lib.byhim;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eltavel.lib.byhim.fragment.JobChatListFragment;
+import com.soldenia.common.byh.event.ByhCommEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import me.yokeyword.fragmentation.SupportActivity;
+
+/**
+ * J52: the messages tab (/ByhimRouter/message/ImMessageFragment = JobChatListFragment) over the IM
+ * conversations of the signed-in doctor. A patient's message sent through the IM stand-in while the
+ * doctor was away shows as a row with its sender, text and unread count, and the unread total goes
+ * to the tab badge.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MessagesTabTest {
+
+    public static class Badge {
+        int unread = -1;
+
+        @Subscribe
+        public void on(ByhCommEvent.TabIMUnRead event) {
+            unread = event.getUnRead();
+        }
+    }
+
+    @Test
+    public void aMessageThatArrivedShowsWithItsSenderTextAndUnreadCount() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ImHost.initRouter(app);
+        ImHost.signInOther("pat_52");
+        ImHost.sendText("doc_52", "医生您好，我头疼三天了", "{\"doctorName\":\"张三\",\"applicationCode\":\"ptlt\"}");
+        ImHost.signInDoctor(app, "doc_52", "李医生");
+
+        Badge badge = new Badge();
+        EventBus.getDefault().register(badge);
+        try {
+            SupportActivity host = Robolectric.buildActivity(SupportActivity.class).setup().get();
+            JobChatListFragment tab = new JobChatListFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            RecyclerView list = tab.getView().findViewById(R.id.recycler_list);
+            ImHost.waitFor(() -> list.getChildCount() == 1);
+
+            View row = list.getChildAt(0);
+            assertEquals("张三", text(row, R.id.name));
+            assertEquals("医生您好，我头疼三天了", text(row, R.id.msgContent));
+            assertEquals("1", text(row, R.id.unread));
+            assertEquals(View.VISIBLE, row.findViewById(R.id.unread).getVisibility());
+            assertEquals("the tab badge counts it", 1, badge.unread);
+        } finally {
+            EventBus.getDefault().unregister(badge);
+        }
+    }
+
+    @Test
+    public void aConversationWithoutMessagesIsNotListed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ImHost.initRouter(app);
+        ImHost.signInDoctor(app, "doc_52b", "周医生");
+        // opening a chat makes its conversation, but nothing was said in it
+        com.tencent.imsdk.TIMManager.getInstance().getConversation(com.tencent.imsdk.TIMConversationType.C2C, "pat_52b");
+
+        SupportActivity host = Robolectric.buildActivity(SupportActivity.class).setup().get();
+        JobChatListFragment tab = new JobChatListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView list = tab.getView().findViewById(R.id.recycler_list);
+        ImHost.waitFor(() -> true);
+        assertTrue(list.getAdapter() != null);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
