@@ -21,6 +21,7 @@ import com.soldenia.doctor.ui.splash.SplashActivity;
 import com.soldenia.doctor.ui.workbh.activity.MainActivity;
 import com.soldenia.util.common.SPUtils;
 
+import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,7 +45,24 @@ public class StartTest {
     private static final String PWD_LOGIN = "com.eltavel.module.verlogin.PwdLoginActivity";
 
     @Test
+    public void firstRunShowsTheGuideWhoseLastPageOpensTheLoginScreen() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity guide = Screens.open(started(GuidePagesActivity.class.getName()));
+        assertTrue(Screens.act(guide, "@yes_btn"));
+        assertFalse("not agreed without the tick", SPUtils.getSharedBooleanData(app, "privacy_agreement"));
+        assertTrue(Screens.act(guide, "@mCheckBox"));
+        assertTrue(Screens.act(guide, "@yes_btn"));
+        assertTrue("agreement stored", SPUtils.getSharedBooleanData(app, "privacy_agreement"));
+        assertTrue(Screens.act(guide, "page:2"));
+        assertNotNull(started(LOGIN));
+        assertFalse("guide only on the first run", app.getSharedPreferences("init", Context.MODE_PRIVATE).getBoolean("isFirst", true));
+    }
+
+    @Test
     public void firstRunGuideThenPasswordLoginOpensMainWithItsFourTabs() throws Exception {
+        // the login screen opens the main screen by its route, /AppRouter/home/MainActivity
+        Assume.assumeTrue("the AppRouter route table is in the build", inBuild("com.alibaba.android.arouter.routes.ARouter$$Group$$AppRouter"));
         Context app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(SplashActivity.class).setup();
         Activity guide = Screens.open(started(GuidePagesActivity.class.getName()));
@@ -122,6 +140,15 @@ public class StartTest {
             }
         }
         throw new AssertionError("not started: " + className);
+    }
+
+    private static boolean inBuild(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     private static void notFirstRun(Context app) {
