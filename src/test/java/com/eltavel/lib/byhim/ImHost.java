@@ -10,7 +10,6 @@ import android.os.Looper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.eltavel.module.onlineoutser.BHManger;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
-import com.soldenia.common.byh.entity.response.SdkLoginBean;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMConversationType;
@@ -59,7 +58,7 @@ final class ImHost {
 
     /** The login a doctor's sign-in stores, with its IM account; then the app's IM sign-in. */
     static LoginSuccess signInDoctor(Application app, String imAccount, String name) throws Exception {
-        SdkLoginBean sdk = new SdkLoginBean();
+        LoginSuccess.SdkLoginBean sdk = new LoginSuccess.SdkLoginBean();
         sdk.setThirdSdkAccount(imAccount);
         sdk.setSig("sig-" + imAccount);
         LoginSuccess login = new LoginSuccess();

@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.eltavel.module.onlineoutser.BHServiceImp;
-import com.eltavel.module.onlineoutser.booking.BookingIMListActivity;
 import com.eltavel.module.onlineoutser.booking.BookingOnlineChattingActivity;
 import com.eltavel.module.onlineoutser.im.RtImSendMsgHandler;
 import com.eltavel.module.onlineoutser.provider.ByhNodeImplService;
@@ -68,7 +67,6 @@ public class ARouter$$Group$$OnlineConsultationRouter implements IRouteGroup {
     // Callers must use the segment "onlineintergation" and the name InteroOfflineHistoryActivity
     // exactly as written; the target is InterviewHistoryOfflineActivity.
     atlas.put("/OnlineConsultationRouter/onlineintergation/history/offline/InteroOfflineHistoryActivity", RouteMeta.build(RouteType.ACTIVITY, InterviewHistoryOfflineActivity.class, "/onlineconsultationrouter/onlineintergation/history/offline/interoofflinehistoryactivity", "onlineconsultationrouter", null, -1, -2147483648));
-    atlas.put("/OnlineConsultationRouter/onlinelist/BookingIMListActivity", RouteMeta.build(RouteType.ACTIVITY, BookingIMListActivity.class, "/onlineconsultationrouter/onlinelist/bookingimlistactivity", "onlineconsultationrouter", null, -1, -2147483648));
     atlas.put("/OnlineConsultationRouter/onlinelist/BookingOnlineChattingActivity", RouteMeta.build(RouteType.ACTIVITY, BookingOnlineChattingActivity.class, "/onlineconsultationrouter/onlinelist/bookingonlinechattingactivity", "onlineconsultationrouter", null, -1, -2147483648));
     // The key says ConsultListActivity; the target is ConsListActivity.
     atlas.put("/OnlineConsultationRouter/onlinelist/ConsultListActivity", RouteMeta.build(RouteType.ACTIVITY, ConsListActivity.class, "/onlineconsultationrouter/onlinelist/consultlistactivity", "onlineconsultationrouter", null, -1, -2147483648));

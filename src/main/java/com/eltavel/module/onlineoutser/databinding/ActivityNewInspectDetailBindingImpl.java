@@ -29,8 +29,8 @@ public class ActivityNewInspectDetailBindingImpl extends ActivityNewInspectDetai
         sViewsWithIds.put(R.id.tv_33, 12);
         sViewsWithIds.put(R.id.tv4, 13);
         sViewsWithIds.put(R.id.tv_copy, 14);
-        sViewsWithIds.put(R.id.tvDNum, 15);
-        sViewsWithIds.put(R.id.tvDNum1, 16);
+        sViewsWithIds.put(R.id.tv_dnum, 15);
+        sViewsWithIds.put(R.id.tv_dnum1, 16);
         sViewsWithIds.put(R.id.tv_depart, 17);
         sViewsWithIds.put(R.id.tv_depart1, 18);
         sViewsWithIds.put(R.id.tv_depart_name, 19);

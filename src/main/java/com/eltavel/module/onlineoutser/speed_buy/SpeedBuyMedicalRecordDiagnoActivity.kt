@@ -83,7 +83,7 @@ class SpeedBuyMedicalRecordDiagnoActivity :
         }
         searchView.setRightDelImg(ContextCompat.getDrawable(this,R.drawable.ic_delete_searchwords))
         val diagno_searchAdapter = DiagnoSearchAdapter()
-        diagnoResultList.adapter = diagno_searchAdapter
+        diagnoResultList.setAdapter(diagno_searchAdapter)
         // Duplicates are detected by name only, so two beans with equal names count as the same
         // diagnosis.
         diagno_searchAdapter.setOnItemClickListener { adapter, view, position ->

@@ -34,6 +34,16 @@ public class TimeUtil {
         return com.soldenia.doctor.worktable.util.TimeUtil.timeStamp2Date(seconds);
     }
 
+    /**
+     * 毫秒时间戳按 format 转文字；format 为空时用 "yyyy-MM-dd HH:mm:ss"
+     */
+    public static String timeStamp2Date(long millis, String format) {
+        if (format == null || format.isEmpty()) {
+            format = "yyyy-MM-dd HH:mm:ss";
+        }
+        return new SimpleDateFormat(format, Locale.getDefault()).format(new Date(millis));
+    }
+
     public static String date2Timestamp(String dateStr, String format) {
         return com.soldenia.doctor.worktable.util.TimeUtil.date2Timestamp(dateStr, format);
     }

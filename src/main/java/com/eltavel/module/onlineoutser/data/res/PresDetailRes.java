@@ -888,6 +888,10 @@ public class PresDetailRes implements Serializable{
         return diagnostic;
     }
 
+    public String getPresRemark() {
+        return presRemark;
+    }
+
     public void setDiagnostic(String diagnostic) {
         this.diagnostic = diagnostic;
     }

@@ -41,10 +41,10 @@ class HistoryPrescriptionDetailActivity : AppCompatActivity(),
     override fun endReq() {
     }
 
-    override fun showLoading() {
+    fun showLoading() {
     }
 
-    override fun hideLoading() {
+    fun hideLoading() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,11 +55,11 @@ class HistoryPrescriptionDetailActivity : AppCompatActivity(),
     }
 
     fun goStart() {
-        val request = HashMap<String, Any?>()
+        val request = HashMap<String, String>()
         request["mainId"] = id
         // The key is left out of the request entirely when hisRecipeNo is null or empty.
         if (! hisRecipeNo.isNullOrEmpty())
-            request["hisRecipeNo"]= hisRecipeNo
+            request["hisRecipeNo"]= hisRecipeNo!!
         // This request "type" is always the string "doctor", not the Int type from the intent.
         request["type"] = "doctor"
         viewModel.getPrescriptionDetail(request, type)

@@ -30,8 +30,8 @@ class HistoryPrescriptionListFragment : BaseFragment() {
     }
 
     override fun goStart() {
-        val adapter = HistoryPrescriptionAdapter(null)
-        mSmartRecyclerView.adapter = adapter
+        val adapter = HistoryPrescriptionAdapter(mutableListOf())
+        mSmartRecyclerView.setAdapter(adapter)
         viewModel.listData.observe(this, Observer {
             // When the platform check holds, the empty view is always shown, whatever the list
             // data.
@@ -53,7 +53,7 @@ class HistoryPrescriptionListFragment : BaseFragment() {
                 if (pageNum==1){
                     adapter.setNewData(it)
                 }else{
-                    adapter.addData(it)
+                    adapter.addData(it ?: emptyList())
                 }
                 //刷新完成
                 mSmartRecyclerView.finishRefAndLoadMore()

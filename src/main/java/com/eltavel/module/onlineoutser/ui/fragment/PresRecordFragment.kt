@@ -157,7 +157,7 @@ class PresRecordFragment : MvpFragment<PresDetailView, PresRecordDetailPresent>(
             drug_name.text = bean.drugName
             val num_money = presDeTailView.findViewById<TextView>(R.id.num_money)
             // For example, amount "2", amountUnit "盒" and unitPrice "12.5" give "2盒/ ¥12.5".
-            num_money.text = bean.amount + bean.amountUnit + "/ ¥" + bean.unitPrice
+            num_money.text = bean.amount.toString() + bean.amountUnit + "/ ¥" + bean.unitPrice
             val user_method = presDeTailView.findViewById<TextView>(R.id.user_method)
             user_method.text = "用法用量：" + bean.dosage
             // A null or empty docRemark hides the remark line. Otherwise it shows with the "备注："
@@ -256,7 +256,7 @@ class PresRecordFragment : MvpFragment<PresDetailView, PresRecordDetailPresent>(
             val num_money = presDeTailView.findViewById<TextView>(R.id.num_money)
             // The ht rows show wholePackingUnit and totalPrice, where the other path shows
             // amountUnit and unitPrice.
-            num_money.text = bean.amount + bean.wholePackingUnit + "/ ¥" + bean.totalPrice
+            num_money.text = bean.amount.toString() + bean.wholePackingUnit + "/ ¥" + bean.totalPrice
             val user_method = presDeTailView.findViewById<TextView>(R.id.user_method)
             // "%.0f" rounds singleDose to a whole number in the default locale. For example,
             // frequencyDesc "每日3次", singleDose 2.0, measureUnit "片" and usageDesc "口服" give
