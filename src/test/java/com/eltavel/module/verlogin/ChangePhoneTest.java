@@ -3,19 +3,17 @@ package com.eltavel.module.verlogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import com.soldenia.doctor.launch.HostApplication;
-import com.soldenia.doctor.launch.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * J13: change the bound phone. Route /VerloginRouter/verification/ChangePhoneActivity -> "verify by
@@ -23,21 +21,23 @@ import org.robolectric.shadows.ShadowToast;
  * to the new phone, code check, phone update) -> the app logs out to the login page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = LoginTestApp.class)
 public class ChangePhoneTest {
 
     private static ChangePhoneByPwdActivity byPassword(JsonObject doctor) throws Exception {
         Account.signIn(doctor);
         Account.started();
         ARouter.getInstance().build("/VerloginRouter/verification/ChangePhoneActivity")
-                .withString("phoneNum", doctor.get("phone").getAsString()).navigation();
-        ChangePhoneActivity change = (ChangePhoneActivity) Screens.open(Account.nextStartedOf(ChangePhoneActivity.class));
+                .withString("phoneNum", doctor.get("phone").getAsString()).navigation(org.robolectric.RuntimeEnvironment.getApplication());
+        ChangePhoneActivity change = (ChangePhoneActivity) Account.open(Account.nextStartedOf(ChangePhoneActivity.class));
         Account.click(change, R.id.layout_pwd);
-        return (ChangePhoneByPwdActivity) Screens.open(Account.nextStartedOf(ChangePhoneByPwdActivity.class));
+        return (ChangePhoneByPwdActivity) Account.open(Account.nextStartedOf(ChangePhoneByPwdActivity.class));
     }
 
     @Test
     public void thePasswordThenACodeToTheNewPhoneMovesTheAccount() throws Exception {
+        // the screen logs out through the app shell's ExitAppProvider (/AppRouter/exit/app/ExitAppProvider)
+        assumeTrue("ExitAppProvider not in the build yet", Account.inBuild("com.soldenia.doctor.provider.ExitAppProvider"));
         JsonObject doctor = Account.newDoctor("Pass1234", 5);
         String newPhone = "137" + doctor.get("phone").getAsString().substring(3);
         ChangePhoneByPwdActivity pwd = byPassword(doctor);
@@ -47,8 +47,8 @@ public class ChangePhoneTest {
         assertTrue("password accepted", Account.waitFor(() -> (next[0] = Account.nextStartedOf(ChangePhoneNewNumActivity.class)) != null));
 
         int captchas = Account.captchaCount();
-        ChangePhoneNewNumActivity a = (ChangePhoneNewNumActivity) Screens.open(next[0]);
-        assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
+        ChangePhoneNewNumActivity a = (ChangePhoneNewNumActivity) Account.open(next[0]);
+        assertTrue(Account.captchaShown(a, captchas));
         Account.type(a, R.id.et_tel, newPhone);
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
         Account.click(a, R.id.tv_code);
@@ -69,7 +69,7 @@ public class ChangePhoneTest {
 
         Account.click(pwd, R.id.code_next);
 
-        assertTrue(Account.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Account.waitFor(() -> "密码错误".equals(Account.lastToast())));
         assertNull(Account.nextStartedOf(ChangePhoneNewNumActivity.class));
     }
 
@@ -80,9 +80,9 @@ public class ChangePhoneTest {
         String newPhone = "136" + phone.substring(3);
         Account.signIn(doctor);
         int captchas = Account.captchaCount();
-        ChangePhoneNewNumActivity a = (ChangePhoneNewNumActivity) Screens.open(
+        ChangePhoneNewNumActivity a = (ChangePhoneNewNumActivity) Account.open(
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ChangePhoneNewNumActivity.class));
-        assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
+        assertTrue(Account.captchaShown(a, captchas));
         Account.type(a, R.id.et_tel, newPhone);
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
         Account.click(a, R.id.tv_code);
@@ -91,7 +91,7 @@ public class ChangePhoneTest {
 
         Account.click(a, R.id.code_next);
 
-        assertTrue(Account.waitFor(() -> "验证码错误，请重新获取".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Account.waitFor(() -> "验证码错误，请重新获取".equals(Account.lastToast())));
         assertEquals(phone, doctor.get("phone").getAsString());
     }
 }

@@ -5,20 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
-import com.soldenia.doctor.launch.HostApplication;
-import com.soldenia.doctor.launch.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J11: forgot password. PwdLoginActivity -> ForgetPassWordActivity (captcha, SMS code checked by
@@ -26,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
  * new password then logs in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = LoginTestApp.class)
 public class ForgotPasswordTest {
 
     /** From the password login screen with the phone typed, to the code screen with the code sent. */
@@ -38,8 +34,8 @@ public class ForgotPasswordTest {
         Intent forget = Account.nextStartedOf(ForgetPassWordActivity.class);
         assertEquals(phone, forget.getStringExtra("phoneNum"));
         int captchas = Account.captchaCount();
-        ForgetPassWordActivity a = (ForgetPassWordActivity) Screens.open(forget);
-        assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
+        ForgetPassWordActivity a = (ForgetPassWordActivity) Account.open(forget);
+        assertTrue(Account.captchaShown(a, captchas));
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
         Account.click(a, R.id.tv_vercode);
         assertTrue("SMS sent", Account.waitFor(() -> Account.smsCode(phone) != null));
@@ -58,14 +54,21 @@ public class ForgotPasswordTest {
 
         Intent[] reset = new Intent[1];
         assertTrue("reset screen", Account.waitFor(() -> (reset[0] = Account.nextStartedOf(ResetPasswordActivity.class)) != null));
-        ResetPasswordActivity r = (ResetPasswordActivity) Screens.open(reset[0]);
+        ResetPasswordActivity r = (ResetPasswordActivity) Account.open(reset[0]);
         Account.type(r, R.id.edit_reset_pwd, "NewPass22");
         Account.click(r, R.id.bt_nextstep);
 
         assertTrue("password changed", Account.waitFor(() -> "NewPass22".equals(doctor.get("password").getAsString())));
-        assertTrue(Account.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()));
-        AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
-        done.getWindow().findViewById(R.id.ok_click_layout).performClick();
+        android.view.View[] ok = new android.view.View[1];
+        assertTrue("done dialog", Account.waitFor(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && (ok[0] = d.getWindow().findViewById(R.id.ok_click_layout)) != null) {
+                    return true;
+                }
+            }
+            return false;
+        }));
+        ok[0].performClick();
         assertNotNull("back to password login", Account.nextStartedOf(PwdLoginActivity.class));
         assertEquals("200", Http.post("cloud/doctoruser/cloudaccount/login",
                 "{\"accountNo\":\"" + phone + "\",\"password\":\"NewPass22\"}").get("code").getAsString());
@@ -81,7 +84,7 @@ public class ForgotPasswordTest {
 
         Account.click(a, R.id.bt_submit);
 
-        assertTrue(Account.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Account.waitFor(() -> "验证码错误".equals(Account.lastToast())));
         assertNull(Account.nextStartedOf(ResetPasswordActivity.class));
         assertEquals("OldPass1", doctor.get("password").getAsString());
     }
@@ -93,10 +96,10 @@ public class ForgotPasswordTest {
                 new Intent().putExtra("phoneNum", doctor.get("phone").getAsString())).setup().get();
         Account.type(r, R.id.edit_reset_pwd, "12345");
 
+        Account.settle(1600); // the app shows at most one toast in 1.5 s
         Account.click(r, R.id.bt_nextstep);
-        Screens.settle(300);
 
-        assertEquals(r.getString(com.soldenia.common.R.string.commbyh_mimazhangduzuiduanwei6wei_zuizhangwei20wei), ShadowToast.getTextOfLatestToast());
+        assertTrue(Account.waitFor(() -> r.getString(com.soldenia.common.R.string.commbyh_mimazhangduzuiduanwei6wei_zuizhangwei20wei).equals(Account.lastToast())));
         assertEquals("OldPass1", doctor.get("password").getAsString());
     }
 
@@ -107,8 +110,9 @@ public class ForgotPasswordTest {
                 new Intent().putExtra("phoneNum", doctor.get("phone").getAsString())).setup().get();
         Account.type(a, R.id.edt_vercode, "123456");
 
+        Account.settle(1600); // the app shows at most one toast in 1.5 s
         Account.click(a, R.id.bt_submit);
 
-        assertEquals(a.getString(R.string.verlogin_qingxianfasongyanzhengma), ShadowToast.getTextOfLatestToast());
+        assertTrue(Account.waitFor(() -> a.getString(R.string.verlogin_qingxianfasongyanzhengma).equals(Account.lastToast())));
     }
 }
