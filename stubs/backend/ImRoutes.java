@@ -54,6 +54,19 @@ public class ImRoutes {
         });
     }
 
+    /** The IM account and its signature as the login answer carries them (LoginSuccess.sdkLogin). */
+    static JsonObject sdkLogin(JsonObject doctor) {
+        String account = "doc_" + doctor.get("doctorId").getAsString();
+        JsonObject res = new JsonObject();
+        res.addProperty("thirdSdkAccount", account);
+        try {
+            res.addProperty("sig", sign(account));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return res;
+    }
+
     private static String sign(String account) throws Exception {
         byte[] d = MessageDigest.getInstance("SHA-256").digest(("im-sig:" + account).getBytes("UTF-8"));
         StringBuilder sb = new StringBuilder();

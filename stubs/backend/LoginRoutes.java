@@ -140,6 +140,7 @@ public class LoginRoutes {
             info.addProperty("workOrganCode", hospital.get("hospitalCode").getAsString());
         }
         res.add("doctorLoginInfo", info);
+        res.add("sdkLogin", ImRoutes.sdkLogin(doctor));
         return res;
     }
 

@@ -44,6 +44,8 @@ public class ColleagueChatTest {
 
     private static ImChatActivity openChat(Application app, String colleague, String name) throws Exception {
         IRongPageProvider pages = (IRongPageProvider) ARouter.getInstance().build("/rongim/pageprovider/RongConsuPageProvider").navigation();
+        // ARouter keeps its providers for the process; this test's application is a new one
+        pages.init(app);
         pages.startTencNormalImPage(colleague, name, "", 0);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull("the chat page was started", intent);

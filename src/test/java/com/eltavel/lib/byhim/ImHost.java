@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.eltavel.module.onlineoutser.BHManger;
+import com.soldenia.common.byh.ByConfiguration;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.tencent.imsdk.TIMCallBack;
@@ -16,15 +17,28 @@ import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMSdkConfig;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMValueCallBack;
 
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.Gson;
+import com.soldenia.common.byh.BHGsonConvertFactory;
+import com.soldenia.common.byh.util.SwitchUrlUtil;
+import com.soldenia.common.http.RetrofitHelpr;
+import com.soldenia.util.common.SPUtils;
+import com.soldenia.util.common.byh.JSONUtils;
+import com.zenvivio.SwitchEntity;
+
 import java.io.File;
+import java.util.ArrayList;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
+
+import backend.Backend;
 
 /**
  * What the IM tests share: ARouter with the route tables on the class path (ARouter's own cache, as
@@ -36,8 +50,24 @@ final class ImHost {
     private ImHost() {
     }
 
-    /** ARouter finds its route tables in its cache, as after a scan of the dex files. */
+    private static Backend backend;
+
+    /**
+     * The app's start steps the chat needs: Utils on this test's application, the "base.url" setting
+     * pointed at the backend stand-in and Retrofit on it; ARouter finds its route tables in its cache,
+     * as after a scan of the dex files.
+     */
     static void initRouter(Application app) throws Exception {
+        Utils.init(app);
+        if (backend == null) {
+            backend = Backend.start(new File("stubs/backend/seed"));
+        }
+        ArrayList<SwitchEntity> urls = new ArrayList<>();
+        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
+        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
+        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
+        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
+        RetrofitHelpr.getInstance().createRetrofit(url);
         String pkg = "com.alibaba.android.arouter.routes";
         Set<String> names = new HashSet<>();
         URL dir = app.getClassLoader().getResource(pkg.replace('.', '/'));
@@ -66,6 +96,8 @@ final class ImHost {
         login.setName(name);
         login.setSdkLogin(sdk);
         VertifyDataUtil.getInstance(app).setLoginData(login);
+        // the doctor's own device: nobody is signed in to the IM stand-in there yet
+        TIMManager.getInstance().logout(null);
         BHManger.INSTANCE.imLogin(login);
         waitFor(() -> imAccount.equals(TIMManager.getInstance().getLoginUser()));
         return login;
@@ -73,6 +105,8 @@ final class ImHost {
 
     /** Another user of the IM stand-in signs in (the stand-in keeps one signed-in user at a time). */
     static void signInOther(String account) throws Exception {
+        // the other user's app starts its IM SDK before signing in
+        TIMManager.getInstance().init(org.robolectric.RuntimeEnvironment.getApplication(), new TIMSdkConfig(ByConfiguration.getImAppId()));
         TIMManager.getInstance().logout(null);
         boolean[] done = new boolean[1];
         TIMManager.getInstance().login(account, "sig-" + account, new TIMCallBack() {
