@@ -284,11 +284,11 @@ public class ImFragment extends ChattingFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
-        mChattingFooter = findView(R.id.footer);
+        mChattingFooter = view.findViewById(R.id.footer);
         // Applies any flag stored by setBG before the view existed.
         mChattingFooter.setBG(isBG);
 
-        mFab = findView(R.id.fab_button);
+        mFab = view.findViewById(R.id.fab_button);
 
         // The footer starts with no function items until setFooterFuncs replaces them.
         if (mChattingFooter != null)
