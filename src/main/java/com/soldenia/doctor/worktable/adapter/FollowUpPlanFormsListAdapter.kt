@@ -76,8 +76,8 @@ class FollowUpPlanFormsListAdapter(val context: Context) :
                 helper.setVisible(R.id.vRatingBar, true)
                 helper.setVisible(R.id.tag_flow_layout, false)
                 val start = helper.getView<StarBar>(R.id.vRatingBar)
-                start.isClickAble = false
-                start.isIntegerMark = true
+                start.setClickAble(false)
+                start.setIntegerMark(true)
                 start.setStarMark(tag.toFloat())
             } else {
                 helper.setVisible(R.id.vRatingBar, false)

@@ -31,7 +31,7 @@ interface SerPkgApi {
     fun getDoctorServicepkgInfo(
         @Path("organCode") appCode: String?,
         @Query("id") id: Long
-    ): Observable<ResponseBody<SerPkgDetailRes?>?>? //获取服务包详情
+    ): Observable<ResponseBody<SerPkgDetailRes>> //获取服务包详情
 
     @GET("/{organCode}/health/api/v1/servicepkg/getDoctorServicepkgList")
     fun getDoctorServicepkgList(
@@ -39,28 +39,28 @@ interface SerPkgApi {
         @Query("servicerId") servicerId: String,
         @Query("hospitalId") hospitalId: String,
         @Query("servicepkgStatus") servicepkgStatus: Int?,
-        @Query("networkHospitalId") networkHospitalId: String
-    ): Observable<ResponseBody<List<SerPkgEntity?>?>?> //服务包列表查询
+        @Query("networkHospitalId") networkHospitalId: String?
+    ): Observable<ResponseBody<List<SerPkgEntity>>> //服务包列表查询
 
     //    健康管理-服务订单
     @POST("/{organCode}/health/api/v1/servicepkgOrder/getDoctorServicepkgOrdeList")
     fun getDoctorServicepkgOrdeList(
-        @Path("organCode") appCode: String?,
+        @Path("organCode") hosId: String?,
         @Body body: JsonObject?
-    ): Observable<ResponseBody<List<SerPkgListResEntity?>?>?> //医生端获取服务包订单列表
+    ): Observable<ResponseBody<List<SerPkgListResEntity>>> //医生端获取服务包订单列表
 
     @GET("/{organCode}/health/api/v1/servicepkgOrder/getServicepkgOrderDetail")
     fun getServicepkgOrderDetail(
         @Path("organCode") appCode: String?,
         @Query("id") id: Long
-    ): Observable<ResponseBody<PkgSerDetailsResEntity?>?> //    医生端获取订单详情
+    ): Observable<ResponseBody<PkgSerDetailsResEntity>> //    医生端获取订单详情
 
     //    订单审核
     @POST("/{organCode}/health/api/v1/servicepkgOrder/doctorReviewPassOrderByOrderSeq")
     fun doctorReviewPassOrderByOrderSeq(
         @Path("organCode") appCode: String?,
         @Body jsonObj: JsonObject?
-    ): Observable<ResponseBody<String?>?> //    服务包审核医生端
+    ): Observable<ResponseBody<String>> //    服务包审核医生端
 
     /**
      * Review and refund send a free-form JsonObject, so the field names are not checked at compile
@@ -70,7 +70,7 @@ interface SerPkgApi {
     fun refundRequest(
         @Path("organCode") appCode: String?,
         @Body jsonObj: JsonObject?
-    ): Observable<ResponseBody<String?>?> //    服务包退款
+    ): Observable<ResponseBody<String>> //    服务包退款
 
     //    随访计划
     @GET("/{code}/health/api/v1/followupPlanOrder/getFollowupPlanDoctorList")
@@ -83,7 +83,7 @@ interface SerPkgApi {
         @Query("doctorId") doctorId: String,
         @Query("hospitalId") hospitalId: String,
         @Query("patientId") patientId: String
-    ): Observable<ResponseBody<FollowUpPlanListResEntity?>?> //随访计划列表
+    ): Observable<ResponseBody<FollowUpPlanListResEntity>> //随访计划列表
 
     /**
      * The data type is Any?, so callers can rely only on the ResponseBody envelope, not on the
@@ -91,9 +91,9 @@ interface SerPkgApi {
      */
     @POST("/{code}/health/api/v1/followupPlanOrder/updateFollowupPlanOrder")
     fun updateFollowUpPlanOrder(
-        @Path("code") code: String?,
+        @Path("code") hosId: String?,
         @Body followUpPlanOrderReqEntity: FollowUpPlanOrderReqEntity?
-    ): Observable<ResponseBody<Any?>?> //更新随访计划
+    ): Observable<ResponseBody<Any>> //更新随访计划
 
     /**
      * A null id is left out of the query, while followupStatus is always sent because it is a
@@ -101,10 +101,10 @@ interface SerPkgApi {
      */
     @GET("/{code}/health/api/v1/followupPlanOrder/getFollowupPlanDoctorListDetail")
     fun getFollowUpPlanListDetails(
-        @Path("code") code: String?,
-        @Query("id") id: String?,
+        @Path("code") hospin: String?,
+        @Query("id") followupPlanId: String?,
         @Query("followupStatus") followupStatus: Int
-    ): Observable<ResponseBody<FollowUpPlanListDetailsResEntity?>?> //随访计划详情
+    ): Observable<ResponseBody<FollowUpPlanListDetailsResEntity>> //随访计划详情
 
     /**
      * This returns a single content bean, the same nested type that the follow-up plan detail
@@ -112,17 +112,17 @@ interface SerPkgApi {
      */
     @GET("/{code}/health/api/v1/followupPlanOrderDetail/getFollowupContent")
     fun getFormsDetails(
-        @Path("code") code: String?,
-        @Query("id") id: String?
-    ): Observable<ResponseBody<FollowUpPlanListDetailsResEntity.FollowupPlanContentVoListBean?>?> //获取表单详情
+        @Path("code") hosId: String?,
+        @Query("id") msgId: String?
+    ): Observable<ResponseBody<FollowUpPlanListDetailsResEntity.FollowupPlanContentVoListBean>> //获取表单详情
 
 
     //    健康随访模块
     @POST("/{appCode}/health/api/v1/followupPlan/getFollowupPlanOrderToStartStatistics")
     fun getHtVisitList(
-        @Path("appCode") appCode: String?,
+        @Path("appCode") hospin: String?,
         @Body param: HtVisitListParam?
-    ): Observable<ResponseBody<List<FollowUpPlanListResEntity.ContentBean?>?>?> //统计详情列表数据
+    ): Observable<ResponseBody<List<FollowUpPlanListResEntity.ContentBean>>> //统计详情列表数据
 
 
     /**
@@ -130,22 +130,22 @@ interface SerPkgApi {
      * same for every organ.
      */
     @POST("/cloud/article/api/v1/article/v1/statis/reading")
-    fun healthArticleReading(@Body modek: HealthArticleReading?): Observable<ResponseBody<Any?>?>? //健康文章阅读
+    fun healthArticleReading(@Body healthArticleReading: HealthArticleReading?): Observable<ResponseBody<Any>> //健康文章阅读
 
     @POST("/cloud/article/api/v1/article/v1/one")
-    fun healthArticleDetail(@Body modek: HealthArticleReading?): Observable<ResponseBody<HealthDetailEntity?>?>? //健康文章详情
+    fun healthArticleDetail(@Body healthArticleReading: HealthArticleReading?): Observable<ResponseBody<HealthDetailEntity>> //健康文章详情
 
     //    查询病历列表
     @POST("/{code}/netinquiry/order/getMedicalRecordList")
     fun getMedicalRecordList(
-        @Path("code") code: String?,
+        @Path("code") hosId: String?,
         @Body getMedicalRecordListReqEntity: GetMedicalRecordListReqEntity?
-    ): Observable<ResponseBody<List<GetMedicalRecordListResEntity?>?>?>?
+    ): Observable<ResponseBody<List<GetMedicalRecordListResEntity>>>
 
     //    获取病历 展示详情
     @POST("/{code}/netinquiry/order/getMedicalRecordDetail")
     fun getMedicalRecordDetail(
-        @Path("code") code: String?,
+        @Path("code") hosId: String?,
         @Body getMedicalRecordListDetailsReqEntity: GetMedicalRecordListDetailsReqEntity?
-    ): Observable<ResponseBody<GetMedicalRecordListDetailsResEntity?>?>?
+    ): Observable<ResponseBody<GetMedicalRecordListDetailsResEntity>>
 }

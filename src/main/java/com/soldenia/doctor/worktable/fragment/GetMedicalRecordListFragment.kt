@@ -52,7 +52,7 @@ class GetMedicalRecordListFragment constructor(mPatientId: String) :
         // and doctor id.
         mAppCode = VertifyDataUtil.getInstance(Utils.getApp()).appCode
         mServiceId = VertifyDataUtil.getInstance(Utils.getApp()).doctorId
-        mPatMedRecordListAdapter.setOnPatMedItemClickListener(object :
+        mPatMedRecordListAdapter.onPatMedItemClickListener = (object :
             PatMedRecordListAdapter.OnInterItemClickListener {
             override fun onOnItemClick(position: Int) {
                 val getMedicalRecordListResEntity =

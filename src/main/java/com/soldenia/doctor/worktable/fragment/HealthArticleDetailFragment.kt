@@ -61,8 +61,8 @@ class HealthArticleDetailFragment : MvpFragment<HealthArticleDetailView, HealthA
         view!!.findViewById<RelativeLayout>(R.id.healthArticleError).setVisibility(View.GONE)
         view!!.findViewById<LinearLayout>(R.id.healthArticleRoot).setVisibility(View.VISIBLE)
         entity.let {
-            initUI(this, it.classify)
-            initWebView(this)
+            initUI(it.classify)
+            initWebView()
             // Any classify other than 1 is treated as video: content becomes the player's address
             // and videoNtroduction goes to the web view instead.
             if (it.classify != 1) {
@@ -87,7 +87,7 @@ class HealthArticleDetailFragment : MvpFragment<HealthArticleDetailView, HealthA
                 LogUtils.i(it.message)
             }
 
-            loadWebView(this, if (it.classify == 1) it.content else it.videoNtroduction)
+            loadWebView(if (it.classify == 1) it.content else it.videoNtroduction)
             view!!.findViewById<TextView>(R.id.healthArticleMsgDetailSource).text = String.format(getString(R.string.health_article_source), it.source)
             // The source text is formatted even when source is empty; the view is then simply
             // hidden.

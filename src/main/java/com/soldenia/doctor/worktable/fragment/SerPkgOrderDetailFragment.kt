@@ -98,8 +98,8 @@ class SerPkgOrderDetailFragment : NewBaseFragment() {
                     this
                 )
             )
-        ).subscribe(object : ProgressObserver<ResponseBody<PkgSerDetailsResEntity?>>(this) {
-            override fun onReqNext(responseBodyResponseBody: ResponseBody<PkgSerDetailsResEntity?>?) {
+        ).subscribe(object : ProgressObserver<ResponseBody<PkgSerDetailsResEntity>>(this) {
+            override fun onReqNext(responseBodyResponseBody: ResponseBody<PkgSerDetailsResEntity>?) {
                 // A null body or null data is dropped by execute, so the current view stays as it
                 // is.
                 execute(responseBodyResponseBody?.data)
@@ -301,8 +301,8 @@ class SerPkgOrderDetailFragment : NewBaseFragment() {
                         AndroidLifecycleScopeProvider.from(this)
                     )
                 )
-                .subscribe(object : ProgressObserver<ResponseBody<String?>>(this@SerPkgOrderDetailFragment) {
-                    override fun onReqNext(body: ResponseBody<String?>?) {
+                .subscribe(object : ProgressObserver<ResponseBody<String>>(this@SerPkgOrderDetailFragment) {
+                    override fun onReqNext(body: ResponseBody<String>?) {
                         // After a successful pass, the pass screen opens and the details reload so
                         // the status and buttons reflect the review.
                         SerPkgPassActivity.startSelf(mContext)
@@ -327,8 +327,8 @@ class SerPkgOrderDetailFragment : NewBaseFragment() {
                                 AndroidLifecycleScopeProvider.from(this@SerPkgOrderDetailFragment)
                             )
                         )
-                        .subscribe(object : ProgressObserver<ResponseBody<String?>>(this@SerPkgOrderDetailFragment) {
-                            override fun onReqNext(body: ResponseBody<String?>?) {
+                        .subscribe(object : ProgressObserver<ResponseBody<String>>(this@SerPkgOrderDetailFragment) {
+                            override fun onReqNext(body: ResponseBody<String>?) {
                                 // Reloading picks up the new status and any refund reason.
                                 postDetails()
                             }

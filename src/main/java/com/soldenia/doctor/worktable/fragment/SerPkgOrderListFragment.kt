@@ -62,15 +62,13 @@ class SerPkgOrderListFragment(var mOrderType: Int) : BaseFragment(),
             v?.let {
                 when (it.id) {
                     R.id.mSelArrowView, R.id.mSelPkgView -> {
-                        showPicker(
-                            listOf(
+                        listOf(
                                 StringsUtils.getString(R.string.worktab_quanbu), StringsUtils.getString(
                                     R.string.worktab_daishenhe
                                 ), StringsUtils.getString(R.string.worktab_jinxingzhong), StringsUtils.getString(
                                     R.string.worktab_yiguoqi
                                 )
-                            ), mContext
-                        ) { select: Int, mStr: String ->
+                            ).showPicker(mContext) { select: Int, mStr: String ->
                             //待审核 进行中 已过期 拒审
                             when (select) {
                                 // A null list sends no status filter, which is the same request a
@@ -105,13 +103,11 @@ class SerPkgOrderListFragment(var mOrderType: Int) : BaseFragment(),
             v?.let {
                 when (it.id) {
                     R.id.mSelArrowView, R.id.mSelPkgView -> {
-                        showPicker(
-                            listOf(
+                        listOf(
                                 StringsUtils.getString(R.string.worktab_quanbu), StringsUtils.getString(
                                     R.string.worktab_yiwancheng
                                 ), StringsUtils.getString(R.string.worktab_yituikuan)
-                            ), mContext
-                        ) { select: Int, mStr: String ->
+                            ).showPicker(mContext) { select: Int, mStr: String ->
                             //全部 已完成 已退款
                             when (select) {
                                 0 -> {

@@ -57,7 +57,7 @@ class HealthyManageViewModel: ViewModel() {
 
         TeamModule().getPatientCheckDataList(
             HealthyCheckListReq(VertifyDataUtil.getInstance().appCode,VertifyDataUtil.getInstance().doctorId, index,
-                pId = pId))
+                patientId = pId))
             .subscribe(object : RxBaseObserver<ResponseBody<HealthyManageCheckEntity>>(){
                 override fun onReqNext(t: ResponseBody<HealthyManageCheckEntity>) {
                     if(t.code == 200 && t.data != null) {
@@ -72,7 +72,7 @@ class HealthyManageViewModel: ViewModel() {
     fun getIgnoreData(type:Int, list: List<String>) {
 
         TeamModule().getPatientIgnoreWaring(
-            HealthyIgnoreReq(documentIds = list, type = type))
+            HealthyIgnoreReq(idList = list.toMutableList(), setStatus = type))
             .subscribe(object : RxBaseObserver<ResponseBody<Any>>(){
                 override fun onReqNext(t: ResponseBody<Any>) {
                     // After a successful ignore, the warning list is reloaded from page 1, so any
@@ -105,7 +105,7 @@ class HealthyManageViewModel: ViewModel() {
 
         TeamModule().getPatientSearchList(
             HealthyCheckListReq(VertifyDataUtil.getInstance().appCode,VertifyDataUtil.getInstance().doctorId,
-                pName = name))
+                patientName = name))
             .subscribe(object : RxBaseObserver<ResponseBody<List<SearchPatientRes>>>(){
                 override fun onReqNext(t: ResponseBody<List<SearchPatientRes>>) {
                     // data is not checked here, so a 200 reply without data sets the search
@@ -150,7 +150,7 @@ class HealthyManageViewModel: ViewModel() {
     //处理预警
     fun setStatus(type:Int, list: List<String>) {
         TeamModule().setStatus(HealthyStatus(
-            ids = list, type = type))
+            uuidList = list, setStatus = type))
             .subscribe(object : RxBaseObserver<ResponseBody<Any>>(){
                 override fun onReqNext(t: ResponseBody<Any>) {
                     // Once alarms are handled, the doctor's alarms are reloaded from page 1, not

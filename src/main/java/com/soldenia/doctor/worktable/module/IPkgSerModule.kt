@@ -19,7 +19,7 @@ import io.reactivex.Observable
 
 /**
  * Results come back as ResponseBody inside an Observable. Ids are Long for service packages and
- * orders, and nullable String for follow-up, form and article lookups.
+ * orders, and String for follow-up, form and article lookups.
  */
 interface IPkgSerModule {
     /**
@@ -30,7 +30,7 @@ interface IPkgSerModule {
         hospitalId: String,
         servicepkgStatus: Int?,
         networkHospitalId: String?
-    ): Observable<ResponseBody<MutableList<SerPkgEntity>>>
+    ): Observable<ResponseBody<List<SerPkgEntity>>>
 
     /**
      * 根据id获取服务包信息
@@ -43,21 +43,21 @@ interface IPkgSerModule {
     fun getFollowUpPlanList(
         pageNum: Int,
         pageSize: Int,
-        search: String?,
-        doctorId: String?,
-        hospitalId: String?,
-        patientId: String?
+        search: String,
+        doctorId: String,
+        hospitalId: String,
+        patientId: String
     ): Observable<ResponseBody<FollowUpPlanListResEntity>>
 
     /**
      * 随访计划详情
      */
-    fun getFollowUpPlanListDetails(id: String?,followupStatus: Int): Observable<ResponseBody<FollowUpPlanListDetailsResEntity>>
+    fun getFollowUpPlanListDetails(id: String,followupStatus: Int): Observable<ResponseBody<FollowUpPlanListDetailsResEntity>>
 
     /**
      * 获取服务包订单列表
      */
-    fun getDoctorServicepkgOrdeList(orderStatus: MutableList<Int?>):Observable<ResponseBody<MutableList<SerPkgListResEntity>>>
+    fun getDoctorServicepkgOrdeList(orderStatus: List<Int>?):Observable<ResponseBody<List<SerPkgListResEntity>>>
 
     fun getServiceOrderDetails(id: Long):Observable<ResponseBody<PkgSerDetailsResEntity>>
 
@@ -65,11 +65,11 @@ interface IPkgSerModule {
      * A single form comes back as the nested FollowupPlanContentVoListBean, the same type used
      * inside FollowUpPlanListDetailsResEntity.
      */
-    fun getFormsDetails(id: String?): Observable<ResponseBody<FollowUpPlanListDetailsResEntity.FollowupPlanContentVoListBean>>
+    fun getFormsDetails(id: String): Observable<ResponseBody<FollowUpPlanListDetailsResEntity.FollowupPlanContentVoListBean>>
 
-    fun healthArticleReading(id: String?): Observable<ResponseBody<Any>>
+    fun healthArticleReading(id: String): Observable<ResponseBody<Any>>
 
-    fun getHealthArticleDetail(id: String?): Observable<ResponseBody<HealthDetailEntity>>
+    fun getHealthArticleDetail(id: String): Observable<ResponseBody<HealthDetailEntity>>
 
     /**
      * Items share ContentBean with getFollowUpPlanList, but arrive as a plain list with no

@@ -16,7 +16,7 @@ class HealthArticleDetailPresent : BasePresenter<HealthArticleDetailView, PkgSer
                 .flatMap { body: ResponseBody<*> ->
                     m.getHealthArticleDetail(id)
                 }
-                .progressObserverKt(v as IBaseProgressView?, {
+                .progressObserverKt(v as IBaseProgressView, {
                     onError {
                         v.onRequestDetailError()
                     }

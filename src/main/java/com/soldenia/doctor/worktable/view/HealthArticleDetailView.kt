@@ -8,7 +8,7 @@ import com.soldenia.doctor.worktable.entity.res.HealthDetailEntity
  * There is one success and one error callback for loading the article detail.
  */
 interface HealthArticleDetailView : IView, IBaseProgressView {
-    fun onRequestDetailSuccess(entity: HealthDetailEntity)
+    fun onRequestDetailSuccess(entity: HealthDetailEntity?)
 
     fun onRequestDetailError()
 }

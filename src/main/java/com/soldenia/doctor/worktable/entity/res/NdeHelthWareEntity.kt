@@ -8,7 +8,7 @@ class NdeHelthWareEntity(
     val uuid: String = "",
     val patientName: String = "",
     val patientSexName: String = "",
-    val patientAge: String = "",
+    val patientAge: Int? = null,
     val label: String = "",
     val phone: String = "",
     val alarmDataList: List<AlarmDataListDTO> = emptyList(),

@@ -37,7 +37,7 @@ class HtSerPkgFragment(var mOrderType: Int) : MvpFragment<ISerPkgListView, SerPk
     override fun goStart() {
         mServiceId = VertifyDataUtil.getInstance(Utils.getApp()).doctorId
         mHospitalId = VertifyDataUtil.getInstance(Utils.getApp()).hospitalId.toString()
-        mRecyclerView.adapter = mSerPkgAdapter
+        mRecyclerView.setAdapter(mSerPkgAdapter)
         // Refresh and load-more are both off, so the list loads once, when goStart runs.
         mRecyclerView.setEnablePullAndLoadMore(false, false)
 

@@ -45,7 +45,7 @@ class HtSerPkgOrderListFragment(var mOrderType: Int) : BaseFragment(), View.OnCl
 
 
     override fun goStart() {
-        mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.adapter = mSerPkgOrderAdapter
         mSerPkgOrderAdapter.setOnItemClickListener { _, _, position ->
             if (activity != null) {

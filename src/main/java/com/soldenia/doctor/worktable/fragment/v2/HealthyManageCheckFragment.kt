@@ -45,7 +45,7 @@ class HealthyManageCheckFragment : BaseKotlinFragment() {
     }
 
     private fun initView() {
-        smartRecyclerView.adapter = waringAdapter
+        smartRecyclerView.setAdapter(waringAdapter)
         smartRecyclerView.setOnPullRefreshListener(object :
             SmartRecyclerView.OnPullRefreshListener {
             override fun onLoadMore(index: Int) {

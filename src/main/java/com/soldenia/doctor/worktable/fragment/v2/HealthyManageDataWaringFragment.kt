@@ -62,9 +62,9 @@ class HealthyManageDataWaringFragment : BaseKotlinFragment() {
         // Type -1 shows the warning list, paged by page number. Every other type shows the
         // all-data list for one patient.
         if (type == -1) {
-            v.adapter = waringAdapter
+            v.setAdapter(waringAdapter)
         } else {
-            v.adapter = allAdapter
+            v.setAdapter(allAdapter)
             // The cast holds for the Int put by the factory and for the 0 default.
             allAdapter.setType(type as Int)
         }
@@ -98,7 +98,7 @@ class HealthyManageDataWaringFragment : BaseKotlinFragment() {
         // to viewLifecycleOwner and so is removed when the view is destroyed.
         if (type == -1) {
             viewModel.getWaringData(indexPage)
-            viewModel.getWaringListData()
+            viewModel.waringListData
                 .observe(viewLifecycleOwner,
                     Observer<List<HealthyManageWaringDataEntity.HealthyWaringEntity>> { pageBean ->
                         if (pageBean.isNullOrEmpty() && indexPage == 1) {
@@ -128,7 +128,7 @@ class HealthyManageDataWaringFragment : BaseKotlinFragment() {
                     })
         } else {
             viewModel.getAllDataListData(patientId!!, pid)
-            viewModel.getCheckAllListData()
+            viewModel.checkAllListData
                 .observe(viewLifecycleOwner,
                     Observer<List<HealthyManageAllDataEntity.AllDataEntity>> { pageBean ->
 

@@ -63,7 +63,7 @@ class NdeHealthWareFragment : BaseKotlinFragment() {
         // The first load uses page 1, the initial value of indexPage.
         viewModel.getDoctorListOfAlarms(indexPage)
         // The observer is tied to viewLifecycleOwner, so it is removed together with the view.
-        viewModel.getNewwaringListData().observe(viewLifecycleOwner,Observer{
+        viewModel.newwaringListData.observe(viewLifecycleOwner,Observer{
             // Only an empty first page shows the no-data view. An empty later page keeps the list
             // visible.
             if (it.isNullOrEmpty()&&indexPage==1){

@@ -111,7 +111,7 @@ class PkgSerModule : BaseModel(), IPkgSerModule {
         // HealthArticleReading.
         return createFitApi(SerPkgApi::class.java).healthArticleDetail(
             healthArticleReading=HealthArticleReading(
-                articleId = id
+                id = id
             )
         ).compose(SchedulesSwitch.applySchedulers())
     }
@@ -119,7 +119,7 @@ class PkgSerModule : BaseModel(), IPkgSerModule {
     override fun healthArticleReading(id: String): Observable<ResponseBody<Any>> {
         return createFitApi(SerPkgApi::class.java).healthArticleReading(
             healthArticleReading=HealthArticleReading(
-                articleId = id
+                id = id
             )
         ).compose(SchedulesSwitch.applySchedulers())
     }
@@ -187,7 +187,7 @@ class PkgSerModule : BaseModel(), IPkgSerModule {
      * The body carries three keys, orderSeq, orderStatus and refundReason, with the app code
      * passed separately as the first argument.
      */
-    fun refundRequest(orderSeq: String,refundReason:String):Observable<ResponseBody<String>>{
+    fun refundRequest(orderSeq: String,refundReason:String?):Observable<ResponseBody<String>>{
         val hospin = VertifyDataUtil.getInstance(Utils.getApp()).appCode
         val body = JsonObject().apply {
             addProperty("orderSeq",orderSeq)

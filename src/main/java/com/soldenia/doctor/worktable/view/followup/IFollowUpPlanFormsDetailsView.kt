@@ -11,5 +11,5 @@ interface IFollowUpPlanFormsDetailsView : IView, IBaseProgressView {
     /**
      * 随访计划主界面 传参
      */
-    fun getFollowUpFormsDetailsView(followUpPlanListDetails: FollowUpPlanListDetailsResEntity.FollowupPlanContentVoListBean)
+    fun getFollowUpFormsDetailsView(followUpPlanListDetails: FollowUpPlanListDetailsResEntity.FollowupPlanContentVoListBean?)
 }

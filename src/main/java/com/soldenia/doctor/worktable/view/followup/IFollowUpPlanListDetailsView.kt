@@ -12,11 +12,11 @@ interface IFollowUpPlanListDetailsView : IView, IBaseProgressView {
     /**
      * 体表检测随访计划管理关注 关注列表
      */
-    fun bindFollowUpPlanListDetailsView(followUpPlanListDetails: FollowUpPlanListDetailsResEntity)
+    fun bindFollowUpPlanListDetailsView(followUpPlanListDetails: FollowUpPlanListDetailsResEntity?)
 
     /**
      * 随访计划管理 更新随访内容
      */
-    fun bindFollowUpPlanUpdateOrderView(code: Int, msg: String?)
+    fun bindFollowUpPlanUpdateOrderView(code: Int, msg: String)
 
 }

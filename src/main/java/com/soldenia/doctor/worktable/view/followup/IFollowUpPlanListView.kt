@@ -12,7 +12,7 @@ interface IFollowUpPlanListView : IView, IBaseProgressView {
     /**
      * 体表检测随访计划管理关注 关注列表
      */
-    fun bindFollowUpPlanListView(followUpPlanList: FollowUpPlanListResEntity)
+    fun bindFollowUpPlanListView(followUpPlanList: FollowUpPlanListResEntity?)
 
     /**
      * 血透管理随访计划管理关注 关注列表

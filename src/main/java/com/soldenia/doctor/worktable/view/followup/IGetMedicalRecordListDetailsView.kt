@@ -11,5 +11,5 @@ interface IGetMedicalRecordListDetailsView: IView, IBaseProgressView {
     /**
      * 根据病例日记获取对应病例详情
      */
-    fun bindMedicalRecordListDetailsView(getMedicalRecordListDetails: GetMedicalRecordListDetailsResEntity)
+    fun bindMedicalRecordListDetailsView(getMedicalRecordListDetails: GetMedicalRecordListDetailsResEntity?)
 }
