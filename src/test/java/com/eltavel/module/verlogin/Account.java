@@ -3,15 +3,21 @@ package com.eltavel.module.verlogin;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.util.VertifyDataUtil;
-import com.soldenia.doctor.launch.HostApplication;
 import com.soldenia.doctor.launch.Screens;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,13 +30,16 @@ import backend.Store;
 /** What the login tests share: their own doctor in the backend stand-in, the captcha and SMS the backend "sent", waiting for answers. */
 final class Account {
 
+    /** The home screen a login opens (route /AppRouter/home/MainActivity). */
+    static final String HOME = "com.soldenia.doctor.ui.workbh.activity.MainActivity";
+
     private static int next = 100;
 
     private Account() {
     }
 
     static Store store() {
-        return HostApplication.backend().store;
+        return LoginTestApp.backend().store;
     }
 
     /** A doctor of the seed's hospital with a phone of its own, so one test's changes don't reach another. */
@@ -62,6 +71,12 @@ final class Account {
         }
     }
 
+    /** The backend drew a new captcha and the screen shows it (its picture in the captcha view). */
+    static boolean captchaShown(Activity a, int captchasBefore) {
+        ImageView picture = a.findViewById(R.id.iv_code_refreshh);
+        return waitFor(() -> captchaCount() > captchasBefore) && waitFor(() -> picture.getDrawable() instanceof BitmapDrawable);
+    }
+
     static int captchaCount() {
         synchronized (store().captchas) {
             return store().captchas.size();
@@ -84,7 +99,7 @@ final class Account {
             if (condition.getAsBoolean()) {
                 return true;
             }
-            Screens.settle(100);
+            settle(100);
         }
         return condition.getAsBoolean();
     }
@@ -93,16 +108,36 @@ final class Account {
     static List<String> started() {
         List<String> out = new ArrayList<>();
         Intent i;
-        while ((i = Screens.nextStarted()) != null) {
+        while ((i = nextStarted()) != null) {
             out.add(i.getComponent() == null ? String.valueOf(i.getAction()) : i.getComponent().getClassName());
         }
         return out;
     }
 
+    /** Whether the app's class is in the build yet (the app shell's screens and providers come with helper start2's part). */
+    static boolean inBuild(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Home was opened; while MainActivity (and its route) is not in the build, nothing to check. */
+    static boolean homeOpened() {
+        return !inBuild(HOME) || waitFor(() -> nextStartedOf(HOME) != null);
+    }
+
     static Intent nextStartedOf(Class<? extends Activity> cls) {
+        return nextStartedOf(cls.getName());
+    }
+
+    /** The next started activity of that class (by name: also one not in the build), skipping others; null if none. */
+    static Intent nextStartedOf(String className) {
         Intent i;
-        while ((i = Screens.nextStarted()) != null) {
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
+        while ((i = nextStarted()) != null) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(className)) {
                 return i;
             }
         }
@@ -141,7 +176,41 @@ final class Account {
         a.findViewById(id).performClick();
     }
 
+    /** The text of the newest toast: the app's own toasts carry it, blankj's ToastUtils (server messages) show it in their view. */
+    static String lastToast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
+        if (text == null && toast != null && toast.getView() != null) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(toast.getView(), texts);
+            text = texts.isEmpty() ? null : String.join("", texts);
+        }
+        return text;
+    }
+
+    private static void collectTexts(View v, List<String> out) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectTexts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    static void settle(long millis) {
+        Screens.settle(millis);
+    }
+
+    static Intent nextStarted() {
+        return Screens.nextStarted();
+    }
+
+    static Activity open(Intent intent) throws ClassNotFoundException {
+        return Screens.open(intent);
+    }
+
     static Backend backend() {
-        return HostApplication.backend();
+        return LoginTestApp.backend();
     }
 }

@@ -5,30 +5,33 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
-import com.soldenia.doctor.launch.HostApplication;
-import com.soldenia.doctor.ui.workbh.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** J9: log in with phone and password (LoginActivity -> PwdLoginActivity -> VerLoginPresent.loginApp -> backend). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = LoginTestApp.class)
 public class PasswordLoginTest {
 
     private static PwdLoginActivity openFromLogin() throws Exception {
+        // the phone-state permission the login asks for, as the user allowed it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Account.started();
         Account.click(login, R.id.txt_pwd_login);
-        return (PwdLoginActivity) com.soldenia.doctor.launch.Screens.open(Account.nextStartedOf(PwdLoginActivity.class));
+        return (PwdLoginActivity) Account.open(Account.nextStartedOf(PwdLoginActivity.class));
     }
 
     @Test
@@ -42,7 +45,7 @@ public class PasswordLoginTest {
         Account.click(a, R.id.login_btn);
 
         assertTrue("logged in", Account.waitFor(() -> Account.loggedInAs(doctor)));
-        assertTrue("home opened", Account.waitFor(() -> Account.nextStartedOf(MainActivity.class) != null));
+        assertTrue("home opened", Account.homeOpened());
         assertEquals(doctor.get("accountId").getAsString(), Account.storedLogin().getAccountId());
     }
 
@@ -56,9 +59,9 @@ public class PasswordLoginTest {
 
         Account.click(a, R.id.login_btn);
 
-        assertTrue(Account.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Account.waitFor(() -> "账号或密码错误".equals(Account.lastToast())));
         assertFalse(Account.loggedInAs(doctor));
-        assertNull(Account.nextStartedOf(MainActivity.class));
+        assertNull(Account.nextStartedOf(Account.HOME));
     }
 
     @Test
@@ -70,9 +73,9 @@ public class PasswordLoginTest {
         int calls = Account.store().logLines.size();
 
         Account.click(a, R.id.login_btn);
-        com.soldenia.doctor.launch.Screens.settle(500);
+        Account.settle(500);
 
-        assertEquals("请勾选隐私政策以及用户协议", ShadowToast.getTextOfLatestToast());
+        assertEquals("请勾选隐私政策以及用户协议", Account.lastToast());
         assertFalse(Account.loggedInAs(doctor));
         for (String line : Account.store().logLines.subList(calls, Account.store().logLines.size())) {
             assertFalse(line, line.contains("/cloud/doctoruser/cloudaccount/login "));

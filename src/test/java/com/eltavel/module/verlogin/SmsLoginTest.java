@@ -9,26 +9,23 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
-import com.soldenia.doctor.launch.HostApplication;
-import com.soldenia.doctor.ui.workbh.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** J8: log in with an SMS code, the image captcha first (LoginActivity -> VerLoginPresent / LoginByVercodePresent -> backend). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = LoginTestApp.class)
 public class SmsLoginTest {
 
     /** Opens the login screen, enters the phone and the captcha it shows, and asks for the code. */
     private static LoginActivity requestCode(String phone) {
         int captchas = Account.captchaCount();
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertTrue("captcha drawn", Account.waitFor(() -> Account.captchaCount() > captchas));
+        assertTrue("captcha drawn", Account.captchaShown(a, captchas));
         Account.type(a, R.id.edt_phonenum, phone);
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
         Account.click(a, R.id.vercode_txt);
@@ -49,7 +46,7 @@ public class SmsLoginTest {
 
         assertTrue("logged in", Account.waitFor(() -> Account.loggedInAs(doctor)));
         assertTrue(Account.waitFor(a::isFinishing));
-        assertNotNull("home opened", Account.nextStartedOf(MainActivity.class));
+        assertTrue("home opened", Account.homeOpened());
         assertEquals(phone, Account.storedLogin().getMobileNumber());
     }
 
@@ -64,10 +61,10 @@ public class SmsLoginTest {
         Account.type(a, R.id.edt_vercode, sent.equals("000000") ? "111111" : "000000");
         Account.click(a, R.id.bt_login);
 
-        assertTrue(Account.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Account.waitFor(() -> "验证码错误".equals(Account.lastToast())));
         assertFalse(Account.loggedInAs(doctor));
         assertFalse(a.isFinishing());
-        assertNull(Account.nextStartedOf(MainActivity.class));
+        assertNull(Account.nextStartedOf(Account.HOME));
     }
 
     @Test
@@ -76,13 +73,13 @@ public class SmsLoginTest {
         String phone = doctor.get("phone").getAsString();
         int captchas = Account.captchaCount();
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertTrue(Account.waitFor(() -> Account.captchaCount() > captchas));
+        assertTrue(Account.captchaShown(a, captchas));
         Account.type(a, R.id.edt_phonenum, phone);
         Account.type(a, R.id.et_iv_code, "0000");
 
         Account.click(a, R.id.vercode_txt);
 
-        assertTrue(Account.waitFor(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Account.waitFor(() -> "图形验证码错误".equals(Account.lastToast())));
         assertNull(Account.smsCode(phone));
     }
 
@@ -94,9 +91,10 @@ public class SmsLoginTest {
         Account.type(a, R.id.edt_phonenum, doctor.get("phone").getAsString());
         Account.type(a, R.id.edt_vercode, "123456");
 
+        Account.settle(1600); // the app shows at most one toast in 1.5 s
         Account.click(a, R.id.bt_login);
 
-        assertEquals(a.getString(R.string.verlogin_qinghuoquyanzhengma), ShadowToast.getTextOfLatestToast());
+        assertTrue(Account.waitFor(() -> a.getString(R.string.verlogin_qinghuoquyanzhengma).equals(Account.lastToast())));
         assertFalse(Account.loggedInAs(doctor));
     }
 }

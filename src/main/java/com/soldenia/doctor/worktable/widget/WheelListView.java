@@ -2,8 +2,11 @@ package com.soldenia.doctor.worktable.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+<<<<<<< HEAD
 import android.view.View;
 import android.widget.AbsListView;
+=======
+>>>>>>> main
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -11,21 +14,34 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
+<<<<<<< HEAD
  * A wheel of labels three rows high: the middle row is the chosen one. An empty row above and
  * below lets the first and the last label reach the middle; a scroll that stops between rows
  * settles on the nearer one.
+=======
+ * Picker list for {@link WheelDialog}: one row per label, a tap selects the row; the first row is
+ * selected until another is tapped.
+>>>>>>> main
  */
 public class WheelListView extends ListView {
 
     private final List<String> labels = new ArrayList<>();
+<<<<<<< HEAD
     private int selectIndex;
 
     public WheelListView(Context context) {
         this(context, null);
+=======
+
+    public WheelListView(Context context) {
+        super(context);
+        init();
+>>>>>>> main
     }
 
     public WheelListView(Context context, AttributeSet attrs) {
         super(context, attrs);
+<<<<<<< HEAD
         setVerticalScrollBarEnabled(false);
         setDivider(null);
         setOnScrollListener(new OnScrollListener() {
@@ -64,5 +80,31 @@ public class WheelListView extends ListView {
 
     public String getSelectLabel() {
         return labels.size() > 2 ? labels.get(selectIndex + 1) : "";
+=======
+        init();
+    }
+
+    private void init() {
+        setChoiceMode(CHOICE_MODE_SINGLE);
+        setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_single_choice, labels));
+    }
+
+    public void setLabels(List<String> labels) {
+        this.labels.clear();
+        this.labels.addAll(labels);
+        ((ArrayAdapter<?>) getAdapter()).notifyDataSetChanged();
+        if (!labels.isEmpty()) {
+            setItemChecked(0, true);
+        }
+    }
+
+    public int getSelectIndex() {
+        int index = getCheckedItemPosition();
+        return index == INVALID_POSITION ? 0 : index;
+    }
+
+    public String getSelectLabel() {
+        return labels.isEmpty() ? null : labels.get(getSelectIndex());
+>>>>>>> main
     }
 }

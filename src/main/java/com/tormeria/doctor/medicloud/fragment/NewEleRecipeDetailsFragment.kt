@@ -115,7 +115,7 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
     var content: String = ""
     var reviewModule: PrescriptionReviewModule = PrescriptionReviewModuleImpl()
     override fun goStart() {
-        mRv.layoutManager = LinearLayoutManager(getMContext())
+        mRv.layoutManager = LinearLayoutManager(mContext)
         mRv.isNestedScrollingEnabled = false
         mRv.setHasFixedSize(true)
         adapter = NewEleRecipeDetailsAdapter(res.presDetailList, res)
@@ -255,9 +255,9 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
         }
 
         vTitleLayout.setBackgroundColor(i)
-        gradieView.orientation = GradientDrawable.Orientation.TOP_BOTTOM
-        gradieView.startColor = i
-        gradieView.endColor = 0
+        gradieView.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM)
+        gradieView.setStartColor(i)
+        gradieView.setEndColor(0)
 
     }
 
@@ -276,7 +276,7 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
                 activity?.finish()
             } else {
                 if (mStatuss == 100) {
-                    activity?.startActivity(Intent(getMContext(), EleRecipeActivity::class.java))
+                    activity?.startActivity(Intent(mContext, EleRecipeActivity::class.java))
                     activity?.finish()
                 } else {
                     onBackPressedSupport()
@@ -303,7 +303,7 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
             if (window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 //设置状态栏颜色
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-                window.statusBarColor = getMContext().resources.getColor(R.color.colorPrimary)
+                window.statusBarColor = mContext.resources.getColor(R.color.colorPrimary)
 
             }
         }
@@ -315,11 +315,11 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
         llUpCase.visibility = View.GONE //默认不显示修改按钮
 
         if (yaoshi) {
-            initGradieBg(PrescriptionStatus.ht.getColor(res.itemStatus).toSafeColor())
-            statusTitle.text = PrescriptionStatus.ht.getStatus(res.itemStatus)
+            initGradieBg(PrescriptionStatus.getHt().getColor(res.itemStatus).toSafeColor())
+            statusTitle.text = PrescriptionStatus.getHt().getStatus(res.itemStatus)
         } else {
-            initGradieBg(PrescriptionStatus.ht_1.getColor(res.itemStatus).toSafeColor())
-            statusTitle.text = PrescriptionStatus.ht_1.getStatus(res.itemStatus)
+            initGradieBg(PrescriptionStatus.getHt_1().getColor(res.itemStatus).toSafeColor())
+            statusTitle.text = PrescriptionStatus.getHt_1().getStatus(res.itemStatus)
         }
         if (VertifyDataUtil.getInstance().appCode == "HYT") {
             if (yaoshi) {
@@ -327,7 +327,7 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
                 statusDesc.text = if (res.verifyRemark != null && res.verifyRemark.isNullOrEmpty().not()) {
                     res.verifyRemark
                 } else {
-                    PrescriptionStatus.ht.getStatusDesc(res.itemStatus)
+                    PrescriptionStatus.getHt().getStatusDesc(res.itemStatus)
                 }
             } else {
                 llUpCase.visibility = View.GONE
@@ -340,15 +340,15 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
                     statusDesc.text = if (res.verifyRemark != null && res.verifyRemark.isNullOrEmpty().not()) {
                         res.verifyRemark
                     } else {
-                        PrescriptionStatus.ht_1.getStatusDesc(res.itemStatus)
+                        PrescriptionStatus.getHt_1().getStatusDesc(res.itemStatus)
                     }
                 } else {
-                    statusDesc.text = PrescriptionStatus.ht_1.getStatusDesc(res.itemStatus)
+                    statusDesc.text = PrescriptionStatus.getHt_1().getStatusDesc(res.itemStatus)
                 }
             }
         } else {
             llUpCase.visibility = View.GONE
-            statusDesc.text = PrescriptionStatus.ht.getStatusDesc(res.itemStatus)
+            statusDesc.text = PrescriptionStatus.getHt().getStatusDesc(res.itemStatus)
         }
     }
 
@@ -378,7 +378,7 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
 
         // dismiss() relies on this assignment. Until it runs, dismiss() only catches the access
         // error from the lateinit field.
-        dialog = DialogUtils.createYSDialog(getMContext())!!
+        dialog = DialogUtils.createYSDialog(mContext)!!
         // Hides the review buttons at once, so the same prescription cannot be submitted twice
         // while the request runs.
         mediccloud_bottom_view_ht.visibility = View.GONE
@@ -427,7 +427,7 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
         MainModel().queryDocAdvisoryDetail(body)
                 .subscribe(object : ProgressDialogObserver<ResponseBody<AdvisoryDetailResEntity>>() {
                     override fun attachContext(): Context {
-                        return getMContext()
+                        return mContext
                     }
 
                     override fun onNext(t: ResponseBody<AdvisoryDetailResEntity>) {
@@ -503,22 +503,22 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
 
                     // The colour always comes from PrescriptionStatus.ht here, while the title and
                     // description below follow yaoshi.
-                    initGradieBg(PrescriptionStatus.ht.getColor(t.data.itemStatus).toSafeColor())
+                    initGradieBg(PrescriptionStatus.getHt().getColor(t.data.itemStatus).toSafeColor())
                     // The gradient colours were changed by initGradieBg. These calls rebuild and
                     // redraw the drawable so the new colours appear.
                     gradieView.setBackground()
                     gradieView.postInvalidate()
                     if (yaoshi) {
-                        statusTitle.text = PrescriptionStatus.ht.getStatus(t.data.itemStatus)
+                        statusTitle.text = PrescriptionStatus.getHt().getStatus(t.data.itemStatus)
                         val verifyRemark = t.data.verifyRemark
                         statusDesc.text = if (verifyRemark != null && verifyRemark!!.isEmpty().not()) {
                             t.data.verifyRemark
                         } else {
-                            PrescriptionStatus.ht.getStatusDesc(t.data.itemStatus)
+                            PrescriptionStatus.getHt().getStatusDesc(t.data.itemStatus)
                         }
                     } else {
-                        statusTitle.text = PrescriptionStatus.ht_1.getStatus(t.data.itemStatus)
-                        statusDesc.text = PrescriptionStatus.ht_1.getStatusDesc(t.data.itemStatus)
+                        statusTitle.text = PrescriptionStatus.getHt_1().getStatus(t.data.itemStatus)
+                        statusDesc.text = PrescriptionStatus.getHt_1().getStatusDesc(t.data.itemStatus)
                     }
 
                     // A new adapter starts with no item listener, so the PDF click handler is
