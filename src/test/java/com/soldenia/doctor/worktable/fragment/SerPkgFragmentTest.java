@@ -82,7 +82,7 @@ public class SerPkgFragmentTest {
     public void listShowsTheDoctorsPackagesAndTheirStatus() throws Exception {
         try (ActivityController<PersonalProfilesTest.HostActivity> c =
                      Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup()) {
-            c.get().loadRootFragment(android.R.id.content + 1, SerPkgFragment.createFragment());
+            c.get().loadRootFragment(android.R.id.content + 1, SerPkgFragment.Companion.createFragment());
             List<String> titles = new ArrayList<>();
             WorktableTestHost.waitFor(() -> {
                 titles.clear();
