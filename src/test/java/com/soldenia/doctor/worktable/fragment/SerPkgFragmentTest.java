@@ -63,6 +63,7 @@ public class SerPkgFragmentTest {
         String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
         RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
         RetrofitHelpr.getInstance().createRetrofit(url);
+        WorktableTestHost.initRouter(app);
 
         LoginSuccess login = new LoginSuccess();
         login.setAppCode("BYH");
