@@ -145,6 +145,17 @@ public class CourseRoutes {
             return "报名成功";
         });
 
+        // RemTeachApi.gotoSignUp (after the sign-up): the doctor's post and credit card number
+        b.on("GET", "/cloud/doctorbasedata/doctor/updateDoctorPostById", req -> {
+            JsonObject d = s.find("doctors", "doctorId", req.param("doctorId"));
+            if (d == null) {
+                throw new Backend.ApiError(404, "医生不存在");
+            }
+            d.addProperty("post", req.param("post"));
+            d.addProperty("creditCard", req.param("creditCard"));
+            return null;
+        });
+
         // RemTeachApiNew.updateStatus: removes an off-shelf course from "my courses"
         b.on("GET", LECTURE + "courseOrder/updateStatus", req -> {
             JsonObject o = order(s, req.param("courseId"), req.param("subscriberId"));

@@ -30,4 +30,11 @@ public class TXCloudVideoView extends FrameLayout {
     public String getUserId() {
         return userId;
     }
+
+    /** Drops the last frame shown (here there is none; the view is redrawn empty). */
+    public void clearLastFrame(boolean clear) {
+        if (clear) {
+            invalidate();
+        }
+    }
 }

@@ -152,10 +152,10 @@ class ClickPlayFragment : BaseFragment(), RemoTeachVideo.OnShareLiveListener {
         requireView().findViewById<RemoTeachVideo>(R.id.mRemoTeachViewPlayer).setOnShareLiveListener(this)
         //播放开始记录
         val videoCourseRecord = VideoCourseRecord()
-        // Throws if liveEntity is null, or if the doctor id is not numeric.
+        // Throws if liveEntity is null.
         videoCourseRecord.courseId = liveEntity?.id!!
-        videoCourseRecord.doctorId = VertifyDataUtil.getInstance().getDoctorId().toInt()
-        videoCourseRecord.status = 1
+        videoCourseRecord.doctorId = VertifyDataUtil.getInstance().getDoctorId()
+        videoCourseRecord.status = "1"
         model.videoCourseRecord(videoCourseRecord)
             .subscribe(object : RxBaseObserver<ResponseBody<Any>>() {
                 override fun onReqNext(data: ResponseBody<Any>?) {
@@ -224,8 +224,8 @@ class ClickPlayFragment : BaseFragment(), RemoTeachVideo.OnShareLiveListener {
         val videoCourseRecord = VideoCourseRecord()
         // Same record as in goStart, with status 2. It throws here too if liveEntity is null.
         videoCourseRecord.courseId = liveEntity?.id!!
-        videoCourseRecord.doctorId = VertifyDataUtil.getInstance().getDoctorId().toInt()
-        videoCourseRecord.status = 2
+        videoCourseRecord.doctorId = VertifyDataUtil.getInstance().getDoctorId()
+        videoCourseRecord.status = "2"
         model.videoCourseRecord(videoCourseRecord)
             .subscribe(object : RxBaseObserver<ResponseBody<Any>>() {
                 override fun onReqNext(data: ResponseBody<Any>?) {

@@ -92,7 +92,7 @@ class ClickPlayActivity : BaseActivity() {
         // the model name over courseName.
         loadRootFragment(
             R.id.live_frame,
-            mVideoPlayProvider.buildRemoTeachVideoPage(videoModel?.video ?: mLiveDetailEntity?.videoLinks,
+            mVideoPlayProvider.buildRemoTeachVideoPage(videoModel?.video ?: liveDetailData.videoLinks,
                 liveDetailData.videoCover, videoModel?.name?:mLiveDetailEntity?.courseName.toString(), Gson().toJson(liveDetailData))
         )
 

@@ -408,7 +408,7 @@ class LiveDirectActivity : BaseActivity() {
         findViewById<RelativeLayout>(R.id.no_play_layout).visibility = View.GONE
         findViewById<FrameLayout>(R.id.live_frame).visibility = View.VISIBLE
         findViewById<LinearLayout>(R.id.mActionBar).background =
-            ContextCompat.getDrawable(getMContext(), R.drawable.remoteach_live_actionbar_bg)
+            ContextCompat.getDrawable(mContext, R.drawable.remoteach_live_actionbar_bg)
         findViewById<View>(R.id.live_bottm_layout).visibility = View.VISIBLE
         //直播点播provider
         if (isShowVideoFlag) {
@@ -418,7 +418,7 @@ class LiveDirectActivity : BaseActivity() {
                     .navigation()
             if (videoProvider is IRemoTeachLiveProvider) {
                 val roomid = intent.getStringExtra("room_id")
-                val sdkLogin = VertifyDataUtil.getInstance(getMContext()).loginData?.sdkLogin
+                val sdkLogin = VertifyDataUtil.getInstance(mContext).loginData?.sdkLogin
                 Log.i(LIVE_TAG,"sdkLogin====>${sdkLogin != null}");
                 if (sdkLogin != null) {
                     val thirdSdkAccount = sdkLogin.thirdSdkAccount
@@ -569,7 +569,7 @@ class LiveDirectActivity : BaseActivity() {
         findViewById<RelativeLayout>(R.id.mLiveOperationView).visibility = View.VISIBLE
         findViewById<View>(R.id.live_bottm_layout).visibility = View.GONE
         findViewById<LinearLayout>(R.id.mActionBar).background =
-            ContextCompat.getDrawable(getMContext(), R.drawable.translate)
+            ContextCompat.getDrawable(mContext, R.drawable.translate)
 
         mLiveDetailEntity?.apply {
             Pretty.create().loadImage(videoCover)
@@ -596,7 +596,7 @@ class LiveDirectActivity : BaseActivity() {
                     .navigation()
             if (videoProvider is IRemoTeachLiveProvider) {
                 val roomid = intent.getStringExtra("room_id")
-                val sdkLogin = VertifyDataUtil.getInstance(getMContext()).loginData?.sdkLogin
+                val sdkLogin = VertifyDataUtil.getInstance(mContext).loginData?.sdkLogin
                 Log.i(LIVE_TAG,"sdkLogin====>${sdkLogin != null}");
                 if (sdkLogin != null) {
                     val thirdSdkAccount = sdkLogin.thirdSdkAccount
@@ -848,12 +848,12 @@ class LiveDirectActivity : BaseActivity() {
         // onDestroy.
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             mShareLandLiveDialog =
-                ShareLandLiveDialog(getMContext())
+                ShareLandLiveDialog(mContext)
             mShareLandLiveDialog?.bindDetailData(mLiveDetailEntity)
             mShareLandLiveDialog?.show()
         } else {
             mShareLivePlayDialog =
-                ShareLivePlayDialog(getMContext())
+                ShareLivePlayDialog(mContext)
             mShareLivePlayDialog?.bindDetailData(mLiveDetailEntity)
             mShareLivePlayDialog?.show()
         }
@@ -885,7 +885,7 @@ class LiveDirectActivity : BaseActivity() {
             boolean = true
             findViewById<FrameLayout>(R.id.live_frame).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.mActionBar).background =
-                ContextCompat.getDrawable(getMContext(), R.drawable.remoteach_live_actionbar_bg)
+                ContextCompat.getDrawable(mContext, R.drawable.remoteach_live_actionbar_bg)
             findViewById<View>(R.id.live_bottm_layout).visibility = View.VISIBLE
         }
     }
@@ -1026,7 +1026,7 @@ class LiveDirectActivity : BaseActivity() {
 
                             findViewById<CourseSignView>(R.id.signView2).setDetailsDataHt(
                                 mLiveDetailEntity,
-                                curDate
+                                if (curDate) 1 else 0
                             )
 
 

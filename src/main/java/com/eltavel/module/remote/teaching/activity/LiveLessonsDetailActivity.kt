@@ -159,7 +159,7 @@ class LiveLessonsDetailActivity : MvpActivity<LiveLessonsDetailView, LiveLessons
      * Header views are appended to the PileLayout and never cleared, so each call adds to what is
      * already there.
      */
-    override fun bindSignUpHeaders(urls: MutableList<String>) {
+    override fun bindSignUpHeaders(urls: List<String>) {
         for (url in urls) {
             var headerView = LayoutInflater.from(mContext).inflate(R.layout.sign_up_header_view, null)
             Pretty.create().loadImage(url).bitmapTransform(2).placeholder(R.drawable.ic_header_rmteaching)
@@ -351,12 +351,12 @@ class LiveLessonsDetailActivity : MvpActivity<LiveLessonsDetailView, LiveLessons
                             // present, sign-up is done directly with userInfo values, using empty
                             // strings for nulls. Otherwise the sign-up form is opened.
                             if (!TextUtils.isEmpty(post)) {
-                                p.gotoSignUp(it.id, doctorId.toLong(), refDoctorPost?:"", creditCard?:"")
+                                p.gotoSignUp(it.id.toLong(), doctorId.toLong(), refDoctorPost?:"", creditCard?:"")
                             }else if (!TextUtils.isEmpty(creditCard) && !TextUtils.isEmpty(refDoctorPost)) {
-                                p.gotoSignUp(it.id, doctorId.toLong(), refDoctorPost ?:"", creditCard?:"")
+                                p.gotoSignUp(it.id.toLong(), doctorId.toLong(), refDoctorPost ?:"", creditCard?:"")
                             } else {
                                 ARouter.getInstance().build("/RemoteTeachingRouter/sign/up/SignUpActivity")
-                                        .withLong("DOCTOR_ID", doctorId.toLong()).withLong("ORDER_ID", it.id).navigation()
+                                        .withLong("DOCTOR_ID", doctorId.toLong()).withLong("ORDER_ID", it.id.toLong()).navigation()
                             }
                         }
                     }
@@ -443,8 +443,8 @@ class LiveLessonsDetailActivity : MvpActivity<LiveLessonsDetailView, LiveLessons
                     return
                 }
                 adviceDialog = FiveStarDialog(this@LiveLessonsDetailActivity) { rating, advice ->
-                    p.upAdvice(AdviceUpData(advice = advice, score = rating.roundToInt().toString(),
-                            id = mCourseId))
+                    p.upAdvice(AdviceUpData(comment = advice, score = rating.roundToInt().toString(),
+                            courseId = mCourseId))
                     clickSuc = false
                 }
                 adviceDialog?.show()

@@ -213,11 +213,11 @@ class NewTeachActivity : SupportActivity() {
     fun getTopLivingData_2() {
         api.getAllClass()?.observe(
                 this,
-                Observer<ResponseBody<MutableList<AllClassItem>>> {
+                Observer<ResponseBody<List<AllClassItem>>> {
                     it?.data?.forEach {
                         // A repeated name replaces the earlier fragment but keeps that first
                         // position. topHeight is the toolbar height plus two tab bar heights.
-                        classMap.put(it.name, NewSusClassesFragment.createFragment(it, topHeight = vToolBar.height + tablayout.height*2))
+                        classMap.put(it.name, NewSusClassesFragment.createFragment(it, height = vToolBar.height + tablayout.height*2))
                     }
                     tabAdapter?.setData(classMap)
                     // Index 0 is the default tab, so this opens the first server tab when at least
@@ -256,7 +256,7 @@ class NewTeachActivity : SupportActivity() {
     fun getTopLiveData() {
         // Two items are enough. The card uses the first, and look_more shows only when a second
         // exists (size 2 > 1).
-        api.reqTeachLivingAndFuteach(TeachFuteach(type = "LIVE", departmentId = VertifyDataUtil.getInstance().hospitalId.toString(), currentPage = 1, pageSize = 2))?.observe(this, Observer<ResponseBody<TeachLivingFutchData>> {
+        api.reqTeachLivingAndFuteach(TeachFuteach(dateType = "LIVE", organId = VertifyDataUtil.getInstance().hospitalId.toString(), pageNum = 1, pageSize = 2))?.observe(this, Observer<ResponseBody<TeachLivingFutchData>> {
             if (it.data.list.isEmpty()) {
                 tv_living.visibility = View.GONE
             } else {
@@ -272,7 +272,7 @@ class NewTeachActivity : SupportActivity() {
         })
     }
     fun getTopVideoData() {
-        api.reqTeachLivingAndFuteach(TeachFuteach(type = "VIDEO", departmentId = VertifyDataUtil.getInstance().hospitalId.toString(), currentPage = 1, pageSize = 2))?.observe(this, Observer<ResponseBody<TeachLivingFutchData>> {
+        api.reqTeachLivingAndFuteach(TeachFuteach(dateType = "VIDEO", organId = VertifyDataUtil.getInstance().hospitalId.toString(), pageNum = 1, pageSize = 2))?.observe(this, Observer<ResponseBody<TeachLivingFutchData>> {
             if (it.data.list.isEmpty()) {
                 tv_futech.visibility = View.GONE
             } else {

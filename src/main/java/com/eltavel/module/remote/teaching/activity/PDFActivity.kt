@@ -24,7 +24,7 @@ class PDFActivity : BaseActivity() {
     override fun goStart() {
         // pdfPath is only a cache key, so its bytes must already be in LruCacheHelper before the
         // screen starts.
-        findViewById<PDFView>(R.id.pdfView).fromBytes(LruCacheHelper.getLruCachePdf(pdfPath))?.load()
+        findViewById<PDFView>(R.id.pdfView).fromBytes(LruCacheHelper.run { pdfPath.getLruCachePdf() })?.load()
     }
 
     override fun getContentLayoutId(): Int =R.layout.remote_teaching_pdf_layout

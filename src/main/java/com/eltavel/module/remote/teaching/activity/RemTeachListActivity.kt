@@ -109,7 +109,7 @@ class RemTeachListActivity : BaseActivity() {
         /**
          * Each position always returns the same fragment instance, created once with the adapter.
          */
-        override fun getItem(position: Int): Fragment?= map.values.elementAt(position)
+        override fun getItem(position: Int): Fragment = map.values.elementAt(position)
         override fun getPageTitle(position: Int): CharSequence?=map.keys.elementAt(position)
 
     }

@@ -46,7 +46,7 @@ class StudentAdviceListActivity: BaseKotlinActivity() {
 
     private fun initData() {
         leftBackImg()
-        findViewById<SmartRecyclerView>(R.id.list).adapter = adviceAdapter
+        findViewById<SmartRecyclerView>(R.id.list).setAdapter(adviceAdapter)
         findViewById<SmartRecyclerView>(R.id.list).setOnPullRefreshListener(object : SmartRecyclerView.OnPullRefreshListener {
             override fun onLoadMore(index: Int) {
                 // The list reports which page it wants; getData reads indexPage to build the

@@ -25,7 +25,7 @@ import kotlin.Pair
  * 介绍: 云教学列表
  *
  */
-class CloudTeachListFragment :MvpFragment<CloudTeachListView,CloudTeachPresent>(),CloudTeachListView {
+class CloudTeachListFragment :MvpFragment<CloudTeachListView,CloudTeachPresent>,CloudTeachListView {
     val api by lazy { RemoteTeachVm() }
     private val mHeaderIconsMap = HashMap<Int, Pair<ImageView, TextView>>()
     var type:Type? = null
@@ -110,7 +110,7 @@ class CloudTeachListFragment :MvpFragment<CloudTeachListView,CloudTeachPresent>(
     override fun goStart() {
         // The layout manager and adapter must be attached before setEmptyView, which takes the
         // RecyclerView.
-        mRecycleView.layoutManager = LinearLayoutManager(getMContext())
+        mRecycleView.layoutManager = LinearLayoutManager(mContext)
         mRecycleView.adapter = mCloudTeachAdapter
         mCloudTeachAdapter.setEmptyView(R.layout.remote_teaching_common_empty,mRecycleView)
         mCloudTeachAdapter.setOnItemClickListener { adapter, view, position ->
@@ -147,7 +147,7 @@ class CloudTeachListFragment :MvpFragment<CloudTeachListView,CloudTeachPresent>(
     }
     private fun addHeaderView() {
         // With a null parent, the root layout params from the XML are not applied.
-        val headerView = LayoutInflater.from(getMContext())
+        val headerView = LayoutInflater.from(mContext)
             .inflate(R.layout.cloud_teach_header_view, null)
         mHeaderIconsMap.apply {
             this[0] = Pair(

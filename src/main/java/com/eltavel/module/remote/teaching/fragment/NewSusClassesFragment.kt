@@ -50,8 +50,8 @@ import org.greenrobot.eventbus.ThreadMode
  *
  */
 class NewSusClassesFragment : MvpFragment<SusClassesView, SusClassesPresent>(), SusClassesView {
-    override val layoutId: Int
-        get() = R.layout.fragment_new_remote_study_my
+    override fun getLayoutId(): Int =
+        R.layout.fragment_new_remote_study_my
     private val mSusClassListAdapter = NewSusClassListAdapter()
     lateinit var itemData: AllClassItem
     /**
@@ -64,7 +64,7 @@ class NewSusClassesFragment : MvpFragment<SusClassesView, SusClassesPresent>(), 
         refresh_loading.setEnableRefresh(false)
         refresh_loading.isEnableLoadmore = true
         refresh_loading.setPrimaryColors(R.color.colorPrimary)
-        mRecycleView.layoutManager = LinearLayoutManager(getMContext())
+        mRecycleView.layoutManager = LinearLayoutManager(mContext)
         mRecycleView.adapter = mSusClassListAdapter
         mSusClassListAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
             val mTeachItemData = mSusClassListAdapter.data[position]
@@ -481,8 +481,8 @@ class NewSusClassesFragment : MvpFragment<SusClassesView, SusClassesPresent>(), 
             // Any response from the status update triggers a reload from page 1, whatever the
             // response contains.
             val data = api.updateStatus(itemData.id, VertifyDataUtil.getInstance().doctorId.toString())
-            data?.observe(this, object : Observer<ResponseBody<Any?>> {
-                override fun onChanged(t: ResponseBody<Any?>) {
+            data?.observe(this, object : Observer<ResponseBody<Any>> {
+                override fun onChanged(t: ResponseBody<Any>) {
                     pageIndex = 1
                     reqSusClassList()
                 }

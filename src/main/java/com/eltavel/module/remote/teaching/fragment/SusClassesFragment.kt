@@ -221,9 +221,9 @@ class SusClassesFragment : MvpFragment<SusClassesView, SusClassesPresent>(), Sus
                     helper.setGone(R.id.susclass_time, false)
                     helper.setGone(R.id.record_layout, true)
                     val bar = helper.getView<FinishProgressBar>(R.id.finish_progress_bar)
-                    // Both counts are truncated to Int for the bar, while the text shows them
+                    // Both counts go to the bar as they are, and the text shows them
                     // unconverted, e.g. "3/10".
-                    bar.setProgress(item.learnedNumber.toInt(), item.periodNumber.toInt())
+                    bar.setProgress(item.learnedNumber.toFloat(), item.periodNumber.toFloat())
                     helper.setText(
                         R.id.leanprogress_desc,
                         item.learnedNumber.toString() + "/" + item.periodNumber

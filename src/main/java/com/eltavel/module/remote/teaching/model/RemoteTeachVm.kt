@@ -14,6 +14,8 @@ import com.soldenia.common.base.ResponseBody
 import com.soldenia.common.byh.BaseVm
 import com.soldenia.common.byh.util.VertifyDataUtil
 
+import io.reactivex.Observable
+
 /**
  * ViewModel-side calls on RemTeachApiNew. Each one turns the API Observable into MutableLiveData
  * through of().
@@ -21,27 +23,27 @@ import com.soldenia.common.byh.util.VertifyDataUtil
 class RemoteTeachVm: BaseVm<RemTeachApiNew>() {
 
     fun selectMyCourseList(subscriberId: Long): MutableLiveData<ResponseBody<List<CourseDataEntity>>> {
-        // getInstance() may return null. The resulting null observable is handed to of() unchanged
+        // instance may be null. An empty observable is then handed to of()
         // in every method here.
-        val oservable = getInstance()?.selectMyCourseList(subscriberId)
-        return of(oservable)
+        val oservable = instance?.selectMyCourseList(subscriberId)
+        return of(oservable ?: Observable.empty())
     }
 
     fun selectCourseList(videoType: Int,dataType: String): MutableLiveData<ResponseBody<List<CourseDataEntity>>>{
         // The doctor id and hospital id are read from stored login data, not passed in. The
         // hospital id and video type are sent as strings.
-        val oservable = getInstance()?.selectCourseList(VertifyDataUtil.getInstance().getDoctorId(), VertifyDataUtil.getInstance().getHospitalId().toString(),videoType.toString(),dataType)
-        return of(oservable)
+        val oservable = instance?.selectCourseList(VertifyDataUtil.getInstance().getDoctorId(), VertifyDataUtil.getInstance().getHospitalId().toString(),videoType.toString(),dataType)
+        return of(oservable ?: Observable.empty())
     }
 
     fun updateStatus(courseId: String, subscriberId: String): MutableLiveData<ResponseBody<Any>> {
-        val oservable = getInstance()?.updateStatus(courseId,subscriberId)
-        return of(oservable)
+        val oservable = instance?.updateStatus(courseId,subscriberId)
+        return of(oservable ?: Observable.empty())
     }
 
     fun reqTeachLivingAndFuteach(reqData: TeachFuteach): MutableLiveData<ResponseBody<TeachLivingFutchData>> {
-        val oservable = getInstance()?.getTeachClassLivingAndFutech(reqData)
-        return of(oservable)
+        val oservable = instance?.getTeachClassLivingAndFutech(reqData)
+        return of(oservable ?: Observable.empty())
     }
 
     /**
@@ -50,8 +52,8 @@ class RemoteTeachVm: BaseVm<RemTeachApiNew>() {
     fun getAllClass(): MutableLiveData<ResponseBody<List<AllClassItem>>> {
         // The app code comes from stored data, and the second argument is always the fixed string
         // "1".
-        val oservable = getInstance()?.getAllClass(VertifyDataUtil.getInstance().getAppCode(), "1")
-        return of(oservable)
+        val oservable = instance?.getAllClass(VertifyDataUtil.getInstance().getAppCode(), "1")
+        return of(oservable ?: Observable.empty())
     }
 
     /**
@@ -59,27 +61,27 @@ class RemoteTeachVm: BaseVm<RemTeachApiNew>() {
      */
     fun getIsHasLivingClass(): MutableLiveData<ResponseBody<HasLivingVideo>> {
         // Keyed by the stored hospital id. The second argument is the same fixed "1".
-        val oservable = getInstance()?.getHasLivingClass(VertifyDataUtil.getInstance().getHospitalId().toString(), "1")
-        return of(oservable)
+        val oservable = instance?.getHasLivingClass(VertifyDataUtil.getInstance().getHospitalId().toString(), "1")
+        return of(oservable ?: Observable.empty())
     }
 
     fun reqMyClassData(reqData: ReqMyClass): MutableLiveData<ResponseBody<TeachLivingFutchData>> {
-        val oservable = getInstance()?.getMyClassData(reqData)
-        return of(oservable)
+        val oservable = instance?.getMyClassData(reqData)
+        return of(oservable ?: Observable.empty())
     }
 
 
     fun reqChangeClassData(reqData: ReqChangeClass): MutableLiveData<ResponseBody<TeachLivingFutchData>> {
-        val oservable = getInstance()?.getChangeClassData(reqData)
-        return of(oservable)
+        val oservable = instance?.getChangeClassData(reqData)
+        return of(oservable ?: Observable.empty())
     }
 
     /**
      *  查看学习量接口
      */
     fun reqLearnNum(courseId: String): MutableLiveData<ResponseBody<Any>> {
-        val oservable = getInstance()?.getLearnNum(courseId)
-        return of(oservable)
+        val oservable = instance?.getLearnNum(courseId)
+        return of(oservable ?: Observable.empty())
     }
 
 }

@@ -80,7 +80,7 @@ class LiveLessonsDetailPresent : BasePresenter<LiveLessonsDetailView, RemoteTeac
     fun getAdviceList(courseId:Long){
         // Every call sends the same fixed values apart from courseId, so repeated calls send
         // identical requests.
-        m.getAdviceList(AdviceRequest(courseId, 0, 0, 6, null)).subscribe(object :RxBaseObserver<ResponseBody<AdviceResponse>>(){
+        m.getAdviceList(AdviceRequest(courseId, pageSize = 6)).subscribe(object :RxBaseObserver<ResponseBody<AdviceResponse>>(){
             // Here t is non-null, unlike the nullable parameter in the other callbacks.
             override fun onReqNext(t: ResponseBody<AdviceResponse>) {
                 v.bindAdviceListView(t.data)

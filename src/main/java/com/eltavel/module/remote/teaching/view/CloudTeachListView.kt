@@ -9,8 +9,8 @@ import com.soldenia.common.base.rmvp.IView
  * Screen contract for both the expert list and the course list. Either list may arrive null.
  */
 interface CloudTeachListView : IView, IBaseProgressView {
-    fun  bindMedicalDocExperts(docExperts: List<DocInfoEntity>?)
+    fun  bindMedicalDocExperts(docExperts: List<DocInfoEntity>)
 
-    fun  bindCurriList( currList: List<CourseDataEntity>?)
+    fun  bindCurriList( currList: List<CourseDataEntity>)
 
 }

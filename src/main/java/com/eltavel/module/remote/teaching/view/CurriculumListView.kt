@@ -8,6 +8,6 @@ import com.soldenia.common.base.rmvp.IView
  * Screen contract for a course list. The list may arrive null.
  */
 interface CurriculumListView : IView, IBaseProgressView {
-    fun  bindCurriList( currList:List<CourseDataEntity>?)
+    fun  bindCurriList( currList:List<CourseDataEntity>)
 
 }

@@ -8,6 +8,6 @@ import com.soldenia.common.base.rmvp.IView
  * Screen contract for an expert list. The list may arrive null.
  */
 interface IFaMediPertsListView : IView, IBaseProgressView {
-    fun  bindMedicalDocExperts(docExperts: List<DocInfoEntity>?)
+    fun  bindMedicalDocExperts(docExperts: List<DocInfoEntity>)
 
 }

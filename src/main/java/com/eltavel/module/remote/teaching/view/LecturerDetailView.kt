@@ -9,8 +9,8 @@ import com.soldenia.common.base.rmvp.IView
  * Screen contract for a lecturer's profile and all their courses. Both may be null.
  */
 interface LecturerDetailView : IView, IBaseProgressView {
-    fun  bindDocInfoViews(docInfo: DocDescInfoData?)
+    fun  bindDocInfoViews(docInfo: DocDescInfoData)
 
-    fun  bindDocCourseAllList( courseList: List<CourseDataEntity>?)
+    fun  bindDocCourseAllList( courseList: List<CourseDataEntity>)
 
 }

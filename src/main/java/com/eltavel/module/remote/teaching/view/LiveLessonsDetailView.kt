@@ -17,13 +17,13 @@ interface LiveLessonsDetailView : IView, IBaseProgressView {
     /**
      * 获取数据相关
      */
-    fun bindLiveDetailViews(detailData: LiveClassDetailEntity?);
+    fun bindLiveDetailViews(detailData: LiveClassDetailEntity);
 
     // 绑定报名人头像
-    fun bindSignUpHeaders(urls: List<String>?);
+    fun bindSignUpHeaders(urls: List<String>);
 
     //直播评价
-    fun bindAdviceListView(data: AdviceResponse?)
+    fun bindAdviceListView(data: AdviceResponse)
 
     //直播评价 提交数据成功
     fun upAdviceSuccess()

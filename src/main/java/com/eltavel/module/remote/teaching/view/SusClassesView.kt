@@ -8,5 +8,5 @@ import com.soldenia.common.base.rmvp.IView
  * Screen contract for a course list. The list may arrive null.
  */
 interface SusClassesView : IView, IBaseProgressView {
-    fun  bindSusClassViews( susList: List<CourseDataEntity>?)
+    fun  bindSusClassViews( susList: List<CourseDataEntity>)
 }

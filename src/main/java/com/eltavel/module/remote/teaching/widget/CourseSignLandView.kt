@@ -68,7 +68,7 @@ class CourseSignLandView : LinearLayout {
             )
             RemoteTeachModel().signatureHT(reqBeanS)
                 .subscribe(object :
-                    ProgressObserverOV<ResponseBody<Any>>(isDialogFlat = false) {
+                    ProgressObserverOV<ResponseBody<Any>>(false) {
                     // Req holds no Context, so the progress observer is attached to the current
                     // foreground activity.
                     override fun attachContext(): Context {

@@ -54,7 +54,7 @@ class WareBarView @JvmOverloads constructor(
         // The list is loaded only if at least one URL is non-empty, and then empty entries are
         // passed along too. Otherwise the previous content stays.
         if (urlList.filter { it.isNotEmpty() }.isNotEmpty()) {
-            findViewById<WareHorizontalView>(R.id.wareView_).loadPdfUrl(urlList)
+            findViewById<WareHorizontalView>(R.id.wareView_).loadPdfUrl(urlList.toMutableList())
         }
     }
 }

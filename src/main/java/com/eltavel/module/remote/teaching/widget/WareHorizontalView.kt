@@ -65,7 +65,7 @@ class WareHorizontalView @JvmOverloads constructor(
     private fun initPdf(view:PDFView , url: String){
         // The cache is keyed by URL, and an empty array counts as a miss. A miss downloads the
         // file, then calls initPdf again to render from the cache.
-        val byteArray = LruCacheHelper.getLruCachePdf(url)
+        val byteArray = LruCacheHelper.run { url.getLruCachePdf() }
         if (byteArray.isEmpty()){
             val externalCacheDir = Utils.getApp().externalCacheDir
             // The temporary file is named after the current time in milliseconds, inside the
@@ -78,7 +78,7 @@ class WareHorizontalView @JvmOverloads constructor(
                     (context as? Activity)?.runOnUiThread {
                         // The bytes are read into memory and cached before the file is deleted.
                         val mByteArray = ConvertUtils.inputStream2Bytes(FileInputStream(file))
-                        LruCacheHelper.pushLruCachePdf(url, mByteArray)
+                        LruCacheHelper.run { url.pushLruCachePdf(mByteArray) }
                         file.delete()
                     }
                     initPdf(view,url)
@@ -122,6 +122,6 @@ class WareHorizontalView @JvmOverloads constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun registerData(data: Event.LruPdfData){
         // ThreadMode.MAIN keeps these view changes on the main thread.
-        loadPdfUrl(data.data)
+        loadPdfUrl(data.data.toMutableList())
     }
 }

@@ -66,7 +66,7 @@ class WareVerticalView @JvmOverloads constructor(
 
 
     private fun initPdf(view:PDFView , url: String){
-        val byteArray = LruCacheHelper.getLruCachePdf(url)
+        val byteArray = LruCacheHelper.run { url.getLruCachePdf() }
         // An empty array means a cache miss. The download fills the cache, then renders again.
         if (byteArray.isEmpty()){
             val externalCacheDir = Utils.getApp().externalCacheDir
@@ -77,7 +77,7 @@ class WareVerticalView @JvmOverloads constructor(
                 override fun downSuccess() {
                     (context as? Activity)?.runOnUiThread {
                         val mByteArray = ConvertUtils.inputStream2Bytes(FileInputStream(file))
-                        LruCacheHelper.pushLruCachePdf(url, mByteArray)
+                        LruCacheHelper.run { url.pushLruCachePdf(mByteArray) }
                         file.delete()
                         // This runs on the UI thread after the cache is filled, so the second pass
                         // finds the bytes.
@@ -122,6 +122,6 @@ class WareVerticalView @JvmOverloads constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun registerData(data: Event.LruPdfData){
         // Delivered on the main thread, so the views can be rebuilt directly.
-        loadPdfUrl(data.data)
+        loadPdfUrl(data.data.toMutableList())
     }
 }

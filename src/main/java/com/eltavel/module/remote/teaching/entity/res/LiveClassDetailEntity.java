@@ -21,7 +21,11 @@ public class LiveClassDetailEntity implements Serializable {
     public String courseware;
     public String openingTime;
     public String startClassTime;
+    /** when the lecturer actually started the live class */
+    public String realOpeningTime;
     public String roomNumber;
+    /** the IM group of the live room */
+    public String groupId;
     public String shareCode;
     public String onlineAssessUrl;
     public int countNumber;
@@ -71,5 +75,9 @@ public class LiveClassDetailEntity implements Serializable {
         public String name;
         public String video;
         public String courseware;
+
+        public String getName() {
+            return name;
+        }
     }
 }
