@@ -25,7 +25,7 @@ class NewEleRecipeListAdapter :
 
         // obtainTime is multiplied by 1000, so it is read as seconds. For example, 1700000000
         // becomes 1700000000000 ms.
-        helper.setText(R.id.time, TimeUtils.date2String(toSafeData(item.obtainTime * 1000)))
+        helper.setText(R.id.time, TimeUtils.date2String((item.obtainTime * 1000).toSafeData()))
         // Only types 1 to 4 set the icon and label. Any other value sets neither.
         when (item.presType) {
             1 -> {
@@ -68,11 +68,11 @@ class NewEleRecipeListAdapter :
         // two checks are made independently.
         if (ByPlatform.hasLoginHt()) {
             helper.setText(R.id.status,
-                PrescriptionStatus.ht_1.getStatus(item.itemStatus)
+                PrescriptionStatus.getHt_1().getStatus(item.itemStatus)
             )
         } else {
             helper.setText(R.id.status,
-                PrescriptionStatus.YS.getStatus(item.itemStatus)
+                PrescriptionStatus.getYS().getStatus(item.itemStatus)
             )
         }
         // Color.parseColor throws IllegalArgumentException if getColor returns a string it cannot
@@ -80,7 +80,7 @@ class NewEleRecipeListAdapter :
         if (VertifyDataUtil.getInstance().appCode == "HYT") {
             helper.setTextColor(R.id.status,
                 Color.parseColor(
-                    PrescriptionStatus.ht_1.getColor(
+                    PrescriptionStatus.getHt_1().getColor(
                         item.itemStatus
                     )
                 )
@@ -88,7 +88,7 @@ class NewEleRecipeListAdapter :
         } else {
             helper.setTextColor(R.id.status,
                 Color.parseColor(
-                    PrescriptionStatus.YS.getColor(
+                    PrescriptionStatus.getYS().getColor(
                         item.itemStatus
                     )
                 )
