@@ -69,6 +69,21 @@ public class AppRoutes {
             return newest;
         });
 
+        // VersionApi.getAppVersionListByPlatform: the platform's version rows (table app_versions), newest first
+        b.on("GET", "/cloud/sysinfocloud/api/v1/app_version/getAppVersionListByPlatform", req -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject v : s.table("app_versions")) {
+                if (v.get("platform").getAsString().equals(req.param("platform"))) {
+                    rows.add(v);
+                }
+            }
+            rows.sort((a, c) -> c.get("versionCode").getAsInt() - a.get("versionCode").getAsInt());
+            return rows;
+        });
+
+        // VersionApi.getAppVersionById: one version row by its id, or none
+        b.on("GET", "/cloud/sysinfocloud/api/v1/app_version/getAppVersionById", req -> s.find("app_versions", "id", req.param("id")));
+
         // VerLoginApi.updateUserDeviceInfo: keeps the device record the app posts
         b.on("POST", "/pushmsg/api/v1/userdevices/save_userdevices_record", req -> {
             JsonObject row = req.bodyObject().deepCopy();
