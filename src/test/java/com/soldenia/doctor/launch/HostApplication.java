@@ -4,12 +4,14 @@ import android.content.pm.PackageInfo;
 
 import com.blankj.utilcode.util.Utils;
 import com.soldenia.common.byh.util.SwitchUrlUtil;
+import com.soldenia.common.http.RetrofitHelpr;
 import com.soldenia.doctor.app.SpecialApplication;
 import com.soldenia.util.common.SPUtils;
 import com.soldenia.util.common.byh.JSONUtils;
 import com.zenvivio.SwitchEntity;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -47,8 +49,20 @@ public class HostApplication extends SpecialApplication {
         registerRouteMap();
         // a fresh process: blankj's Utils knows this app, not the one of an earlier test in this JVM
         Utils.init(this);
+        // nor the Retrofit client built by an earlier test's app, whose interceptors read that app's stored login
+        freshRetrofit();
         super.onCreate();
         System.out.println("host: base.url = " + SwitchUrlUtil.INSTANCE.getInitBaseUrl());
+    }
+
+    private static void freshRetrofit() {
+        try {
+            Field instance = RetrofitHelpr.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("RetrofitHelpr", e);
+        }
     }
 
     private void registerRouteMap() {
