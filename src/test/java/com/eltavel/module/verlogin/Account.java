@@ -126,7 +126,7 @@ final class Account {
 
     /** Home was opened; while MainActivity (and its route) is not in the build, nothing to check. */
     static boolean homeOpened() {
-        return !inBuild(HOME) || waitFor(() -> nextStartedOf(HOME) != null);
+        return !inBuild("com.alibaba.android.arouter.routes.ARouter$$Group$$AppRouter") || waitFor(() -> nextStartedOf(HOME) != null);
     }
 
     static Intent nextStartedOf(Class<? extends Activity> cls) {

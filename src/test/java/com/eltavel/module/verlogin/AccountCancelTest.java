@@ -33,8 +33,8 @@ public class AccountCancelTest {
         assertTrue("cancelled", Account.waitFor(() -> doctor.get("accountStatus").getAsInt() == 6));
         assertFalse("session closed", Account.store().sessions.containsKey(token));
         assertTrue(Account.waitFor(a::isFinishing));
-        // the app shell's ClearDataIpmProvider clears the local data and opens the login page (once in the build)
-        if (Account.inBuild("com.soldenia.doctor.provider.ClearDataIpmProvider")) {
+        // the app shell's ClearDataIpmProvider clears the local data and opens the login page (once its route table, AppRouter, is in the build)
+        if (Account.inBuild("com.alibaba.android.arouter.routes.ARouter$$Group$$AppRouter")) {
             assertTrue("login page", Account.waitFor(() -> Account.nextStartedOf(LoginActivity.class) != null));
             assertTrue(Account.storedLogin() == null || Account.storedLogin().getToken() == null);
         }
