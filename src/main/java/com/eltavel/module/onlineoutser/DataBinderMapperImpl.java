@@ -13,6 +13,7 @@ import com.eltavel.module.onlineoutser.databinding.ActivityImRecommendArticleBin
 import com.eltavel.module.onlineoutser.databinding.ActivityImRecommendDoctorsBindingImpl;
 import com.eltavel.module.onlineoutser.databinding.ActivityImRecommendServiceBindingImpl;
 import com.eltavel.module.onlineoutser.databinding.ActivityNewCheckReportDetailBindingImpl;
+import com.eltavel.module.onlineoutser.databinding.ActivityHospitalRecordDetailBindingImpl;
 import com.eltavel.module.onlineoutser.databinding.ActivityNewInspectDetailBindingImpl;
 import com.eltavel.module.onlineoutser.databinding.ActivityOnlineChattingWaringBindingImpl;
 import com.eltavel.module.onlineoutser.databinding.ItemArticleCardBindingImpl;
@@ -91,15 +92,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSPEEDBUYTABLAYOUTDDD = 24;
 
+  private static final int LAYOUT_ACTIVITYHOSPITALRECORDDETAIL = 25;
+
   /**
-   * The initial capacity of 24 matches the number of mapped layouts.
+   * The initial capacity of 25 matches the number of mapped layouts.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     // Keys are resource ids from R.layout, and values are the internal ids that the switch in
     // getDataBinder dispatches on.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history_prescription_detail, LAYOUT_ACTIVITYHISTORYPRESCRIPTIONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospital_record_detail, LAYOUT_ACTIVITYHOSPITALRECORDDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im_recommend_article, LAYOUT_ACTIVITYIMRECOMMENDARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im_recommend_doctors, LAYOUT_ACTIVITYIMRECOMMENDDOCTORS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im_recommend_service, LAYOUT_ACTIVITYIMRECOMMENDSERVICE);
@@ -153,6 +157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This throws instead of returning null, so the caller sees the tag it actually
           // received.
           throw new IllegalArgumentException("The tag for activity_history_prescription_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOSPITALRECORDDETAIL: {
+          if ("layout/activity_hospital_record_detail_0".equals(tag)) {
+            return new ActivityHospitalRecordDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hospital_record_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYIMRECOMMENDARTICLE: {
           if ("layout/activity_im_recommend_article_0".equals(tag)) {
@@ -412,12 +422,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 24 matches the 24 tags below, one per mapped layout.
+     * The capacity of 25 matches the 25 tags below, one per mapped layout.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
       sKeys.put("layout/activity_history_prescription_detail_0", R.layout.activity_history_prescription_detail);
+      sKeys.put("layout/activity_hospital_record_detail_0", R.layout.activity_hospital_record_detail);
       sKeys.put("layout/activity_im_recommend_article_0", R.layout.activity_im_recommend_article);
       sKeys.put("layout/activity_im_recommend_doctors_0", R.layout.activity_im_recommend_doctors);
       sKeys.put("layout/activity_im_recommend_service_0", R.layout.activity_im_recommend_service);

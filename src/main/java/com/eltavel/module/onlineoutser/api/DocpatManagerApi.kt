@@ -6,6 +6,14 @@ import com.eltavel.module.onlineoutser.data.CheckReportSubResEntity
 import com.eltavel.module.onlineoutser.data.HistoryPrescriptionDat
 import com.eltavel.module.onlineoutser.data.InspectionReportSubEntity
 import com.eltavel.module.onlineoutser.data.InspectionReportSubResEntity
+import com.eltavel.module.onlineoutser.data.JdeDept
+import com.eltavel.module.onlineoutser.data.JdeDoctorData
+import com.eltavel.module.onlineoutser.data.JdeDoctorParam
+import com.eltavel.module.onlineoutser.data.JdeHospitalRecordParam
+import com.eltavel.module.onlineoutser.data.JdeOutData
+import com.eltavel.module.onlineoutser.data.JdeOutParam
+import com.eltavel.module.onlineoutser.data.JdePatientData
+import com.eltavel.module.onlineoutser.data.JdePatientHospitalData
 import com.eltavel.module.onlineoutser.data.NDECheckInspectParam
 import com.eltavel.module.onlineoutser.data.PParam
 import com.eltavel.module.onlineoutser.data.PatientCardNO
@@ -22,6 +30,7 @@ import io.reactivex.Observable
 
 import java.util.ArrayList
 
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -149,4 +158,26 @@ interface DocpatManagerApi {
      */
     @POST("/{appCode}/netinquiry/order/getCardNo")
     fun getPatientCardNo(@Path("appCode") appCode: String,@Body patientId: PParam):Observable<ResponseBody<PatientCardNO>>
+
+    /**
+     * JDE hospital (HIS): departments, doctors, a doctor's patients of a day, inpatient and
+     * outpatient records, and a report's PDF file
+     */
+    @POST("/{appCode}/netinquiry/jde/deptList")
+    fun reqJdeDeptList(@Path("appCode") appCode: String, @Body param: JdeDoctorParam): Observable<ResponseBody<List<JdeDept>>>
+
+    @POST("/{appCode}/netinquiry/jde/doctorList")
+    fun reqJdeDoctorList(@Path("appCode") appCode: String, @Body param: JdeDoctorParam): Observable<ResponseBody<JdeDoctorData>>
+
+    @POST("/{appCode}/netinquiry/jde/doctorPatients")
+    fun reqJdeDocPatients(@Path("appCode") appCode: String, @Body param: JdeDoctorParam): Observable<ResponseBody<List<JdePatientData>>>
+
+    @POST("/{appCode}/netinquiry/jde/hospitalRecords")
+    fun reqJdeHospitalRecords(@Path("appCode") appCode: String, @Body param: JdeHospitalRecordParam): Observable<ResponseBody<List<JdePatientHospitalData>>>
+
+    @POST("/{appCode}/netinquiry/jde/outPatientRecords")
+    fun reqJdeOutPatientList(@Path("appCode") appCode: String, @Body param: JdeOutParam): Observable<ResponseBody<List<JdeOutData>>>
+
+    @POST("/JDEY/netinquiry/jde/report/pdf")
+    fun reqJdeCheckReportDetail(@Body reportSub: InspectionReportSubEntity): Call<okhttp3.ResponseBody>
 }
