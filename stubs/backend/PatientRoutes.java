@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): my-patients paths (J46 list, search, groups, add; J47 check-in forms).
+// Stand-in for the app's HTTP backend (not available here): my-patients paths (J46 list, search, groups, add; J47 check-in forms; J49 JDE patient history).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -247,6 +247,93 @@ public class PatientRoutes {
             res.addProperty("total", hits.size());
             return res;
         });
+
+        // J49 the JDE hospital's HIS (seed his_depts, his_doctors, his_visits: one row a visit of a day,
+        // his_inpatients: one row an inpatient stay); the app asks as DocpatManagerApi.reqJde*
+        for (String prefix : Backend.appCodePrefixes(s)) {
+            String jde = prefix + "/netinquiry/jde";
+            // a campus's departments ({body: {hospType}})
+            b.on("POST", jde + "/deptList", req -> {
+                JsonArray out = new JsonArray();
+                for (JsonObject d : s.table("his_depts")) {
+                    if (same(d, "hospType", hisParam(req, "hospType"))) {
+                        out.add(d);
+                    }
+                }
+                return out;
+            });
+            // a department's doctors, each wrapped as {doctor: ...}
+            b.on("POST", jde + "/doctorList", req -> {
+                JsonArray doctors = new JsonArray();
+                for (JsonObject d : s.table("his_doctors")) {
+                    if (same(d, "deptId", hisParam(req, "deptCode"))) {
+                        JsonObject w = new JsonObject();
+                        w.add("doctor", d);
+                        doctors.add(w);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("doctors", doctors);
+                return out;
+            });
+            // the patients a doctor saw on a day ({body: {doctorCode, visitDate}})
+            b.on("POST", jde + "/doctorPatients", req -> {
+                JsonArray out = new JsonArray();
+                for (JsonObject v : s.table("his_visits")) {
+                    if (same(v, "doctorCode", hisParam(req, "doctorCode")) && same(v, "visitDate", hisParam(req, "visitDate"))) {
+                        out.add(v);
+                    }
+                }
+                return out;
+            });
+            // a patient's inpatient stays, newest first (the app sends the ID number as cardNo)
+            b.on("POST", jde + "/hospitalRecords", req -> {
+                List<JsonObject> stays = new ArrayList<>();
+                for (JsonObject h : s.table("his_inpatients")) {
+                    if (same(h, "idNo", req.param("cardNo"))) {
+                        stays.add(h);
+                    }
+                }
+                stays.sort(Comparator.comparing((JsonObject h) -> h.get("startDate").getAsString()).reversed());
+                JsonArray out = new JsonArray();
+                stays.forEach(out::add);
+                return out;
+            });
+            // a patient's outpatient visits from bgDate to edDate (yyyy-MM-dd, both included), newest first
+            b.on("POST", jde + "/outPatientRecords", req -> {
+                String from = req.param("bgDate"), to = req.param("edDate");
+                if (from == null || to == null || from.compareTo(to) > 0) {
+                    throw new Backend.ApiError(400, "日期范围不正确");
+                }
+                List<JsonObject> visits = new ArrayList<>();
+                for (JsonObject v : s.table("his_visits")) {
+                    String day = v.get("visitDate").getAsString();
+                    if (same(v, "cardNo", req.param("cardNo")) && "门/急诊".equals(v.get("type").getAsString())
+                            && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
+                        JsonObject r = new JsonObject();
+                        r.addProperty("deptName", v.get("deptName").getAsString());
+                        r.addProperty("mainSu", v.get("mainSu").getAsString());
+                        r.addProperty("diagnoseResult", v.get("diagnoseResult").getAsString());
+                        r.addProperty("admDate", day);
+                        visits.add(r);
+                    }
+                }
+                visits.sort(Comparator.comparing((JsonObject v) -> v.get("admDate").getAsString()).reversed());
+                JsonArray out = new JsonArray();
+                visits.forEach(out::add);
+                return out;
+            });
+        }
+    }
+
+    /** A field of the HIS request's inner body ({body: {...}, transactionId}). */
+    private static String hisParam(Backend.Request req, String name) {
+        JsonElement inner = req.bodyObject().get("body");
+        if (inner == null || !inner.isJsonObject()) {
+            return null;
+        }
+        JsonElement e = inner.getAsJsonObject().get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     /** The doctor's groups by seq. */

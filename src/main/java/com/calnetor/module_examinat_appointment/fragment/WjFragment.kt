@@ -35,8 +35,7 @@ class WjFragment : BaseFragment() {
 
     val model: TJModel by lazy { TJModel() }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_wj
+    override fun getLayoutId(): Int = R.layout.fragment_wj
 
     override fun init() {
         val decoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL);

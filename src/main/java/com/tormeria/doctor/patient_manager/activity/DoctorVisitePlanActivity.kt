@@ -72,7 +72,7 @@ class DoctorVisitePlanActivity : BaseActivity() {
 
     // The adapter starts with an empty list until the first response arrives.
     private val planAdapter by lazy {
-        DoctorVisitePlanAdapter(listOf())
+        DoctorVisitePlanAdapter(mutableListOf())
     }
 
     fun ClickTo(view: View) {

@@ -32,7 +32,7 @@ class DoctorVisitePlanDetailActivity: BaseActivity() {
     }
     private val detailAdapter: DoctorVisitePlanDetailAdapter by lazy {
         // Starts empty and is filled later by setNewData from the detail responses.
-        DoctorVisitePlanDetailAdapter(listOf())
+        DoctorVisitePlanDetailAdapter(mutableListOf())
     }
     var moban = false
     var followId = ""
@@ -62,8 +62,8 @@ class DoctorVisitePlanDetailActivity: BaseActivity() {
 
         visitModel.getVisitPlanRecordDetail(
                 VisitPlanRecordParam(VertifyDataUtil.getInstance().doctorId, followId, "")
-        )?.observe(this, object : Observer<ResponseBody<VisitPlanRecordDetail?>> {
-            override fun onChanged(body: ResponseBody<VisitPlanRecordDetail?>) {
+        )?.observe(this, object : Observer<ResponseBody<VisitPlanRecordDetail>> {
+            override fun onChanged(body: ResponseBody<VisitPlanRecordDetail>) {
                 if (body.data != null) {
                     // For example, intervalDay 3 shows "开始后第3天".
                     tv_time.text = "开始后第" + body.data!!.intervalDay + "天"
@@ -146,8 +146,8 @@ class DoctorVisitePlanDetailActivity: BaseActivity() {
     fun postNoMoBanDetails(){
         visitModel.getVisitPlanRecordDetail(
                 VisitPlanRecordParam(VertifyDataUtil.getInstance().doctorId, followId, "")
-        )?.observe(this, object : Observer<ResponseBody<VisitPlanRecordDetail?>> {
-            override fun onChanged(body: ResponseBody<VisitPlanRecordDetail?>) {
+        )?.observe(this, object : Observer<ResponseBody<VisitPlanRecordDetail>> {
+            override fun onChanged(body: ResponseBody<VisitPlanRecordDetail>) {
                 if (body.data != null) {
                     tv_time.text = "开始后第" + body.data!!.intervalDay + "天"
                     if (body.data!!.taskListDTO != null && !body.data!!.taskListDTO.isNullOrEmpty()) {
@@ -163,8 +163,8 @@ class DoctorVisitePlanDetailActivity: BaseActivity() {
     fun postMoBanDetails(){
         visitModel.getVisitPlanModuleSourceDetail(
                 VisitPlanParam(
-                        doctorcode = VertifyDataUtil.getInstance().doctorId,
-                        followId = followId
+                        doctorId = VertifyDataUtil.getInstance().doctorId,
+                        followupPlanId = followId
                 )
         )?.observe(this, object : Observer<ResponseBody<VisitPlanRecordDetail>> {
             override fun onChanged(body: ResponseBody<VisitPlanRecordDetail>) {
@@ -186,16 +186,16 @@ class DoctorVisitePlanDetailActivity: BaseActivity() {
         visitModel.saveFollowupPlanOrderByPatient(
                 SaveFollowupPlanOrderByPatientParam(
                         appCode = VertifyDataUtil.getInstance().appCode,
-                        doctorcode = VertifyDataUtil.getInstance().doctorId,
-                        userId = VertifyDataUtil.getInstance().userId,
-                        taskOrderName = titleName,
-                        followId = followId,
-                        memberIds = arrayListOf(patientId),
-                        orderCreateType = ""
+                        doctorId = VertifyDataUtil.getInstance().doctorId,
+                        doctorUserId = VertifyDataUtil.getInstance().userId,
+                        follewupPlanName = titleName,
+                        followupPlanId = followId,
+                        patientIds = arrayListOf(patientId),
+                        words = ""
                 )
-        )?.observe(this, object : Observer<ResponseBody<Any?>> {
+        )?.observe(this, object : Observer<ResponseBody<Any>> {
             // Every emitted response opens the confirmation dialog, whatever its content.
-            override fun onChanged(body: ResponseBody<Any?>) {
+            override fun onChanged(body: ResponseBody<Any>) {
                 sureIssue()
             }
         })

@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.activity_doctor_visite_plan_record.*
 class DoctorVisitePlanRecordActivity : BaseActivity() {
     val api by lazy { Model() }
     private val visitModel by lazy { VisitApiModel() }
-    private val listAdapter by lazy { DoctorVisitePlanRecordAdapter(listOf()) }
+    private val listAdapter by lazy { DoctorVisitePlanRecordAdapter(mutableListOf()) }
 
     override fun getContentLayoutId(): Int {
         return R.layout.activity_doctor_visite_plan_record

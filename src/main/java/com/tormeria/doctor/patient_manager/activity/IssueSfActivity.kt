@@ -136,7 +136,7 @@ class IssueSfActivity : BaseActivity(),TextWatcher {
     }
 
     fun commonShowDialog(dataList: List<String>?, textView: TextView?, title: String, run: Runnable<String>?) {
-        var dialog: WheelDialog = WheelDialog(getMContext(),title)
+        var dialog: WheelDialog = WheelDialog(mContext,title)
         dialog.setLabels(dataList);
         dialog.setOnWheelSelectListener(object : WheelDialog.OnWheelSelectListener {
             override fun onClickOk(i: Int, s: String?) {

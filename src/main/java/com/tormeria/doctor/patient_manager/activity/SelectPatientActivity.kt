@@ -112,7 +112,7 @@ class SelectPatientActivity : BaseActivity() {
         } ?: {
             llAddPatient.visibility = View.GONE
         }.invoke()
-        addAdapter.setOnClick(object : SfjhAddHzAdapter.itemClick {
+        addAdapter.onClick = object : SfjhAddHzAdapter.itemClick {
             override fun item(position: Int, vis: PlusInfoById) {
                 chooseList.remove(vis)
                 addAdapter.notifyDataSetChanged()
@@ -122,8 +122,8 @@ class SelectPatientActivity : BaseActivity() {
                     llAddPatient.visibility = View.VISIBLE
                 }
             }
-        })
-        mAdapter.setOnClick(object : SfjhSearchHzAdapter.itemClick {
+        }
+        mAdapter.onClick = object : SfjhSearchHzAdapter.itemClick {
             override fun item(position: Int, vis: PlusInfoById) {
                 if (removal(vis)) {
                     ToastUtils.showShort("该患者已经添加")
@@ -146,7 +146,7 @@ class SelectPatientActivity : BaseActivity() {
 
                 }
             }
-        })
+        }
     }
 
     /**

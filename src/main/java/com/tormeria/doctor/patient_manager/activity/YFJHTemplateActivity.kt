@@ -56,7 +56,7 @@ class YFJHTemplateActivity : BaseActivity() {
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.addItemDecoration(HorizonRectDecoration())
         mRecyclerView.adapter = sfjhPlanAdapter
-        sfjhPlanAdapter?.setOnClick(object : SfjhPlanAdapter.itemClick {
+        sfjhPlanAdapter.onClick = object : SfjhPlanAdapter.itemClick {
             override fun item(position: Int, vis: VisitPlanModuleItem) {
                 val intent = Intent(mContext, DoctorVisitePlanDetailActivity::class.java)
                 intent.putExtra("MOBAN", true)
@@ -69,7 +69,7 @@ class YFJHTemplateActivity : BaseActivity() {
                 intent.putExtra("patientId",patientId)
                 startActivity(intent)
             }
-        })
+        }
     }
 
     override fun getContentLayoutId(): Int {

@@ -101,11 +101,11 @@ class TeamReferralActivity : MvpActivity<TeamReferralView, TeamReferralPresenter
         teamReferralDoctorProfession.visibility = View.GONE
 
         teamReferralPatientInfo.text = "${resData.name} ${resData.sex} ${resData.age}"
-        if (resData.cardNo.isEmpty()) {
+        if (resData.cardNo.isNullOrEmpty()) {
             teamReferralPatientCardNo.text = ""
         } else
             teamReferralPatientCardNo.text =
-                "就诊卡：${resData.cardNo.first().toString() + "******" + resData.cardNo.last()}"
+                "就诊卡：${resData.cardNo!!.first().toString() + "******" + resData.cardNo!!.last()}"
 
         teamReferralRemarkEditCount.text = String.format(
             getString(R.string.online_team_referral_remarks_count),
@@ -136,7 +136,7 @@ class TeamReferralActivity : MvpActivity<TeamReferralView, TeamReferralPresenter
                 TeamSelectTeamActivity.start(this)
             } else {
                 // A single-team entry opens doctor selection for only the first team id.
-                TeamSelectDoctorActivity.start(resData.teamId[0].toInt().toString(), this)
+                TeamSelectDoctorActivity.start(resData.teamId!![0].toInt().toString(), this)
             }
         }
         teamReferralReasonMoreEdit.addTextChangedListener(object : TextWatcher {
@@ -202,7 +202,7 @@ class TeamReferralActivity : MvpActivity<TeamReferralView, TeamReferralPresenter
                     val reason = if (index == tagAdapter.count - 1) {
                         teamReferralReasonMoreEdit.text.toString()
                     } else {
-                        tagAdapter.getItem(index)
+                        tagAdapter.getItem(index)!!
                     }
                     // The tag holds the TeamSelectDoctorEvent stored in onTeamSelectDoctorEvent.
                     // checkSubmit requires it to be non-null before this dialog can open.
@@ -211,10 +211,10 @@ class TeamReferralActivity : MvpActivity<TeamReferralView, TeamReferralPresenter
                         teamSubmitDoctorEvent, TeamReferralInsertReq(
                             entity.doctorId.toString(),
                             teamReferralDoctorName.text.toString(),
-                            resData.admId,
+                            resData.admId!!,
                             imageAdapter.getPicUrl(),
                             reason,
-                            remarkEdit = teamReferralRemarkEdit.text.toString(),
+                            remark = teamReferralRemarkEdit.text.toString(),
                             teamId = entity.teamId,
                             teamName = entity.teamName
                         )
