@@ -59,7 +59,7 @@ class NDEPatientDetailActivity : BaseActivity() {
         // The 4-column grid matches the 11-label cap plus the trailing empty entry.
         findViewById<RecyclerView>(R.id.lab_list).setLayoutManager(GridLayoutManager(this, 4))
         findViewById<RecyclerView>(R.id.lab_list).adapter = ndeAdapter
-        ndeAdapter.click = {
+        ndeAdapter.setClick {
             DiseaseTagActivity.startHtSelf(this, findViewById<RecyclerView>(R.id.lab_list).getTag(), pId, dId)
         }
         //没有传入data时隐藏聊天按钮
@@ -352,7 +352,7 @@ class NDEPatientDetailActivity : BaseActivity() {
 
 
     fun initInfo(patientData: DocPatientRelationRepVo) {
-        Glide.with(this).load(patientData.getPatientHeadPortrait())
+        Glide.with(this).load(patientData.patientHeadPortrait)
             .placeholder(
                 when (patientData.patientSexCode) {
                     1 -> {
@@ -363,8 +363,8 @@ class NDEPatientDetailActivity : BaseActivity() {
             )
             .into(findViewById<ImageView>(R.id.headPro))
 
-        findViewById<TextView>(R.id.patient_name).text = patientData.getPatientName()
-        when (patientData.getPatientSexCode()) {
+        findViewById<TextView>(R.id.patient_name).text = patientData.patientName
+        when (patientData.patientSexCode) {
             1 -> {
                 findViewById<ImageView>(R.id.icon_woman).visibility = View.GONE
             }
@@ -372,7 +372,7 @@ class NDEPatientDetailActivity : BaseActivity() {
                 findViewById<ImageView>(R.id.icon_man).visibility = View.GONE
             }
         }
-        findViewById<TextView>(R.id.age).text = "${patientData.getPatientAge()} 岁"
+        findViewById<TextView>(R.id.age).text = "${patientData.patientAge} 岁"
         //手机号
         if(patientData.phone!=null&&!patientData.phone.isNullOrEmpty()){
             findViewById<TextView>(R.id.tv_tele).text =
@@ -403,12 +403,12 @@ class NDEPatientDetailActivity : BaseActivity() {
             // The phone value is checked again at click time, so a click does nothing when there
             // is no number. When the number is empty, both views are hidden anyway.
             if(patientData.phone!=null&&!patientData.phone.isNullOrEmpty()){
-                callPatientPhone(patientData.phone)
+                callPatientPhone(patientData.phone!!)
             }
         }
         findViewById<ImageView>(R.id.iv_phone).setOnClickListener {
             if(patientData.phone!=null&&!patientData.phone.isNullOrEmpty()){
-                callPatientPhone(patientData.phone)
+                callPatientPhone(patientData.phone!!)
             }
         }
         //聊天
@@ -418,7 +418,7 @@ class NDEPatientDetailActivity : BaseActivity() {
             // the chat screen as admId, along with an empty roomNum.
             api.createPatientChat(
                 PatientChatParam(
-                    "${patientData.getPatientId()}", VertifyDataUtil.getInstance().doctorId,
+                    "${patientData.patientId}", VertifyDataUtil.getInstance().doctorId,
                     VertifyDataUtil.getInstance().userId
                 )
             )
@@ -429,8 +429,8 @@ class NDEPatientDetailActivity : BaseActivity() {
                         ARouter.getInstance()
                             .build("/OnlineConsultationRouter/onlineChatActivity/IMPatientChatActivity")
                             .withString("status", "0")
-                            .withString("patientName", patientData.getPatientName())
-                            .withString("patientId", "${patientData.getPatientId()}")
+                            .withString("patientName", patientData.patientName)
+                            .withString("patientId", "${patientData.patientId}")
                             .withString("admId", admId)
                             .withString("roomNum", "")
                             .navigation()

@@ -175,7 +175,7 @@ class NDEPatientDetailFragment : BaseFragment() {
         if(!patientData.label.isNullOrEmpty()){
              // Splits on commas only, so "a,,b" or a trailing comma yields empty labels that are
              // shown like real ones.
-             patientData.label.split(",").map {
+             patientData.label!!.split(",").map {
                  // Only the first 11 labels are kept; the rest of the split result is dropped.
                  if(labelList.size <11){
                      labelList.add(it)
@@ -192,12 +192,12 @@ class NDEPatientDetailFragment : BaseFragment() {
             // empty number. In that case the views are hidden but the listeners are still
             // attached.
             if(!patientData.phone.isNullOrEmpty()){
-                callPatientPhone(patientData.phone)
+                callPatientPhone(patientData.phone!!)
             }
         }
         iv_phone.setOnClickListener {
             if(!patientData.phone.isNullOrEmpty()){
-                callPatientPhone(patientData.phone)
+                callPatientPhone(patientData.phone!!)
             }
         }
 
