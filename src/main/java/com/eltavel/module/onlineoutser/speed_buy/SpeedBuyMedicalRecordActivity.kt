@@ -509,7 +509,7 @@ class SpeedBuyMedicalRecordActivity : MvpActivity<MedicalRecordView, MedicalReco
             p.speedBuyUpdateMedicalRecord(
                 MedicalRecordUpdateValue(
                     admId,
-                    xId,
+                    xId!!,
                     object1.optString("mainSuit"),
                     diagnosis.joinToString(";") { it.name },
                     object1.toString()

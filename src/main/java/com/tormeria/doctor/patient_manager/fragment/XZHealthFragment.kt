@@ -30,8 +30,7 @@ class XZHealthFragment(private val id:String) : BaseFragment() {
     var pageNum = 1
 
 
-    override val layoutId: Int
-        get() = R.layout.xh_health_fragment
+    override fun getLayoutId(): Int = R.layout.xh_health_fragment
 
     override fun goStart() {
         requireView().findViewById<RecyclerView>(R.id.xhRecyclerView).layoutManager =
