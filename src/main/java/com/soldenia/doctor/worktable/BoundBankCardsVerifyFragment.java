@@ -31,7 +31,7 @@ import com.soldenia.doctor.worktable.presenter.IValidatePhoneCodePresenter;
 import com.soldenia.doctor.worktable.presenter.impl.BoundBankCardsPresenter;
 import com.soldenia.doctor.worktable.presenter.impl.ValidatePhoneAndCodePresenter;
 import com.soldenia.doctor.worktable.presenter.impl.WithdrawCashSmsMsgPresenter;
-import com.soldenia.doctor.worktable.util.CountDownUtils;
+import com.soldenia.common.byh.util.CountDownUtil;
 import com.soldenia.doctor.worktable.view.BoundBankCardsView;
 import com.soldenia.doctor.worktable.view.IValidatePhoneAndCodeView;
 import com.soldenia.doctor.worktable.view.IWithdrawCashSmsMsgView;
@@ -56,7 +56,7 @@ public class BoundBankCardsVerifyFragment extends BaseFragment implements IToolV
     private WithdrawCashSmsMsgPresenter mWithdrawCashSmsMsgPresenter = new WithdrawCashSmsMsgPresenter(this);
     private IValidatePhoneCodePresenter mValidatePhoneCodePresenter = new ValidatePhoneAndCodePresenter(this);
     private BoundBankCardsPresenter mBoundBankCardsPresenter = new BoundBankCardsPresenter(this);
-    private CountDownUtils mCountDownUtils;
+    private CountDownUtil mCountDownUtils;
     private ImageCodeData imageCodeData;
 
     @Override
@@ -81,7 +81,7 @@ public class BoundBankCardsVerifyFragment extends BaseFragment implements IToolV
         mPhoneNumTv = findViewById(rootView,R.id.verify_phone_number);
         imageCode = findViewById(rootView,R.id.iv_code_refreshh);
         imageCodeEt = findViewById(rootView,R.id.et_iv_code);
-        mCountDownUtils = new CountDownUtils(mVercodeTv)
+        mCountDownUtils = new CountDownUtil(mVercodeTv)
                 .setCountDownMillis(60 * 1000)
                 .setCountDownColor(R.color.white, R.color.colorPrimary);
         // Masks digits 4–7 and needs at least 7 characters, e.g. "12345678901" is shown as

@@ -41,7 +41,7 @@ public class DkFilterActivity extends NewBaseActivity {
             StandardSecondDepartmentEntity department = departments.get(position);
             Intent data = new Intent();
             data.putExtra("departmentName", department.getName());
-            data.putExtra("departmentId", Integer.parseInt(department.getStdFirstDepId()));
+            data.putExtra("departmentId", (int) department.getStdFirstDepId());
             setResult(RESULT_OK, data);
             finish();
         });

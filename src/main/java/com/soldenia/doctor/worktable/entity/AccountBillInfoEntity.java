@@ -6,19 +6,19 @@ import java.io.Serializable;
  * Query of the account bill list: page and the filter in query.
  */
 public class AccountBillInfoEntity implements Serializable {
-    private String pageNum;
+    private int pageNum;
     private String doctorId;
     private String endDate;
-    private String query;
-    private String pageSize;
+    private QueryBean query;
+    private int pageSize;
     private String startDate;
     private String appCode;
 
-    public String getPageNum() {
+    public int getPageNum() {
         return pageNum;
     }
 
-    public void setPageNum(String pageNum) {
+    public void setPageNum(int pageNum) {
         this.pageNum = pageNum;
     }
 
@@ -38,19 +38,19 @@ public class AccountBillInfoEntity implements Serializable {
         this.endDate = endDate;
     }
 
-    public String getQuery() {
+    public QueryBean getQuery() {
         return query;
     }
 
-    public void setQuery(String query) {
+    public void setQuery(QueryBean query) {
         this.query = query;
     }
 
-    public String getPageSize() {
+    public int getPageSize() {
         return pageSize;
     }
 
-    public void setPageSize(String pageSize) {
+    public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
     }
 

@@ -1,18 +1,19 @@
 package com.soldenia.doctor.worktable.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * One page of the account bill list.
  */
 public class AccountBillinfoDataEntity implements Serializable {
-    private String content;
+    private List<ContentBean> content;
 
-    public String getContent() {
+    public List<ContentBean> getContent() {
         return content;
     }
 
-    public void setContent(String content) {
+    public void setContent(List<ContentBean> content) {
         this.content = content;
     }
 
@@ -20,7 +21,7 @@ public class AccountBillinfoDataEntity implements Serializable {
         private String XCreateTime;
         private String servCode;
         private String billMoney;
-        private String billType;
+        private int billType;
 
         public String getXCreateTime() {
             return XCreateTime;
@@ -46,11 +47,11 @@ public class AccountBillinfoDataEntity implements Serializable {
             this.billMoney = billMoney;
         }
 
-        public String getBillType() {
+        public int getBillType() {
             return billType;
         }
 
-        public void setBillType(String billType) {
+        public void setBillType(int billType) {
             this.billType = billType;
         }
     }

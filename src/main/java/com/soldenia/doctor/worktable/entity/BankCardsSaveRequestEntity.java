@@ -10,7 +10,7 @@ public class BankCardsSaveRequestEntity implements Serializable {
     private String bankOutlets;
     private String cardNo;
     private String telephone;
-    private String doctorId;
+    private long doctorId;
     private String issuingBank;
 
     public String getCardType() {
@@ -45,11 +45,11 @@ public class BankCardsSaveRequestEntity implements Serializable {
         this.telephone = telephone;
     }
 
-    public String getDoctorId() {
+    public long getDoctorId() {
         return doctorId;
     }
 
-    public void setDoctorId(String doctorId) {
+    public void setDoctorId(long doctorId) {
         this.doctorId = doctorId;
     }
 

@@ -8,8 +8,8 @@ import java.io.Serializable;
 public class DoctorRegisteredAllOrderEntity implements Serializable {
     private String registrationDate;
     private String age;
-    private String gender;
-    private String registrationTimeType;
+    private int gender;
+    private int registrationTimeType;
     private String patientName;
     private String idCard;
     private String mobileNumber;
@@ -31,19 +31,19 @@ public class DoctorRegisteredAllOrderEntity implements Serializable {
         this.age = age;
     }
 
-    public String getGender() {
+    public int getGender() {
         return gender;
     }
 
-    public void setGender(String gender) {
+    public void setGender(int gender) {
         this.gender = gender;
     }
 
-    public String getRegistrationTimeType() {
+    public int getRegistrationTimeType() {
         return registrationTimeType;
     }
 
-    public void setRegistrationTimeType(String registrationTimeType) {
+    public void setRegistrationTimeType(int registrationTimeType) {
         this.registrationTimeType = registrationTimeType;
     }
 

@@ -8,13 +8,13 @@ import java.io.Serializable;
 public class DoctorRegisteredInfoListEntity implements Serializable {
     private String registrationDate;
     private String age;
-    private String gender;
-    private String registrationTimeType;
+    private int gender;
+    private int registrationTimeType;
     private String patientName;
     private String idCard;
     private String mobileNumber;
     private String detailDepName;
-    private String createTime;
+    private java.util.Date createTime;
 
     public String getRegistrationDate() {
         return registrationDate;
@@ -32,19 +32,19 @@ public class DoctorRegisteredInfoListEntity implements Serializable {
         this.age = age;
     }
 
-    public String getGender() {
+    public int getGender() {
         return gender;
     }
 
-    public void setGender(String gender) {
+    public void setGender(int gender) {
         this.gender = gender;
     }
 
-    public String getRegistrationTimeType() {
+    public int getRegistrationTimeType() {
         return registrationTimeType;
     }
 
-    public void setRegistrationTimeType(String registrationTimeType) {
+    public void setRegistrationTimeType(int registrationTimeType) {
         this.registrationTimeType = registrationTimeType;
     }
 
@@ -80,11 +80,11 @@ public class DoctorRegisteredInfoListEntity implements Serializable {
         this.detailDepName = detailDepName;
     }
 
-    public String getCreateTime() {
+    public java.util.Date getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
+    public void setCreateTime(java.util.Date createTime) {
         this.createTime = createTime;
     }
 }

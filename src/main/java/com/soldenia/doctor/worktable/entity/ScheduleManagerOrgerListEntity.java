@@ -10,8 +10,8 @@ public class ScheduleManagerOrgerListEntity implements Serializable {
     public static class PageDataBean implements Serializable {
         private String registrationDate;
         private String age;
-        private String gender;
-        private String registrationTimeType;
+        private int gender;
+        private int registrationTimeType;
         private String patientName;
         private String idCard;
         private String mobileNumber;
@@ -33,19 +33,19 @@ public class ScheduleManagerOrgerListEntity implements Serializable {
             this.age = age;
         }
 
-        public String getGender() {
+        public int getGender() {
             return gender;
         }
 
-        public void setGender(String gender) {
+        public void setGender(int gender) {
             this.gender = gender;
         }
 
-        public String getRegistrationTimeType() {
+        public int getRegistrationTimeType() {
             return registrationTimeType;
         }
 
-        public void setRegistrationTimeType(String registrationTimeType) {
+        public void setRegistrationTimeType(int registrationTimeType) {
             this.registrationTimeType = registrationTimeType;
         }
 

@@ -8,9 +8,9 @@ import java.io.Serializable;
 public class ServiceSettingHospitalEntity implements Serializable {
     private String groupName;
     private String groupCode;
-    private String status;
+    private int status;
     private String icon;
-    private String type;
+    private int type;
 
     public String getGroupName() {
         return groupName;
@@ -28,11 +28,11 @@ public class ServiceSettingHospitalEntity implements Serializable {
         this.groupCode = groupCode;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 
@@ -44,11 +44,11 @@ public class ServiceSettingHospitalEntity implements Serializable {
         this.icon = icon;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 }

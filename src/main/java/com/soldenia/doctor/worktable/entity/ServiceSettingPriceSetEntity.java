@@ -1,37 +1,38 @@
 package com.soldenia.doctor.worktable.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Price settings of a service: its price items in list.
  */
 public class ServiceSettingPriceSetEntity implements Serializable {
-    private String status;
-    private String doctorId;
-    private String list;
+    private int status;
+    private int doctorId;
+    private List<ListBean> list;
     private String groupCode;
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 
-    public String getDoctorId() {
+    public int getDoctorId() {
         return doctorId;
     }
 
-    public void setDoctorId(String doctorId) {
+    public void setDoctorId(int doctorId) {
         this.doctorId = doctorId;
     }
 
-    public String getList() {
+    public List<ListBean> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<ListBean> list) {
         this.list = list;
     }
 
@@ -45,7 +46,7 @@ public class ServiceSettingPriceSetEntity implements Serializable {
 
     public static class ListBean implements Serializable {
         private String serviceCode;
-        private String amount;
+        private float amount;
 
         public String getServiceCode() {
             return serviceCode;
@@ -55,11 +56,11 @@ public class ServiceSettingPriceSetEntity implements Serializable {
             this.serviceCode = serviceCode;
         }
 
-        public String getAmount() {
+        public float getAmount() {
             return amount;
         }
 
-        public void setAmount(String amount) {
+        public void setAmount(float amount) {
             this.amount = amount;
         }
     }

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class StandardSecondDepartmentEntity implements Serializable {
     private String name;
-    private String stdFirstDepId;
+    private Integer stdFirstDepId;
 
     public String getName() {
         return name;
@@ -17,11 +17,11 @@ public class StandardSecondDepartmentEntity implements Serializable {
         this.name = name;
     }
 
-    public String getStdFirstDepId() {
+    public Integer getStdFirstDepId() {
         return stdFirstDepId;
     }
 
-    public void setStdFirstDepId(String stdFirstDepId) {
+    public void setStdFirstDepId(Integer stdFirstDepId) {
         this.stdFirstDepId = stdFirstDepId;
     }
 }

@@ -100,7 +100,7 @@ public class ZCProvinceAdapter extends NewRelationMoveAdapter<ProvinceEntityV2> 
     }
 
     @Override
-    public void fullRightView(int position, List<ProvinceEntityV2> list, View item) {
+    public void fullRightView(int position, List<? extends ProvinceEntityV2> list, View item) {
         TextView textView = item.findViewById(R.id.vText);
         textView.setTextColor(Color.parseColor("#3576E0"));
         textView.setText(citys.get(position).getDicName());
@@ -110,7 +110,7 @@ public class ZCProvinceAdapter extends NewRelationMoveAdapter<ProvinceEntityV2> 
     }
 
     @Override
-    public void fullLeftView(int position, List<ProvinceEntityV2> list, View item) {
+    public void fullLeftView(int position, List<? extends ProvinceEntityV2> list, View item) {
         TextView textView = (TextView) item;
         textView.setText(provence.get(position).getTypeName());
         // The type code is stored as the tag, in the same way as on the right column.

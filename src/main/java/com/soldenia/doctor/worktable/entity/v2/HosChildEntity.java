@@ -6,15 +6,15 @@ import java.io.Serializable;
  * A hospital or department node of the hospital tree.
  */
 public class HosChildEntity implements Serializable {
-    private String amount;
+    private float amount;
     private String dicCode;
     private String dicName;
 
-    public String getAmount() {
+    public float getAmount() {
         return amount;
     }
 
-    public void setAmount(String amount) {
+    public void setAmount(float amount) {
         this.amount = amount;
     }
 
