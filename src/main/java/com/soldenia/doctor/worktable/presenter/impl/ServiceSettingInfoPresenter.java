@@ -35,10 +35,10 @@ public class ServiceSettingInfoPresenter extends BasePresenter implements IServi
 
     @Override
     public void sendRequestServiceHospitalInfo() {
-        // Both ids are read from mContext inherited from BasePresenter, not from the view's
-        // injectContext. They are fixed at call time and sent as strings, even if empty.
-        String organId = VertifyDataUtil.getInstance(mContext).getOrganId();
-        String doctorId = VertifyDataUtil.getInstance(mContext).getDoctorId();
+        // Both ids are read through the view's context. They are fixed at call time and sent as
+        // strings, even if empty.
+        String organId = VertifyDataUtil.getInstance(mIServiceSettingInfoView.injectContext()).getOrganId();
+        String doctorId = VertifyDataUtil.getInstance(mIServiceSettingInfoView.injectContext()).getDoctorId();
 
         // The hospital list is requested only after getNativeUserInfo emits, and its value is
         // ignored.

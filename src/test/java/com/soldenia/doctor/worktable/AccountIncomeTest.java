@@ -1,0 +1,161 @@
+package com.soldenia.doctor.worktable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.soldenia.common.byh.BHGsonConvertFactory;
+import com.soldenia.common.byh.entity.response.LoginSuccess;
+import com.soldenia.common.byh.util.SwitchUrlUtil;
+import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.common.http.RetrofitHelpr;
+import com.soldenia.doctor.worktable.activity.AccountManagerCountryActivity;
+import com.soldenia.doctor.worktable.fragment.TaxFinishFragment;
+import com.soldenia.util.common.SPUtils;
+import com.soldenia.util.common.byh.JSONUtils;
+import com.zenvivio.SwitchEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import me.yokeyword.fragmentation.SupportActivity;
+
+/**
+ * J57, income and withdrawal: the mine item's route opens the income screen, which shows the balance
+ * the backend stand-in keeps; "withdraw" reads the bound card and opens the withdrawal screen, whose
+ * amount rules (none, over the balance, zero, under 100) keep it there until an amount passes; the
+ * applied withdrawal comes back taxed and leaves the balance lower. A doctor with no card sees the
+ * "bind a card" layout in card management.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AccountIncomeTest {
+
+    private static Backend backend;
+
+    @Before
+    public void pointAppAtBackend() throws Exception {
+        if (backend == null) {
+            backend = Backend.start(new File("stubs/backend/seed"));
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        ArrayList<SwitchEntity> urls = new ArrayList<>();
+        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
+        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
+        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
+        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
+        RetrofitHelpr.getInstance().createRetrofit(url);
+        WorktableTestHost.initRouter(app);
+    }
+
+    @Test
+    public void withdrawFromIncomeKeepsTheAmountRulesThenAppliesTaxed() throws Exception {
+        signIn("70001");
+        try (ActivityController<AccountManagerCountryActivity> c = openIncome()) {
+            TextView balance = c.get().findViewById(R.id.account_balance_tv);
+            WorktableTestHost.waitFor(() -> "1250.50".equals(balance.getText().toString()));
+
+            c.get().findViewById(R.id.request_withdraw_cashtv).performClick();
+            WorktableTestHost.waitFor(() -> top(c) instanceof RequestWithRawCashFragment);
+            View screen = top(c).getView();
+            EditText amount = screen.findViewById(R.id.edt_amount);
+            View withdraw = screen.findViewById(R.id.btn_withdrawals);
+
+            withdraw.performClick();
+            assertToast(R.string.worktab_qingshurutixianjine);
+            amount.setText("2000");
+            withdraw.performClick();
+            assertToast(R.string.worktab_ninyichaoguotixianyue);
+            amount.setText("0");
+            withdraw.performClick();
+            assertToast(R.string.worktab_nindangqianmeiyouketixianjine);
+            amount.setText("99.99");
+            withdraw.performClick();
+            assertToast(R.string.worktab_tixianjinebunengdiyu100yuan);
+            assertTrue(top(c) instanceof RequestWithRawCashFragment);
+
+            amount.setText("1000");
+            withdraw.performClick();
+            WorktableTestHost.idle();
+            assertTrue("a valid amount goes on to the SMS check", top(c) instanceof RequestWithRawCashVerifyFragment);
+            assertEquals("1000", top(c).getArguments().getString("amount"));
+
+            // after the SMS check the verify screen starts the result screen with the amount
+            ((RequestWithRawCashVerifyFragment) top(c)).start(TaxFinishFragment.newInstance("1000"));
+            WorktableTestHost.waitFor(() -> top(c) instanceof TaxFinishFragment && top(c).getView() != null
+                    && ((TextView) top(c).getView().findViewById(R.id.txt_real_account)).getText().length() > 0);
+            View done = top(c).getView();
+            assertEquals("(1000 - 800) x 20% tax", "￥40.00", ((TextView) done.findViewById(R.id.txt_real_tax)).getText().toString());
+            assertEquals("￥960.00", ((TextView) done.findViewById(R.id.txt_real_account)).getText().toString());
+            assertEquals("中国工商银行 尾号5678", ((TextView) done.findViewById(R.id.txt_real_bank)).getText().toString());
+            assertEquals("250.50", backend.store.find("wallets", "doctorId", "70001").get("accountBalance").getAsBigDecimal().toPlainString());
+        }
+    }
+
+    @Test
+    public void aDoctorWithoutACardIsAskedToBindOne() throws Exception {
+        signIn("70002");
+        try (ActivityController<AccountManagerCountryActivity> c = openIncome()) {
+            c.get().findViewById(R.id.vRightImage).performClick();
+            WorktableTestHost.waitFor(() -> top(c) instanceof ManagerBankCardsFragment && backend.store.logLines.stream()
+                    .anyMatch(l -> l.contains("cardinfo/get -> 201")));
+            WorktableTestHost.idle();
+            View screen = top(c).getView();
+            assertEquals(View.VISIBLE, screen.findViewById(R.id.bankcards_notbound_layout).getVisibility());
+            assertEquals(View.GONE, screen.findViewById(R.id.bankcards_isbound_layout).getVisibility());
+        }
+    }
+
+    /** The mine tab's item 4 goes through this route. */
+    private static ActivityController<AccountManagerCountryActivity> openIncome() {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/WorkTableRouter/acount/AccountManagerCountryActivity").navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(AccountManagerCountryActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(AccountManagerCountryActivity.class, intent).setup();
+    }
+
+    private static Fragment top(ActivityController<? extends SupportActivity> c) {
+        List<Fragment> all = c.get().getSupportFragmentManager().getFragments();
+        return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+
+    private static void assertToast(int text) {
+        WorktableTestHost.idle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(text), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void signIn(String doctorId) {
+        LoginSuccess login = new LoginSuccess();
+        login.setAppCode("BYH");
+        login.setAccountStatus(3);
+        login.setMobileNumber("13800000001");
+        LoginSuccess.DoctorLoginInfoBean info = new LoginSuccess.DoctorLoginInfoBean();
+        info.setDoctorId(doctorId);
+        info.setOrganId("1001");
+        login.setDoctorLoginInfo(info);
+        VertifyDataUtil.getInstance(RuntimeEnvironment.getApplication()).setLoginData(login);
+    }
+}

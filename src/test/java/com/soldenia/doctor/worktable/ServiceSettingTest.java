@@ -1,0 +1,132 @@
+package com.soldenia.doctor.worktable;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.soldenia.common.byh.BHGsonConvertFactory;
+import com.soldenia.common.byh.entity.response.LoginSuccess;
+import com.soldenia.common.byh.util.SwitchUrlUtil;
+import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.common.http.RetrofitHelpr;
+import com.soldenia.doctor.worktable.activity.ServiceSettingCountryActivity;
+import com.soldenia.util.common.SPUtils;
+import com.soldenia.util.common.byh.JSONUtils;
+import com.zenvivio.SwitchEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+
+/**
+ * J58, my services: the route opens the service settings, which list the doctor's personal (type 1)
+ * and hospital (type 2) services from the backend stand-in; a personal service shows its price, a
+ * new price is saved through the price screen and read back when the service is opened again, and
+ * its switch closes the service on the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ServiceSettingTest {
+
+    private static Backend backend;
+
+    @Before
+    public void pointAppAtBackend() throws Exception {
+        if (backend == null) {
+            backend = Backend.start(new File("stubs/backend/seed"));
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        ArrayList<SwitchEntity> urls = new ArrayList<>();
+        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
+        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
+        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
+        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
+        RetrofitHelpr.getInstance().createRetrofit(url);
+        WorktableTestHost.initRouter(app);
+        LoginSuccess login = new LoginSuccess();
+        login.setAppCode("BYH");
+        login.setAccountStatus(3);
+        login.setMobileNumber("13800000001");
+        LoginSuccess.DoctorLoginInfoBean info = new LoginSuccess.DoctorLoginInfoBean();
+        info.setDoctorId("70001");
+        info.setOrganId("1001");
+        login.setDoctorLoginInfo(info);
+        VertifyDataUtil.getInstance(app).setLoginData(login);
+    }
+
+    @Test
+    public void aPriceIsSavedAndReadBackAndTheSwitchClosesTheService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/WorkTableRouter/mineservice/ServiceSettingCountryActivity").navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        try (ActivityController<ServiceSettingCountryActivity> c = Robolectric.buildActivity(ServiceSettingCountryActivity.class, intent).setup()) {
+            RecyclerView personal = c.get().findViewById(R.id.vRecyclerView1);
+            RecyclerView hospital = c.get().findViewById(R.id.vRecyclerView2);
+            WorktableTestHost.waitFor(() -> personal.getChildCount() == 2);
+            assertEquals("the type 3 service is listed nowhere", 1, hospital.getChildCount());
+            assertEquals("图文咨询", ((TextView) personal.getChildAt(0).findViewById(R.id.personal_service_tv)).getText().toString());
+
+            TextView price = openFirstPersonalService(c);
+            WorktableTestHost.waitFor(() -> "¥50.0".equals(price.getText().toString()));
+
+            top(c).getView().findViewById(R.id.personal_service_teletext_rl).performClick();
+            WorktableTestHost.waitFor(() -> top(c) instanceof ServiceSettingPriceFragment && top(c).getView() != null);
+            View priceScreen = top(c).getView();
+            ((EditText) priceScreen.findViewById(R.id.edt_amount)).setText("68.5");
+            priceScreen.findViewById(R.id.setting_finish_ok).performClick();
+            WorktableTestHost.waitFor(() -> top(c) instanceof ServiceSettingFragment);
+            assertEquals(68.5, item("TWZX01").get("amount").getAsDouble(), 0.001);
+
+            TextView again = openFirstPersonalService(c);
+            WorktableTestHost.waitFor(() -> "¥68.5".equals(again.getText().toString()));
+
+            ((SwitchCompat) top(c).getView().findViewById(R.id.switch_btn)).setChecked(false);
+            WorktableTestHost.waitFor(() -> backend.store.logLines.stream().anyMatch(l -> l.contains("organ/doservice -> 200") && l.contains("\"status\":-1")));
+            assertEquals(-1, group("TWZX").get("status").getAsInt());
+        }
+    }
+
+    private static TextView openFirstPersonalService(ActivityController<ServiceSettingCountryActivity> c) throws Exception {
+        RecyclerView personal = top(c).getView().findViewById(R.id.vRecyclerView1);
+        WorktableTestHost.waitFor(() -> personal.getChildCount() == 2);
+        personal.getChildAt(0).performClick();
+        WorktableTestHost.waitFor(() -> top(c) instanceof ServiceSettingPersonalSetFragment && top(c).getView() != null);
+        return top(c).getView().findViewById(R.id.personal_service_next_icon_teletext_tv);
+    }
+
+    private static Fragment top(ActivityController<ServiceSettingCountryActivity> c) {
+        List<Fragment> all = c.get().getSupportFragmentManager().getFragments();
+        return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+
+    private static JsonObject item(String dicCode) {
+        return backend.store.find("service_items", "dicCode", dicCode);
+    }
+
+    private static JsonObject group(String groupCode) {
+        return backend.store.find("organ_services", "groupCode", groupCode);
+    }
+}
