@@ -16,7 +16,8 @@ import java.util.List;
  * accountBalance), bills (doctorId, XCreateTime "yyyy-MM-dd...", servCode, billMoney, billType 1 income
  * / 2 outgo), withdrawals (what the doctor applied for, status 1 under review, 2 paid, -1 refused),
  * organ_services (doctorId, groupCode, groupName, type 1 personal / 2 hospital, status 1 open / -1
- * closed) and service_items (doctorId, parentCode = the group's code, dicCode, dicName, amount).
+ * closed), service_items (doctorId, parentCode = the group's code, dicCode, dicName, amount), schools
+ * (schoolName) and standard_departments (name, stdFirstDepId).
  */
 public class MineRoutes {
 
@@ -160,6 +161,25 @@ public class MineRoutes {
             JsonObject res = new JsonObject();
             res.addProperty("thisMonthAccumulativeWithdrawal", monthSum(s, doctorId, month, "money"));
             res.add("doctorWithdrawInfoList", list);
+            return res;
+        });
+
+        // MineCenterApi.reqGetSchool (J56 school search): the schools whose name holds the text typed
+        b.on("GET", "/cloud/doctoruser/doctordetailinfo/getschool", req -> {
+            String text = String.valueOf(req.param("requestParam"));
+            JsonArray res = new JsonArray();
+            for (JsonObject r : s.table("schools")) {
+                if (r.get("schoolName").getAsString().contains(text)) {
+                    res.add(r);
+                }
+            }
+            return res;
+        });
+
+        // IOrderApi.getStandardSecondDepartmentList (J56 practice department): the standard second-level departments
+        b.on("GET", "/cloud/doctoruser/standardseconddepartment/get_second_department_list", req -> {
+            JsonArray res = new JsonArray();
+            s.table("standard_departments").forEach(res::add);
             return res;
         });
 

@@ -1,7 +1,6 @@
 package com.soldenia.doctor.worktable;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -13,7 +12,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.soldenia.common.byh.BHGsonConvertFactory;
@@ -42,7 +40,7 @@ import java.util.List;
 import backend.Backend;
 
 /**
- * J58, my services: the route opens the service settings, which list the doctor's personal (type 1)
+ * J58, my services: the service settings activity opens on, which list the doctor's personal (type 1)
  * and hospital (type 2) services from the backend stand-in; a personal service shows its price, a
  * new price is saved through the price screen and read back when the service is opened again, and
  * its switch closes the service on the backend.
@@ -79,9 +77,9 @@ public class ServiceSettingTest {
 
     @Test
     public void aPriceIsSavedAndReadBackAndTheSwitchClosesTheService() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ARouter.getInstance().build("/WorkTableRouter/mineservice/ServiceSettingCountryActivity").navigation(app);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        // opened by its route /WorkTableRouter/mineservice/ServiceSettingCountryActivity once
+        // ARouter$$Group$$WorkTableRouter is in the build: the same activity, started directly
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceSettingCountryActivity.class);
         try (ActivityController<ServiceSettingCountryActivity> c = Robolectric.buildActivity(ServiceSettingCountryActivity.class, intent).setup()) {
             RecyclerView personal = c.get().findViewById(R.id.vRecyclerView1);
             RecyclerView hospital = c.get().findViewById(R.id.vRecyclerView2);
