@@ -17,7 +17,7 @@ import java.util.List;
  * / 2 outgo), withdrawals (what the doctor applied for, status 1 under review, 2 paid, -1 refused),
  * organ_services (doctorId, groupCode, groupName, type 1 personal / 2 hospital, status 1 open / -1
  * closed), service_items (doctorId, parentCode = the group's code, dicCode, dicName, amount), schools
- * (schoolName) and standard_departments (name, stdFirstDepId).
+ * (schoolName), standard_departments (name, stdFirstDepId) and bank_bins (bin, bankName, bankKind).
  */
 public class MineRoutes {
 
@@ -34,6 +34,24 @@ public class MineRoutes {
                 throw new Backend.ApiError(201, "未绑定银行卡");
             }
             return card;
+        });
+
+        // IOrderApi.verifyBankCard: the card as the bank knows it, respCode "0000" when the number is a card's
+        // (16 to 19 digits, its bank from bank_bins by the first six digits), else the bank's refusal
+        b.on("POST", "/cloud/doctoruser/checkInfo/bankCard/v2/verify", req -> {
+            JsonObject res = req.bodyObject().deepCopy();
+            String cardNo = String.valueOf(req.param("cardNo"));
+            JsonObject bin = cardNo.length() >= 6 ? s.find("bank_bins", "bin", cardNo.substring(0, 6)) : null;
+            if (!cardNo.matches("\\d{16,19}") || bin == null) {
+                res.addProperty("respCode", "2001");
+                res.addProperty("respMessage", "银行卡号有误，请核对后重试");
+                return res;
+            }
+            res.addProperty("respCode", "0000");
+            res.addProperty("respMessage", "认证成功");
+            res.addProperty("bankName", bin.get("bankName").getAsString());
+            res.addProperty("bankKind", bin.get("bankKind").getAsString());
+            return res;
         });
 
         // IOrderApi.getBoundBankCardsInfo: binds the card (one card a doctor: a new one replaces the old)
