@@ -138,8 +138,8 @@ class AddWasteDisposeItemActivity : BaseKotlinActivity() {
             findViewById<TextView>(R.id.tv_time).text=itemData!!.handleTime
             findViewById<EditText>(R.id.et_name).setText(itemData!!.handleName)
             findViewById<EditText>(R.id.et_location_name).setText(itemData!!.handlePosition)
-            findViewById<EditText>(R.id.et_remark).setText(itemData!!.getRemark())
-            wasteId=itemData!!.getId()
+            findViewById<EditText>(R.id.et_remark).setText(itemData!!.remark)
+            wasteId=itemData!!.id
             // The stored image JSON is parsed only when non-empty. The null check covers JSON that
             // decodes to nothing.
             if (itemData!!.handleImg.length > 0) {
@@ -148,7 +148,7 @@ class AddWasteDisposeItemActivity : BaseKotlinActivity() {
                 if (imgeList != null) {
                     for (wasteDisposeImg in imgeList!!) {
                         // URLs are trimmed so later equality checks against adapter entries match.
-                        hasImageList.add(wasteDisposeImg.getUrl().trim())
+                        hasImageList.add(wasteDisposeImg.url.trim())
                     }
                 }
                 imageListAdapter.setImageNewData(hasImageList)

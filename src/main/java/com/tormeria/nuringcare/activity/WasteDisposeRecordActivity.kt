@@ -33,7 +33,7 @@ class WasteDisposeRecordActivity : BaseKotlinActivity() {
     }
 
     private val wasteDisposeAdapter by lazy {
-        WasteDisposeRecordAdapter(listOf())
+        WasteDisposeRecordAdapter(mutableListOf())
     }
     private val nurseModule = NurseModuleImpl()
     private var appointmentId = ""

@@ -154,8 +154,7 @@ public class NurseDetailsAdapter extends TaskAdapter{
                                             // copy taken from the entity. The call is started from
                                             // the application context, so the intent is requested
                                             // with the new-task flag.
-                                            Utils.getApp().startActivity(IntentUtils.getCallIntent(vh.getText(R.id.phone),
-                                                    true));
+                                            Utils.getApp().startActivity(IntentUtils.getCallIntent(vh.getText(R.id.phone)));
                                         }
                                     }
                                 });

@@ -6,7 +6,7 @@ import com.talriza.lib.ShareView;
 import com.talriza.lib.anim.DefaultAnim;
 import com.blankj.utilcode.util.TimeUtils;
 import com.tormeria.nuringcare.R;
-import com.tormeria.nuringcare.activity.ht.view.calendarview.Calendar;
+import com.haibin.calendarview.Calendar;
 import com.tormeria.nuringcare.adapter.ht.HtNurseDetailsAdapter;
 import com.tormeria.nuringcare.adapter.ht.HtNurseListAdapter;
 import com.tormeria.nuringcare.event.EventModel;

@@ -18,10 +18,10 @@ class PjBusinessImp : HLZHBusiness<AppointmentDetailData, HLZHLinerLayout, Nurse
     override fun handleBusiness(m: AppointmentDetailData, v: HLZHLinerLayout, i: NurseDetailsBusiness) {
         data = m
         view = v
-            // appointmentStatus must be non-null. The threshold is getServe(): below it the block
+            // appointmentStatus must be non-null. The threshold is serve: below it the block
             // is hidden, at it the block is editable, and above it the block is shown but
             // disabled.
-            if (m.appointmentStatus!! >= getServe()) {
+            if (m.appointmentStatus!! >= serve) {
                 v.visibility = View.VISIBLE
                 if (m.nursingEvaluationDto != null && !TextUtils.isEmpty(m.nursingEvaluationDto?.evaluation)) {
                     v.tvXiaoJieStatus.text = "已填写"
@@ -33,7 +33,7 @@ class PjBusinessImp : HLZHBusiness<AppointmentDetailData, HLZHLinerLayout, Nurse
                     v.tvXiaoJieStatus.text = "未填写"
                     v.tvCommit.visibility = View.GONE
                 }
-                if (m.appointmentStatus != getServe()) {
+                if (m.appointmentStatus != serve) {
                     v.isEnabled = false
                     v.isClickable = false
                 } else {

@@ -1,6 +1,6 @@
 package com.tormeria.nuringcare.utils;
 
-import com.tormeria.nuringcare.activity.ht.view.calendarview.Calendar;
+import com.haibin.calendarview.Calendar;
 
 import java.util.HashMap;
 import java.util.Map;

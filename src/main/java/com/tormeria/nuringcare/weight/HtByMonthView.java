@@ -14,8 +14,8 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.tormeria.nuringcare.R;
-import com.tormeria.nuringcare.activity.ht.view.calendarview.Calendar;
-import com.tormeria.nuringcare.activity.ht.view.calendarview.MonthView;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.MonthView;
 import com.tormeria.nuringcare.adapter.NurseListAdapter;
 import com.tormeria.nuringcare.utils.HtCalendarFactory;
 

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.TypedValue;
 
-import com.tormeria.nuringcare.activity.ht.view.calendarview.WeekBar;
+import com.haibin.calendarview.WeekBar;
 
 /**
  * Weekday header row for the in-app calendar classes, Sunday first, over a white background.

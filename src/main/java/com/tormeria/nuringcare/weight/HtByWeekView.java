@@ -12,8 +12,8 @@ import android.view.View;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.tormeria.nuringcare.R;
-import com.tormeria.nuringcare.activity.ht.view.calendarview.Calendar;
-import com.tormeria.nuringcare.activity.ht.view.calendarview.WeekView;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.WeekView;
 import com.tormeria.nuringcare.adapter.NurseListAdapter;
 import com.tormeria.nuringcare.utils.HtCalendarFactory;
 

@@ -859,7 +859,7 @@ public class NurseAuditActivity extends BaseActivity implements IHandlerEvent {
                                 // The call starts only when the permission is granted; a denial is
                                 // silent.
                                 if (aBoolean) {
-                                    Intent intent = IntentUtils.getCallIntent(phone.getText().toString(), true);
+                                    Intent intent = IntentUtils.getCallIntent(phone.getText().toString());
                                     startActivity(intent);
                                 }
                             }

@@ -566,7 +566,7 @@ public class NurseAuditNoHtActivity extends BaseActivity implements IHandlerEven
                     @Override
                     public void call(Boolean aBoolean) {
                         if (aBoolean) {
-                            startActivity(IntentUtils.getCallIntent(phone.getText().toString(), true));
+                            startActivity(IntentUtils.getCallIntent(phone.getText().toString()));
                         }
                     }
                 });

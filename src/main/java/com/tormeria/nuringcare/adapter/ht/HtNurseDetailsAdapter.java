@@ -140,7 +140,7 @@ public class HtNurseDetailsAdapter extends TaskAdapter {
                         @Override
                         public void call(Boolean aBoolean) {
                             if (aBoolean) {
-                                Utils.getApp().startActivity(IntentUtils.getCallIntent(vh.getText(R.id.phone), true));
+                                Utils.getApp().startActivity(IntentUtils.getCallIntent(vh.getText(R.id.phone)));
                             }
                         }
                     });

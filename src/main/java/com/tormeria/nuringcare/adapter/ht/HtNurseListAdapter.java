@@ -29,7 +29,7 @@ import com.tormeria.nuringcare.activity.NurseDetailsActivity;
 import com.tormeria.nuringcare.activity.ht.HtAuditListActivity;
 import com.tormeria.nuringcare.activity.ht.NurseAuditNoHtActivity;
 import com.tormeria.nuringcare.activity.ht.imodel.HtModel;
-import com.tormeria.nuringcare.activity.ht.view.calendarview.Calendar;
+import com.haibin.calendarview.Calendar;
 import com.tormeria.nuringcare.activity.ht.view.calendarview.DwzCalendarLayout;
 import com.tormeria.nuringcare.activity.ht.view.calendarview.DwzCalendarView;
 import com.tormeria.nuringcare.entity.res.ht.AppointmentDetail;
@@ -219,7 +219,7 @@ public class HtNurseListAdapter  extends TaskAdapter {
                                     // The call starts only when CALL_PHONE is granted. A denial
                                     // does nothing.
                                     if(aBoolean){
-                                        getContext().startActivity(IntentUtils.getCallIntent(phone,true));
+                                        getContext().startActivity(IntentUtils.getCallIntent(phone));
                                     }
                                 }
                             });

@@ -9,6 +9,18 @@ public class AppointmentDetail {
     private double longitude;
     private double latitude;
 
+    public String getViewId() {
+        return viewId;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
     public void setViewId(String viewId) {
         this.viewId = viewId;
     }

@@ -32,6 +32,10 @@ public class AppointmentConditionData {
         return appointmentCommunicate;
     }
 
+    public void setAppointmentCommunicate(int appointmentCommunicate) {
+        this.appointmentCommunicate = appointmentCommunicate;
+    }
+
     public int getAppointmentStatus() {
         return appointmentStatus;
     }

@@ -1,0 +1,168 @@
+// Stand-in for the app's HTTP backend (not available here): internet nursing centre paths (J35).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Home-care orders (table "nursing_appointments"; a seed row's dayOffset and hour give its time
+ * from today). Without a doctorId an order is open to grab; grabbing gives it to the doctor.
+ * Status as the app reads it: 5 waiting for audit, 10 waiting for service, 15 in service,
+ * 20 done, 30 cancelled.
+ */
+public class NurseRoutes {
+
+    public static void install(Backend b) {
+        Store s = b.store;
+        for (JsonObject row : s.table("nursing_appointments")) {
+            if (!row.has("appointmentTime")) {
+                Calendar c = Calendar.getInstance();
+                c.add(Calendar.DAY_OF_MONTH, row.has("dayOffset") ? row.get("dayOffset").getAsInt() : 0);
+                row.addProperty("appointmentTime", day(c.getTime()) + " " + row.get("hour").getAsString());
+            }
+        }
+        for (String prefix : Backend.appCodePrefixes(s)) {
+            String api = prefix + "/nursing-care/api/v1/appointment/";
+
+            // HtNurseApi.getAppointmentCompetitionList: the open orders, a page at a time
+            b.on("POST", api + "app/appointmentCompetitionList", req -> {
+                JsonArray open = new JsonArray();
+                for (JsonObject row : s.table("nursing_appointments")) {
+                    if (!row.has("doctorId") && row.get("appointmentStatus").getAsInt() == 5) {
+                        open.add(row);
+                    }
+                }
+                return page(open, req);
+            });
+
+            // HtNurseApi.appointment: the doctor grabs an open order
+            b.on("POST", api + "doctor/rob/appointment", req -> {
+                String doctorId = req.param("doctorId");
+                synchronized (s) {
+                    JsonObject row = s.find("nursing_appointments", "appointmentViewId", req.param("appointmentViewId"));
+                    if (row == null) {
+                        throw new Backend.ApiError(404, "订单不存在");
+                    }
+                    if (row.has("doctorId")) {
+                        throw new Backend.ApiError(409, "该订单已被其他护士抢走");
+                    }
+                    if (doctorId == null) {
+                        throw new Backend.ApiError(400, "缺少医生信息");
+                    }
+                    row.addProperty("doctorId", doctorId);
+                    row.addProperty("doctorName", req.param("doctorName"));
+                }
+                return "";
+            });
+
+            // HtNurseApi.getDoctorOfflineServiceList: the doctor's orders on one day, with the counters
+            b.on("POST", api + "app/appointmentServerList", req -> {
+                String doctorId = req.param("doctorId");
+                String date = req.param("appointmentTime");
+                JsonArray list = new JsonArray();
+                int audit = 0, serve = 0;
+                for (JsonObject row : s.table("nursing_appointments")) {
+                    if (!row.has("doctorId") || !row.get("doctorId").getAsString().equals(doctorId)) {
+                        continue;
+                    }
+                    int status = row.get("appointmentStatus").getAsInt();
+                    audit += status == 5 ? 1 : 0;
+                    serve += status == 10 ? 1 : 0;
+                    if (date != null && row.get("appointmentTime").getAsString().startsWith(date)) {
+                        list.add(row);
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("appointmentAuditNum", audit);
+                data.addProperty("appointmentServerNum", serve);
+                data.add("appointmentServerListDtoList", list);
+                return data;
+            });
+
+            // HtNurseApi.appointmentServerDate: the days of a month (yyyy-MM) the doctor has orders on
+            b.on("POST", api + "app/appointmentServerDate", req -> {
+                String doctorId = req.param("doctorId");
+                String month = req.param("appointmentYearMonth");
+                JsonArray days = new JsonArray();
+                for (JsonObject row : s.table("nursing_appointments")) {
+                    String day = row.get("appointmentTime").getAsString().substring(0, 10);
+                    if (row.has("doctorId") && row.get("doctorId").getAsString().equals(doctorId)
+                            && month != null && day.startsWith(month) && !days.contains(new com.google.gson.JsonPrimitive(day))) {
+                        days.add(day);
+                    }
+                }
+                return days;
+            });
+
+            // HtNurseApi.appointmentConditionList: the doctor's orders in one status
+            b.on("POST", api + "app/appointmentConditionList", req -> {
+                JsonArray list = new JsonArray();
+                for (JsonObject row : s.table("nursing_appointments")) {
+                    if (row.has("doctorId") && row.get("doctorId").getAsString().equals(req.param("doctorId"))
+                            && row.get("appointmentStatus").getAsString().equals(req.param("appointmentStatus"))) {
+                        list.add(row);
+                    }
+                }
+                return page(list, req);
+            });
+
+            // HtNurseApi.getDoctorOfflineServiceOrderDetail
+            b.on("POST", api + "app/appointmentDetail", req -> order(s, req.param("viewId")));
+
+            // HtNurseApi.AuditAppointment / notAuditAppointment: the doctor passes or turns down a grabbed order
+            b.on("GET", api + "doctor/audit/appointment", req -> move(s, req.param("appointmentViewId"), 5, 10));
+            b.on("GET", api + "doctor/not/audit/appointment", req -> move(s, req.param("appointmentViewId"), 5, 30));
+            // HtNurseApi.appointmentBeginServer / endOfflineService
+            b.on("GET", api + "app/appointmentBeginServer", req -> move(s, req.param("appointmentViewId"), 10, 15));
+            b.on("POST", api + "app/appointmentEndServer", req -> {
+                JsonObject row = order(s, req.param("appointmentViewId"));
+                move(s, req.param("appointmentViewId"), 15, 20);
+                row.addProperty("appointmentNursingSummary", req.param("nursingSummary"));
+                return "";
+            });
+
+            // HtNurseApi.communication: whether the nurse has talked to the patient
+            b.on("GET", api + "doctor/is/communication", req -> {
+                order(s, req.param("appointmentViewId")).addProperty("appointmentCommunicate", Integer.parseInt(req.param("communicate")));
+                return "";
+            });
+        }
+    }
+
+    private static JsonObject order(Store s, String viewId) {
+        JsonObject row = s.find("nursing_appointments", "appointmentViewId", viewId);
+        if (row == null) {
+            throw new Backend.ApiError(404, "订单不存在");
+        }
+        return row;
+    }
+
+    private static String move(Store s, String viewId, int from, int to) {
+        synchronized (s) {
+            JsonObject row = order(s, viewId);
+            if (row.get("appointmentStatus").getAsInt() != from) {
+                throw new Backend.ApiError(400, "订单状态已变更");
+            }
+            row.addProperty("appointmentStatus", to);
+        }
+        return "";
+    }
+
+    private static JsonArray page(JsonArray all, Backend.Request req) {
+        int index = Math.max(1, req.param("pageIndex") == null ? 1 : Integer.parseInt(req.param("pageIndex")));
+        int size = req.param("pageSize") == null ? 10 : Integer.parseInt(req.param("pageSize"));
+        JsonArray page = new JsonArray();
+        for (int i = (index - 1) * size; i < Math.min(all.size(), index * size); i++) {
+            page.add(all.get(i));
+        }
+        return page;
+    }
+
+    private static String day(Date d) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(d);
+    }
+}
