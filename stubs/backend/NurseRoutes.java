@@ -10,7 +10,8 @@ import java.util.Date;
 
 /**
  * Home-care orders (table "nursing_appointments"; a seed row's dayOffset and hour give its time
- * from today). Without a doctorId an order is open to grab; grabbing gives it to the doctor.
+ * from today, appointmentTime and the start appointmentStartTime). Without a doctorId an order is
+ * open to grab; grabbing gives it to the doctor.
  * Status as the app reads it: 5 waiting for audit, 10 waiting for service, 15 in service,
  * 20 done, 30 cancelled.
  */
@@ -23,6 +24,7 @@ public class NurseRoutes {
                 Calendar c = Calendar.getInstance();
                 c.add(Calendar.DAY_OF_MONTH, row.has("dayOffset") ? row.get("dayOffset").getAsInt() : 0);
                 row.addProperty("appointmentTime", day(c.getTime()) + " " + row.get("hour").getAsString());
+                row.addProperty("appointmentStartTime", day(c.getTime()) + " " + row.get("hour").getAsString() + ":00");
             }
         }
         for (String prefix : Backend.appCodePrefixes(s)) {

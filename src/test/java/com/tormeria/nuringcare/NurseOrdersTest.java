@@ -1,0 +1,213 @@
+package com.tormeria.nuringcare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.soldenia.common.byh.BHGsonConvertFactory;
+import com.soldenia.common.byh.entity.ExpertInfoEntity;
+import com.soldenia.common.byh.entity.response.LoginSuccess;
+import com.soldenia.common.byh.util.SwitchUrlUtil;
+import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.common.http.RetrofitHelpr;
+import com.soldenia.util.common.SPUtils;
+import com.soldenia.util.common.byh.JSONUtils;
+import com.tormeria.nuringcare.adapter.ht.HtAuditOrderAdapter;
+import com.tormeria.nuringcare.adapter.ht.NurseHtListRvAdapter;
+import com.tormeria.nuringcare.entity.res.ht.data.AppointmentCompetitionListData;
+import com.zenvivio.SwitchEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * J35, the nursing centre's order hall: the workbench route opens HtNurseNewActivity, whose grab
+ * list (BattleOrderFragment) shows the open orders of the backend stand-in; grabbing one gives it
+ * to the signed-in nurse, and the service calendar (ServiceOrderFragment) lists it on its day.
+ * An order another nurse took first stays out of the nurse's list and the server's reason shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NurseOrdersTest {
+
+    private static final String ROUTE = "/NurCareRouter/module_nuring_care/HtNurseNewActivity";
+    private static Backend backend;
+
+    @Before
+    public void signedInNurseOnTheStandIn() throws Exception {
+        if (backend == null) {
+            backend = Backend.start(new File("stubs/backend/seed"));
+        }
+        // each test starts from the seed: the two open orders are nobody's
+        backend.store.find("nursing_appointments", "appointmentViewId", "HL1001").remove("doctorId");
+        backend.store.find("nursing_appointments", "appointmentViewId", "HL1002").remove("doctorId");
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        cacheRouteMap(app);
+        ARouter.init(app);
+        ArrayList<SwitchEntity> urls = new ArrayList<>();
+        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
+        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
+        LoginSuccess login = new LoginSuccess();
+        login.setAppCode("BYH");
+        LoginSuccess.DoctorLoginInfoBean info = new LoginSuccess.DoctorLoginInfoBean();
+        info.setDoctorId("70001");
+        info.setDoctorName("林清和");
+        info.setOrganId("1001");
+        info.setOrganName("城东第一医院");
+        login.setDoctorLoginInfo(info);
+        VertifyDataUtil.getInstance(app).setLoginData(login);
+        ExpertInfoEntity doctor = new ExpertInfoEntity();
+        ExpertInfoEntity.UserInfoVOBean user = new ExpertInfoEntity.UserInfoVOBean();
+        user.setDoctorId("70001");
+        doctor.setUserInfoVO(user);
+        VertifyDataUtil.getInstance(app).setDocDetailInfo(doctor);
+        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
+        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
+        RetrofitHelpr.getInstance().createRetrofit(url);
+    }
+
+    @Test
+    public void aGrabbedOrderLeavesTheHallAndIsServedOnItsDay() throws Exception {
+        try (ActivityController<? extends Activity> c = openOrderHall()) {
+            RecyclerView hall = c.get().findViewById(R.id.mRecyclerView);
+            waitFor(() -> viewIds(hall).size() == 2);
+            assertEquals("the open orders, not the one already taken", Arrays.asList("HL1001", "HL1002"), viewIds(hall));
+
+            grab(hall, 0);
+            waitFor(() -> viewIds(hall).equals(Arrays.asList("HL1002")));
+            JsonObject order = backend.store.find("nursing_appointments", "appointmentViewId", "HL1001");
+            assertEquals("70001", order.get("doctorId").getAsString());
+
+            RecyclerView served = c.get().findViewById(R.id.mRv);
+            waitFor(() -> ((NurseHtListRvAdapter) served.getAdapter()).getData().size() == 1);
+            assertEquals("HL1001", ((NurseHtListRvAdapter) served.getAdapter()).getData().get(0).getAppointmentViewId());
+        }
+    }
+
+    @Test
+    public void anOrderTakenMeanwhileIsNotGivenTwice() throws Exception {
+        try (ActivityController<? extends Activity> c = openOrderHall()) {
+            RecyclerView hall = c.get().findViewById(R.id.mRecyclerView);
+            waitFor(() -> viewIds(hall).size() == 2);
+            backend.store.find("nursing_appointments", "appointmentViewId", "HL1001").addProperty("doctorId", "70099");
+
+            grab(hall, 0);
+            waitFor(() -> "该订单已被其他护士抢走".equals(lastToast()));
+            assertEquals("70099", backend.store.find("nursing_appointments", "appointmentViewId", "HL1001").get("doctorId").getAsString());
+            assertTrue(backend.store.logLines.stream().anyMatch(l -> l.contains("rob/appointment -> 409")));
+            assertEquals("the hall still offers it until reloaded", Arrays.asList("HL1001", "HL1002"), viewIds(hall));
+        }
+    }
+
+    /** The workbench's route, resolved through the module's route table, then started. */
+    private static ActivityController<? extends Activity> openOrderHall() {
+        Postcard postcard = ARouter.getInstance().build(ROUTE);
+        LogisticsCenter.completion(postcard);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> screen = (Class<? extends Activity>) postcard.getDestination();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(screen,
+                new Intent(RuntimeEnvironment.getApplication(), screen)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return c;
+    }
+
+    private static void grab(RecyclerView hall, int position) {
+        hall.measure(0, 0);
+        hall.layout(0, 0, 480, 2000);
+        hall.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvDradSingle).performClick();
+    }
+
+    /** The newest toast's text: blankj's ToastUtils (server messages) shows it in the toast's view. */
+    private static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        StringBuilder text = new StringBuilder();
+        collectTexts(toast.getView(), text);
+        return text.toString();
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> viewIds(RecyclerView list) {
+        List<String> ids = new ArrayList<>();
+        for (AppointmentCompetitionListData d : ((HtAuditOrderAdapter) list.getAdapter()).getData()) {
+            ids.add(d.getAppointmentViewId());
+        }
+        return ids;
+    }
+
+    private static void cacheRouteMap(Application app) throws Exception {
+        String pkg = "com.alibaba.android.arouter.routes";
+        Set<String> names = new HashSet<>();
+        for (File f : new File(app.getClassLoader().getResource(pkg.replace('.', '/')).toURI()).listFiles()) {
+            String n = f.getName();
+            if (n.endsWith(".class") && !n.matches(".*\\$\\d+\\.class")) {
+                names.add(pkg + "." + n.substring(0, n.length() - ".class".length()));
+            }
+        }
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+                .putStringSet("ROUTER_MAP", names)
+                .putString("LAST_VERSION_NAME", info.versionName)
+                .putInt("LAST_VERSION_CODE", info.versionCode)
+                .commit();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
+    }
+}
