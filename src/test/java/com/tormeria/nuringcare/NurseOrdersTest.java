@@ -31,6 +31,7 @@ import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.common.http.RetrofitHelpr;
 import com.soldenia.util.common.SPUtils;
 import com.soldenia.util.common.byh.JSONUtils;
+import com.tormeria.nuringcare.activity.ht.NurseAuditNoHtActivity;
 import com.tormeria.nuringcare.adapter.ht.HtAuditOrderAdapter;
 import com.tormeria.nuringcare.adapter.ht.NurseHtListRvAdapter;
 import com.tormeria.nuringcare.entity.res.ht.data.AppointmentCompetitionListData;
@@ -59,7 +60,8 @@ import backend.Backend;
 /**
  * J35, the nursing centre's order hall: the workbench route opens HtNurseNewActivity, whose grab
  * list (BattleOrderFragment) shows the open orders of the backend stand-in; grabbing one gives it
- * to the signed-in nurse, and the service calendar (ServiceOrderFragment) lists it on its day.
+ * to the signed-in nurse, and the service calendar (ServiceOrderFragment) lists it on its day,
+ * from where its details open.
  * An order another nurse took first stays out of the nurse's list and the server's reason shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +120,15 @@ public class NurseOrdersTest {
             RecyclerView served = c.get().findViewById(R.id.mRv);
             waitFor(() -> ((NurseHtListRvAdapter) served.getAdapter()).getData().size() == 1);
             assertEquals("HL1001", ((NurseHtListRvAdapter) served.getAdapter()).getData().get(0).getAppointmentViewId());
+
+            // its row opens the order's details, loaded from the stand-in
+            served.measure(0, 0);
+            served.layout(0, 0, 480, 2000);
+            served.findViewHolderForAdapterPosition(0).itemView.performClick();
+            waitFor(() -> shadowOf(c.get()).peekNextStartedActivity() != null);
+            Intent details = shadowOf(c.get()).getNextStartedActivity();
+            assertEquals(NurseAuditNoHtActivity.class.getName(), details.getComponent().getClassName());
+            assertTrue(details.getStringExtra("content").contains("\"patientName\":\"周秀兰\""));
         }
     }
 
