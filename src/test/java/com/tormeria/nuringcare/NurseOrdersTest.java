@@ -31,7 +31,9 @@ import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.common.http.RetrofitHelpr;
 import com.soldenia.util.common.SPUtils;
 import com.soldenia.util.common.byh.JSONUtils;
+import com.tormeria.nuringcare.activity.ht.HtAuditListActivity;
 import com.tormeria.nuringcare.activity.ht.NurseAuditNoHtActivity;
+import com.tormeria.nuringcare.adapter.ht.HtAuditListAdapter;
 import com.tormeria.nuringcare.adapter.ht.HtAuditOrderAdapter;
 import com.tormeria.nuringcare.adapter.ht.NurseHtListRvAdapter;
 import com.tormeria.nuringcare.entity.res.ht.data.AppointmentCompetitionListData;
@@ -144,6 +146,23 @@ public class NurseOrdersTest {
             assertEquals("70099", backend.store.find("nursing_appointments", "appointmentViewId", "HL1001").get("doctorId").getAsString());
             assertTrue(backend.store.logLines.stream().anyMatch(l -> l.contains("rob/appointment -> 409")));
             assertEquals("the hall still offers it until reloaded", Arrays.asList("HL1001", "HL1002"), viewIds(hall));
+        }
+    }
+
+    @Test
+    public void theAuditCounterOpensTheNursesOrdersWaitingForAudit() throws Exception {
+        backend.store.find("nursing_appointments", "appointmentViewId", "HL1002").addProperty("doctorId", "70001");
+        try (ActivityController<? extends Activity> c = openOrderHall()) {
+            TextView waiting = c.get().findViewById(R.id.waitAuditNum);
+            waitFor(() -> "1".contentEquals(waiting.getText()));
+            c.get().findViewById(R.id.lltype5).performClick();
+            Intent next = shadowOf(c.get()).getNextStartedActivity();
+            assertEquals(5, next.getIntExtra("type", 0));
+            try (ActivityController<HtAuditListActivity> list = Robolectric.buildActivity(HtAuditListActivity.class, next).setup()) {
+                RecyclerView rows = list.get().findViewById(R.id.mRecyclerView);
+                waitFor(() -> ((HtAuditListAdapter) rows.getAdapter()).getData().size() == 1);
+                assertEquals("HL1002", ((HtAuditListAdapter) rows.getAdapter()).getData().get(0).getAppointmentViewId());
+            }
         }
     }
 
