@@ -73,7 +73,7 @@ public class HtAuditListActivity extends BaseActivity {
             @Override
             public void navigate(Double lng, Double lat) {
                 // the rows pass longitude first
-                LanlngUtils.showBottomDialog(HtAuditListActivity.this, lng, lat);
+                LanlngUtils.showBottomDialog(HtAuditListActivity.this, lat, lng);
             }
 
             @Override
