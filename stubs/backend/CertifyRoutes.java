@@ -66,18 +66,17 @@ public class CertifyRoutes {
             return res;
         });
 
-        // UserApi.vertifyUserIdCard: an 18-digit resident ID (with its check digit) and a name
+        // UserApi.vertifyUserIdCard and patients' Api.verifyIdCardInfo: code "0" for an 18-digit
+        // resident ID (with its check digit) and a name, else "1"
         b.on("GET", "/cloud/doctoruser/checkInfo/idCard/verify", req -> {
             String id = String.valueOf(req.param("idcard")).toUpperCase();
             String name = req.param("name");
-            if (name == null || name.trim().isEmpty() || !idCardValid(id)) {
-                throw new Backend.ApiError(400, "身份证号与姓名不一致");
-            }
+            boolean ok = name != null && !name.trim().isEmpty() && idCardValid(id);
             JsonObject res = new JsonObject();
-            res.addProperty("code", 0);
+            res.addProperty("code", ok ? "0" : "1");
             res.addProperty("idcard", id);
             res.addProperty("name", name);
-            res.addProperty("msg", "一致");
+            res.addProperty("msg", ok ? "一致" : "身份证号与姓名不一致");
             return res;
         });
 

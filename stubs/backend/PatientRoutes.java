@@ -143,14 +143,7 @@ public class PatientRoutes {
             return null;
         });
 
-        // Api.verifyIdCardInfo: code "0" when the number is a valid resident ID and the name is given
-        b.on("GET", "/cloud/doctoruser/checkInfo/idCard/verify", req -> {
-            JsonObject res = new JsonObject();
-            String name = req.param("name");
-            boolean ok = name != null && !name.trim().isEmpty() && validIdCard(req.param("idcard"));
-            res.addProperty("code", ok ? "0" : "1");
-            return res;
-        });
+        // Api.verifyIdCardInfo: CertifyRoutes answers it
 
         // Api.savePatientDoctorRelation: a new patient of the doctor's, in the group chosen
         b.on("POST", "/cloud/doctorbasedata/doc_patient_relation/savePatientDoctorRelation", req -> {

@@ -36,8 +36,8 @@ public class ChangePhoneTest {
 
     @Test
     public void thePasswordThenACodeToTheNewPhoneMovesTheAccount() throws Exception {
-        // the screen logs out through the app shell's ExitAppProvider (/AppRouter/exit/app/ExitAppProvider)
-        assumeTrue("ExitAppProvider not in the build yet", Account.inBuild("com.soldenia.doctor.provider.ExitAppProvider"));
+        // the screen logs out through the app shell's ExitAppProvider, by its route /AppRouter/exit/app/ExitAppProvider
+        assumeTrue("route table AppRouter not in the build yet", Account.inBuild("com.alibaba.android.arouter.routes.ARouter$$Group$$AppRouter"));
         JsonObject doctor = Account.newDoctor("Pass1234", 5);
         String newPhone = "137" + doctor.get("phone").getAsString().substring(3);
         ChangePhoneByPwdActivity pwd = byPassword(doctor);
