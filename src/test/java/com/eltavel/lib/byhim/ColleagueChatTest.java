@@ -2,7 +2,6 @@ package com.eltavel.lib.byhim;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -86,7 +85,7 @@ public class ColleagueChatTest {
 
         TIMConversation conv = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "doc_54b");
         assertEquals(text, ((TIMTextElem) conv.getLastMsg().getElement(0)).getText());
-        assertTrue("shown in the chat", ImHost.showsText(chat.getWindow().getDecorView(), text));
+        ImHost.waitFor(() -> ImHost.showsText(chat.getWindow().getDecorView(), text)); // shown in the chat
 
         // the colleague's app: the messages tab lists the chat with one unread message
         ImHost.signInOther("doc_54b");
@@ -111,6 +110,6 @@ public class ColleagueChatTest {
         send(chat, text);
 
         ImHost.waitFor(() -> stored(text) != null && stored(text).getSendStatus() == HytSendStatusType.Fail);
-        assertTrue("still shown in the chat, to resend", ImHost.showsText(chat.getWindow().getDecorView(), text));
+        ImHost.waitFor(() -> ImHost.showsText(chat.getWindow().getDecorView(), text)); // still shown in the chat, to resend
     }
 }

@@ -1,17 +1,14 @@
 package com.eltavel.lib.byhim;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
-import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.eltavel.module.onlineoutser.BHManger;
+import com.google.gson.JsonObject;
 import com.soldenia.common.byh.ByConfiguration;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.doctor.launch.AppHost;
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
@@ -21,24 +18,10 @@ import com.tencent.imsdk.TIMSdkConfig;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMValueCallBack;
 
-import com.blankj.utilcode.util.Utils;
-import com.google.gson.Gson;
-import com.soldenia.common.byh.BHGsonConvertFactory;
-import com.soldenia.common.byh.util.SwitchUrlUtil;
-import com.soldenia.common.http.RetrofitHelpr;
-import com.soldenia.util.common.SPUtils;
-import com.soldenia.util.common.byh.JSONUtils;
-import com.zenvivio.SwitchEntity;
-
-import java.io.File;
-import java.util.ArrayList;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.function.BooleanSupplier;
 
-import backend.Backend;
+import backend.Store;
 
 /**
  * What the IM tests share: ARouter with the route tables on the class path (ARouter's own cache, as
@@ -50,54 +33,33 @@ final class ImHost {
     private ImHost() {
     }
 
-    private static Backend backend;
-
     /**
-     * The app's start steps the chat needs: Utils on this test's application, the "base.url" setting
-     * pointed at the backend stand-in and Retrofit on it; ARouter finds its route tables in its cache,
-     * as after a scan of the dex files.
+     * The app's start steps the chat needs (AppHost): the "base.url" setting pointed at the backend
+     * stand-in, Retrofit on it with the token interceptor, ARouter on its cached route map.
      */
     static void initRouter(Application app) throws Exception {
-        Utils.init(app);
-        if (backend == null) {
-            backend = Backend.start(new File("stubs/backend/seed"));
-        }
-        ArrayList<SwitchEntity> urls = new ArrayList<>();
-        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
-        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
-        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
-        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
-        RetrofitHelpr.getInstance().createRetrofit(url);
-        String pkg = "com.alibaba.android.arouter.routes";
-        Set<String> names = new HashSet<>();
-        URL dir = app.getClassLoader().getResource(pkg.replace('.', '/'));
-        for (File f : new File(dir.toURI()).listFiles()) {
-            String n = f.getName();
-            if (n.endsWith(".class") && !n.matches(".*\\$\\d+\\.class")) {
-                names.add(pkg + "." + n.substring(0, n.length() - ".class".length()));
-            }
-        }
-        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
-        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
-                .putStringSet("ROUTER_MAP", names)
-                .putString("LAST_VERSION_NAME", info.versionName)
-                .putInt("LAST_VERSION_CODE", info.versionCode)
-                .commit();
+        AppHost.prepare(app);
+        AppHost.initRetrofit(app);
         ARouter.init(app);
     }
 
-    /** The login a doctor's sign-in stores, with its IM account; then the app's IM sign-in. */
+    /**
+     * The doctor signed in as the app leaves it after a login: the login stored (a session of the
+     * backend stand-in, whose IM account for doctor id X is doc_X), the doctor's details refreshed
+     * and stored by UpdateVerStatus (as the workbench and the start do), then the app's IM sign-in.
+     */
     static LoginSuccess signInDoctor(Application app, String imAccount, String name) throws Exception {
-        LoginSuccess.SdkLoginBean sdk = new LoginSuccess.SdkLoginBean();
-        sdk.setThirdSdkAccount(imAccount);
-        sdk.setSig("sig-" + imAccount);
-        LoginSuccess login = new LoginSuccess();
-        login.setAppCode("BYH");
-        login.setName(name);
-        login.setSdkLogin(sdk);
-        VertifyDataUtil.getInstance(app).setLoginData(login);
+        Store store = AppHost.backend().store;
+        JsonObject doctor = store.find("doctors", "doctorId", "70001").deepCopy();
+        String id = imAccount.substring("doc_".length());
+        doctor.addProperty("doctorId", id);
+        doctor.addProperty("accountId", "im-" + id);
+        doctor.addProperty("name", name);
+        store.add("doctors", doctor);
+        AppHost.signIn(app, doctor);
         // the doctor's own device: nobody is signed in to the IM stand-in there yet
         TIMManager.getInstance().logout(null);
+        LoginSuccess login = VertifyDataUtil.getInstance(app).getLoginData();
         BHManger.INSTANCE.imLogin(login);
         waitFor(() -> imAccount.equals(TIMManager.getInstance().getLoginUser()));
         return login;
@@ -148,14 +110,7 @@ final class ImHost {
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        if (!done.getAsBoolean()) {
-            throw new AssertionError("timed out");
-        }
+        AppHost.waitFor(done);
     }
 
     /** Whether a TextView under view shows text. */

@@ -8,11 +8,15 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
+import com.eltavel.module.verlogin.utils.UpdateVerStatus;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.soldenia.common.byh.BHGsonConvertFactory;
+import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.inter.HeaderTokenCeptor;
 import com.soldenia.common.byh.inter.HttpCodeCeptor;
 import com.soldenia.common.byh.util.SwitchUrlUtil;
+import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.common.http.RetrofitHelpr;
 import com.soldenia.util.common.SPUtils;
 import com.soldenia.util.common.byh.JSONUtils;
@@ -21,6 +25,7 @@ import com.zenvivio.SwitchEntity;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
@@ -65,6 +70,8 @@ public final class AppHost {
         ArrayList<SwitchEntity> urls = new ArrayList<>();
         urls.add(new SwitchEntity("backend stand-in", backend().url(), true));
         SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
+        // the app's icon as a device's package manager loads it (Robolectric's answers none of its own)
+        shadowOf(app.getPackageManager()).setApplicationIcon(app.getPackageName(), app.getDrawable(app.getApplicationInfo().icon));
         String pkg = "com.alibaba.android.arouter.routes";
         Set<String> names = new HashSet<>();
         try {
@@ -124,10 +131,26 @@ public final class AppHost {
         RetrofitHelpr.getInstance().addInterceptor(new HttpCodeCeptor(), 48);
     }
 
-    /** Runs the main looper until the condition holds (background calls answer meanwhile); fails after 5 s. */
+    /**
+     * The doctor signed in as the app leaves it after a login: a session of the backend stand-in, the
+     * login stored, and the doctor's details refreshed and stored by UpdateVerStatus (as the start and
+     * the workbench do). Needs Retrofit with the token interceptor.
+     */
+    public static void signIn(Application app, JsonObject doctor) throws InterruptedException {
+        String token = "token-" + doctor.get("doctorId").getAsString();
+        backend().store.sessions.put(token, doctor);
+        LoginSuccess login = new LoginSuccess();
+        login.setToken(token);
+        login.setAccountId(doctor.get("accountId").getAsString());
+        VertifyDataUtil.getInstance(app).setLoginData(login);
+        UpdateVerStatus.getInstance().updateDocDetailInfo(app, null);
+        waitFor(() -> VertifyDataUtil.getInstance(app).getUserInfo() != null);
+    }
+
+    /** Runs the main looper and its clock until the condition holds (background calls answer meanwhile); fails after 5 s. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
