@@ -84,7 +84,7 @@ class ContractsFragment : BaseFragment(), IColueListView, IMenudeptListView {
         // put the results.
         mAdapter = ContractListAdapter(context)
         vIndexLayout.layoutManager = LinearLayoutManager(context)
-        vIndexLayout.adapter = mAdapter
+        vIndexLayout.setAdapter(mAdapter)
         this.mContractPresenter.reqHosfriends(mLoginUserId,"","")
         // Runs after mAdapter is built. With a null adapter the safe calls would skip the
         // listeners without any error.
@@ -190,7 +190,7 @@ class ContractsFragment : BaseFragment(), IColueListView, IMenudeptListView {
             val entity = adapter.getItem(position)
             if(entity is DepartmentEntity){
                 val deptEntity = entity as DepartmentEntity
-                val deptId: Long = deptEntity.getId()
+                val deptId: Long = deptEntity.getId().toLong()
                 //科室名字
                 mKeshiShxView.setText(deptEntity.name)
                 //搜索条件
