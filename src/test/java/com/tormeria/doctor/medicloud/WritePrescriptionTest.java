@@ -85,14 +85,14 @@ public class WritePrescriptionTest {
         LoginSuccess login = gson.fromJson("{\"appCode\":\"BYH\",\"token\":\"medic-test-token\","
                 + "\"doctorLoginInfo\":{\"doctorId\":\"70001\"}}", LoginSuccess.class);
         VertifyDataUtil.getInstance(app).setLoginData(login);
-        if (!tokenHeader) {
-            // the app's token header on every call, as SpecialApplication adds it
-            RetrofitHelpr.getInstance().addInterceptor(new HeaderTokenCeptor(app), 50);
-            tokenHeader = true;
-        }
         String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
         RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(gson));
         RetrofitHelpr.getInstance().createRetrofit(url);
+        if (!tokenHeader) {
+            // the app's token header on every call, added after createRetrofit as SpecialApplication does
+            RetrofitHelpr.getInstance().addInterceptor(new HeaderTokenCeptor(app), 50);
+            tokenHeader = true;
+        }
     }
 
     @Test
