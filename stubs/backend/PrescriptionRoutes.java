@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): e-prescription paths (J39 drugs, drug lines, rationality check, submit, list, details).
+// Stand-in for the app's HTTP backend (not available here): e-prescription paths (J39 drugs, drug lines, rationality check, submit, list, details; J37 drug catalogue; J40 templates; J41 review; J42 check/inspection items).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -221,6 +221,291 @@ public class PrescriptionRoutes {
             }
             return p;
         });
+        // module_drug Api.findDrugItemList (J37): one page of the hospital's drug catalogue whose names hold the text
+        b.on("POST", "/cloud/medicalcloud/api/manage/drugItem/v1/findDrugItemList", req -> {
+            String text = req.param("search") == null ? "" : req.param("search");
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject d : s.table("drugs")) {
+                if (d.get("commonName").getAsString().contains(text) || d.get("productName").getAsString().contains(text)) {
+                    JsonObject item = new JsonObject();
+                    item.add("commonCode", d.get("drugCode"));
+                    item.add("drugItemId", d.get("drugCode"));
+                    for (String k : new String[]{"commonName", "productName", "drugSpec", "manufacturer", "price", "measureNum", "minBillPackingNum", "type"}) {
+                        item.add(k, d.get(k));
+                    }
+                    item.add("count", d.get("stock"));
+                    hits.add(item);
+                }
+            }
+            int size = req.param("pageSize") == null ? 20 : Math.max(1, Integer.parseInt(req.param("pageSize")));
+            int page = req.param("pageIndex") == null ? 1 : Math.max(1, Integer.parseInt(req.param("pageIndex")));
+            JsonArray rows = new JsonArray();
+            hits.stream().skip((long) (page - 1) * size).limit(size).forEach(rows::add);
+            return rows;
+        });
+
+        // PrescriptionReviewApi.reviewList (J41): one page of the submitted prescriptions for review;
+        // status 0 is every status, else the itemStatus asked; appSearch matches patient, doctor or drug
+        b.on("POST", "/cloud/medicalcloud/api/prescription/v1/getDrugMainList", req -> {
+            LoginRoutes.session(s, req);
+            int status = req.param("status") == null ? 0 : Integer.parseInt(req.param("status"));
+            String text = req.param("appSearch") == null ? "" : req.param("appSearch");
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject p : s.table("prescriptions")) {
+                if (status != 0 && status != p.get("itemStatus").getAsInt()) {
+                    continue;
+                }
+                if (!text.isEmpty() && !p.get("patientName").getAsString().contains(text)
+                        && !p.get("presDoctorName").getAsString().contains(text) && !p.get("drugName").getAsString().contains(text)) {
+                    continue;
+                }
+                JsonObject row = p.deepCopy();
+                row.addProperty("xid", p.get("xId").getAsString());
+                row.addProperty("mainId", p.get("xId").getAsString());
+                row.addProperty("doctorName", p.get("presDoctorName").getAsString());
+                row.addProperty("drugNameDes", p.get("drugName").getAsString());
+                row.addProperty("presCount", p.get("drugSpeciesNum").getAsInt());
+                row.addProperty("itemStatusDesc", p.get("mainStatus").getAsString());
+                hits.add(0, row);
+            }
+            int size = req.param("pageSize") == null ? 10 : Math.max(1, Integer.parseInt(req.param("pageSize")));
+            int page = req.param("pageIndex") == null ? 1 : Math.max(1, Integer.parseInt(req.param("pageIndex")));
+            JsonArray rows = new JsonArray();
+            hits.stream().skip((long) (page - 1) * size).limit(size).forEach(rows::add);
+            JsonObject res = new JsonObject();
+            res.addProperty("total", hits.size());
+            res.add("content", rows);
+            return res;
+        });
+
+        // PrescriptionReviewApi.review (J41): the pharmacist passes (opration 1: itemStatus 20, sent to the patient)
+        // or returns (-1, with the reason: 60) a prescription that waits for review (50)
+        b.on("POST", "/cloud/medicalcloud/api/prescription/v1/auditOperation", req -> {
+            LoginRoutes.session(s, req);
+            JsonObject p = s.find("prescriptions", "xId", req.param("mainId"));
+            if (p == null) {
+                throw new Backend.ApiError(404, "处方不存在");
+            }
+            if (p.get("itemStatus").getAsInt() != 50) {
+                throw new Backend.ApiError(400, "处方已审核");
+            }
+            String op = req.param("opration");
+            if ("1".equals(op)) {
+                p.addProperty("itemStatus", 20);
+                p.addProperty("mainStatus", "已通过");
+            } else if ("-1".equals(op)) {
+                if (req.param("content") == null || req.param("content").trim().isEmpty()) {
+                    throw new Backend.ApiError(400, "请填写退回理由");
+                }
+                p.addProperty("itemStatus", 60);
+                p.addProperty("mainStatus", "不合理");
+                p.addProperty("remarkUser", req.param("content"));
+            } else {
+                throw new Backend.ApiError(400, "参数错误");
+            }
+            p.addProperty("verifier", req.param("oprationUser"));
+            p.addProperty("updateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+            return "";
+        });
+
+        // CheckInspecApi.searchCheckList (J42): the hospital's inspection (type 5) or check (6) items whose name holds the text
+        b.on("POST", "/cloud/medicalcloud/api/inspection/queryItemList", req -> {
+            String text = req.param("itemName") == null ? "" : req.param("itemName");
+            JsonArray out = new JsonArray();
+            for (JsonObject item : s.table("inspect_items")) {
+                if (item.get("presType").getAsString().equals(req.param("type")) && item.get("itemName").getAsString().contains(text)) {
+                    out.add(item);
+                }
+            }
+            return out;
+        });
+
+        // CheckInspecApi.addCheckInspecShop: one item into the order's cart, once
+        b.on("POST", "/cloud/medicalcloud/api/inspection/saveInspectRecord", req -> {
+            JsonObject dto = req.bodyObject().getAsJsonObject("inspectRecordDto");
+            String order = req.param("orderNumber");
+            JsonObject item = dto == null ? null : s.find("inspect_items", "itemCode", str(dto, "itemCode"));
+            if (order == null || item == null) {
+                throw new Backend.ApiError(404, "项目不存在");
+            }
+            for (JsonObject r : s.table("inspect_records")) {
+                if (order.equals(str(r, "orderNumber")) && item.get("itemCode").getAsString().equals(str(r, "itemCode"))) {
+                    throw new Backend.ApiError(400, "该项目已添加");
+                }
+            }
+            JsonObject rec = item.deepCopy();
+            rec.addProperty("orderNumber", order);
+            rec.addProperty("type", item.get("presType").getAsInt());
+            s.add("inspect_records", rec);
+            return "";
+        });
+
+        // CheckInspecApi.getCheckInspecShop: the order's cart of the type, with its total
+        b.on("POST", "/cloud/medicalcloud/api/inspection/v1/findInspectRecord", req -> {
+            JsonArray items = new JsonArray();
+            double total = 0;
+            for (JsonObject r : inspectRecords(s, req.param("orderNumber"), req.param("type"))) {
+                items.add(r);
+                total += Double.parseDouble(r.get("money").getAsString());
+            }
+            JsonObject res = new JsonObject();
+            res.add("inspectRecordDtoList", items);
+            res.addProperty("totalPrice", String.format(Locale.CHINA, "%.2f", total));
+            return res;
+        });
+
+        // CheckInspecApi.deleteCheckInspecShop: one item of the cart, or the whole cart of the type when no item is named
+        b.on("POST", "/cloud/medicalcloud/api/inspection/v1/deleteInspectRecordDetail", req -> {
+            String code = req.param("itemCode");
+            for (JsonObject r : inspectRecords(s, req.param("orderNumber"), req.param("type"))) {
+                if (code == null || code.isEmpty() || code.equals(str(r, "itemCode"))) {
+                    s.table("inspect_records").remove(r);
+                }
+            }
+            return "";
+        });
+
+        // CheckInspecApi.commitCheckInspecObtain: the cart becomes a check/inspection prescription of the consultation
+        b.on("POST", "/cloud/medicalcloud/api/prescription/v1/obtainInspection", req -> {
+            JsonObject doctor = LoginRoutes.session(s, req);
+            JsonObject admission = s.find("admissions", "admissionId", req.param("admissionId"));
+            if (admission == null) {
+                throw new Backend.ApiError(404, "就诊记录不存在");
+            }
+            List<JsonObject> cart = inspectRecords(s, req.param("outLineOrderId"), req.param("presType"));
+            if (cart.isEmpty()) {
+                throw new Backend.ApiError(400, "请添加项目");
+            }
+            JsonObject pres = new JsonObject();
+            pres.addProperty("xId", "PRES" + (s.table("prescriptions").size() + 1));
+            pres.addProperty("presDoctorId", doctor.get("doctorId").getAsString());
+            pres.addProperty("presDoctorName", doctor.get("name").getAsString());
+            pres.addProperty("admId", admission.get("admissionId").getAsString());
+            pres.addProperty("patientId", admission.get("patientId").getAsString());
+            pres.addProperty("presType", Integer.parseInt(req.param("presType")));
+            pres.addProperty("itemStatus", 55);
+            List<String> names = new ArrayList<>();
+            JsonArray items = new JsonArray();
+            for (JsonObject r : cart) {
+                names.add(r.get("itemName").getAsString());
+                items.add(r);
+            }
+            pres.addProperty("drugName", String.join("、", names));
+            pres.add("drugDetailData", items);
+            s.add("prescriptions", pres);
+            s.table("inspect_records").removeAll(cart);
+            return "";
+        });
+
+        // CfModelApi.presTemplateSave (J40): the doctor's template of the drugs written, under a group name
+        b.on("POST", "/cloud/medicalcloud/api/presTemplate/save", req -> {
+            String doctorId = LoginRoutes.session(s, req).get("doctorId").getAsString();
+            String name = req.param("groupName");
+            JsonElement items = req.bodyObject().get("items");
+            if (name == null || name.trim().isEmpty()) {
+                throw new Backend.ApiError(400, "请输入模板名称");
+            }
+            if (items == null || !items.isJsonArray() || items.getAsJsonArray().size() == 0) {
+                throw new Backend.ApiError(400, "请添加药品");
+            }
+            for (JsonObject t : s.table("pres_templates")) {
+                if (t.get("doctorId").getAsString().equals(doctorId) && t.get("groupName").getAsString().equals(name)) {
+                    throw new Backend.ApiError(400, "模板名称已存在");
+                }
+            }
+            // the items as a template gives them back: the catalogue's fields under the drug's code
+            JsonArray detail = new JsonArray();
+            for (JsonElement e : items.getAsJsonArray()) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject drug = s.find("drugs", "drugCode", str(item, "commonCode"));
+                if (drug == null) {
+                    throw new Backend.ApiError(404, "药品不存在");
+                }
+                JsonObject back = drug.deepCopy();
+                for (String k : new String[]{"cycle", "drugDosage", "drugUsageDesc", "frequencyDesc", "frequencyId", "reason", "usageId"}) {
+                    if (item.has(k) && !item.get(k).isJsonNull()) {
+                        back.add(k, item.get(k));
+                    }
+                }
+                if (item.has("singleDose") && !item.get("singleDose").isJsonNull()) {
+                    back.add("singleDoes", item.get("singleDose"));
+                }
+                if (item.has("drugRemark") && !item.get("drugRemark").isJsonNull()) {
+                    back.add("remark", item.get("drugRemark"));
+                }
+                detail.add(back);
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("xid", "TPL" + (s.table("pres_templates").size() + 1));
+            t.addProperty("doctorId", doctorId);
+            t.addProperty("groupName", name);
+            t.addProperty("drugType", Integer.parseInt(req.param("drugType")));
+            t.addProperty("status", 1);
+            t.addProperty("drugDetial", detail.toString());
+            t.addProperty("xcreateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+            s.add("pres_templates", t);
+            return "";
+        });
+
+        // CfModelApi.presTemplateList: one page of the doctor's templates of a drug type, newest first
+        b.on("GET", "/cloud/medicalcloud/api/presTemplate/list", req -> {
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject t : s.table("pres_templates")) {
+                if (t.get("doctorId").getAsString().equals(req.param("doctorId"))
+                        && (req.param("drugType") == null || sameType(t.get("drugType").getAsInt(), Integer.parseInt(req.param("drugType"))))) {
+                    hits.add(0, t);
+                }
+            }
+            int size = req.param("pageSize") == null ? 10 : Math.max(1, Integer.parseInt(req.param("pageSize")));
+            int page = req.param("pageIndex") == null ? 1 : Math.max(1, Integer.parseInt(req.param("pageIndex")));
+            JsonArray rows = new JsonArray();
+            hits.stream().skip((long) (page - 1) * size).limit(size).forEach(rows::add);
+            return rows;
+        });
+
+        // CfModelApi.shopPingSaveTemple: a template applied to the order: its drugs replace the order's lines
+        b.on("POST", "/cloud/medicalcloud/api/presTemplate/shopPingSaveTemple", req -> {
+            String order = req.param("orderNumber");
+            JsonElement items = req.bodyObject().get("drugRecordDto");
+            if (order == null || items == null || !items.isJsonArray()) {
+                throw new Backend.ApiError(400, "参数错误");
+            }
+            List<JsonObject> added = new ArrayList<>();
+            for (JsonElement e : items.getAsJsonArray()) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject drug = s.find("drugs", "drugCode", str(item, "drugCode"));
+                if (drug == null) {
+                    throw new Backend.ApiError(404, "药品不存在：" + str(item, "commonName"));
+                }
+                JsonObject line = drug.deepCopy();
+                for (String k : item.keySet()) {
+                    if (!item.get(k).isJsonNull() && !k.equals("xId") && !k.equals("type")) {
+                        line.add(k, item.get(k));
+                    }
+                }
+                line.addProperty("orderNumber", order);
+                added.add(line);
+            }
+            if (countWestern(added) > MAX_DRUGS) {
+                throw new Backend.ApiError(400, "单张处方最多开具" + MAX_DRUGS + "种药品");
+            }
+            s.table("drug_records").removeAll(lines(s, order));
+            for (JsonObject line : added) {
+                line.addProperty("xId", "DR" + (s.table("drug_records").size() + 1) + "-" + order);
+                s.add("drug_records", line);
+            }
+            return "";
+        });
+
+        // CfModelApi.deleteModel: a template of the doctor's removed
+        b.on("GET", "/cloud/medicalcloud/api/manage/drugItem/group/delete", req -> {
+            JsonObject t = s.find("pres_templates", "xid", req.param("groupId"));
+            if (t == null) {
+                throw new Backend.ApiError(404, "模板不存在");
+            }
+            s.table("pres_templates").remove(t);
+            return "";
+        });
     }
 
     /**
@@ -281,6 +566,16 @@ public class PrescriptionRoutes {
         for (JsonObject line : s.table("drug_records")) {
             if (order != null && order.equals(line.get("orderNumber").getAsString())) {
                 out.add(line);
+            }
+        }
+        return out;
+    }
+
+    private static List<JsonObject> inspectRecords(Store s, String order, String type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : s.table("inspect_records")) {
+            if (order != null && order.equals(str(r, "orderNumber")) && (type == null || type.equals(str(r, "type")))) {
+                out.add(r);
             }
         }
         return out;

@@ -240,13 +240,13 @@ class DrugCatalogueActivity : BaseActivity() {
         )
 
         mModel.findDrugItemList(drugBean).subscribe(object :
-            ProgressObserver<ResponseBody<MutableList<DrugAdviceShoppingResEntity>>>(this) {
+            ProgressObserver<ResponseBody<List<DrugAdviceShoppingResEntity>>>(this) {
             override fun onError(e: Throwable) {
                 super.onError(e)
                 smartRefreshHelper.requestFirstPage(false)
             }
 
-            override fun onReqNext(t: ResponseBody<MutableList<DrugAdviceShoppingResEntity>>) {
+            override fun onReqNext(t: ResponseBody<List<DrugAdviceShoppingResEntity>>) {
                 smartRefreshHelper.onSuccess(t.data)
             }
         })

@@ -56,7 +56,7 @@ class PrescriptionReviewActivity : MvpActivity<PrescriptionReviewView, Prescript
         }
     }
     override fun goStart() {
-        getVToolTitleTextView().setText(StringsUtils.getString(R.string.mediccloud_处方审核))
+        vToolTitleTextView.setText(StringsUtils.getString(R.string.mediccloud_处方审核))
         //初始化 下拉框
         val recyclerView = RecyclerView(this).apply {
             adapter = titleAdapter
@@ -99,8 +99,8 @@ class PrescriptionReviewActivity : MvpActivity<PrescriptionReviewView, Prescript
             // Changing the filter clears the search text in the box and in both request objects,
             // so the new query never carries an old keyword.
             searchView.cleanText()//清空输入框
-            reviewReq.setAppSearch("")//清空输入框
-            reviewReqHt.setKeyword("")
+            reviewReq.appSearch = ""//清空输入框
+            reviewReqHt.keyword = ""
             // autoRefresh runs onRefresh, which resets the page to 1 and sends the new status.
             smartRefreshLayout.autoRefresh()
             findViewById<DropDownMenu>(R.id.reviewMenu).setTabText(content)
@@ -117,8 +117,8 @@ class PrescriptionReviewActivity : MvpActivity<PrescriptionReviewView, Prescript
                 val content = (adapter!!.getItem(position) as DragDownAdapter.Data).content
                 type = (adapter.getItem(position) as DragDownAdapter.Data).type
                 searchView.cleanText()//清空输入框
-                reviewReq.setAppSearch("")//清空输入框
-                reviewReqHt.setKeyword("")
+                reviewReq.appSearch = ""//清空输入框
+                reviewReqHt.keyword = ""
                 smartRefreshLayout.autoRefresh()
                 findViewById<DropDownMenu>(R.id.reviewMenu).setTabText(content)
                 findViewById<DropDownMenu>(R.id.reviewMenu).closeMenu()
@@ -131,10 +131,10 @@ class PrescriptionReviewActivity : MvpActivity<PrescriptionReviewView, Prescript
                 // reviewReq.pageIndex is bumped on every load-more, even on the HYT channel. The
                 // HYT request pages through its own pageNum instead.
                 reviewReq.pageIndex += 1
-                reviewReq.setStatus(status)
-                reviewReq.setOrderType(type)
+                reviewReq.status = status
+                reviewReq.orderType = type
                 if (VertifyDataUtil.getInstance().appCode == APPCODE){
-                    reviewReqHt.setItemStatus(status)
+                    reviewReqHt.itemStatus = status
                     reviewReqHt.pageNum += 1
                     p.htrequestList(reviewReqHt)
                 } else
@@ -147,13 +147,13 @@ class PrescriptionReviewActivity : MvpActivity<PrescriptionReviewView, Prescript
                 // Page 1 here is what tells onNetSuccess to replace the list rather than append to
                 // it.
                 reviewReq.pageIndex = 1
-                reviewReq.setStatus(status)
-                reviewReq.setOrderType(type)
+                reviewReq.status = status
+                reviewReq.orderType = type
                 // The doctor id is set only on refresh; load-more reuses whatever the last refresh
                 // set.
-                reviewReq.setDoctorId(VertifyDataUtil.getInstance().doctorId)
+                reviewReq.doctorId = VertifyDataUtil.getInstance().doctorId
                 if (VertifyDataUtil.getInstance().appCode == APPCODE){
-                    reviewReqHt.setItemStatus(status)
+                    reviewReqHt.itemStatus = status
                     reviewReqHt.pageNum = 1
                     p.htrequestList(reviewReqHt)
                 } else
@@ -222,8 +222,8 @@ class PrescriptionReviewActivity : MvpActivity<PrescriptionReviewView, Prescript
             setBackgroundColor(ContextCompat.getColor(this@PrescriptionReviewActivity,R.color.white))
             setHintStr(StringsUtils.getString(R.string.mediccloud_qingshuruhuanzhe_yishengxingming_yaopinmingchengchaxunchufang))
             bindSearchBack {
-                reviewReq.setAppSearch(it)
-                reviewReqHt.setKeyword(it)
+                reviewReq.appSearch = it
+                reviewReqHt.keyword = it
                 smartRefreshLayout.autoRefresh()
             }
         }

@@ -24,10 +24,10 @@ class PrescriptionReviewListAdapter :  BaseQuickAdapter<PrescriptionReviewChildL
         var color = ""
         var desc = ""
         if (VertifyDataUtil.getInstance().appCode == "HYT") {
-            color = PrescriptionStatus.getHt().getColor(item.itemStatus)
-            desc = PrescriptionStatus.getHt().getStatus(item.itemStatus)
+            color = PrescriptionStatus.getHt().getColor(item.itemStatus) ?: ""
+            desc = PrescriptionStatus.getHt().getStatus(item.itemStatus) ?: ""
         }else {
-            desc = item.getItemStatusDesc()
+            desc = item.itemStatusDesc
             // Any status text other than the two known ones gets the orange color.
             color = when (desc) {
                 "合理" -> "#00BB8E"

@@ -18,6 +18,11 @@ public class SearchHisListAdapter extends BaseQuickAdapter<String, BaseViewHolde
         this.drugTypeData = drugTypeData;
     }
 
+    /** The check/inspection screens carry the drug type as the module's DrugTypeData: its type keys the history. */
+    public SearchHisListAdapter(List<String> data, com.tormeria.doctor.medicloud.DrugTypeData drugTypeData) {
+        this(data, new SelectCategoryDrugActivity.DrugTypeData().setType(drugTypeData.getType()));
+    }
+
     @Override
     protected void convert(BaseViewHolder holder, String item) {
         holder.setText(R.id.content, item);

@@ -15,6 +15,15 @@ public class PatientInfoEntity {
     private String cardNo;
     private String orderId;
     private String patImAccount;
+    private String tel;
+
+    public String getTel() {
+        return tel;
+    }
+
+    public void setTel(String tel) {
+        this.tel = tel;
+    }
 
     public String getAdmissionId() {
         return admissionId;

@@ -167,14 +167,14 @@ class SpecialDrugInfoEditActivity : BaseActivity() {
                             // dealFailModel.
                             if (code == 1) {
                                 val recipeEntity = creatRecipeEneity()
-                                DataHelper.setJsonEntity(recipeEntity)
+                                DataHelper.jsonEntity = recipeEntity
                                 val obtainPresEntityTmp = ObtainPresEntity()
-                                obtainPresEntityTmp.appCode = DataHelper.getAppCode()
-                                obtainPresEntityTmp.admissionId = DataHelper.getAdmissionId()
+                                obtainPresEntityTmp.appCode = DataHelper.appCode
+                                obtainPresEntityTmp.admissionId = DataHelper.admissionId
                                 obtainPresEntityTmp.diagnostic = recipeEntity.diagnose
                                 obtainPresEntityTmp.doctorSign = url
                                 obtainPresEntityTmp.drugRegimenInfoDtoList = DataHelper.parseDrug()
-                                obtainPresEntityTmp.outLineOrderId = DataHelper.getOrderId()
+                                obtainPresEntityTmp.outLineOrderId = DataHelper.orderId
                                 obtainPresEntityTmp.remark = recipeEntity.remark
                                 obtainPresEntityTmp.organId = VertifyDataUtil.getInstance().getRealOrganId()
                                 val model = LyApiModel()
@@ -184,7 +184,7 @@ class SpecialDrugInfoEditActivity : BaseActivity() {
                                 model.addSignJob(AddSignJobEntity(VertifyDataUtil.getInstance().doctorId, VertifyDataUtil.getInstance().hospitalId, Gson().toJson(obtainPresEntityTmp)))
                                         .subscribe(object : ProgressDialogObserver<ResponseBody<Any>>() {
                                             override fun onNext(objectResponseBody: ResponseBody<Any>) {
-                                                SignImpl.getLY().cossSign(this@SpecialDrugInfoEditActivity.mContext, userId, objectResponseBody.data.toString(), object : CossSignCallBack {
+                                                SignImpl.LY.cossSign(this@SpecialDrugInfoEditActivity.mContext, userId, objectResponseBody.data.toString(), object : CossSignCallBack {
                                                     override fun onCossSign(cossSignResult: CossSignResult) {
                                                         if (cossSignResult.errCode == "0x00000000") {
                                                             // Only a successful signature ("0x00000000") sets
@@ -458,12 +458,12 @@ class SpecialDrugInfoEditActivity : BaseActivity() {
         } else if (patientInfo != null && patientInfo!!.gender == 2) {
             entity.patientSex = StringsUtils.getString(R.string.mediccloud_nv)
         }
-        entity.setPatientName(patientInfo?.getPatientName())
-        entity.setPatientCardType("SF")
-        entity.setRecipeTime(TimeUtils.date2String(Date()))
-        entity.setDiagnose(readydiagon.joinToString(";") { it.name })
-        entity.setRecipeTerm("3")
-        entity.setRemark("")
+        entity.patientName = patientInfo?.getPatientName()
+        entity.patientCardType = "SF"
+        entity.recipeTime = TimeUtils.date2String(Date())
+        entity.diagnose = readydiagon.joinToString(";") { it.name }
+        entity.recipeTerm = "3"
+        entity.remark = ""
         return entity
     }
 
@@ -476,7 +476,7 @@ class SpecialDrugInfoEditActivity : BaseActivity() {
         val dataList: MutableList<RecipeInfoData> = java.util.ArrayList()
         for (resultDTO in entityList) {
             val data = RecipeInfoData()
-            data.drugId = resultDTO.xId
+            data.drugId = resultDTO.getxId()
             data.reasonId = resultDTO.reasonId
             data.usageId = resultDTO.usageId
             data.reason = resultDTO.reason

@@ -439,4 +439,19 @@ public class TimeUtil {
         time = hs + ":" + ms + ":" + ss;
         return time;
     }
+
+    /** The birthday an identity card number holds, as yyyy-MM-dd (18 digits, or 15 of the 19xx cards); else "". */
+    public static String idNoToBirthday(String idNo) {
+        if (idNo == null) {
+            return "";
+        }
+        String no = idNo.trim();
+        if (no.length() == 18) {
+            return no.substring(6, 10) + "-" + no.substring(10, 12) + "-" + no.substring(12, 14);
+        }
+        if (no.length() == 15) {
+            return "19" + no.substring(6, 8) + "-" + no.substring(8, 10) + "-" + no.substring(10, 12);
+        }
+        return "";
+    }
 }

@@ -21,9 +21,8 @@ class CheckInspecEditDetailActivity : NewBaseActivity() {
 
     private val apiModel: CheckInspecModel by lazy { CheckInspecModel() }
 
-    override fun getContentLayoutId(): Int {
-        return R.layout.activity_check_inspec_edit
-    }
+    override val contentLayoutId: Int
+        get() = R.layout.activity_check_inspec_edit
 
     override fun start() {
 

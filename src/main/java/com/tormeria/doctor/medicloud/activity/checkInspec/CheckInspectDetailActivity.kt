@@ -14,7 +14,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import kotlinx.android.synthetic.main.activity_check_inspec_detail.*
 
 class CheckInspectDetailActivity: NewBaseActivity() {
-    override fun getContentLayoutId(): Int  = R.layout.activity_check_inspec_detail
+    override val contentLayoutId: Int = R.layout.activity_check_inspec_detail
 
     override fun initYm(): Boolean = false
 

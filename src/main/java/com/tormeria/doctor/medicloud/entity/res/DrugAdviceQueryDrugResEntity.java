@@ -74,7 +74,7 @@ public class DrugAdviceQueryDrugResEntity {
      * One drug item. Most numeric fields are primitive and read as 0 when absent. Stock is the
      * exception.
      */
-    public static class ItemListBean {
+    public static class ItemListBean implements java.io.Serializable {
         private String measureUnit;
         private double measureNum;
         private double minBillPackingNum;
@@ -102,6 +102,16 @@ public class DrugAdviceQueryDrugResEntity {
         private String drugFrom;
         /** "1" for an antibiotic. */
         private String isAntibiotic;
+        /** The usage (way of taking) last chosen for the drug. */
+        private String usageId;
+
+        public String getUsageId() {
+            return usageId;
+        }
+
+        public void setUsageId(String usageId) {
+            this.usageId = usageId;
+        }
 
         public String getIsAntibiotic() {
             return isAntibiotic;

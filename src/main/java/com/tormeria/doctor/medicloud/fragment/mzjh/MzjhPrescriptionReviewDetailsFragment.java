@@ -589,12 +589,10 @@ public class MzjhPrescriptionReviewDetailsFragment extends BaseFragment implemen
         }
     }
 
-    @Override
     public void showLoading() {
 
     }
 
-    @Override
     public void hideLoading() {
 
     }

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.tormeria.doctor.medicloud.DecimalDigitsInputFilter
 import com.tormeria.doctor.medicloud.R
 import com.tormeria.doctor.medicloud.adapter.bgzy.BGUsageAdviceAdpater
 import com.tormeria.doctor.medicloud.entity.DrugAdviceItemBean
@@ -222,7 +223,7 @@ class BGZyDrugUsageActivity : BaseActivity(), TisanesWayView.SelectListener {
     fun getYPDetails() {
         val zyPresItem = GetAdviceList(orderNum, orderCode, yfType, VertifyDataUtil.getInstance().hosName)
         // drugDetailsList stays null until this request completes, and repete depends on it.
-        MainModel().getDurgDetailsList(zyPresItem).subscribe(object : ProgressObserver<List<CheckAdviceDetailsResEntity>>(this) {
+        MainModel().getDurgDetailsList(zyPresItem).subscribe(object : ProgressObserver<ResponseBody<List<CheckAdviceDetailsResEntity>>>(this) {
             override fun onReqNext(t: ResponseBody<List<CheckAdviceDetailsResEntity>>?) {
                 drugDetailsList = t?.result
             }
@@ -325,7 +326,7 @@ class BGZyDrugUsageActivity : BaseActivity(), TisanesWayView.SelectListener {
             val bean = DrugAdviceUsageEntity.DrugRecordDtoBean()
             // An empty or null common name falls back to the product name.
             bean.commonName = if (null == model.commonName || model.commonName.isEmpty()) model.productName else model.commonName
-            bean.cycle = 0
+            bean.setCycle(0)
             if (worktableDosage.text.length == 0) {
                 ToastUtils.showShort("请填写数量")
                 return
@@ -377,8 +378,8 @@ class BGZyDrugUsageActivity : BaseActivity(), TisanesWayView.SelectListener {
         bean.frequencyId = ""
         bean.reasonId = ""
         bean.usageId = ""
-        bean.minBillPackingNum = 1.0
-        bean.measureNum = 1.0
+        bean.setMinBillPackingNum(1.0)
+        bean.setMeasureNum(1.0)
         bean.xId = xId
         entity.drugRecordDto = bean;
         EventBus.getDefault().post(entity)

@@ -1,0 +1,192 @@
+package com.calnetor.module_prescripmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.blankj.utilcode.util.Utils;
+import com.calnetor.module_prescripmodel.activity.CfModelListActivity;
+import com.calnetor.module_prescripmodel.entity.PresTemplate;
+import com.calnetor.module_prescripmodel.helper.CfModelhelper;
+import com.calnetor.module_prescripmodel.model.PresTemplateModel;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.soldenia.common.base.ResponseBody;
+import com.soldenia.common.byh.BHGsonConvertFactory;
+import com.soldenia.common.byh.entity.response.LoginSuccess;
+import com.soldenia.common.byh.inter.HeaderTokenCeptor;
+import com.soldenia.common.byh.util.SwitchUrlUtil;
+import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.common.http.RetrofitHelpr;
+import com.soldenia.util.common.SPUtils;
+import com.soldenia.util.common.byh.JSONUtils;
+import com.zenvivio.SwitchEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * J40 prescription templates through CfModelhelper, as the drug-advice screen uses it: the drugs
+ * written are kept, saved as a named template (the screen then goes to the template list), the
+ * list shows it, and applying it to a consultation's order puts its drugs on that order. Then the
+ * save the backend refuses (a name already used) keeps the screen open.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PrescriptionTemplateTest {
+
+    static Backend backend;
+    static boolean tokenHeader;
+
+    @Before
+    public void signedInSeedDoctor() throws Exception {
+        if (backend == null) {
+            backend = Backend.start(new File("stubs/backend/seed"));
+        }
+        backend.store.sessions.put("tpl-test-token", backend.store.find("doctors", "doctorId", "70001"));
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        ArrayList<SwitchEntity> urls = new ArrayList<>();
+        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
+        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
+        Gson gson = new Gson();
+        VertifyDataUtil.getInstance(app).setLoginData(gson.fromJson("{\"appCode\":\"BYH\",\"token\":\"tpl-test-token\","
+                + "\"doctorLoginInfo\":{\"doctorId\":\"70001\"}}", LoginSuccess.class));
+        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
+        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(gson));
+        RetrofitHelpr.getInstance().createRetrofit(url);
+        if (!tokenHeader) {
+            RetrofitHelpr.getInstance().addInterceptor(new HeaderTokenCeptor(app), 50);
+            tokenHeader = true;
+        }
+    }
+
+    @Test
+    public void aSavedTemplateIsListedAndAppliedToAnOrder() {
+        try (ActivityController<AppCompatActivity> c = host()) {
+            CfModelhelper helper = new CfModelhelper(c.get());
+            assertFalse(helper.saveDrugList(line("D1001", "苯磺酸氨氯地平片", 2), false));
+            assertFalse(helper.saveDrugList(line("D1003", "阿司匹林肠溶片", 1), false));
+            // the same drug again replaces its line
+            helper.saveDrugList(line("D1003", "阿司匹林肠溶片", 3), false);
+            helper.submitCfModel(1, "高血压常用");
+            assertTrue("the save answers", waitFor(() -> c.get().isFinishing()));
+            Intent next = shadowOf(c.get()).getNextStartedActivity();
+            assertEquals(CfModelListActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(next.getBooleanExtra("cfModel", false));
+        }
+
+        List<PresTemplateModel> list = call(new CfModelApiImp().presTemplateList(new PresTemplate("70001", 1, 10, 1))).getData();
+        assertEquals(1, list.size());
+        PresTemplateModel tpl = list.get(0);
+        assertEquals("高血压常用", tpl.getGroupName());
+        JsonArray drugs = JsonParser.parseString(tpl.getDrugDetial()).getAsJsonArray();
+        assertEquals(2, drugs.size());
+        assertEquals(3.0, drugs.get(1).getAsJsonObject().get("drugDosage").getAsDouble(), 0);
+
+        try (ActivityController<AppCompatActivity> c = host()) {
+            List<String> applied = new ArrayList<>();
+            new CfModelhelper(c.get()).yinYongModel(c.get(), new Gson().toJson(tpl), applied::add, "OD77001");
+            assertTrue("the template is applied", waitFor(() -> !applied.isEmpty()));
+            assertEquals(2, JsonParser.parseString(applied.get(0)).getAsJsonArray().size());
+        }
+        List<String> onOrder = new ArrayList<>();
+        for (JsonObject r : backend.store.table("drug_records")) {
+            if ("OD77001".equals(r.get("orderNumber").getAsString())) {
+                onOrder.add(r.get("drugCode").getAsString() + "x" + r.get("drugDosage").getAsDouble());
+            }
+        }
+        assertEquals(List.of("D1001x2.0", "D1003x3.0"), onOrder);
+    }
+
+    @Test
+    public void aNameAlreadyUsedIsRefusedAndTheScreenStays() {
+        JsonObject used = new JsonObject();
+        used.addProperty("xid", "TPL-old");
+        used.addProperty("doctorId", "70001");
+        used.addProperty("groupName", "常用");
+        used.addProperty("drugType", 1);
+        used.addProperty("drugDetial", "[]");
+        backend.store.add("pres_templates", used);
+        try (ActivityController<AppCompatActivity> c = host()) {
+            CfModelhelper helper = new CfModelhelper(c.get());
+            helper.saveDrugList(line("D1001", "苯磺酸氨氯地平片", 1), false);
+            helper.submitCfModel(1, "常用");
+            assertTrue(waitFor(() -> backend.store.logLines.stream().anyMatch(l -> l.contains("presTemplate/save -> 400"))));
+            for (int i = 0; i < 10; i++) {
+                waitFor(() -> true);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+            assertFalse(c.get().isFinishing());
+            assertNull(shadowOf(c.get()).getNextStartedActivity());
+            assertEquals(1, backend.store.table("pres_templates").size());
+        }
+    }
+
+    private static ActivityController<AppCompatActivity> host() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        return host.setup();
+    }
+
+    /** A drug line as the drug-usage screen hands it over (its JSON). */
+    private static String line(String code, String name, double dosage) {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("drugCode", code);
+        dto.addProperty("commonName", name);
+        dto.addProperty("drugDosage", dosage);
+        dto.addProperty("xId", "DR-" + code);
+        JsonObject e = new JsonObject();
+        e.addProperty("orderNumber", "OD77001");
+        e.add("drugRecordDto", dto);
+        return e.toString();
+    }
+
+    private static <T> ResponseBody<T> call(io.reactivex.Observable<ResponseBody<T>> o) {
+        List<ResponseBody<T>> got = new ArrayList<>();
+        List<Throwable> failed = new ArrayList<>();
+        o.subscribe(got::add, failed::add);
+        waitFor(() -> !got.isEmpty() || !failed.isEmpty());
+        assertTrue("answer: " + failed, !got.isEmpty());
+        return got.get(0);
+    }
+
+    static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return condition.getAsBoolean();
+    }
+}
