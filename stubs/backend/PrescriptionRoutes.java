@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): e-prescription paths (J39 drugs, drug lines, rationality check, submit, list, details; J37 drug catalogue; J40 templates; J41 review; J42 check/inspection items).
+// Stand-in for the app's HTTP backend (not available here): e-prescription paths (J39 drugs, drug lines, rationality check, submit, list, details; J37 drug catalogue; J38 special drugs; J40 templates; J41 review; J42 check/inspection items).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -244,41 +244,7 @@ public class PrescriptionRoutes {
             return rows;
         });
 
-        // PrescriptionReviewApi.reviewList (J41): one page of the submitted prescriptions for review;
-        // status 0 is every status, else the itemStatus asked; appSearch matches patient, doctor or drug
-        b.on("POST", "/cloud/medicalcloud/api/prescription/v1/getDrugMainList", req -> {
-            LoginRoutes.session(s, req);
-            int status = req.param("status") == null ? 0 : Integer.parseInt(req.param("status"));
-            String text = req.param("appSearch") == null ? "" : req.param("appSearch");
-            List<JsonObject> hits = new ArrayList<>();
-            for (JsonObject p : s.table("prescriptions")) {
-                if (status != 0 && status != p.get("itemStatus").getAsInt()) {
-                    continue;
-                }
-                if (!text.isEmpty() && !p.get("patientName").getAsString().contains(text)
-                        && !p.get("presDoctorName").getAsString().contains(text) && !p.get("drugName").getAsString().contains(text)) {
-                    continue;
-                }
-                JsonObject row = p.deepCopy();
-                row.addProperty("xid", p.get("xId").getAsString());
-                row.addProperty("mainId", p.get("xId").getAsString());
-                row.addProperty("doctorName", p.get("presDoctorName").getAsString());
-                row.addProperty("drugNameDes", p.get("drugName").getAsString());
-                row.addProperty("presCount", p.get("drugSpeciesNum").getAsInt());
-                row.addProperty("itemStatusDesc", p.get("mainStatus").getAsString());
-                hits.add(0, row);
-            }
-            int size = req.param("pageSize") == null ? 10 : Math.max(1, Integer.parseInt(req.param("pageSize")));
-            int page = req.param("pageIndex") == null ? 1 : Math.max(1, Integer.parseInt(req.param("pageIndex")));
-            JsonArray rows = new JsonArray();
-            hits.stream().skip((long) (page - 1) * size).limit(size).forEach(rows::add);
-            JsonObject res = new JsonObject();
-            res.addProperty("total", hits.size());
-            res.add("content", rows);
-            return res;
-        });
-
-        // PrescriptionReviewApi.review (J41): the pharmacist passes (opration 1: itemStatus 20, sent to the patient)
+        // PrescriptionReviewApi.review (J41; its list, getDrugMainList, is in WorktableRoutes): the pharmacist passes (opration 1: itemStatus 20, sent to the patient)
         // or returns (-1, with the reason: 60) a prescription that waits for review (50)
         b.on("POST", "/cloud/medicalcloud/api/prescription/v1/auditOperation", req -> {
             LoginRoutes.session(s, req);
@@ -396,6 +362,75 @@ public class PrescriptionRoutes {
             s.table("inspect_records").removeAll(cart);
             return "";
         });
+
+        for (String prefix : Backend.appCodePrefixes(s)) {
+            // NewApi.getPatientInfoList (J38): the hospital's patients whose name holds the text
+            b.on("POST", prefix + "/cardservice/card/getCardDetailByPatientName", req -> {
+                String name = req.param("patientName") == null ? "" : req.param("patientName");
+                JsonArray out = new JsonArray();
+                for (JsonObject p : s.table("patients")) {
+                    if (!name.isEmpty() && p.get("name").getAsString().contains(name)) {
+                        JsonObject info = new JsonObject();
+                        info.add("patientId", p.get("patientId"));
+                        info.add("patientName", p.get("name"));
+                        info.addProperty("gender", p.get("gender").getAsInt());
+                        info.add("age", p.get("age"));
+                        info.add("idCard", p.get("cardNo"));
+                        info.add("cardNo", p.get("cardNo"));
+                        info.add("tel", p.get("phone"));
+                        out.add(info);
+                    }
+                }
+                return out;
+            });
+
+            // NewApi.commitSpecialDrugObtain (J38): the special-drug prescription of the drug lines chosen, for the patient
+            b.on("POST", prefix + "/medicalcloud/api/specialPres/v1/drugObtainPres", req -> {
+                JsonObject doctor = LoginRoutes.session(s, req);
+                JsonObject patient = s.find("patients", "patientId", req.param("patientId"));
+                if (patient == null) {
+                    throw new Backend.ApiError(404, "患者不存在");
+                }
+                if (req.param("diagnostic") == null || req.param("diagnostic").trim().isEmpty()) {
+                    throw new Backend.ApiError(400, "请填写诊断");
+                }
+                JsonElement regimen = req.bodyObject().get("drugRegimenInfoDtoList");
+                List<JsonObject> lines = new ArrayList<>();
+                if (regimen != null && regimen.isJsonArray()) {
+                    for (JsonElement e : regimen.getAsJsonArray()) {
+                        JsonObject line = s.find("drug_records", "xId", str(e.getAsJsonObject(), "drugId"));
+                        if (line != null) {
+                            lines.add(line);
+                        }
+                    }
+                }
+                if (lines.isEmpty()) {
+                    throw new Backend.ApiError(400, "请选择药品");
+                }
+                JsonObject pres = new JsonObject();
+                pres.addProperty("xId", "PRES" + (s.table("prescriptions").size() + 1));
+                pres.addProperty("presDoctorId", doctor.get("doctorId").getAsString());
+                pres.addProperty("presDoctorName", doctor.get("name").getAsString());
+                pres.addProperty("patientId", patient.get("patientId").getAsString());
+                pres.addProperty("patientName", patient.get("name").getAsString());
+                pres.addProperty("diagnostic", req.param("diagnostic"));
+                pres.addProperty("presType", lines.get(0).get("type").getAsInt());
+                pres.addProperty("itemStatus", 50);
+                pres.addProperty("mainStatus", "待审核");
+                List<String> names = new ArrayList<>();
+                JsonArray drugs = new JsonArray();
+                for (JsonObject line : lines) {
+                    names.add(line.get("commonName").getAsString());
+                    drugs.add(line);
+                }
+                pres.addProperty("drugName", String.join("、", names));
+                pres.addProperty("drugSpeciesNum", lines.size());
+                pres.add("drugDetailData", drugs);
+                s.add("prescriptions", pres);
+                s.table("drug_records").removeAll(lines);
+                return "";
+            });
+        }
 
         // CfModelApi.presTemplateSave (J40): the doctor's template of the drugs written, under a group name
         b.on("POST", "/cloud/medicalcloud/api/presTemplate/save", req -> {
