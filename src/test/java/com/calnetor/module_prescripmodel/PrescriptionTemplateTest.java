@@ -67,6 +67,8 @@ public class PrescriptionTemplateTest {
         if (backend == null) {
             backend = Backend.start(new File("stubs/backend/seed"));
         }
+        backend.store.table("pres_templates").clear();
+        backend.store.table("drug_records").clear();
         backend.store.sessions.put("tpl-test-token", backend.store.find("doctors", "doctorId", "70001"));
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
@@ -160,6 +162,10 @@ public class PrescriptionTemplateTest {
         dto.addProperty("commonName", name);
         dto.addProperty("drugDosage", dosage);
         dto.addProperty("xId", "DR-" + code);
+        dto.addProperty("cycle", 7);
+        dto.addProperty("price", 20.0);
+        dto.addProperty("measureNum", 1.0);
+        dto.addProperty("minBillPackingNum", 10.0);
         JsonObject e = new JsonObject();
         e.addProperty("orderNumber", "OD77001");
         e.add("drugRecordDto", dto);
