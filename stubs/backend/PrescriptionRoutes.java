@@ -482,12 +482,13 @@ public class PrescriptionRoutes {
             return "";
         });
 
-        // CfModelApi.presTemplateList: one page of the doctor's templates of a drug type, newest first
+        // CfModelApi.presTemplateList: one page of the doctor's templates of a drug type (4, as the list screen asks: all), newest first
         b.on("GET", "/cloud/medicalcloud/api/presTemplate/list", req -> {
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject t : s.table("pres_templates")) {
                 if (t.get("doctorId").getAsString().equals(req.param("doctorId"))
-                        && (req.param("drugType") == null || sameType(t.get("drugType").getAsInt(), Integer.parseInt(req.param("drugType"))))) {
+                        && (req.param("drugType") == null || "4".equals(req.param("drugType"))
+                        || sameType(t.get("drugType").getAsInt(), Integer.parseInt(req.param("drugType"))))) {
                     hits.add(0, t);
                 }
             }

@@ -9,19 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.calnetor.module_prescripmodel.activity.CfModelListActivity;
-import com.calnetor.module_prescripmodel.entity.PresTemplate;
 import com.calnetor.module_prescripmodel.helper.CfModelhelper;
 import com.calnetor.module_prescripmodel.model.PresTemplateModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.soldenia.common.base.ResponseBody;
 import com.soldenia.common.byh.BHGsonConvertFactory;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.inter.HeaderTokenCeptor;
@@ -32,6 +32,11 @@ import com.soldenia.util.common.SPUtils;
 import com.soldenia.util.common.byh.JSONUtils;
 import com.zenvivio.SwitchEntity;
 
+import com.norbetro.EventModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,8 +57,9 @@ import backend.Backend;
 /**
  * J40 prescription templates through CfModelhelper, as the drug-advice screen uses it: the drugs
  * written are kept, saved as a named template (the screen then goes to the template list), the
- * list shows it, and applying it to a consultation's order puts its drugs on that order. Then the
- * save the backend refuses (a name already used) keeps the screen open.
+ * list screen shows it and hands it on when "use" is tapped, and applying it to a consultation's
+ * order puts its drugs on that order. Then the save the backend refuses (a name already used)
+ * keeps the screen open.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -61,6 +67,17 @@ public class PrescriptionTemplateTest {
 
     static Backend backend;
     static boolean tokenHeader;
+    private final List<EventModel> used = new ArrayList<>();
+
+    @Subscribe
+    public void on(EventModel event) {
+        used.add(event);
+    }
+
+    @After
+    public void unregister() {
+        EventBus.getDefault().unregister(this);
+    }
 
     @Before
     public void signedInSeedDoctor() throws Exception {
@@ -85,6 +102,7 @@ public class PrescriptionTemplateTest {
             RetrofitHelpr.getInstance().addInterceptor(new HeaderTokenCeptor(app), 50);
             tokenHeader = true;
         }
+        EventBus.getDefault().register(this);
     }
 
     @Test
@@ -102,17 +120,24 @@ public class PrescriptionTemplateTest {
             assertTrue(next.getBooleanExtra("cfModel", false));
         }
 
-        List<PresTemplateModel> list = call(new CfModelApiImp().presTemplateList(new PresTemplate("70001", 1, 10, 1))).getData();
-        assertEquals(1, list.size());
-        PresTemplateModel tpl = list.get(0);
-        assertEquals("高血压常用", tpl.getGroupName());
-        JsonArray drugs = JsonParser.parseString(tpl.getDrugDetial()).getAsJsonArray();
+        // the template list screen the save opened shows it; "use" hands it on (to the drug-advice screen)
+        Intent toList = new Intent(RuntimeEnvironment.getApplication(), CfModelListActivity.class).putExtra("cfModelNew", false);
+        try (ActivityController<CfModelListActivity> list = Robolectric.buildActivity(CfModelListActivity.class, toList).setup()) {
+            RecyclerView rows = list.get().findViewById(R.id.mRecyclerView);
+            assertTrue("the list loads", waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1));
+            assertEquals("高血压常用", ((TextView) rows.getChildAt(0).findViewById(R.id.cfModelDrugName)).getText().toString());
+            rows.getChildAt(0).findViewById(R.id.cfModelYYFrame).performClick();
+            assertTrue(list.get().isFinishing());
+        }
+        assertEquals(9011000, used.get(0).getWhta());
+        String tpl = used.get(0).getMsg();
+        JsonArray drugs = JsonParser.parseString(new Gson().fromJson(tpl, PresTemplateModel.class).getDrugDetial()).getAsJsonArray();
         assertEquals(2, drugs.size());
         assertEquals(3.0, drugs.get(1).getAsJsonObject().get("drugDosage").getAsDouble(), 0);
 
         try (ActivityController<AppCompatActivity> c = host()) {
             List<String> applied = new ArrayList<>();
-            new CfModelhelper(c.get()).yinYongModel(c.get(), new Gson().toJson(tpl), applied::add, "OD77001");
+            new CfModelhelper(c.get()).yinYongModel(c.get(), tpl, applied::add, "OD77001");
             assertTrue("the template is applied", waitFor(() -> !applied.isEmpty()));
             assertEquals(2, JsonParser.parseString(applied.get(0)).getAsJsonArray().size());
         }
@@ -170,15 +195,6 @@ public class PrescriptionTemplateTest {
         e.addProperty("orderNumber", "OD77001");
         e.add("drugRecordDto", dto);
         return e.toString();
-    }
-
-    private static <T> ResponseBody<T> call(io.reactivex.Observable<ResponseBody<T>> o) {
-        List<ResponseBody<T>> got = new ArrayList<>();
-        List<Throwable> failed = new ArrayList<>();
-        o.subscribe(got::add, failed::add);
-        waitFor(() -> !got.isEmpty() || !failed.isEmpty());
-        assertTrue("answer: " + failed, !got.isEmpty());
-        return got.get(0);
     }
 
     static boolean waitFor(BooleanSupplier condition) {
