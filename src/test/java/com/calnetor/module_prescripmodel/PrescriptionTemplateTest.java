@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.calnetor.module_prescripmodel.activity.CfModelListActivity;
+import com.calnetor.module_prescripmodel.adapter.CfModelAdapter;
 import com.calnetor.module_prescripmodel.helper.CfModelhelper;
 import com.calnetor.module_prescripmodel.model.PresTemplateModel;
 import com.google.gson.Gson;
@@ -124,7 +126,9 @@ public class PrescriptionTemplateTest {
         Intent toList = new Intent(RuntimeEnvironment.getApplication(), CfModelListActivity.class).putExtra("cfModelNew", false);
         try (ActivityController<CfModelListActivity> list = Robolectric.buildActivity(CfModelListActivity.class, toList).setup()) {
             RecyclerView rows = list.get().findViewById(R.id.mRecyclerView);
-            assertTrue("the list loads", waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1));
+            assertTrue("the list loads", waitFor(() -> ((CfModelAdapter) rows.getAdapter()).getData().size() == 1));
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            rows.layout(0, 0, 1080, rows.getMeasuredHeight());
             assertEquals("高血压常用", ((TextView) rows.getChildAt(0).findViewById(R.id.cfModelDrugName)).getText().toString());
             rows.getChildAt(0).findViewById(R.id.cfModelYYFrame).performClick();
             assertTrue(list.get().isFinishing());
