@@ -47,7 +47,7 @@ class GroupManagerActivity : MvpActivity<IGroupManagerView, GroupManagerPresent>
                     PatCancleDelGroupDialog.OnCancelDelListener {
                     override fun onClickCancelDel() {
                         // This throws if the item's id is null.
-                        p.delete_doc_relation_group(itemData.id!!.toInt())
+                        p.delete_doc_relation_group(itemData.id!!.toLong())
                     }
                 })
                 patCancleDelGroupDialog.show()
@@ -59,7 +59,7 @@ class GroupManagerActivity : MvpActivity<IGroupManagerView, GroupManagerPresent>
             }
             val itemData = mGroupManagerAdapter.getItem(position) as PatGroupDataRes
             showAddEdtGroupDialog("编辑分组", "请输入新的分组名称") {newGroupName ->
-                p.update_relation_group_name(itemData.id!!.toInt(), newGroupName)
+                p.update_relation_group_name(itemData.id!!.toLong(), newGroupName)
             }
         }
         // The list is fetched only after the click listeners are attached.
@@ -67,11 +67,11 @@ class GroupManagerActivity : MvpActivity<IGroupManagerView, GroupManagerPresent>
     }
 
     private fun initActionBar() {
-        getVToolLeftImage().visibility=View.GONE
-        getVToolRightTextView().visibility=View.VISIBLE
-        getVToolRightTextView().setTextColor(Color.WHITE)
-        getVToolRightTextView().text="完成"
-        getVToolRightTextView().setOnClickListener(object : View.OnClickListener{
+        vToolLeftImage.visibility=View.GONE
+        vToolRightTextView.visibility=View.VISIBLE
+        vToolRightTextView.setTextColor(Color.WHITE)
+        vToolRightTextView.text="完成"
+        vToolRightTextView.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View) {
                 finish()
             }

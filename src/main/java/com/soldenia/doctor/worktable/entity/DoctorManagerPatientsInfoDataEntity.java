@@ -1,34 +1,46 @@
 package com.soldenia.doctor.worktable.entity;
 
 import java.io.Serializable;
+import java.util.Date;
+import java.util.List;
 
 /**
  * One page of the doctor's patients.
  */
 public class DoctorManagerPatientsInfoDataEntity implements Serializable {
 
+    private List<PageDataBean> pageData;
+
+    public List<PageDataBean> getPageData() {
+        return pageData;
+    }
+
+    public void setPageData(List<PageDataBean> pageData) {
+        this.pageData = pageData;
+    }
+
     public static class PageDataBean implements Serializable {
-        private String age;
-        private String gender;
+        private int age;
+        private int gender;
         private String name;
-        private String createTime;
-        private String patientInfoId;
+        private Date createTime;
+        private int patientInfoId;
         private String idCard;
         private String mobileNumber;
 
-        public String getAge() {
+        public int getAge() {
             return age;
         }
 
-        public void setAge(String age) {
+        public void setAge(int age) {
             this.age = age;
         }
 
-        public String getGender() {
+        public int getGender() {
             return gender;
         }
 
-        public void setGender(String gender) {
+        public void setGender(int gender) {
             this.gender = gender;
         }
 
@@ -40,19 +52,19 @@ public class DoctorManagerPatientsInfoDataEntity implements Serializable {
             this.name = name;
         }
 
-        public String getCreateTime() {
+        public Date getCreateTime() {
             return createTime;
         }
 
-        public void setCreateTime(String createTime) {
+        public void setCreateTime(Date createTime) {
             this.createTime = createTime;
         }
 
-        public String getPatientInfoId() {
+        public int getPatientInfoId() {
             return patientInfoId;
         }
 
-        public void setPatientInfoId(String patientInfoId) {
+        public void setPatientInfoId(int patientInfoId) {
             this.patientInfoId = patientInfoId;
         }
 

@@ -82,7 +82,7 @@ class PatientInfoFragment : MvpFragment<PatientInfoView, PatientInfoPresent>(), 
         var callView = requireView().findViewById<LinearLayout>(R.id.mDiaPhoneView)
         callView.setOnClickListener {
             // Dials the full number, not the masked text shown on screen.
-            SystemUtil.openCall(getMContext(), patientInfoData.contactMobile)
+            SystemUtil.openCall(mContext, patientInfoData.contactMobile)
         }
         var sendMsgView = requireView().findViewById<LinearLayout>(R.id.mSendMsgView)
         sendMsgView.setOnClickListener {
@@ -162,7 +162,7 @@ class PatientInfoFragment : MvpFragment<PatientInfoView, PatientInfoPresent>(), 
     }
 
     private fun showCancelDialog() {
-        var cancelDialog = PatCancleDelGroupDialog(getMContext(), "取消关注后，您将不再对其进行关注", "取消关注")
+        var cancelDialog = PatCancleDelGroupDialog(mContext, "取消关注后，您将不再对其进行关注", "取消关注")
         cancelDialog.setOnCancelDelListener(object : PatCancleDelGroupDialog.OnCancelDelListener {
             override fun onClickCancelDel() {
                 // Success comes back through deletePatientOk, which closes the screen.

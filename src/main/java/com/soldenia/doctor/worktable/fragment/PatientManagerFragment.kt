@@ -44,7 +44,7 @@ class PatientManagerFragment : MvpFragment<DocFocusPatInfoView, DocFocusPatInfoP
 
     override fun goStart() {
         var recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_list)
-        recyclerView.layoutManager = LinearLayoutManager(getMContext())
+        recyclerView.layoutManager = LinearLayoutManager(mContext)
         var addPatItemView = requireView().findViewById<ClickNextItem>(R.id.add_patient_item)
         addPatItemView.setOnClickListener {
             ARouter.getInstance()

@@ -27,12 +27,12 @@ interface IDocPatManagerModel {
     /**
      * 获取关联到当前登录医生的患者消息集合
      */
-    fun getDoctorFocusPatientInfo(): Observable<ResponseBody<List<DocFocusPatsRes>>>
+    fun getDoctorFocusPatientInfo(): Observable<ResponseBody<MutableList<DocFocusPatsRes>>>
 
     /**
      * 查询列表
      */
-    fun queryDoctorFocusInfo(searchParam: String): Observable<ResponseBody<List<PatGroupDataRes>>>
+    fun queryDoctorFocusInfo(searchParam: String): Observable<ResponseBody<MutableList<PatGroupDataRes>>>
 
     /**
      * 添加关联分组
@@ -52,7 +52,7 @@ interface IDocPatManagerModel {
     /**
      * 根据医生id获取关联分组列表
      */
-    fun get_doc_relation_group_list(): Observable<ResponseBody<List<PatGroupDataRes>>>
+    fun get_doc_relation_group_list(): Observable<ResponseBody<MutableList<PatGroupDataRes>>>
 
     /**
      * 修改患者对应的分组

@@ -15,6 +15,6 @@ interface AddRelationGroupView: GroupListView {
     /**
      * 修改患者信息预留
      */
-    override fun savePatInfoOk() {}
+    fun savePatInfoOk() {}
 
 }

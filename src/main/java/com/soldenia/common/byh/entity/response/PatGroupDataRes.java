@@ -7,15 +7,17 @@ import java.io.Serializable;
  */
 public class PatGroupDataRes implements Serializable {
 
+    private String id;
     private String appCode;
-    private String doctorId;
-    private String groupId;
+    private Integer doctorId;
+    private Long groupId;
     private String groupName;
     private String hospitalId;
     private String name;
-    private String patientId;
+    private Long patientId;
     private String patientName;
-    private String relationId;
+    private Long relationId;
+    private transient boolean selected;
 
     public String getAppCode() {
         return appCode;
@@ -25,19 +27,19 @@ public class PatGroupDataRes implements Serializable {
         this.appCode = appCode;
     }
 
-    public String getDoctorId() {
+    public Integer getDoctorId() {
         return doctorId;
     }
 
-    public void setDoctorId(String doctorId) {
+    public void setDoctorId(Integer doctorId) {
         this.doctorId = doctorId;
     }
 
-    public String getGroupId() {
+    public Long getGroupId() {
         return groupId;
     }
 
-    public void setGroupId(String groupId) {
+    public void setGroupId(Long groupId) {
         this.groupId = groupId;
     }
 
@@ -65,11 +67,11 @@ public class PatGroupDataRes implements Serializable {
         this.name = name;
     }
 
-    public String getPatientId() {
+    public Long getPatientId() {
         return patientId;
     }
 
-    public void setPatientId(String patientId) {
+    public void setPatientId(Long patientId) {
         this.patientId = patientId;
     }
 
@@ -81,11 +83,28 @@ public class PatGroupDataRes implements Serializable {
         this.patientName = patientName;
     }
 
-    public String getRelationId() {
+    public Long getRelationId() {
         return relationId;
     }
 
-    public void setRelationId(String relationId) {
+    public void setRelationId(Long relationId) {
         this.relationId = relationId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    /** Whether the list shows the group chosen (the screen's own state, not sent). */
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

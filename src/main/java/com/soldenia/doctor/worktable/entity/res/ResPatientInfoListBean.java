@@ -1,12 +1,15 @@
 package com.soldenia.doctor.worktable.entity.res;
 
+import com.soldenia.common.byh.entity.response.PatientDetailEntity;
+
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * A patient of the doctor as listed for a new order: identity, contact, main complaint and case images.
  */
 public class ResPatientInfoListBean implements Serializable {
-    private String patientCaseImage;
+    private List<PatientDetailEntity.AttchMentEntity> patientCaseImage;
     private String patientSex;
     private String patientName;
     private String patientAge;
@@ -16,13 +19,13 @@ public class ResPatientInfoListBean implements Serializable {
     private String patientId;
     private String patientPhone;
     private String patientIdCard;
-    private String orderId;
+    private long orderId;
 
-    public String getPatientCaseImage() {
+    public List<PatientDetailEntity.AttchMentEntity> getPatientCaseImage() {
         return patientCaseImage;
     }
 
-    public void setPatientCaseImage(String patientCaseImage) {
+    public void setPatientCaseImage(List<PatientDetailEntity.AttchMentEntity> patientCaseImage) {
         this.patientCaseImage = patientCaseImage;
     }
 
@@ -98,11 +101,11 @@ public class ResPatientInfoListBean implements Serializable {
         this.patientIdCard = patientIdCard;
     }
 
-    public String getOrderId() {
+    public long getOrderId() {
         return orderId;
     }
 
-    public void setOrderId(String orderId) {
+    public void setOrderId(long orderId) {
         this.orderId = orderId;
     }
 }

@@ -61,7 +61,7 @@ class DocPatManagerModel : BaseModel(), IDocPatManagerModel {
     /**
      * 获取患者详情
      */
-    override fun getpatientinfobyid(patientId: String): Observable<ResponseBody<PatientInfoRes>> {
+    override fun getpatientinfobyid(patientId: String?): Observable<ResponseBody<PatientInfoRes>> {
         val req = PatientInfoReq()
         req.appCode = mAppCode
         // Hospital ID is read fresh on every call, not cached like the app code.
@@ -90,12 +90,12 @@ class DocPatManagerModel : BaseModel(), IDocPatManagerModel {
     /**
      * 搜索患者
      */
-    override fun queryDoctorFocusInfo(searchParam: String): Observable<ResponseBody<List<PatGroupDataRes>>> {
+    override fun queryDoctorFocusInfo(searchParam: String): Observable<ResponseBody<MutableList<PatGroupDataRes>>> {
         return createFitApi(DocPatManagerApi::class.java).queryDoctorFocusInfo(mAppCode, mDoctorId, searchParam)
                 .compose(SchedulesSwitch.applySchedulers())
     }
 
-    override fun getDoctorFocusPatientInfo(): Observable<ResponseBody<List<DocFocusPatsRes>>> {
+    override fun getDoctorFocusPatientInfo(): Observable<ResponseBody<MutableList<DocFocusPatsRes>>> {
         val appCode = VertifyDataUtil.getInstance(Utils.getAppContext()).appCode
         val doctorId = VertifyDataUtil.getInstance(Utils.getAppContext()).doctorId
         return createFitApi(DocPatManagerApi::class.java).getDoctorFocusPatientInfo(appCode, doctorId)
@@ -122,7 +122,7 @@ class DocPatManagerModel : BaseModel(), IDocPatManagerModel {
                 .compose(SchedulesSwitch.applySchedulers())
     }
 
-    override fun get_doc_relation_group_list(): Observable<ResponseBody<List<PatGroupDataRes>>> {
+    override fun get_doc_relation_group_list(): Observable<ResponseBody<MutableList<PatGroupDataRes>>> {
         val appCode = VertifyDataUtil.getInstance(Utils.getAppContext()).appCode
         val doctorId = VertifyDataUtil.getInstance(Utils.getAppContext()).doctorId
         // Here the doctor ID is converted to Long, so values beyond Int range pass here but fail

@@ -1,0 +1,110 @@
+package com.soldenia.doctor.worktable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.soldenia.common.byh.BHGsonConvertFactory;
+import com.soldenia.common.byh.entity.response.LoginSuccess;
+import com.soldenia.common.byh.util.SwitchUrlUtil;
+import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.common.http.RetrofitHelpr;
+import com.soldenia.doctor.worktable.activity.PatientManagerActivity;
+import com.soldenia.util.common.SPUtils;
+import com.soldenia.util.common.byh.JSONUtils;
+import com.zenvivio.SwitchEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+
+/**
+ * J29, the doctor's followed patients: the patient manager lists the doctor's groups from the
+ * backend, each with its patients; a tap opens a group; typing a name switches to the search list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PatientManagerActivityTest {
+
+    private Backend backend;
+
+    @Before
+    public void pointAppAtBackend() throws Exception {
+        backend = Backend.start(new File("stubs/backend/seed"));
+        Application app = RuntimeEnvironment.getApplication();
+        ArrayList<SwitchEntity> urls = new ArrayList<>();
+        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
+        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
+        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
+        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
+        RetrofitHelpr.getInstance().createRetrofit(url);
+        WorktableTestHost.initRouter(app);
+        LoginSuccess login = new LoginSuccess();
+        login.setAppCode("BYH");
+        LoginSuccess.DoctorLoginInfoBean info = new LoginSuccess.DoctorLoginInfoBean();
+        info.setDoctorId("70001");
+        login.setDoctorLoginInfo(info);
+        VertifyDataUtil.getInstance(app).setLoginData(login);
+    }
+
+    @Test
+    public void groupsShowTheirPatientsAndTypingSearchesByName() throws Exception {
+        try (ActivityController<PatientManagerActivity> c = Robolectric.buildActivity(PatientManagerActivity.class).setup()) {
+            RecyclerView groups = c.get().findViewById(R.id.recycler_list);
+            WorktableTestHost.waitFor(() -> groups.getChildCount() == 3);
+            assertEquals("[王建国, 赵明, 陈秀兰]", texts(groups, R.id.pat_name).toString());
+            View firstPatients = groups.getChildAt(0).findViewById(R.id.child_list);
+            assertEquals("a group starts closed", View.GONE, firstPatients.getVisibility());
+            groups.getChildAt(0).performClick();
+            WorktableTestHost.waitFor(() -> groups.getChildAt(0).findViewById(R.id.child_list).getVisibility() == View.VISIBLE);
+
+            ((EditText) c.get().findViewById(R.id.mSearchView)).setText("陈");
+            WorktableTestHost.waitFor(() -> backend.store.logLines.stream().anyMatch(l -> l.contains("queryDoctorFocusInfo") && l.contains("-> 200")));
+            View frame = c.get().findViewById(R.id.frame_content);
+            WorktableTestHost.waitFor(() -> visibleTexts(frame, R.id.pat_name).equals(List.of("陈秀兰")));
+            assertFalse("the group list is hidden while searching", groups.isShown());
+        }
+    }
+
+    private static List<String> texts(View v, int id) {
+        List<String> out = new ArrayList<>();
+        collect(v, id, out, false);
+        return out;
+    }
+
+    private static List<String> visibleTexts(View v, int id) {
+        List<String> out = new ArrayList<>();
+        collect(v, id, out, true);
+        return out;
+    }
+
+    private static void collect(View v, int id, List<String> out, boolean shownOnly) {
+        if (v.getId() == id && v instanceof TextView && (!shownOnly || v.isShown())) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), id, out, shownOnly);
+            }
+        }
+    }
+}

@@ -1,0 +1,156 @@
+// Stand-in for the app's HTTP backend (not available here): remote-consultation orders (J21) and the doctor's followed patients (J29).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+
+/**
+ * Consultation orders (consult_orders: orderId, orderViewId, docId = the applying doctor, expertId =
+ * the consulted expert, orderStatus 20 waits for the expert, 30 runs, 40 finished, consultationTime)
+ * and the followed patients of the workbench's patient manager, read from PatientRoutes' tables
+ * (patient_groups, patients: one row a doctor-patient relation).
+ */
+public class ConsultRoutes {
+
+    public static void install(Backend b) {
+        Store s = b.store;
+
+        // IOrderApi.getOrderList: the doctor's orders in one state, as applicant (isSponsor 1) or as expert (2)
+        b.on("GET", "/cloud/consultation/api/v1/consultation/query_app_consultation_list_by_doctor_id", req -> {
+            String who = "2".equals(req.param("isSponsor")) ? "expertId" : "docId";
+            JsonArray all = new JsonArray();
+            for (JsonObject o : s.table("consult_orders")) {
+                if (WorktableRoutes.same(o, who, req.param("doctorId")) && WorktableRoutes.same(o, "orderStatus", req.param("status"))) {
+                    all.add(o);
+                }
+            }
+            int size = parse(req.param("pageSize"), 10);
+            int from = (Math.max(parse(req.param("pageIndex"), 1), 1) - 1) * size;
+            JsonArray page = new JsonArray();
+            for (int i = from; i < Math.min(all.size(), from + size); i++) {
+                page.add(all.get(i));
+            }
+            return page;
+        });
+
+        // IOrderApi.getSubscribeDate: the days an expert can book, today and the six after
+        b.on("POST", "/cloud/consultation/api/v1/MyClinic/GetDates", req -> {
+            JsonArray days = new JsonArray();
+            for (int i = 0; i < 7; i++) {
+                days.add(LocalDate.now().plusDays(i).toString());
+            }
+            return days;
+        });
+
+        // IOrderApi.subscribeExpert: the time the expert booked for the order
+        b.on("GET", "/cloud/consultation/api/v1/MyClinic/updateConsultationTimeByOrderId", req -> {
+            JsonObject o = order(s, req.param("id"));
+            o.addProperty("consultationTime", req.param("consultationDate") + " " + req.param("consultationTime"));
+            return null;
+        });
+
+        // IOrderApi.expertAcceptOrder: the expert takes a waiting order, which then runs
+        b.on("POST", "/cloud/consultation/api/v1/consultation/v1/order_expert_accept", req -> {
+            JsonObject o = order(s, req.param("orderId"));
+            if (o.get("orderStatus").getAsInt() != 20) {
+                throw new Backend.ApiError(400, "订单不是待接诊状态");
+            }
+            o.addProperty("orderStatus", 30);
+            o.addProperty("beginTime", LocalDate.now().toString());
+            return null;
+        });
+
+        // DocPatManagerApi.getDoctorFocusPatientInfo: the doctor's groups in their order, each with its patients
+        b.on("GET", "/cloud/doctorbasedata/doc_patient_relation/getDoctorFocusPatientInfo", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject g : PatientRoutes.groups(s, req.param("doctorId"))) {
+                JsonArray list = new JsonArray();
+                for (JsonObject p : s.table("patients")) {
+                    if (WorktableRoutes.same(p, "doctorId", req.param("doctorId")) && WorktableRoutes.same(p, "groupId", g.get("id").getAsString())) {
+                        list.add(focused(p, g));
+                    }
+                }
+                JsonObject group = new JsonObject();
+                group.addProperty("name", g.get("name").getAsString());
+                group.add("focusPatientList", list);
+                out.add(group);
+            }
+            return out;
+        });
+
+        // DocPatManagerApi.queryDoctorFocusInfo: the doctor's patients whose name holds the text
+        b.on("GET", "/cloud/doctorbasedata/doc_patient_relation/queryDoctorFocusInfo", req -> {
+            String text = req.param("searchParam") == null ? "" : req.param("searchParam");
+            JsonArray out = new JsonArray();
+            for (JsonObject p : s.table("patients")) {
+                if (WorktableRoutes.same(p, "doctorId", req.param("doctorId")) && p.get("name").getAsString().contains(text)) {
+                    JsonObject g = s.find("patient_groups", "id", p.get("groupId").getAsString());
+                    out.add(focused(p, g));
+                }
+            }
+            return out;
+        });
+
+        // DocPatManagerApi.get_doc_relation_group_list: the doctor's groups (id and name)
+        b.on("GET", "/cloud/doctorbasedata/relation_group/get_doc_relation_group_list", req -> {
+            JsonArray out = new JsonArray();
+            PatientRoutes.groups(s, req.param("doctorId")).forEach(out::add);
+            return out;
+        });
+
+        // DocPatManagerApi.deleteDoctorPatientRelation: the doctor stops following the patient
+        b.on("POST", "/cloud/doctorbasedata/doc_patient_relation/deleteDoctorPatientRelation", req -> {
+            for (JsonObject p : s.table("patients")) {
+                if (WorktableRoutes.same(p, "doctorId", req.param("doctorId")) && WorktableRoutes.same(p, "patientId", req.param("patientId"))) {
+                    s.table("patients").remove(p);
+                    return null;
+                }
+            }
+            throw new Backend.ApiError(404, "患者不存在");
+        });
+
+        for (String prefix : Backend.appCodePrefixes(s)) {
+            // DocPatManagerApi.getpatientinfobyid: one patient's details
+            b.on("POST", prefix + "/patientservice/getpatientinfobyid", req -> {
+                JsonObject p = s.find("patients", "patientId", req.param("patientId"));
+                if (p == null) {
+                    throw new Backend.ApiError(404, "患者不存在");
+                }
+                JsonObject r = new JsonObject();
+                r.addProperty("name", p.get("name").getAsString());
+                r.addProperty("gender", p.get("gender").getAsInt());
+                r.addProperty("age", p.get("age").getAsString());
+                r.addProperty("contactMobile", p.get("phone").getAsString());
+                return r;
+            });
+        }
+    }
+
+    private static JsonObject focused(JsonObject p, JsonObject group) {
+        JsonObject r = new JsonObject();
+        r.addProperty("patientId", Long.parseLong(p.get("patientId").getAsString()));
+        r.addProperty("patientName", p.get("name").getAsString());
+        r.addProperty("relationId", p.get("id").getAsLong());
+        r.addProperty("groupId", p.get("groupId").getAsLong());
+        r.addProperty("groupName", group == null ? "" : group.get("name").getAsString());
+        return r;
+    }
+
+    private static JsonObject order(Store s, String orderId) {
+        JsonObject o = s.find("consult_orders", "orderId", orderId);
+        if (o == null) {
+            throw new Backend.ApiError(404, "订单不存在");
+        }
+        return o;
+    }
+
+    private static int parse(String v, int dflt) {
+        try {
+            return Integer.parseInt(v);
+        } catch (Exception e) {
+            return dflt;
+        }
+    }
+}
