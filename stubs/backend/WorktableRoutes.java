@@ -84,6 +84,45 @@ public class WorktableRoutes {
                 return res;
             });
         }
+
+        // J26 schedule (wtab): DocOptApi.reqScheduleManagerList, the doctor's schedule of one service type
+        // (servType 2 consultation, 3 follow-up), rows of table schedules grouped by department, then by date
+        // (scheduleDate, and scheduleDateTemp the same day in epoch millis)
+        for (String prefix : Backend.appCodePrefixes(s)) {
+            b.on("POST", prefix + "/netinquiry/doctor/doctorScheduleListNew", req -> {
+                JsonArray depts = new JsonArray();
+                for (JsonObject row : s.table("schedules")) {
+                    if (!same(row, "doctorId", req.param("doctorId")) || !same(row, "servType", req.param("servType"))) {
+                        continue;
+                    }
+                    JsonObject dept = child(depts, "deptId", row.get("deptId").getAsString(), "scheduleDateAndRangeVos");
+                    dept.addProperty("deptName", row.get("deptName").getAsString());
+                    JsonObject day = child(dept.getAsJsonArray("scheduleDateAndRangeVos"), "scheduleDate",
+                            row.get("scheduleDate").getAsString(), "scheduleRangeAndCountList");
+                    day.add("scheduleDateTemp", row.get("scheduleDateTemp"));
+                    JsonObject range = new JsonObject();
+                    for (String k : new String[]{"id", "scheduleRange", "startTime", "endTime", "availableCount", "totalCount"}) {
+                        range.add(k, row.get(k));
+                    }
+                    day.getAsJsonArray("scheduleRangeAndCountList").add(range);
+                }
+                return depts;
+            });
+        }
+    }
+
+    /** The element of list whose key is value, added (with an empty array listName) when there is none. */
+    private static JsonObject child(JsonArray list, String key, String value, String listName) {
+        for (JsonElement e : list) {
+            if (same(e.getAsJsonObject(), key, value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty(key, value);
+        o.add(listName, new JsonArray());
+        list.add(o);
+        return o;
     }
 
     private static JsonObject updateUserInfo(Store s, Backend.Request req, String field) {

@@ -1,5 +1,7 @@
 package com.soldenia.doctor.worktable.entity.req;
 
+import com.example.module_dynamicbus.MedDetailsUserFill;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -10,7 +12,7 @@ public class DkUserInfoBean implements Serializable {
     private List<ExpertInfoListBean> expertInfoList;
     private DoctorInfoDtoBean doctorInfoDto;
     private PatientCaseDTO patientCaseDTO;
-    private List<DynamicMedicalRecordsListBean> dynamicMedicalRecordsList;
+    private List<MedDetailsUserFill> dynamicMedicalRecordsList;
     private OrderInfoDtoBean orderInfoDto;
     private PatientInfoDtoBean patientInfoDto;
 
@@ -38,11 +40,11 @@ public class DkUserInfoBean implements Serializable {
         this.patientCaseDTO = patientCaseDTO;
     }
 
-    public List<DynamicMedicalRecordsListBean> getDynamicMedicalRecordsList() {
+    public List<MedDetailsUserFill> getDynamicMedicalRecordsList() {
         return dynamicMedicalRecordsList;
     }
 
-    public void setDynamicMedicalRecordsList(List<DynamicMedicalRecordsListBean> dynamicMedicalRecordsList) {
+    public void setDynamicMedicalRecordsList(List<MedDetailsUserFill> dynamicMedicalRecordsList) {
         this.dynamicMedicalRecordsList = dynamicMedicalRecordsList;
     }
 
