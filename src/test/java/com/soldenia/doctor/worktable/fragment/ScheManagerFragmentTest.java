@@ -60,6 +60,7 @@ public class ScheManagerFragmentTest {
         try (ActivityController<PersonalProfilesTest.HostActivity> c =
                      Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup()) {
             c.get().loadRootFragment(android.R.id.content + 1, ScheManagerFragment.Companion.newInstance());
+            WorktableTestHost.idle();
             RecyclerView list = c.get().findViewById(R.id.recyclerView);
             WorktableTestHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
 

@@ -87,6 +87,7 @@ public class WorktableFragmentV2Test {
                      Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup()) {
             WorktableFragmentV2 tab = new WorktableFragmentV2();
             c.get().loadRootFragment(android.R.id.content + 1, tab);
+            WorktableTestHost.idle();
             TextView prescriptions = c.get().findViewById(R.id.vWaitCount);
             WorktableTestHost.waitFor(() -> "2".contentEquals(prescriptions.getText()));
 
@@ -101,8 +102,10 @@ public class WorktableFragmentV2Test {
             assertTrue("open service jkgl: the service packages", grid.contains(12));
             assertFalse("closed service jtys: no family-doctor entry", grid.contains(26));
 
-            WorktableTestHost.waitFor(() -> tab.mAdapter.patientReportSize == 2);
-            assertEquals("untreated reports", 2, tab.mAdapter.patientReportSize);
+            int untreated = (int) backend.store.table("patient_reports").stream()
+                    .filter(r -> "70001".equals(r.get("doctorId").getAsString()) && r.get("status").getAsInt() == 0).count();
+            WorktableTestHost.waitFor(() -> tab.mAdapter.patientReportSize == untreated);
+            assertEquals("untreated reports", untreated, tab.mAdapter.patientReportSize);
         }
     }
 
@@ -118,7 +121,7 @@ public class WorktableFragmentV2Test {
         return ((TextView) c.get().findViewById(id)).getText().toString();
     }
 
-    /** Rows of the doctor 70001: two prescriptions, one remote and four online consultations (two finished), reports. */
+    /** Rows of the doctor 70001: two prescriptions, one remote and four online consultations (two finished), reports (status 0 untreated). */
     private static void seed() {
         add("prescriptions", "organCode", "BYH", "status", "1");
         add("prescriptions", "organCode", "BYH", "status", "1");
@@ -126,9 +129,9 @@ public class WorktableFragmentV2Test {
         for (int i = 0; i < 4; i++) {
             add("online_orders", "status", i == 0 ? "finished" : "open", null, null);
         }
-        add("patient_reports", "treated", "false", null, null);
-        add("patient_reports", "treated", "false", null, null);
-        add("patient_reports", "treated", "true", null, null);
+        add("patient_reports", "status", "0", null, null);
+        add("patient_reports", "status", "0", null, null);
+        add("patient_reports", "status", "1", null, null);
     }
 
     private static void add(String table, String k1, String v1, String k2, String v2) {
