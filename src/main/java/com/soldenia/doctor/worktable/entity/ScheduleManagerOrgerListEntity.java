@@ -6,6 +6,11 @@ import java.io.Serializable;
  * One page of the hospitals the doctor schedules at.
  */
 public class ScheduleManagerOrgerListEntity implements Serializable {
+    private java.util.List<PageDataBean> pageData;
+
+    public java.util.List<PageDataBean> getPageData() {
+        return pageData;
+    }
 
     public static class PageDataBean implements Serializable {
         private String registrationDate;
