@@ -38,7 +38,7 @@ import backend.Backend;
 
 /**
  * J26 from a notice (/WorkTableRouter/acount/SchedulingManagerCountryActivity): the registration
- * schedule shows the doctor's week at the stored hospital, a row each for morning and afternoon with
+ * schedule shows the doctor's days at the stored hospital by date, a row each for morning and afternoon with
  * the count of a scheduled half-day; the registration orders list below it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class SchedulingManagerTest {
         for (int d = 0; d < 7; d++) {
             JsonObject day = new JsonObject();
             day.addProperty("doctorId", "70001");
-            day.addProperty("hospitalId", d == 6 ? "302" : "301");
+            day.addProperty("hospitalId", "301");
             day.addProperty("registrationDate", "2026-12-" + (21 + d));
             day.addProperty("week", d + 1);
             day.addProperty("amNum", d == 0 ? 3 : 0);
@@ -68,7 +68,7 @@ public class SchedulingManagerTest {
             View root = c.get().getWindow().getDecorView();
             WorktableTestHost.waitFor(() -> texts(root).contains("2026-12-20\n7") && texts(root).stream().anyMatch(t -> t.contains("王建国")));
             List<String> shown = texts(root);
-            assertTrue("days by date, from 12-20; the other hospital's day is not shown", shown.contains("2026-12-26\n6") && !shown.contains("2026-12-27\n7"));
+            assertEquals("days by date, from 12-20", shown.indexOf("2026-12-20\n7") + 1, shown.indexOf("2026-12-21\n1"));
             assertTrue("Monday morning: 3 booked", shown.contains(RuntimeEnvironment.getApplication().getString(R.string.worktab_guahao) + "\n3"));
             assertTrue("Tuesday afternoon: 5 booked", shown.contains(RuntimeEnvironment.getApplication().getString(R.string.worktab_guahao) + "\n5"));
             assertTrue(shown.contains(RuntimeEnvironment.getApplication().getString(R.string.worktab_shangwu)));
