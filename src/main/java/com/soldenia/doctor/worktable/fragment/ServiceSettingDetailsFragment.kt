@@ -1317,8 +1317,8 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
     private var isNeedOnclick: Boolean = true
     private var isNeedSwitchListener: Boolean = true
 
-    override fun initData() {
-        mTitleBar?.setLeftBack {
+    fun initData() {
+        vLeftImage.setOnClickListener {
             clickLeftBack()
         }
         // Registration is required for handleEvent to receive UpdateDoctorServiceReqDataOnLine
@@ -1505,7 +1505,7 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
      */
     @SuppressLint("NotifyDataSetChanged")
     @RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
-    override fun initView(state: Bundle?) {
+    fun initView(state: Bundle?) {
     }
 
     /**

@@ -45,6 +45,7 @@ fun updateDoctorServiceV2(updateDocServiceReq: UpdateDocServiceV2Req, isSwitch: 
                 // Code and msg are passed on unchecked, so the view decides whether the update
                 // worked. isSwitch is handed back as given.
                 v.updateDoctorServiceSuccess(t.code, t.msg, isSwitch);
+                v.updateDoctorServiceV2Success(false, t.msg)
             }
 
             override fun onError(e: Throwable) {
