@@ -2,6 +2,7 @@ package com.eltavel.module.verlogin;
 
 import com.soldenia.common.base.BaseApplication;
 import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.util.common.byh.AppUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -11,8 +12,9 @@ import backend.Backend;
 
 /**
  * The app's start as far as the login screens need it, without SpecialApplication: the host's part
- * (AppHost.prepare: backend stand-in selected, route map cached), BaseApplication's ARouter.init, and
- * Retrofit with the token and HTTP-code interceptors, as SpecialApplication.initRetrofit sets them.
+ * (AppHost.prepare: backend stand-in selected, route map cached), BaseApplication's ARouter.init,
+ * Retrofit with the token and HTTP-code interceptors, as SpecialApplication.initRetrofit sets them, and
+ * AppUtil's context (the logout clears the stored data through it).
  */
 public class LoginTestApp extends BaseApplication {
 
@@ -26,6 +28,7 @@ public class LoginTestApp extends BaseApplication {
         super.onCreate();
         freshEventBus();
         AppHost.initRetrofit(this);
+        AppUtil.initContext(this);
     }
 
     /** A new process has a new EventBus; the tests of a class share one JVM, so the screens the last app left registered go. */
