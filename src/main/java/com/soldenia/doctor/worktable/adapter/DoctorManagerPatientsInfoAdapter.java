@@ -36,9 +36,8 @@ public class DoctorManagerPatientsInfoAdapter extends BaseQuickAdapter<DoctorMan
         // Prefixing "" hands setText a CharSequence, so a numeric age is never read as a string
         // resource id.
         dptlHolder.vPatientsAgeTv.setText("" + bean.getAge());
-        String createTime = bean.getCreateTime();
         // createTime is converted by TimeUtil.utc2Local before it is shown.
-        createTime = TimeUtil.utc2Local(createTime);
+        String createTime = TimeUtil.utc2Local(bean.getCreateTime());
         dptlHolder.vPatientsCreateTimeTv.setText("" + createTime);
 
         dptlHolder.itemView.setOnClickListener((view) -> {

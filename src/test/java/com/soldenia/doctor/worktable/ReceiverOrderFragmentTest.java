@@ -1,0 +1,138 @@
+package com.soldenia.doctor.worktable;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.soldenia.common.base.ResponseBody;
+import com.soldenia.common.byh.BHGsonConvertFactory;
+import com.soldenia.common.byh.entity.response.LoginSuccess;
+import com.soldenia.common.byh.util.SwitchUrlUtil;
+import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.common.http.RetrofitHelpr;
+import com.soldenia.doctor.worktable.module.impl.OrderModule;
+import com.soldenia.util.common.SPUtils;
+import com.soldenia.util.common.byh.JSONUtils;
+import com.zenvivio.SwitchEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+
+/**
+ * J21, remote-consultation orders the doctor received as expert: the received list shows, tab by
+ * tab, the orders the backend holds for this expert in that state; an expert accepts only a
+ * waiting order, which then runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ReceiverOrderFragmentTest {
+
+    private Backend backend;
+
+    @Before
+    public void pointAppAtBackend() throws Exception {
+        backend = Backend.start(new File("stubs/backend/seed"));
+        Application app = RuntimeEnvironment.getApplication();
+        ArrayList<SwitchEntity> urls = new ArrayList<>();
+        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
+        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
+        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
+        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
+        RetrofitHelpr.getInstance().createRetrofit(url);
+        WorktableTestHost.initRouter(app);
+        LoginSuccess login = new LoginSuccess();
+        login.setAppCode("BYH");
+        login.setId(70001);
+        LoginSuccess.DoctorLoginInfoBean info = new LoginSuccess.DoctorLoginInfoBean();
+        info.setDoctorId("70001");
+        login.setDoctorLoginInfo(info);
+        VertifyDataUtil.getInstance(app).setLoginData(login);
+        order(5, 70001, 20, "张三");
+        order(6, 70001, 40, "李四");
+        order(7, 70009, 20, "王五");
+    }
+
+    @Test
+    public void receivedOrdersShowByStateAndAnAcceptedOrderRuns() throws Exception {
+        try (ActivityController<PersonalProfilesTest.HostActivity> c =
+                     Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup()) {
+            c.get().loadRootFragment(android.R.id.content + 1, new ReceiverOrderFragment());
+            View root = c.get().getWindow().getDecorView();
+            WorktableTestHost.waitFor(() -> patients(root).equals(List.of("张三")));
+
+            assertEquals(200, accept(5).getCode());
+            assertEquals(30, backend.store.find("consult_orders", "orderId", "5").get("orderStatus").getAsInt());
+            ((ViewPager) c.get().findViewById(R.id.vViewPager)).setCurrentItem(1);
+            WorktableTestHost.waitFor(() -> patients(root).equals(List.of("张三")));
+            ((ViewPager) c.get().findViewById(R.id.vViewPager)).setCurrentItem(2);
+            WorktableTestHost.waitFor(() -> patients(root).equals(List.of("李四")));
+        }
+    }
+
+    @Test
+    public void onlyAWaitingOrderIsAccepted() throws Exception {
+        assertEquals("a finished order", 400, accept(6).getCode());
+        assertEquals(40, backend.store.find("consult_orders", "orderId", "6").get("orderStatus").getAsInt());
+        assertEquals("no such order", 404, accept(99).getCode());
+    }
+
+    private void order(int id, int expertId, int status, String patient) {
+        JsonObject o = new JsonObject();
+        o.addProperty("orderId", id);
+        o.addProperty("orderViewId", "HZ" + id);
+        o.addProperty("docId", 70002);
+        o.addProperty("expertId", expertId);
+        o.addProperty("orderStatus", status);
+        o.addProperty("orderType", 4);
+        o.addProperty("patientName", patient);
+        o.addProperty("patientAge", 52);
+        o.addProperty("patientSex", 1);
+        o.addProperty("expertName", "李医生");
+        o.addProperty("expertHosName", "第一医院");
+        backend.store.add("consult_orders", o);
+    }
+
+    private static ResponseBody accept(long orderId) throws InterruptedException {
+        List<ResponseBody> answers = new ArrayList<>();
+        new OrderModule().expertAcceptOrder(orderId).subscribe(answers::add, e -> { });
+        WorktableTestHost.waitFor(() -> !answers.isEmpty());
+        return answers.get(0);
+    }
+
+    /** The patients of the orders the shown page lists (the page's rows read "name,age,sex"). */
+    private static List<String> patients(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getId() == R.id.vPatientInfo && v.isShown()) {
+            out.add(((TextView) v).getText().toString().split(",")[0]);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
