@@ -17,6 +17,7 @@ import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.util.SwitchUrlUtil;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.common.http.RetrofitHelpr;
+import com.soldenia.doctor.worktable.adapter.ReceiverOrderAdapter;
 import com.soldenia.doctor.worktable.module.impl.OrderModule;
 import com.soldenia.util.common.SPUtils;
 import com.soldenia.util.common.byh.JSONUtils;
@@ -46,11 +47,17 @@ import backend.Backend;
 @Config(application = Application.class)
 public class ReceiverOrderFragmentTest {
 
-    private Backend backend;
+    /** One backend for the class: the app's Retrofit keeps the first base URL it was given. */
+    private static Backend backend;
 
     @Before
     public void pointAppAtBackend() throws Exception {
-        backend = Backend.start(new File("stubs/backend/seed"));
+        if (backend == null) {
+            backend = Backend.start(new File("stubs/backend/seed"));
+            order(5, 70001, 20, "张三");
+            order(6, 70001, 40, "李四");
+            order(7, 70009, 20, "王五");
+        }
         Application app = RuntimeEnvironment.getApplication();
         ArrayList<SwitchEntity> urls = new ArrayList<>();
         urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
@@ -66,9 +73,6 @@ public class ReceiverOrderFragmentTest {
         info.setDoctorId("70001");
         login.setDoctorLoginInfo(info);
         VertifyDataUtil.getInstance(app).setLoginData(login);
-        order(5, 70001, 20, "张三");
-        order(6, 70001, 40, "李四");
-        order(7, 70009, 20, "王五");
     }
 
     @Test
@@ -76,15 +80,16 @@ public class ReceiverOrderFragmentTest {
         try (ActivityController<PersonalProfilesTest.HostActivity> c =
                      Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup()) {
             c.get().loadRootFragment(android.R.id.content + 1, new ReceiverOrderFragment());
-            View root = c.get().getWindow().getDecorView();
-            WorktableTestHost.waitFor(() -> patients(root).equals(List.of("张三")));
+            WorktableTestHost.idle();
+            ViewPager tabs = c.get().findViewById(R.id.vViewPager);
+            WorktableTestHost.waitFor(() -> patients(tabs).equals(List.of("张三")));
 
             assertEquals(200, accept(5).getCode());
             assertEquals(30, backend.store.find("consult_orders", "orderId", "5").get("orderStatus").getAsInt());
-            ((ViewPager) c.get().findViewById(R.id.vViewPager)).setCurrentItem(1);
-            WorktableTestHost.waitFor(() -> patients(root).equals(List.of("张三")));
-            ((ViewPager) c.get().findViewById(R.id.vViewPager)).setCurrentItem(2);
-            WorktableTestHost.waitFor(() -> patients(root).equals(List.of("李四")));
+            tabs.setCurrentItem(1);
+            WorktableTestHost.waitFor(() -> patients(tabs).equals(List.of("张三")));
+            tabs.setCurrentItem(2);
+            WorktableTestHost.waitFor(() -> patients(tabs).equals(List.of("李四")));
         }
     }
 
@@ -95,7 +100,7 @@ public class ReceiverOrderFragmentTest {
         assertEquals("no such order", 404, accept(99).getCode());
     }
 
-    private void order(int id, int expertId, int status, String patient) {
+    private static void order(int id, int expertId, int status, String patient) {
         JsonObject o = new JsonObject();
         o.addProperty("orderId", id);
         o.addProperty("orderViewId", "HZ" + id);
@@ -118,15 +123,18 @@ public class ReceiverOrderFragmentTest {
         return answers.get(0);
     }
 
-    /** The patients of the orders the shown page lists (the page's rows read "name,age,sex"). */
-    private static List<String> patients(View v) {
+    /** The patients of the orders the current tab lists (its rows read "name,age,sex"). */
+    private static List<String> patients(ViewPager tabs) {
         List<String> out = new ArrayList<>();
-        collect(v, out);
+        View page = ((ReceiverOrderAdapter) tabs.getAdapter()).getItem(tabs.getCurrentItem()).getView();
+        if (page != null) {
+            collect(page, out);
+        }
         return out;
     }
 
     private static void collect(View v, List<String> out) {
-        if (v.getId() == R.id.vPatientInfo && v.isShown()) {
+        if (v.getId() == R.id.vPatientInfo) {
             out.add(((TextView) v).getText().toString().split(",")[0]);
         }
         if (v instanceof ViewGroup) {
