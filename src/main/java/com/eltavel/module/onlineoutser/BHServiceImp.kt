@@ -38,13 +38,9 @@ class BHServiceImp : HXService {
         DoctorApiService.init(mXNAppKey, mXNSecrection)
     }
 
-    /** Reports the patients' unread reports of this doctor; 0 when the APIs are not set up or the call fails. */
+    /** Reports the patients' unread reports of this doctor, when the call answers; nothing before the APIs are set up. */
     override fun getPatientReportNumber(mNumberCallback: HXService.NumberCallback) {
-        val api = DoctorApiService.get()
-        if (api == null) {
-            mNumberCallback.callback(0)
-            return
-        }
+        val api = DoctorApiService.get() ?: return
         api.queryReportNumber(QueryReportNumReq(VertifyDataUtil.getInstance().doctorId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -99,9 +99,19 @@ public final class Screens {
     /**
      * One user action on the screen: "text" clicks the view showing that text, "@id" clicks the view
      * with that id, "@id=value" types the value into it, "page:N" turns the first ViewPager to page N
-     * and taps it. Returns false when the screen has no such view.
+     * and taps it, "allow" answers the system's permission prompt that the screen asked for with allow.
+     * Returns false when the screen has no such view or prompt.
      */
     public static boolean act(Activity a, String action) {
+        if (action.equals("allow")) {
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+            if (asked == null) {
+                return false;
+            }
+            shadowOf(a.getApplication()).grantPermissions(asked.requestedPermissions);
+            a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            return true;
+        }
         List<View> roots = new ArrayList<>();
         for (Dialog d : dialogs()) {
             roots.add(d.getWindow().getDecorView());
