@@ -1,0 +1,101 @@
+package com.eltavel.module.onlineoutser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.eltavel.module.onlineoutser.ui.activity.OrderDetailsActivity;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.DeviceNetwork;
+import com.soldenia.doctor.launch.HostApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/**
+ * J17, handling a consultation from its order details (EndConsuImplProvider): a waiting one is
+ * refused with a reason and its fee refunded; a running one ends when its time is up. Without a
+ * reason nothing is sent; another doctor's consultation cannot be refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
+public class ConsultHandlingTest {
+
+    @Before
+    public void signIn() throws Exception {
+        ConsultHost.signIn();
+    }
+
+    @Test
+    public void aWaitingConsultationIsRefusedAndRefunded() throws Exception {
+        OrderDetailsActivity details = open("AD90001");
+        refuse(details, "号源已满，请改约其他医生");
+        AppHost.waitFor(() -> ConsultHost.consult("AD90001").get("status").getAsInt() == 4);
+        assertEquals("号源已满，请改约其他医生", ConsultHost.consult("AD90001").get("refuseReason").getAsString());
+        assertEquals(30.0, AppHost.backend().store.find("consult_refunds", "admId", "AD90001").get("amount").getAsDouble(), 0);
+        // the details load again and show the new state
+        AppHost.waitFor(() -> "已退款".equals(ConsultHost.text(details.getWindow().getDecorView(), R.id.status)));
+    }
+
+    @Test
+    public void aRunningConsultationEndsWhenItsTimeIsUp() throws Exception {
+        OrderDetailsActivity details = open("AD90002");
+        assertEquals(2, ConsultHost.consult("AD90002").get("status").getAsInt());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+        AppHost.waitFor(() -> ConsultHost.consult("AD90002").get("status").getAsInt() == 7);
+        AppHost.waitFor(() -> "已完成".equals(ConsultHost.text(details.getWindow().getDecorView(), R.id.status)));
+    }
+
+    @Test
+    public void withoutAReasonNothingIsSent() throws Exception {
+        OrderDetailsActivity details = open("AD90001");
+        refuse(details, "");
+        assertEquals("请输入拒绝理由", ShadowToast.getTextOfLatestToast());
+        AppHost.waitFor(() -> true);
+        assertEquals(1, ConsultHost.consult("AD90001").get("status").getAsInt());
+        assertNull(AppHost.backend().store.find("consult_refunds", "admId", "AD90001"));
+    }
+
+    @Test
+    public void anotherDoctorsConsultationCannotBeRefused() throws Exception {
+        OrderDetailsActivity details = open("AD90004");
+        View refuse = details.findViewById(R.id.online_im_detail_referral_refuse);
+        assertFalse(refuse.isEnabled());
+        assertTrue(details.findViewById(R.id.online_im_detail_referral_root).getVisibility() == View.VISIBLE);
+    }
+
+    /** The order's details as the order list opens them, loaded. */
+    private static OrderDetailsActivity open(String admId) throws Exception {
+        android.app.Activity list = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        OrderDetailsActivity.startSelf(list, admId, false, 0L, 20, 0, 0);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        OrderDetailsActivity a = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+        AppHost.waitFor(() -> !ConsultHost.text(a.getWindow().getDecorView(), R.id.patientName).isEmpty());
+        return a;
+    }
+
+    /** The refuse button, the reason typed into its dialog and the dialog's OK. */
+    private static void refuse(OrderDetailsActivity details, String reason) {
+        details.findViewById(R.id.online_im_detail_referral_refuse).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(com.tormeria.doctor.ca.R.id.edit_content)).setText(reason);
+        d.findViewById(com.tormeria.doctor.ca.R.id.edit_sure).performClick();
+    }
+}

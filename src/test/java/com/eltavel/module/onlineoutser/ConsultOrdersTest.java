@@ -1,0 +1,75 @@
+package com.eltavel.module.onlineoutser;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.eltavel.module.onlineoutser.ui.activity.OrderDetailsActivity;
+import com.eltavel.module.onlineoutser.ui.activity.ReferOrderActivity;
+import com.eltavel.module.onlineoutser.ui.adapter.DragContentAdapter;
+import com.soldenia.common.byh.service.HosNodeIns;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.DeviceNetwork;
+import com.soldenia.doctor.launch.HostApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * J19, consultation orders: the workbench's entry (grid type 20, through the node service) opens the
+ * doctor's orders; the state filter narrows them; a tap opens the order's details.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
+public class ConsultOrdersTest {
+
+    @Before
+    public void signIn() throws Exception {
+        ConsultHost.signIn();
+    }
+
+    @Test
+    public void theDoctorsOrdersFilterByStateAndOpenTheirDetails() throws Exception {
+        HosNodeIns.getInstance().startInterrogationOrderPage();
+        ReferOrderActivity screen = ConsultHost.openStarted(ReferOrderActivity.class);
+        RecyclerView list = ConsultHost.list(screen.getWindow().getDecorView(), DragContentAdapter.class);
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(List.of("王建国/男/63岁", "陈秀兰/女/58岁", "赵明/男/41岁"), rows(list));
+
+        // the state filter: waiting (its second entry)
+        pick((RecyclerView) screen.viewList.get(2), 1);
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(List.of("王建国/男/63岁"), rows(list));
+
+        BaseQuickAdapter<?, ?> orders = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        orders.getOnItemChildClickListener().onItemChildClick(orders, ConsultHost.row(list, 0).findViewById(R.id.parent), 0);
+        OrderDetailsActivity details = ConsultHost.openStarted(OrderDetailsActivity.class);
+        AppHost.waitFor(() -> "王建国".equals(ConsultHost.text(details.getWindow().getDecorView(), R.id.patientName)));
+        View d = details.getWindow().getDecorView();
+        assertEquals("男/63", ConsultHost.text(d, R.id.patientInfo));
+        assertEquals("就诊卡：1******2", ConsultHost.text(d, R.id.cardNo));
+        assertEquals("待接诊", ConsultHost.text(d, R.id.status));
+    }
+
+    static void pick(RecyclerView menu, int i) {
+        BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) menu.getAdapter();
+        a.getOnItemChildClickListener().onItemChildClick(a, ConsultHost.row(menu, i), i);
+    }
+
+    private static List<String> rows(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            out.add(ConsultHost.text(ConsultHost.row(list, i), R.id.online_im_order_info));
+        }
+        return out;
+    }
+}

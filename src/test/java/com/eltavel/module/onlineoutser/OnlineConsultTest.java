@@ -1,0 +1,95 @@
+package com.eltavel.module.onlineoutser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eltavel.module.onlineoutser.data.OfficesRes;
+import com.eltavel.module.onlineoutser.im.other.ChatProps;
+import com.eltavel.module.onlineoutser.ui.activity.ConsListActivity;
+import com.eltavel.module.onlineoutser.ui.activity.OnlineChattingActivity;
+import com.eltavel.module.onlineoutser.ui.adapter.TabAdapter;
+import com.eltavel.module.onlineoutser.ui.fragment.OfflineTabFragment;
+import com.soldenia.common.byh.service.HosNodeIns;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.DeviceNetwork;
+import com.soldenia.doctor.launch.HostApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * J16, online consultation: the workbench's entry (its node service) opens the consultation list,
+ * which shows the doctor's consultations; a tap asks for the chat's account and opens the chat with
+ * the patient. The clinic goes online and offline. Another doctor's consultation opens no chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
+public class OnlineConsultTest {
+
+    @Before
+    public void signIn() throws Exception {
+        ConsultHost.signIn();
+    }
+
+    @Test
+    public void theListShowsTheDoctorsConsultationsAndATapOpensTheChat() throws Exception {
+        HosNodeIns.getInstance().startOnlineIntteroration();
+        ConsListActivity screen = ConsultHost.openStarted(ConsListActivity.class);
+        RecyclerView list = ConsultHost.list(screen.findViewById(R.id.frame_content), TabAdapter.class);
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            names.add(ConsultHost.text(ConsultHost.row(list, i), R.id.name));
+        }
+        assertEquals(List.of("王建国/男/63岁", "陈秀兰/女/58岁", "赵明/男/41岁"), names);
+
+        ConsultHost.row(list, 0).performClick();
+        AppHost.waitFor(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        OnlineChattingActivity chat = ConsultHost.openStarted(OnlineChattingActivity.class);
+        ChatProps props = chat.getIntent().getParcelableExtra("props");
+        assertEquals("pat_80001", props.getPeer());
+        assertEquals("AD90001", props.getSubId());
+        AppHost.waitFor(() -> chat.getCaseRes() != null);
+        assertEquals("王建国", chat.getTitle().toString());
+    }
+
+    @Test
+    public void theClinicGoesOnlineAndOffline() throws Exception {
+        HosNodeIns.getInstance().startOnlineIntteroration();
+        ConsListActivity screen = ConsultHost.openStarted(ConsListActivity.class);
+        int[] seen = {0};
+        screen.reqOfficesStatus((OfficesRes r) -> {
+            seen[0] = r.getOfficeStatus();
+            return kotlin.Unit.INSTANCE;
+        });
+        AppHost.waitFor(() -> seen[0] == -1);
+        screen.setOnlineStatus(1);
+        AppHost.waitFor(() -> seen[0] == 1);
+        assertEquals(1, AppHost.backend().store.find("office_status", "doctorId", "70001").get("officeStatus").getAsInt());
+        screen.setOnlineStatus(-1);
+        AppHost.waitFor(() -> seen[0] == -1);
+    }
+
+    @Test
+    public void anotherDoctorsConsultationOpensNoChat() throws Exception {
+        HosNodeIns.getInstance().startOnlineIntteroration();
+        ConsListActivity screen = ConsultHost.openStarted(ConsListActivity.class);
+        OfflineTabFragment tab = (OfflineTabFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frame_content);
+        tab.reqImAccount("AD90004", "王建国", 0);
+        AppHost.waitFor(() -> AppHost.backend().store.logLines.stream().anyMatch(l -> l.contains("queryImAccount -> 404")));
+        AppHost.waitFor(() -> true);
+        assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,296 @@
+// Stand-in for the app's HTTP backend (not available here): online consultations (J16, J17, J19), their chat, clinic state and quick replies.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Online consultations (seed online_consults: admId, orderId, doctorId, patientId, servType 2
+ * advisory / 3 follow-up, status 1 waiting, 2 running, 7 finished, 4 refunded, doctorType 1 with the
+ * patient's IM account, 2 with the consultation's group), joined with the patients table. The
+ * relative ApiService paths answer in the consultation service's success code "1".
+ */
+public class ConsultJobRoutes {
+
+    static final String OK = "1";
+    static final long DAY = 24L * 3600 * 1000;
+
+    public static void install(Backend b) {
+        Store s = b.store;
+        for (String prefix : Backend.appCodePrefixes(s)) {
+            String net = prefix + "/netinquiry/";
+
+            // ConsuApi: the doctor's clinic state (1 online, -1 offline; offline until set)
+            b.on("POST", net + "serviceconfig/getdoctorofficestatus", req -> office(s, req.param("doctorId")));
+            b.on("POST", net + "serviceconfig/officeonlineoroffline", req -> {
+                String st = req.param("officeStatus");
+                if (!"1".equals(st) && !"-1".equals(st)) {
+                    throw new Backend.ApiError(400, "状态不正确");
+                }
+                JsonObject o = office(s, req.param("doctorId"));
+                o.addProperty("officeStatus", Integer.parseInt(st));
+                return o;
+            });
+
+            // ApiService.queryAdvisoryRecord: the doctor's consultations, a page
+            b.on("POST", net + "admission/queryDocAdvisoryRecord", req -> {
+                List<JsonObject> mine = mine(s, req.param("doctorId"), -1, "-1");
+                JsonObject page = new JsonObject();
+                page.addProperty("total", mine.size());
+                JsonArray list = new JsonArray();
+                for (JsonObject c : page(mine, req.param("pageNum"), req.param("pageSize"))) {
+                    JsonObject r = withPatient(s, c);
+                    r.addProperty("statusDesc", desc(c.get("status").getAsInt()));
+                    list.add(r);
+                }
+                page.add("list", list);
+                return new Backend.Coded(OK, page);
+            });
+
+            // ApiService.queryImAccount: whom the consultation's chat talks to
+            b.on("POST", net + "admission/queryImAccount", req -> {
+                JsonObject c = consult(s, req.param("admissionId"), req.param("doctorId"));
+                JsonObject r = new JsonObject();
+                r.addProperty("doctorType", c.get("doctorType").getAsInt());
+                r.add("patImAccount", c.get("patImAccount"));
+                r.add("groupId", c.get("groupId"));
+                r.addProperty("docImAccount", "doc_" + c.get("doctorId").getAsString());
+                return new Backend.Coded(OK, r);
+            });
+
+            // ApiService.getCase: the consultation's case for its chat
+            b.on("POST", net + "medicalRecord/findByIdDetails", req -> {
+                JsonObject c = consult(s, req.param("admissionId"), req.param("doctorId"));
+                JsonObject r = withPatient(s, c);
+                JsonObject p = s.find("patients", "patientId", c.get("patientId").getAsString());
+                JsonObject info = new JsonObject();
+                info.add("patientName", p.get("name"));
+                info.addProperty("age", p.get("age").getAsString());
+                info.addProperty("gender", p.get("gender").getAsInt());
+                r.add("patientInfo", info);
+                r.addProperty("docType", c.get("doctorType").getAsInt());
+                r.addProperty("isMedicalRecord", c.has("medicalRecord") ? 1 : -1);
+                return new Backend.Coded(OK, r);
+            });
+
+            // DocOptApi.doctorNetinquiryList: the doctor's consultation orders, by state (-1 all) and service (-1 all)
+            b.on("POST", net + "order/doctorNetinquiryList", req -> {
+                List<JsonObject> mine = mine(s, req.param("doctorId"), parse(req.param("admStatus"), -1), req.param("servType"));
+                JsonArray list = new JsonArray();
+                for (JsonObject c : page(mine, req.param("pageNum"), req.param("pageSize"))) {
+                    JsonObject r = withPatient(s, c);
+                    r.addProperty("voStatus", c.get("status").getAsInt());
+                    r.addProperty("voDesc", desc(c.get("status").getAsInt()));
+                    r.addProperty("admEndTime", r.get("expiredTime").getAsLong());
+                    list.add(r);
+                }
+                JsonObject res = new JsonObject();
+                res.addProperty("total", mine.size());
+                res.add("list", list);
+                return res;
+            });
+
+            // DocOptApi.queryDocAdvisoryDetail: one consultation order
+            b.on("POST", net + "admission/queryDocAdvisoryDetail", req -> {
+                JsonObject c = consult(s, req.param("admId"), null);
+                JsonObject r = withPatient(s, c);
+                r.addProperty("statusDesc", desc(c.get("status").getAsInt()));
+                return r;
+            });
+
+            // ApiService.startAdm: the doctor takes a waiting consultation
+            b.on("POST", net + "admission/docReceiveOrder", req -> {
+                JsonObject c = inState(consult(s, req.param("admId"), req.param("doctorId")), 1, "问诊不是待接诊状态");
+                c.addProperty("status", 2);
+                c.addProperty("startTime", System.currentTimeMillis());
+                JsonObject r = new JsonObject();
+                r.addProperty("edTime", System.currentTimeMillis() + DAY);
+                r.addProperty("nowTime", System.currentTimeMillis());
+                return new Backend.Coded(OK, r);
+            });
+
+            // ApiService.refuseAdm: a waiting consultation refused, its fee refunded in full
+            b.on("POST", net + "admission/updateRefuseAdm", req -> {
+                JsonObject c = inState(consult(s, req.param("admId"), req.param("userId")), 1, "问诊不是待接诊状态");
+                String reason = req.param("reason");
+                if (reason == null || reason.trim().isEmpty()) {
+                    throw new Backend.ApiError(400, "请填写拒绝原因");
+                }
+                c.addProperty("status", 4);
+                c.addProperty("refuseReason", reason);
+                JsonObject refund = new JsonObject();
+                refund.add("admId", c.get("admId"));
+                refund.add("amount", c.get("payAmount"));
+                s.add("consult_refunds", refund);
+                return new Backend.Coded(OK, null);
+            });
+
+            // ApiService.endAdm: a running consultation finished
+            b.on("POST", net + "admission/updateFinisheAdm", req -> {
+                JsonObject c = inState(consult(s, req.param("admId"), req.param("doctorId")), 2, "问诊不在进行中");
+                c.addProperty("status", 7);
+                JsonObject r = new JsonObject();
+                r.add("admId", c.get("admId"));
+                r.add("doctorId", c.get("doctorId"));
+                return new Backend.Coded(OK, r);
+            });
+
+            // ApiService.admDelay: a running consultation gets more messages and hours
+            b.on("POST", net + "admission/timeDelay", req -> {
+                JsonObject c = inState(consult(s, req.param("admId"), req.param("doctorId")), 2, "问诊不在进行中");
+                c.addProperty("totalNum", c.get("totalNum").getAsInt() + parse(req.param("msgIncrease"), 0));
+                c.addProperty("extendHours", (c.has("extendHours") ? c.get("extendHours").getAsInt() : 0) + parse(req.param("timeIncrease"), 0));
+                return new Backend.Coded(OK, null);
+            });
+
+            // ApiService.queryReply / addReply: the signed-in doctor's quick replies
+            b.on("POST", net + "quickReply/doctor/query", req -> {
+                String doctorId = LoginRoutes.session(s, req).get("doctorId").getAsString();
+                JsonArray out = new JsonArray();
+                for (JsonObject r : s.table("quick_replies")) {
+                    if (WorktableRoutes.same(r, "doctorId", doctorId)) {
+                        out.add(r);
+                    }
+                }
+                return new Backend.Coded(OK, out);
+            });
+            b.on("POST", net + "quickReply/doctor/create", req -> {
+                String doctorId = LoginRoutes.session(s, req).get("doctorId").getAsString();
+                String content = req.param("content");
+                if (content == null || content.trim().isEmpty()) {
+                    throw new Backend.ApiError(400, "回复内容不能为空");
+                }
+                JsonObject r = new JsonObject();
+                r.addProperty("quickReplyId", "QR" + (s.table("quick_replies").size() + 1));
+                r.addProperty("content", content);
+                r.addProperty("doctorId", doctorId);
+                s.add("quick_replies", r);
+                return new Backend.Coded(OK, r);
+            });
+
+            // OnlineSuggModelApi: the doctor's advice templates, a new one
+            b.on("POST", net + "medicalopiniontemplate/v1/getpatientnetinquiryorders", req -> {
+                JsonArray out = new JsonArray();
+                for (JsonObject t : s.table("advice_templates")) {
+                    if (WorktableRoutes.same(t, "doctorId", req.param("doctorId"))) {
+                        out.add(t);
+                    }
+                }
+                return out;
+            });
+            b.on("POST", net + "medicalopiniontemplate/insert", req -> {
+                JsonObject t = new JsonObject();
+                for (String k : new String[]{"doctorId", "templateName", "templateContent"}) {
+                    String v = req.param(k);
+                    if (v == null || v.trim().isEmpty()) {
+                        throw new Backend.ApiError(400, "模板信息不完整");
+                    }
+                    t.addProperty(k, v);
+                }
+                t.addProperty("id", 600L + s.table("advice_templates").size() + 1);
+                s.add("advice_templates", t);
+                return null;
+            });
+
+            // ApiService.medicalopinion: the doctor's advice for the consultation
+            b.on("POST", net + "admission/medicalopinion", req -> {
+                JsonObject c = consult(s, req.param("admId"), null);
+                c.addProperty("medicalOpinion", req.param("medicalOpinion"));
+                return new Backend.Coded(OK, null);
+            });
+        }
+    }
+
+    private static JsonObject office(Store s, String doctorId) {
+        JsonObject o = s.find("office_status", "doctorId", doctorId);
+        if (o == null) {
+            o = new JsonObject();
+            o.addProperty("doctorId", doctorId);
+            o.addProperty("officeStatus", -1);
+            s.add("office_status", o);
+        }
+        return o;
+    }
+
+    /** The consultation; when a doctor is named, it must be that doctor's. */
+    private static JsonObject consult(Store s, String admId, String doctorId) {
+        JsonObject c = s.find("online_consults", "admId", admId);
+        if (c == null || (doctorId != null && !WorktableRoutes.same(c, "doctorId", doctorId))) {
+            throw new Backend.ApiError(404, "问诊不存在");
+        }
+        return c;
+    }
+
+    private static JsonObject inState(JsonObject c, int status, String msg) {
+        if (c.get("status").getAsInt() != status) {
+            throw new Backend.ApiError(400, msg);
+        }
+        return c;
+    }
+
+    private static List<JsonObject> mine(Store s, String doctorId, int status, String servType) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : s.table("online_consults")) {
+            if (WorktableRoutes.same(c, "doctorId", doctorId)
+                    && (status == -1 || c.get("status").getAsInt() == status)
+                    && (servType == null || "-1".equals(servType) || WorktableRoutes.same(c, "servType", servType))) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    private static List<JsonObject> page(List<JsonObject> all, String pageNum, String pageSize) {
+        int size = parse(pageSize, 10);
+        int from = (Math.max(parse(pageNum, 1), 1) - 1) * size;
+        return all.subList(Math.min(from, all.size()), Math.min(all.size(), from + size));
+    }
+
+    /** The consultation's fields with its patient's name, gender and age, and its times. */
+    private static JsonObject withPatient(Store s, JsonObject c) {
+        JsonObject r = c.deepCopy();
+        JsonObject p = s.find("patients", "patientId", c.get("patientId").getAsString());
+        r.add("patientName", p.get("name"));
+        r.addProperty("gender", p.get("gender").getAsInt());
+        r.addProperty("patientGender", "1".equals(p.get("gender").getAsString()) ? "男" : "女");
+        r.addProperty("age", p.get("age").getAsInt());
+        r.addProperty("patientAge", p.get("age").getAsString());
+        r.add("cardNo", p.get("cardNo"));
+        r.add("admissionId", c.get("admId"));
+        long created = System.currentTimeMillis() - 3600_000L;
+        r.addProperty("createTime", created);
+        r.addProperty("createOrderTime", created);
+        r.addProperty("expiredTime", created + DAY);
+        if (c.has("minutesLeft")) {
+            // a running consultation ends when its time is up
+            r.addProperty("endTime", System.currentTimeMillis() + c.get("minutesLeft").getAsLong() * 60_000L);
+        }
+        return r;
+    }
+
+    static String desc(int status) {
+        switch (status) {
+            case 1:
+                return "待接诊";
+            case 2:
+                return "进行中";
+            case 7:
+                return "已完成";
+            case 4:
+                return "已退款";
+            default:
+                return "";
+        }
+    }
+
+    private static int parse(String v, int dflt) {
+        try {
+            return (int) Double.parseDouble(v);
+        } catch (Exception e) {
+            return dflt;
+        }
+    }
+}
