@@ -20,6 +20,22 @@ public class ConsultJobRoutes {
 
     public static void install(Backend b) {
         Store s = b.store;
+
+        // BHHospitalApi.getUnionHospitalList (J20): the hospitals allied with the doctor's hospital whose name holds the text, a page
+        b.on("POST", "/cloud/consultation/api/v1/healthAlliance/v1/get_list_health_alliance_by_hospital_id", req -> {
+            String text = req.param("searchParam") == null ? "" : req.param("searchParam");
+            List<JsonObject> allied = new ArrayList<>();
+            for (JsonObject a : s.table("health_alliances")) {
+                if (WorktableRoutes.same(a, "hospitalId", req.param("hospitalId")) && a.get("hospitalName").getAsString().contains(text)) {
+                    JsonObject h = a.deepCopy();
+                    h.add("hospitalId", a.get("allianceHospitalId"));
+                    allied.add(h);
+                }
+            }
+            JsonArray out = new JsonArray();
+            page(allied, req.param("pageIndex"), req.param("pageSize")).forEach(out::add);
+            return out;
+        });
         for (String prefix : Backend.appCodePrefixes(s)) {
             String net = prefix + "/netinquiry/";
 

@@ -1,0 +1,81 @@
+package com.soldenia.doctor.worktable.fragment.dyncfragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.soldenia.common.byh.global.ByConstant;
+import com.soldenia.common.byh.entity.UnionHospitalEntity;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.DeviceNetwork;
+import com.soldenia.doctor.launch.HostApplication;
+import com.soldenia.util.worktable.SkipUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * J20, applying for a remote consultation through the union hospitals (channel 10, as the
+ * workbench's mode dialog starts it): the hospitals allied with the doctor's hospital are listed,
+ * and the search narrows them by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
+public class UnionExpertApplyTest {
+
+    @Test
+    public void theAlliedHospitalsAreListedAndSearched() throws Exception {
+        AppHost.signIn(RuntimeEnvironment.getApplication(), AppHost.backend().store.find("doctors", "doctorId", "70001"));
+        Activity workbench = Robolectric.buildActivity(Activity.class).setup().get();
+        ByConstant.APPLY_CHANNEL = 10;
+        SkipUtil.skipActivity(workbench, UnionExpertActivity_.class);
+        Intent intent = shadowOf(workbench).getNextStartedActivity();
+        UnionExpertActivity_ apply = Robolectric.buildActivity(UnionExpertActivity_.class, intent).setup().get();
+
+        RecyclerView list = find(apply.getWindow().getDecorView(), RecyclerView.class);
+        AppHost.waitFor(() -> names(list).size() == 2);
+        assertEquals(List.of("市中心医院", "省人民医院"), names(list));
+
+        find(apply.getWindow().getDecorView(), EditText.class).setText("省");
+        AppHost.waitFor(() -> names(list).size() == 1);
+        assertEquals(List.of("省人民医院"), names(list));
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (Object h : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            out.add(((UnionHospitalEntity) h).getHospitalName());
+        }
+        return out;
+    }
+
+    private static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
