@@ -101,6 +101,8 @@ public class ConsultJobRoutes {
                     r.addProperty("voStatus", c.get("status").getAsInt());
                     r.addProperty("voDesc", desc(c.get("status").getAsInt()));
                     r.addProperty("admEndTime", r.get("expiredTime").getAsLong());
+                    // a waiting order counts down to the time it lapses
+                    r.addProperty("countDown", r.get("expiredTime").getAsLong());
                     list.add(r);
                 }
                 JsonObject res = new JsonObject();

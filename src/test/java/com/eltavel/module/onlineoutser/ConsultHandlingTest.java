@@ -12,7 +12,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.eltavel.module.onlineoutser.ui.activity.OrderDetailsActivity;
+import com.eltavel.module.onlineoutser.ui.activity.ShortcutActivity;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.DeviceNetwork;
 import com.soldenia.doctor.launch.HostApplication;
@@ -32,7 +35,8 @@ import java.time.Duration;
 /**
  * J17, handling a consultation from its order details (EndConsuImplProvider): a waiting one is
  * refused with a reason and its fee refunded; a running one ends when its time is up. Without a
- * reason nothing is sent; another doctor's consultation cannot be refused.
+ * reason nothing is sent; another doctor's consultation cannot be refused. A quick reply is kept
+ * for the doctor.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
@@ -79,6 +83,16 @@ public class ConsultHandlingTest {
         View refuse = details.findViewById(R.id.online_im_detail_referral_refuse);
         assertFalse(refuse.isEnabled());
         assertTrue(details.findViewById(R.id.online_im_detail_referral_root).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aQuickReplyIsAddedToTheDoctorsReplies() throws Exception {
+        ShortcutActivity replies = Robolectric.buildActivity(ShortcutActivity.class).setup().get();
+        AppHost.waitFor(() -> AppHost.backend().store.logLines.stream().anyMatch(l -> l.contains("quickReply/doctor/query -> 1")));
+        replies.onPositive("请按时服药，一周后复诊。");
+        RecyclerView list = replies.findViewById(R.id.list);
+        AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("70001", AppHost.backend().store.find("quick_replies", "content", "请按时服药，一周后复诊。").get("doctorId").getAsString());
     }
 
     /** The order's details as the order list opens them, loaded. */

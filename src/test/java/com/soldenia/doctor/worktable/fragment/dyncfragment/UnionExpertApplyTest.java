@@ -15,10 +15,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.soldenia.common.byh.global.ByConstant;
 import com.soldenia.common.byh.entity.UnionHospitalEntity;
 import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.worktable.activity.UnionExpertActivity;
 import com.soldenia.doctor.launch.DeviceNetwork;
 import com.soldenia.doctor.launch.HostApplication;
 import com.soldenia.util.worktable.SkipUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,20 +34,20 @@ import java.util.List;
 /**
  * J20, applying for a remote consultation through the union hospitals (channel 10, as the
  * workbench's mode dialog starts it): the hospitals allied with the doctor's hospital are listed,
- * and the search narrows them by name.
+ * and the search narrows them by name. J22, the remote clinic, starts from the same hospitals.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
 public class UnionExpertApplyTest {
 
+    @Before
+    public void signIn() throws Exception {
+        AppHost.signIn(RuntimeEnvironment.getApplication(), AppHost.backend().store.find("doctors", "doctorId", "70001"));
+    }
+
     @Test
     public void theAlliedHospitalsAreListedAndSearched() throws Exception {
-        AppHost.signIn(RuntimeEnvironment.getApplication(), AppHost.backend().store.find("doctors", "doctorId", "70001"));
-        Activity workbench = Robolectric.buildActivity(Activity.class).setup().get();
-        ByConstant.APPLY_CHANNEL = 10;
-        SkipUtil.skipActivity(workbench, UnionExpertActivity_.class);
-        Intent intent = shadowOf(workbench).getNextStartedActivity();
-        UnionExpertActivity_ apply = Robolectric.buildActivity(UnionExpertActivity_.class, intent).setup().get();
+        Activity apply = open(10, UnionExpertActivity_.class);
 
         RecyclerView list = find(apply.getWindow().getDecorView(), RecyclerView.class);
         AppHost.waitFor(() -> names(list).size() == 2);
@@ -54,6 +56,24 @@ public class UnionExpertApplyTest {
         find(apply.getWindow().getDecorView(), EditText.class).setText("省");
         AppHost.waitFor(() -> names(list).size() == 1);
         assertEquals(List.of("省人民医院"), names(list));
+    }
+
+    /** J22, the remote clinic's union channel (40, as RmtClinicSelBtmDialog's union choice starts it): the same allied hospitals. */
+    @Test
+    public void theRemoteClinicListsTheAlliedHospitals() throws Exception {
+        Activity clinic = open(40, UnionExpertActivity.class);
+        RecyclerView list = find(clinic.getWindow().getDecorView(), RecyclerView.class);
+        AppHost.waitFor(() -> names(list).size() == 2);
+        assertEquals(List.of("市中心医院", "省人民医院"), names(list));
+    }
+
+    /** The screen the workbench's mode dialog starts for the channel. */
+    private static Activity open(int channel, Class<? extends Activity> screen) {
+        Activity workbench = Robolectric.buildActivity(Activity.class).setup().get();
+        ByConstant.APPLY_CHANNEL = channel;
+        SkipUtil.skipActivity(workbench, screen);
+        Intent intent = shadowOf(workbench).getNextStartedActivity();
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static List<String> names(RecyclerView list) {
