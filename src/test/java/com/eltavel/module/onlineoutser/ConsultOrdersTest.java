@@ -55,7 +55,7 @@ public class ConsultOrdersTest {
         OrderDetailsActivity details = ConsultHost.openStarted(OrderDetailsActivity.class);
         AppHost.waitFor(() -> "王建国".equals(ConsultHost.text(details.getWindow().getDecorView(), R.id.patientName)));
         View d = details.getWindow().getDecorView();
-        assertEquals("男/63", ConsultHost.text(d, R.id.patientInfo));
+        assertEquals("男/63岁", ConsultHost.text(d, R.id.patientInfo));
         assertEquals("就诊卡：1******2", ConsultHost.text(d, R.id.cardNo));
         assertEquals("待接诊", ConsultHost.text(d, R.id.status));
     }
