@@ -1,24 +1,26 @@
 package com.soldenia.doctor.worktable.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 
 /**
- * A consultation order of the doctor's order lists.
+ * A consultation order of the doctor's order lists; its row layout follows its order status.
  */
-public class DoctorConsultationAllOrderEntity implements Serializable {
+public class DoctorConsultationAllOrderEntity implements Serializable, MultiItemEntity {
     private String consultationTime;
     private String expertName;
     private String orderUpdateTimeStr;
     private String consultationDate;
     private String orderCreateTimeStr;
-    private String orderStatus;
-    private String patientSex;
+    private int orderStatus;
+    private int patientSex;
     private String patCaseMainSuit;
     private String patientName;
     private String patientAge;
     private String orderClosedTime;
     private String orderFinishTime;
-    private String orderType;
+    private int orderType;
     private String expertHosName;
     private String orderBeginTime;
 
@@ -62,19 +64,19 @@ public class DoctorConsultationAllOrderEntity implements Serializable {
         this.orderCreateTimeStr = orderCreateTimeStr;
     }
 
-    public String getOrderStatus() {
+    public int getOrderStatus() {
         return orderStatus;
     }
 
-    public void setOrderStatus(String orderStatus) {
+    public void setOrderStatus(int orderStatus) {
         this.orderStatus = orderStatus;
     }
 
-    public String getPatientSex() {
+    public int getPatientSex() {
         return patientSex;
     }
 
-    public void setPatientSex(String patientSex) {
+    public void setPatientSex(int patientSex) {
         this.patientSex = patientSex;
     }
 
@@ -118,11 +120,11 @@ public class DoctorConsultationAllOrderEntity implements Serializable {
         this.orderFinishTime = orderFinishTime;
     }
 
-    public String getOrderType() {
+    public int getOrderType() {
         return orderType;
     }
 
-    public void setOrderType(String orderType) {
+    public void setOrderType(int orderType) {
         this.orderType = orderType;
     }
 
@@ -140,5 +142,10 @@ public class DoctorConsultationAllOrderEntity implements Serializable {
 
     public void setOrderBeginTime(String orderBeginTime) {
         this.orderBeginTime = orderBeginTime;
+    }
+
+    @Override
+    public int getItemType() {
+        return orderStatus;
     }
 }
