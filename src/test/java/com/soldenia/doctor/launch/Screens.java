@@ -58,7 +58,7 @@ public final class Screens {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** The visible text of the activity and of the dialogs showing over it. */
+    /** The visible text of the activity and of the dialogs showing over it (of a pager, the page in sight). */
     public static List<String> texts(Activity a) {
         List<String> out = new ArrayList<>();
         collect(a.getWindow().getDecorView(), out);
@@ -174,10 +174,18 @@ public final class Screens {
                 out.add("[" + tv.getHint() + "]");
             }
         }
+        if (v instanceof ViewPager) {
+            // where a frame would have scrolled the pager by now (a tab tapped scrolls it smoothly)
+            v.computeScroll();
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                collect(g.getChildAt(i), out);
+                View child = g.getChildAt(i);
+                // a pager's pages out of sight (the other tabs) are not on the screen
+                if (!(v instanceof ViewPager) || (child.getRight() > v.getScrollX() && child.getLeft() < v.getScrollX() + v.getWidth())) {
+                    collect(child, out);
+                }
             }
         }
     }

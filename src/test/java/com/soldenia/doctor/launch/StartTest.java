@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -35,6 +36,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Scanner;
 
 /** J1: the start path from SplashActivity, first run and with a stored login, against the backend stand-in. */
@@ -132,6 +134,30 @@ public class StartTest {
         Intent next = Screens.nextStarted();
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void afterLoginTheWorkbenchAndMineTabsShowTheirContentFromTheBackend() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        notFirstRun(app);
+        storeLogin(app);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity main = Screens.open(started(MainActivity.class.getName()));
+        String patients = String.valueOf(HostApplication.backend().store.table("patients").stream()
+                .filter(r -> "70001".equals(r.get("doctorId").getAsString())).count());
+
+        assertTrue(Screens.act(main, "@nav_wbench"));
+        TextView counter = main.findViewById(com.soldenia.doctor.worktable.R.id.vCount);
+        AppHost.waitFor(() -> patients.contentEquals(counter.getText()));
+        List<String> bench = Screens.texts(main);
+        assertTrue("workbench grid in sight: " + bench, bench.contains(app.getString(com.soldenia.doctor.worktable.R.string.worktab_mypatient)));
+        assertFalse("the mine page is not", bench.contains("林清和"));
+
+        assertTrue(Screens.act(main, "@nav_me"));
+        Screens.settle(500);
+        List<String> mine = Screens.texts(main);
+        assertTrue("the doctor's name and menu: " + mine, mine.contains("林清和")
+                && mine.contains(app.getString(com.soldenia.doctor.worktable.R.string.worktab_zhangdan)));
     }
 
     /** The first activity of that class the app starts within about 5 s (others started before it are passed over). */
