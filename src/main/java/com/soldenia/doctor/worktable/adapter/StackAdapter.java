@@ -3,7 +3,7 @@ package com.soldenia.doctor.worktable.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.soldenia.doctor.worktable.R;
-import com.soldenia.doctor.worktable.entity.res.StackResListEntity;
+import com.tormeria.doctor.medicloud.entity.res.StackResListEntity;
 
 import java.util.List;
 

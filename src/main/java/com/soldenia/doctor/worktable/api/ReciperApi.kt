@@ -17,5 +17,5 @@ interface ReciperApi {
      * 处方开具
      */
     @POST("/cloud/medicalcloud/api/prescription/v1/obtainPres")
-    fun obtainPres(@Body entity: ObtainPresEntity): Observable<ResponseBody<ReciperSuccEntity>>
+    fun obtainPres(@Body entity: ObtainPresEntity?): Observable<ResponseBody<ReciperSuccEntity>>
 }

@@ -2,9 +2,9 @@ package com.soldenia.doctor.worktable.api;
 
 import com.soldenia.common.base.ResponseBody;
 import com.soldenia.doctor.worktable.entity.req.StackSaceReqEntity;
-import com.soldenia.doctor.worktable.entity.req.UseStackReqEntity;
-import com.soldenia.doctor.worktable.entity.res.StackDetailsResEntity;
-import com.soldenia.doctor.worktable.entity.res.StackResListEntity;
+import com.tormeria.doctor.medicloud.entity.req.UseStackReqEntity;
+import com.tormeria.doctor.medicloud.entity.res.StackDetailsResEntity;
+import com.tormeria.doctor.medicloud.entity.res.StackResListEntity;
 
 import io.reactivex.Observable;
 

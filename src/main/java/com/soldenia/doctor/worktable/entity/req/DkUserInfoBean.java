@@ -1,6 +1,7 @@
 package com.soldenia.doctor.worktable.entity.req;
 
 import com.example.module_dynamicbus.MedDetailsUserFill;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -324,9 +325,9 @@ public class DkUserInfoBean implements Serializable {
         }
     }
 
-    public static class DynamicMedicalRecordsListBean implements Serializable {
+    public static class DynamicMedicalRecordsListBean implements Serializable, MultiItemEntity {
         private String keyName;
-        private String keyType;
+        private int keyType;
         private String content;
 
         public String getKeyName() {
@@ -337,12 +338,17 @@ public class DkUserInfoBean implements Serializable {
             this.keyName = keyName;
         }
 
-        public String getKeyType() {
+        public int getKeyType() {
             return keyType;
         }
 
-        public void setKeyType(String keyType) {
+        public void setKeyType(int keyType) {
             this.keyType = keyType;
+        }
+
+        @Override
+        public int getItemType() {
+            return keyType;
         }
 
         public String getContent() {

@@ -17,7 +17,7 @@ import io.reactivex.Observable
 class ReciperModuleImpl : BaseModel(), IReciperModule {
 
 
-    override fun obtainPres(entity: ObtainPresEntity): Observable<ResponseBody<ReciperSuccEntity>> =
+    override fun obtainPres(entity: ObtainPresEntity?): Observable<ResponseBody<ReciperSuccEntity>> =
         createFitApi(ReciperApi::class.java).obtainPres(entity).compose(SchedulesSwitch.applySchedulers())
 
 }

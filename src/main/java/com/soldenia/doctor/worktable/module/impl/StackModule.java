@@ -6,9 +6,9 @@ import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.common.util.SchedulesSwitch;
 import com.soldenia.doctor.worktable.api.StackApi;
 import com.soldenia.doctor.worktable.entity.req.StackSaceReqEntity;
-import com.soldenia.doctor.worktable.entity.req.UseStackReqEntity;
-import com.soldenia.doctor.worktable.entity.res.StackDetailsResEntity;
-import com.soldenia.doctor.worktable.entity.res.StackResListEntity;
+import com.tormeria.doctor.medicloud.entity.req.UseStackReqEntity;
+import com.tormeria.doctor.medicloud.entity.res.StackDetailsResEntity;
+import com.tormeria.doctor.medicloud.entity.res.StackResListEntity;
 
 import io.reactivex.Observable;
 
