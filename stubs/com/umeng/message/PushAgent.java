@@ -54,6 +54,16 @@ public class PushAgent {
         this.notificationClickHandler = handler;
     }
 
+    /** The handler a message that arrives is given to. */
+    public UmengMessageHandler getMessageHandler() {
+        return messageHandler;
+    }
+
+    /** The handler a tap on a notification is given to. */
+    public UmengNotificationClickHandler getNotificationClickHandler() {
+        return notificationClickHandler;
+    }
+
     /** Marks the app as started for push statistics. */
     public void onAppStart() {
         started = true;

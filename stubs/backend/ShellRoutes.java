@@ -1,0 +1,29 @@
+// Stand-in for the app's HTTP backend (not available here): app-shell paths (J4 pop-up ad / maintenance notice).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+/** The pop-ups (table popups: pushType, pushPlatform list, status 1 = published) the app asks for at its start. */
+public class ShellRoutes {
+
+    public static void install(Backend b) {
+        Store s = b.store;
+
+        // PushAdApi.queryAd: the published pop-ups of the platform, grouped by their push type
+        b.on("GET", "/cloud/sysinfocloud/api/popup/pushtoapp", req -> {
+            JsonObject res = new JsonObject();
+            for (JsonObject p : s.table("popups")) {
+                if (p.get("status").getAsInt() == 1 && p.getAsJsonArray("pushPlatform").contains(new JsonPrimitive(req.param("pushPlatform")))) {
+                    String type = p.get("pushType").getAsString();
+                    if (!res.has(type)) {
+                        res.add(type, new JsonArray());
+                    }
+                    res.getAsJsonArray(type).add(p);
+                }
+            }
+            return res;
+        });
+    }
+}
