@@ -1,0 +1,126 @@
+package com.soldenia.doctor.ui.workbh.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.norbetro.SignCheckUtil;
+import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.doctor.R;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.DeviceNetwork;
+import com.soldenia.doctor.launch.HostApplication;
+import com.soldenia.doctor.launch.Screens;
+import com.soldenia.util.common.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.Store;
+
+/**
+ * The jobs the main screen starts by itself for a signed-in doctor: J2 the version check (the
+ * platform's newest version row is offered when newer than the installed one), J4 the pop-ups
+ * (a maintenance notice in force comes first; else the activity banner, for a certified doctor
+ * only) and J7 the signing-certificate check (the host's package is not the signed APK: refused).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
+public class MainShellTest {
+
+    private Application app;
+    private Store store;
+
+    @Before
+    public void signedInDoctor() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        store = AppHost.backend().store;
+        // the user agreed to the privacy terms on an earlier run: no agreement dialog
+        SPUtils.setSharedBooleanData(app, "AGREE_HASREAD", true);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AppHost.signIn(app, store.find("doctors", "phone", "13800000001"));
+    }
+
+    @Test
+    public void j2NewerVersionIsOfferedOnTheMainScreen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.waitFor(() -> Screens.texts(main).contains("1.1.0"));
+        assertTrue(Screens.texts(main).contains("新增处方模板；修复消息提醒。"));
+    }
+
+    @Test
+    public void j2VersionNotYetOnlineIsNotOffered() throws Exception {
+        store.find("app_versions", "id", "3002").addProperty("isOnLine", -1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.waitFor(() -> logged("getLastOneByPlatform -> 200"));
+        Screens.settle(300);
+        assertFalse(Screens.texts(main).contains("1.1.0"));
+    }
+
+    @Test
+    public void j4MaintenanceNoticeInForceIsShown() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("system") != null);
+        Screens.settle(200);
+        assertTrue(Screens.texts(main).contains("系统将于今晚22:00至24:00维护，期间暂停服务。"));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("banner"));
+    }
+
+    @Test
+    public void j4EndedMaintenanceLeavesTheBannerToCertifiedDoctorsOnly() throws Exception {
+        store.find("popups", "id", "801").addProperty("pushEndTime", 1767225600000L);
+        MainActivity uncertified = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.waitFor(() -> logged("/cloud/sysinfocloud/api/popup/pushtoapp -> 200"));
+        Screens.settle(300);
+        assertNull(uncertified.getSupportFragmentManager().findFragmentByTag("system"));
+        assertNull(uncertified.getSupportFragmentManager().findFragmentByTag("banner"));
+
+        JsonObject doctor = store.find("doctors", "phone", "13800000001");
+        doctor.addProperty("accountStatus", 5);
+        AppHost.signIn(app, doctor);
+        MainActivity certified = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.waitFor(() -> certified.getSupportFragmentManager().findFragmentByTag("banner") != null);
+    }
+
+    @Test
+    public void j7UnsignedPackageIsRefusedAndQuittingClearsTheLogin() throws Exception {
+        assertFalse("the host's package is not the signed APK", new SignCheckUtil(app, "MD5").check());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.settle(300);
+        assertTrue(Screens.texts(main).contains(app.getString(R.string.text_sign_content)));
+        assertTrue(Screens.act(main, app.getString(R.string.text_sign_quit)));
+        AppHost.waitFor(() -> !VertifyDataUtil.getInstance(app).hasLogin());
+        assertNotNull(started("com.eltavel.module.verlogin.LoginActivity"));
+    }
+
+    private boolean logged(String part) {
+        synchronized (store) {
+            return store.logLines.stream().anyMatch(l -> l.contains(part));
+        }
+    }
+
+    /** The first activity of that class the app starts within about 5 s, or null. */
+    private static Intent started(String cls) {
+        for (int n = 0; n < 50; n++) {
+            Screens.settle(100);
+            for (Intent i = Screens.nextStarted(); i != null; i = Screens.nextStarted()) {
+                if (i.getComponent() != null && cls.equals(i.getComponent().getClassName())) {
+                    return i;
+                }
+            }
+        }
+        return null;
+    }
+}
