@@ -1,0 +1,175 @@
+package com.soldenia.doctor.ui.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eltavel.module.verlogin.utils.UpdateVerStatus;
+import com.google.gson.JsonObject;
+import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.DeviceNetwork;
+import com.soldenia.doctor.launch.HostApplication;
+import com.soldenia.doctor.launch.Screens;
+import com.soldenia.doctor.worktable.PersonalProfilesTest;
+import com.soldenia.doctor.worktable.activity.FeedbackInfoActivity;
+import com.soldenia.doctor.worktable.fragment.v2.MineCenterFragmentV2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+
+import backend.Store;
+
+/**
+ * J6 settings and customer service from the Mine tab, J5 log out from the settings and a session
+ * ended elsewhere, J59 feedback from the settings: a signed-in doctor against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
+public class SettingsTest {
+
+    private static final String LOGIN = "com.eltavel.module.verlogin.LoginActivity";
+
+    private Application app;
+    private Store store;
+    private JsonObject doctor;
+
+    @Before
+    public void signedInDoctor() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        store = AppHost.backend().store;
+        doctor = store.find("doctors", "phone", "13800000001");
+        AppHost.signIn(app, doctor);
+    }
+
+    @Test
+    public void j6MineTabOpensSettingsAndCustomerService() throws Exception {
+        PersonalProfilesTest.HostActivity host = Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup().get();
+        host.loadRootFragment(android.R.id.content + 1, new MineCenterFragmentV2());
+        String settings = app.getString(com.soldenia.doctor.R.string.worktab_shezhi);
+        String service = app.getString(com.soldenia.doctor.R.string.worktab_wodekefu);
+        AppHost.waitFor(() -> row(host, service) != null);
+
+        assertTrue(row(host, settings).performClick());
+        Activity about = Screens.open(started(AboutActivity.class.getName()));
+        assertTrue(Screens.texts(about).contains("V1.0"));
+
+        assertTrue(row(host, service).performClick());
+        assertNotNull(started(ContactUsActivity.class.getName()));
+    }
+
+    @Test
+    public void j5LogOutEndsTheSessionAndOpensTheLoginScreen() throws Exception {
+        String token = VertifyDataUtil.getInstance(app).getLoginData().getToken();
+        Activity about = Screens.open(new Intent(app, AboutActivity.class));
+        assertTrue(Screens.act(about, "@about_logout"));
+        AppHost.waitFor(() -> !VertifyDataUtil.getInstance(app).hasLogin());
+        assertFalse("the backend ended the session", store.sessions.containsKey(token));
+        assertNotNull(started(LOGIN));
+    }
+
+    @Test
+    public void j5SessionEndedElsewhereClearsTheLoginOnTheNextCall() throws Exception {
+        store.sessions.clear();
+        UpdateVerStatus.getInstance().updateDocDetailInfo(app, null);
+        AppHost.waitFor(() -> !VertifyDataUtil.getInstance(app).hasLogin());
+        assertNotNull(started(LOGIN));
+    }
+
+    @Test
+    public void j59FeedbackFromTheSettingsIsSent() throws Exception {
+        Activity about = Screens.open(new Intent(app, AboutActivity.class));
+        assertTrue(Screens.act(about, "@about_feedback"));
+        Activity feedback = Screens.open(started(FeedbackInfoActivity.class.getName()));
+
+        int before = store.table("feedback").size();
+        assertTrue(Screens.act(feedback, "@activity_feedback_tv"));
+        Screens.settle(300);
+        assertEquals("empty feedback is not sent", before, store.table("feedback").size());
+
+        assertTrue(Screens.act(feedback, "@activity_feedback_edit=  处方模板希望能按科室共享  "));
+        assertTrue(Screens.act(feedback, "@activity_feedback_tv"));
+        AppHost.waitFor(feedback::isFinishing);
+        JsonObject sent = store.table("feedback").get(store.table("feedback").size() - 1);
+        assertEquals("处方模板希望能按科室共享", sent.get("content").getAsString());
+        assertEquals(2, sent.get("source").getAsInt());
+        assertEquals(3, sent.get("userType").getAsInt());
+    }
+
+    /** The list row (child of the list) showing the text, scrolled into view as the user would, or null. */
+    private static View row(Activity a, String text) {
+        RecyclerView list = find(a.getWindow().getDecorView(), RecyclerView.class);
+        if (list == null || list.getAdapter() == null) {
+            return null;
+        }
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            Screens.settle(50);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View child = list.getChildAt(i);
+                if (shows(child, text)) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first activity of that class the app starts within about 5 s. */
+    private static Intent started(String className) {
+        for (int i = 0; i < 50; i++) {
+            Screens.settle(100);
+            for (Intent next = Screens.nextStarted(); next != null; next = Screens.nextStarted()) {
+                if (next.getComponent() != null && className.equals(next.getComponent().getClassName())) {
+                    return next;
+                }
+            }
+        }
+        throw new AssertionError("not started: " + className);
+    }
+}
