@@ -21,9 +21,9 @@ import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.DeviceNetwork;
 import com.soldenia.doctor.launch.HostApplication;
 import com.soldenia.doctor.launch.Screens;
-import com.soldenia.doctor.worktable.PersonalProfilesTest;
+import com.soldenia.doctor.ui.workbh.activity.MainActivity;
 import com.soldenia.doctor.worktable.activity.FeedbackInfoActivity;
-import com.soldenia.doctor.worktable.fragment.v2.MineCenterFragmentV2;
+import com.soldenia.util.common.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,10 +34,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 
+import java.util.ArrayList;
+import java.util.List;
+
 import backend.Store;
 
 /**
- * J6 settings and customer service from the Mine tab, J5 log out from the settings and a session
+ * J6 settings and customer service from the main screen's Mine tab, J5 log out from the settings and a session
  * ended elsewhere, J59 feedback from the settings: a signed-in doctor against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,8 +63,10 @@ public class SettingsTest {
 
     @Test
     public void j6MineTabOpensSettingsAndCustomerService() throws Exception {
-        PersonalProfilesTest.HostActivity host = Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup().get();
-        host.loadRootFragment(android.R.id.content + 1, new MineCenterFragmentV2());
+        SPUtils.setSharedBooleanData(app, "AGREE_HASREAD", true);
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.settle(300);
+        assertTrue(Screens.act(host, "@nav_me"));
         String settings = app.getString(com.soldenia.doctor.R.string.worktab_shezhi);
         String service = app.getString(com.soldenia.doctor.R.string.worktab_wodekefu);
         AppHost.waitFor(() -> row(host, service) != null);
@@ -72,6 +77,17 @@ public class SettingsTest {
 
         assertTrue(row(host, service).performClick());
         assertNotNull(started(ContactUsActivity.class.getName()));
+    }
+
+    @Test
+    public void j2VersionHistoryFromTheSettingsListsThePlatformsVersionsNewestFirst() throws Exception {
+        Activity about = Screens.open(new Intent(app, AboutActivity.class));
+        assertTrue(Screens.act(about, "@about_version_list"));
+        Activity versions = Screens.open(started("com.soldenia.doctor.worktable.activity.VersionListActivity"));
+        AppHost.waitFor(() -> Screens.texts(versions).contains("1.0"));
+        List<String> texts = Screens.texts(versions);
+        assertTrue(texts.toString(), texts.get(texts.indexOf("2026-06-01") - 1).startsWith("v1.1.0"));
+        assertTrue(texts.indexOf("2026-06-01") < texts.indexOf("1.0"));
     }
 
     @Test
@@ -112,19 +128,18 @@ public class SettingsTest {
         assertEquals(3, sent.get("userType").getAsInt());
     }
 
-    /** The list row (child of the list) showing the text, scrolled into view as the user would, or null. */
+    /** The row of a list on the screen that shows the text, scrolled into view as the user would, or null. */
     private static View row(Activity a, String text) {
-        RecyclerView list = find(a.getWindow().getDecorView(), RecyclerView.class);
-        if (list == null || list.getAdapter() == null) {
-            return null;
-        }
-        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-            list.scrollToPosition(position);
-            Screens.settle(50);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View child = list.getChildAt(i);
-                if (shows(child, text)) {
-                    return child;
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), lists);
+        for (RecyclerView list : lists) {
+            for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
+                list.scrollToPosition(position);
+                Screens.settle(20);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (shows(list.getChildAt(i), text)) {
+                        return list.getChildAt(i);
+                    }
                 }
             }
         }
@@ -145,19 +160,14 @@ public class SettingsTest {
         return false;
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
+    private static void collect(View v, List<RecyclerView> out) {
+        if (v instanceof RecyclerView) {
+            out.add((RecyclerView) v);
+        } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
+                collect(((ViewGroup) v).getChildAt(i), out);
             }
         }
-        return null;
     }
 
     /** The first activity of that class the app starts within about 5 s. */

@@ -1,5 +1,6 @@
 package com.soldenia.doctor.ui.workbh.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.norbetro.SignCheckUtil;
@@ -34,7 +38,7 @@ import backend.Store;
  * The jobs the main screen starts by itself for a signed-in doctor: J2 the version check (the
  * platform's newest version row is offered when newer than the installed one), J4 the pop-ups
  * (a maintenance notice in force comes first; else the activity banner, for a certified doctor
- * only) and J7 the signing-certificate check (the host's package is not the signed APK: refused).
+ * only, its page opening its link) and J7 the signing-certificate check (the host's package is not the signed APK: refused).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
@@ -92,6 +96,16 @@ public class MainShellTest {
         AppHost.signIn(app, doctor);
         MainActivity certified = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.waitFor(() -> certified.getSupportFragmentManager().findFragmentByTag("banner") != null);
+        Screens.settle(200);
+        // a tap on the banner's page opens its link in the app's web page
+        ViewPager pages = ((DialogFragment) certified.getSupportFragmentManager().findFragmentByTag("banner")).requireView().findViewById(R.id.pushAdBanner);
+        while (Screens.nextStarted() != null) {
+            // the main screen's own starts
+        }
+        assertTrue(pages.getChildAt(0).performClick());
+        Intent web = started("com.eltavel.module.verlogin.AgreementNoticeCountryActivity");
+        assertNotNull(web);
+        assertEquals("https://example.org/sign-month", web.getStringExtra("loadurl"));
     }
 
     @Test
