@@ -10,6 +10,7 @@ import com.tormeria.doctor.medicloud.activity.PrescriptionReviewActivity;
 import com.tormeria.doctor.medicloud.activity.PrescriptionReviewDetailActivity;
 import com.tormeria.doctor.medicloud.activity.SelectCategoryDrugActivity;
 import com.tormeria.doctor.medicloud.activity.baogong.BGCheckAdviceActivity;
+import com.tormeria.doctor.medicloud.activity.checkInspec.CheckInspectDetailActivity;
 import com.tormeria.doctor.medicloud.activity.baogong.zy.BGSelectCategoryDrugActivity;
 import com.tormeria.doctor.medicloud.activity.baogong.zy.BGZyCheckAdviceActivity;
 import com.tormeria.doctor.medicloud.activity.news.CommonPrescriptionReviewActivity;
@@ -38,6 +39,7 @@ public class ARouter$$Group$$MedicCloudRouter implements IRouteGroup {
     // (-2147483648). Lookups match the mixed-case key, not the lowercase path string.
     atlas.put("/MedicCloudRouter/elereceipe/EleRecipeActivity", RouteMeta.build(RouteType.ACTIVITY, EleRecipeActivity.class, "/mediccloudrouter/elereceipe/elerecipeactivity", "mediccloudrouter", null, -1, -2147483648));
     atlas.put("/MedicCloudRouter/elereceipe/baogong/BGCheckAdviceActivity", RouteMeta.build(RouteType.ACTIVITY, BGCheckAdviceActivity.class, "/mediccloudrouter/elereceipe/baogong/bgcheckadviceactivity", "mediccloudrouter", null, -1, -2147483648));
+    atlas.put("/MedicCloudRouter/elereceipe/checkinspect/CheckInspectDetailActivity", RouteMeta.build(RouteType.ACTIVITY, CheckInspectDetailActivity.class, "/mediccloudrouter/elereceipe/checkinspect/checkinspectdetailactivity", "mediccloudrouter", null, -1, -2147483648));
     atlas.put("/MedicCloudRouter/elereceipe/details/BGSelectCategoryDrugActivity", RouteMeta.build(RouteType.ACTIVITY, BGSelectCategoryDrugActivity.class, "/mediccloudrouter/elereceipe/details/bgselectcategorydrugactivity", "mediccloudrouter", null, -1, -2147483648));
     // Although the key ends in "Activity", the target is a fragment, so navigating here yields a
     // NewEleRecipeDetailsFragment instance and starts no screen. It differs from the next key only

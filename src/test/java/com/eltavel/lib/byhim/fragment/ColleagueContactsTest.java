@@ -1,0 +1,108 @@
+package com.eltavel.lib.byhim.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.eltavel.lib.byhim.bean.FriendsApplyEntity;
+import com.eltavel.lib.byhim.bean.FriendsEntity;
+import com.eltavel.lib.byhim.module.impl.ContractsModel;
+import com.google.gson.JsonObject;
+import com.soldenia.common.base.ResponseBody;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.Screens;
+import com.soldenia.doctor.worktable.PersonalProfilesTest;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Store;
+import io.reactivex.Observable;
+
+/**
+ * J53: the contacts tab (route of MainActivity's third tab) lists the doctor's colleagues. An
+ * application to a colleague waits for the colleague, who accepts it from the applications list;
+ * then each has the other as a colleague, until one deletes the other. An application is not sent
+ * twice, and nobody is deleted who is not a colleague.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ColleagueContactsTest {
+
+    @Test
+    public void theContactsTabListsTheColleagues() throws Exception {
+        WorkbenchGrid.signIn();
+        colleague("70011", "韩冬");
+        relate("70001", "70011");
+        PersonalProfilesTest.HostActivity host = Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup().get();
+        Fragment tab = (Fragment) ARouter.getInstance().build("/transnormal/listfragment/TransNormalImFragment").navigation();
+        assertEquals(TransNormalImFragment.class, tab.getClass());
+        host.loadRootFragment(android.R.id.content + 1, (me.yokeyword.fragmentation.ISupportFragment) tab);
+        AppHost.waitFor(() -> Screens.texts(host).stream().anyMatch(t -> t.contains("韩冬")));
+    }
+
+    @Test
+    public void anApplicationIsAcceptedOnceAndAColleagueDeleted() throws Exception {
+        WorkbenchGrid.signIn();
+        colleague("70012", "邵阳");
+        ContractsModel m = new ContractsModel();
+        assertEquals(200, call(m.sendFriendValidate("70001", "1", "1", "70012", "1", "1", "你好", "林清和", "")).getCode());
+        assertEquals("not sent twice", 400, call(m.sendFriendValidate("70001", "1", "1", "70012", "1", "1", "你好", "林清和", "")).getCode());
+
+        List<FriendsApplyEntity> applies = call(m.reqFriendsApplyList("70012")).getResult();
+        assertEquals(1, applies.size());
+        assertEquals("林清和", applies.get(0).getDisplayName());
+        assertEquals(200, call(m.reqAgreeApply(applies.get(0).getUuid())).getCode());
+        assertEquals(400, call(m.reqAgreeApply(applies.get(0).getUuid())).getCode());
+        assertEquals("邵阳", names(call(m.reqFriendsList("70001", "")).getResult()).get(0));
+        assertEquals("林清和", names(call(m.reqFriendsList("70012", "")).getResult()).get(0));
+
+        assertEquals(200, call(m.deleteFriends("70012", "70001")).getCode());
+        assertTrue(call(m.reqFriendsList("70001", "")).getResult().isEmpty());
+        assertEquals(400, call(m.deleteFriends("70012", "70001")).getCode());
+    }
+
+    private static List<String> names(List<FriendsEntity> friends) {
+        List<String> out = new ArrayList<>();
+        for (FriendsEntity f : friends) {
+            out.add(f.getDisplayName());
+        }
+        return out;
+    }
+
+    private static void colleague(String doctorId, String name) {
+        Store s = AppHost.backend().store;
+        JsonObject d = s.find("doctors", "doctorId", "70001").deepCopy();
+        d.addProperty("doctorId", doctorId);
+        d.addProperty("name", name);
+        s.add("doctors", d);
+    }
+
+    private static void relate(String a, String b) {
+        for (String[] pair : new String[][]{{a, b}, {b, a}}) {
+            JsonObject r = new JsonObject();
+            r.addProperty("userId", pair[0]);
+            r.addProperty("friendId", pair[1]);
+            AppHost.backend().store.add("friend_relations", r);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends ResponseBody<?>> T call(Observable<T> o) throws InterruptedException {
+        List<T> answers = new ArrayList<>();
+        o.subscribe(answers::add, e -> { throw new AssertionError(e); });
+        AppHost.waitFor(() -> !answers.isEmpty());
+        return answers.get(0);
+    }
+}

@@ -1,0 +1,61 @@
+package com.eltavel.module.onlineoutser.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.eltavel.module.onlineoutser.BHManger;
+import com.google.gson.JsonObject;
+import com.soldenia.common.byh.event.ByhCommEvent;
+import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.Screens;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
+import com.tencent.imsdk.TIMManager;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J48: the patient chat (route the patient screens open) of an admission whose chat was ended is
+ * reopened by the doctor and ended again from the chat's close function; the backend keeps the
+ * session status, and a status already reached is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PatientChatTest {
+
+    @Test
+    public void anEndedChatIsReopenedAndClosed() throws Exception {
+        Application app = WorkbenchGrid.signIn();
+        TIMManager.getInstance().logout(null);
+        BHManger.INSTANCE.imLogin(VertifyDataUtil.getInstance(app).getLoginData());
+        AppHost.waitFor(() -> "doc_70001".equals(TIMManager.getInstance().getLoginUser()));
+
+        ARouter.getInstance().build("/OnlineConsultationRouter/onlineChatActivity/IMPatientChatActivity")
+                .withString("status", "1").withString("patientName", "王建国")
+                .withString("admId", "AD90001").withString("patientId", "80001").withString("roomNum", "1")
+                .navigation();
+        Intent started = Screens.nextStarted();
+        assertEquals(IMPatientChatActivity.class.getName(), started.getComponent().getClassName());
+        Activity chat = Screens.open(started);
+        assertTrue(Screens.texts(chat).contains("会话已结束"));
+
+        JsonObject adm = AppHost.backend().store.find("admissions", "admissionId", "AD90001");
+        assertTrue(Screens.act(chat, "@tv_to_chat"));
+        AppHost.waitFor(() -> Screens.texts(chat).contains("会话进行中"));
+        assertEquals(0, adm.get("imStatus").getAsInt());
+
+        EventBus.getDefault().post(new ByhCommEvent.ClosePatientIMChat());
+        AppHost.waitFor(() -> Screens.texts(chat).contains("会话已结束"));
+        assertEquals(1, adm.get("imStatus").getAsInt());
+        assertTrue(AppHost.backend().store.logLines.stream().anyMatch(l -> l.contains("queryImAccount -> 200")));
+    }
+}

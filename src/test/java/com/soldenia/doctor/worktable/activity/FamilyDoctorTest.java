@@ -1,0 +1,48 @@
+package com.soldenia.doctor.worktable.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.Screens;
+import com.soldenia.doctor.worktable.R;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.Store;
+
+/**
+ * J30: the family-doctor entry of the workbench (grid 26, shown when the jtys service is open)
+ * opens the signing requests; a request waiting for review is passed from its row and the
+ * backend signs it. A request already reviewed is not reviewed again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FamilyDoctorTest {
+
+    @Test
+    public void aWaitingRequestIsPassedFromTheList() throws Exception {
+        Intent started = WorkbenchGrid.tap(26, "jtys");
+        assertEquals(FamilyDoctorActivity.class.getName(), started.getComponent().getClassName());
+        Activity list = Screens.open(started);
+        AppHost.waitFor(() -> Screens.texts(list).contains("王建国") && Screens.texts(list).contains("陈秀兰"));
+        assertTrue(Screens.texts(list).contains("待审核"));
+        assertTrue(Screens.texts(list).contains("已通过"));
+
+        assertTrue(Screens.act(list, "@agree"));
+        assertTrue(Screens.act(list, "确认"));
+        Store s = AppHost.backend().store;
+        JsonObject order = s.find("family_doctor_orders", "orderId", "FD0001");
+        AppHost.waitFor(() -> order.get("status").getAsInt() == 2);
+        assertTrue(s.logLines.stream().anyMatch(l -> l.contains("POST /BYH/familydoctor/order/pass -> 200")));
+    }
+}

@@ -1,0 +1,59 @@
+package com.soldenia.doctor.worktable.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.Screens;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J27: the follow-up entry of the workbench (grid 2) opens the frame screen with the doctor's
+ * follow-up plans (94601); a plan opens its details with the forms and articles it sends.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FollowUpProgramTest {
+
+    @Test
+    public void thePlansListAndOneOpensWithItsContents() throws Exception {
+        Intent started = WorkbenchGrid.tap(2);
+        assertEquals(94601, started.getIntExtra("MSG_JUMP_TYPE", 0));
+        Activity frame = Screens.open(started);
+        AppHost.waitFor(() -> Screens.texts(frame).stream().anyMatch(t -> t.contains("冠心病康复随访")));
+        assertTrue(Screens.texts(frame).stream().anyMatch(t -> t.contains("高血压术后随访")));
+
+        rows(frame.getWindow().getDecorView()).getChildAt(0).performClick();
+        AppHost.waitFor(() -> Screens.texts(frame).stream().anyMatch(t -> t.contains("血压自评表")));
+        assertTrue(Screens.texts(frame).stream().anyMatch(t -> t.contains("低盐饮食指导")));
+    }
+
+    /** The first list on the screen that shows rows. */
+    static RecyclerView rows(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getChildCount() > 0) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = rows(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,120 @@
+package com.soldenia.doctor.worktable.fragment.v2;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.soldenia.common.byh.entity.response.LoginSuccess;
+import com.soldenia.common.byh.provider.ICheckFurtherAuthProvider;
+import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.Screens;
+import com.soldenia.doctor.worktable.PersonalProfilesTest;
+import com.soldenia.doctor.worktable.R;
+import com.soldenia.doctor.worktable.activity.FrameNotitleActivity;
+import com.soldenia.doctor.worktable.entity.v2.WorktableItemV2;
+import com.soldenia.doctor.worktable.provider.CheckFurtherAuthImplProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import backend.Store;
+
+/**
+ * A job started the way the doctor starts it: signed in as the seed doctor 70001 (login, Retrofit,
+ * ARouter as the app's start leaves them), the given services opened for the doctor on the backend
+ * stand-in, the workbench tab shown and its grid entry of the given type tapped.
+ */
+public final class WorkbenchGrid {
+
+    private WorkbenchGrid() {
+    }
+
+    /** The seed doctor signed in, as the app leaves it after a password login (no workbench). */
+    public static Application signIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppHost.prepare(app);
+        AppHost.initRetrofit(app);
+        ARouter.init(app);
+        registerAuthProvider();
+        Store s = AppHost.backend().store;
+        AppHost.signIn(app, s.find("doctors", "doctorId", "70001"));
+        LoginSuccess login = VertifyDataUtil.getInstance(app).getLoginDataForAccount();
+        login.setAppCode("BYH");
+        login.setAccountStatus(5);
+        LoginSuccess.DoctorLoginInfoBean info = new LoginSuccess.DoctorLoginInfoBean();
+        info.setDoctorId("70001");
+        info.setDoctorName("林清和");
+        info.setOrganId("1001");
+        login.setDoctorLoginInfo(info);
+        VertifyDataUtil.getInstance(app).setLoginData(login);
+        return app;
+    }
+
+    /** Signs in, opens the services, taps the grid entry of the type; the activity the app started. */
+    public static Intent tap(int type, String... services) throws Exception {
+        Store s = AppHost.backend().store;
+        for (String code : services) {
+            JsonObject row = new JsonObject();
+            row.addProperty("doctorId", "70001");
+            row.addProperty("serviceCode", code);
+            row.addProperty("status", 1);
+            row.addProperty("authStatus", 1);
+            s.add("doctor_services", row);
+        }
+        signIn();
+        PersonalProfilesTest.HostActivity host = Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup().get();
+        WorktableFragmentV2 tab = new WorktableFragmentV2();
+        host.loadRootFragment(android.R.id.content + 1, tab);
+        AppHost.waitFor(() -> position(tab, type) >= 0);
+        // the grid's views are laid out before a tap reaches one
+        RecyclerView grid = host.findViewById(R.id.vRecyclerView);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        int at = position(tab, type);
+        BaseQuickAdapter.OnItemClickListener click = tab.mAdapter.getOnItemClickListener();
+        click.onItemClick(tab.mAdapter, grid.getLayoutManager().findViewByPosition(at), at);
+        Intent[] started = new Intent[1];
+        AppHost.waitFor(() -> (started[0] = Screens.nextStarted()) != null);
+        return started[0];
+    }
+
+    private static int position(WorktableFragmentV2 tab, int type) {
+        for (int i = 0; i < tab.mAdapter.getData().size(); i++) {
+            if (((WorktableItemV2) tab.mAdapter.getData().get(i)).getItemType() == type) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * The workbench's route group (ARouter$$Group$$WorkTableRouter) is not in the build yet; the
+     * provider the tab injects and the frame screen its entries open are put where that group's
+     * loadInto puts them.
+     */
+    @SuppressWarnings("unchecked")
+    private static void registerAuthProvider() throws Exception {
+        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
+        String path = "/WorkTableRouter/checkauth/auth/CheckFurtherAuthImplProvider";
+        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, CheckFurtherAuthImplProvider.class, path, "WorkTableRouter", null, -1, Integer.MIN_VALUE);
+        Field index = warehouse.getDeclaredField("providersIndex");
+        index.setAccessible(true);
+        ((Map<String, RouteMeta>) index.get(null)).put(ICheckFurtherAuthProvider.class.getName(), meta);
+        Field routes = warehouse.getDeclaredField("routes");
+        routes.setAccessible(true);
+        ((Map<String, RouteMeta>) routes.get(null)).put(path, meta);
+        String frame = "/WorkTableRouter/framcontrwk/FrameNotitleActivity";
+        ((Map<String, RouteMeta>) routes.get(null)).put(frame,
+                RouteMeta.build(RouteType.ACTIVITY, FrameNotitleActivity.class, frame, "WorkTableRouter", null, -1, Integer.MIN_VALUE));
+    }
+}

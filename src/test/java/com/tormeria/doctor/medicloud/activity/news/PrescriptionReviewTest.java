@@ -1,0 +1,105 @@
+package com.tormeria.doctor.medicloud.activity.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.soldenia.common.base.ResponseBody;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.Screens;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
+import com.tormeria.doctor.medicloud.R;
+import com.tormeria.doctor.medicloud.activity.PrescriptionReviewDetailActivity;
+import com.tormeria.doctor.medicloud.model.PrescriptionReviewModuleImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import backend.Store;
+
+/**
+ * J41: the prescription-review entry of the workbench (grid 25, service cfgl) lists the hospital's
+ * prescriptions waiting for review; a row opens its details. A reviewed prescription is not
+ * reviewed again, and one is returned only with a reason.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PrescriptionReviewTest {
+
+    @Test
+    public void aWaitingPrescriptionIsListedAndOpens() throws Exception {
+        waiting("RX9001", "赵明");
+        Intent started = WorkbenchGrid.tap(25);
+        assertEquals(CommonPrescriptionReviewActivity.class.getName(), started.getComponent().getClassName());
+        Activity list = Screens.open(started);
+        AppHost.waitFor(() -> Screens.texts(list).stream().anyMatch(t -> t.contains("赵明")));
+
+        RecyclerView rows = list.findViewById(R.id.mRv);
+        rows.getChildAt(0).performClick();
+        Intent detail = Screens.nextStarted();
+        assertEquals(PrescriptionReviewDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("RX9001", detail.getStringExtra("XID"));
+    }
+
+    @Test
+    public void aPrescriptionIsReviewedOnceAndReturnedOnlyWithAReason() throws Exception {
+        WorkbenchGrid.signIn();
+        JsonObject rx = waiting("RX9002", "陈秀兰");
+        assertEquals("a return needs a reason", 400, review("RX9002", "-1", "").getCode());
+        assertEquals(50, rx.get("itemStatus").getAsInt());
+        assertEquals(200, review("RX9002", "1", "").getCode());
+        assertEquals(20, rx.get("itemStatus").getAsInt());
+        assertEquals("not reviewed again", 400, review("RX9002", "-1", "剂量过大").getCode());
+        assertEquals(20, rx.get("itemStatus").getAsInt());
+    }
+
+    /** A prescription of the doctor's hospital waiting for review (list status 1, item status 50). */
+    private static JsonObject waiting(String id, String patient) {
+        Store s = AppHost.backend().store;
+        JsonObject rx = new JsonObject();
+        rx.addProperty("organCode", "BYH");
+        rx.addProperty("status", "1");
+        rx.addProperty("xId", id);
+        rx.addProperty("xid", id);
+        rx.addProperty("mainId", id);
+        rx.addProperty("itemStatus", 50);
+        rx.addProperty("itemStatusDesc", "待审核");
+        rx.addProperty("patientName", patient);
+        rx.addProperty("doctorName", "林清和");
+        rx.addProperty("presDoctorName", "林清和");
+        rx.addProperty("doctorDeptName", "心内科");
+        rx.addProperty("createTime", "2026-01-06 09:00:00");
+        rx.addProperty("updateTime", "2026-01-06 09:00:00");
+        rx.addProperty("diagnostic", "高血压");
+        rx.addProperty("drugNameDes", "硝苯地平控释片");
+        rx.addProperty("drugDesc", "30mg*7片");
+        rx.addProperty("remarkUser", "");
+        s.add("prescriptions", rx);
+        return rx;
+    }
+
+    private static ResponseBody<Object> review(String id, String opration, String content) throws InterruptedException {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("mainId", id);
+        map.put("opration", opration);
+        map.put("content", content);
+        map.put("oprationUser", "林清和");
+        map.put("operationId", "70001");
+        List<ResponseBody<Object>> answers = new ArrayList<>();
+        new PrescriptionReviewModuleImpl().review(map).subscribe(answers::add, e -> answers.add(null));
+        AppHost.waitFor(() -> !answers.isEmpty());
+        return answers.get(0);
+    }
+}

@@ -1,0 +1,240 @@
+// Stand-in for the app's HTTP backend (not available here): heart-rate reports (J31), special-drug search (J38), patient chat sessions (J48), colleague contacts (J53).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tables: heart_rate_reports (resultId, doctorId, patientName, hasIntroduce 0/1, doctorReadStatus 0/1,
+ * introduce, signatureUrl), drugs, doctors, friend_relations (userId, friendId: both ways),
+ * friend_applies (uuid, fromId, toId, message, status 0 = waiting, 1 = agreed).
+ */
+public class WorkJobRoutes {
+
+    public static void install(Backend b) {
+        Store s = b.store;
+        for (String prefix : Backend.appCodePrefixes(s)) {
+            String nst = prefix + "/remote-nst/api/tAnalysisResult";
+            // CloudDrugService.getHeartRateList: the doctor's reports with or without advice, by patient name, a page
+            b.on("POST", nst + "/app/getReportList", req -> {
+                String name = req.param("patientName") == null ? "" : req.param("patientName");
+                List<JsonObject> hits = new ArrayList<>();
+                for (JsonObject r : s.table("heart_rate_reports")) {
+                    if (WorktableRoutes.same(r, "doctorId", req.param("doctorId")) && WorktableRoutes.same(r, "hasIntroduce", req.param("hasIntroduce"))
+                            && r.get("patientName").getAsString().contains(name)) {
+                        hits.add(r);
+                    }
+                }
+                int size = req.param("pageSize") == null ? 10 : Math.max(1, Integer.parseInt(req.param("pageSize")));
+                int page = req.param("pageNum") == null ? 1 : Math.max(1, Integer.parseInt(req.param("pageNum")));
+                JsonArray content = new JsonArray();
+                hits.stream().skip((long) (page - 1) * size).limit(size).forEach(content::add);
+                JsonObject res = new JsonObject();
+                res.add("content", content);
+                return res;
+            });
+            // getHeartRateReportUnReadNum: the unread reports, advised or not
+            b.on("GET", nst + "/doctor/getUnreadNum", req -> {
+                int intro = 0, unIntro = 0;
+                for (JsonObject r : s.table("heart_rate_reports")) {
+                    if (WorktableRoutes.same(r, "doctorId", req.param("doctorId")) && r.get("doctorReadStatus").getAsInt() == 0) {
+                        if (r.get("hasIntroduce").getAsInt() == 1) {
+                            intro++;
+                        } else {
+                            unIntro++;
+                        }
+                    }
+                }
+                JsonObject res = new JsonObject();
+                res.addProperty("intro", intro);
+                res.addProperty("unIntro", unIntro);
+                res.addProperty("unReadTotal", intro + unIntro);
+                return res;
+            });
+            b.on("GET", nst + "/getAnalysisResultDetail", req -> report(s, req.param("resultId")));
+            b.on("GET", nst + "/app/updateDoctorReadStatus", req -> {
+                report(s, req.param("resultId")).addProperty("doctorReadStatus", 1);
+                return "success";
+            });
+            // getHeartRateReportSuggest: advice with the doctor's signature, once per report
+            b.on("POST", nst + "/app/addIntroduceAndSign", req -> {
+                JsonObject r = report(s, req.param("resultId"));
+                if (r.get("hasIntroduce").getAsInt() == 1) {
+                    throw new Backend.ApiError(400, "报告已建议");
+                }
+                if (empty(req.param("introduce")) || empty(req.param("signatureUrl"))) {
+                    throw new Backend.ApiError(400, "请填写建议并签名");
+                }
+                r.addProperty("introduce", req.param("introduce"));
+                r.addProperty("signatureUrl", req.param("signatureUrl"));
+                r.addProperty("hasIntroduce", 1);
+                return "success";
+            });
+
+            // NdeIMAPi.getIMAccount (J48): the IM accounts of the doctor's admission (a patient's app signs in as pat_ID)
+            b.on("POST", prefix + "/health/api/v1/imMessage/queryImAccount", req -> {
+                JsonObject adm = admission(s, req.param("admissionId"));
+                if (!WorktableRoutes.same(adm, "doctorId", req.param("doctorId"))) {
+                    throw new Backend.ApiError(403, "不是您的患者");
+                }
+                JsonObject res = new JsonObject();
+                res.addProperty("docImAccount", "doc_" + adm.get("doctorId").getAsString());
+                res.addProperty("patImAccount", "pat_" + adm.get("patientId").getAsString());
+                res.addProperty("groupId", adm.get("admissionId").getAsString());
+                res.addProperty("roomNum", Math.abs(adm.get("admissionId").getAsString().hashCode() % 100000));
+                res.addProperty("doctorType", 1);
+                return res;
+            });
+            // startSession / endSession: the admission's chat is opened (imStatus 0) or ended (1)
+            b.on("GET", prefix + "/health/api/v1/imMessage/startSession", req -> session(s, req.param("groupId"), 0));
+            b.on("GET", prefix + "/health/api/v1/imMessage/endSession", req -> session(s, req.param("groupId"), 1));
+        }
+
+        // MainApi.getQuerySpecialDurg (J38): the drugs of the type whose name holds the alias
+        b.on("POST", "/cloud/medicalcloud/api/specialPres/v1/findDrugItemByDrugAlias", req -> {
+            String alias = req.param("drugAlias") == null ? "" : req.param("drugAlias");
+            JsonArray items = new JsonArray();
+            for (JsonObject d : s.table("drugs")) {
+                if ((req.param("type") == null || WorktableRoutes.same(d, "type", req.param("type")))
+                        && (d.get("commonName").getAsString().contains(alias) || d.get("productName").getAsString().contains(alias))) {
+                    items.add(d);
+                }
+            }
+            return items;
+        });
+
+        // ContractsApi.reqFriendsList (J53): the doctor's colleagues, by name if one is given
+        b.on("POST", "/cloud/doctoruser/communication/v3/select_friend", req -> {
+            String name = req.param("friendName") == null ? "" : req.param("friendName");
+            JsonArray out = new JsonArray();
+            for (JsonObject rel : s.table("friend_relations")) {
+                JsonObject d = WorktableRoutes.same(rel, "userId", req.param("loginUserId")) ? s.find("doctors", "doctorId", rel.get("friendId").getAsString()) : null;
+                if (d != null && d.get("name").getAsString().contains(name)) {
+                    out.add(card(s, d));
+                }
+            }
+            return out;
+        });
+        // ContractsApi.sendFriendValidate: an application to the colleague, one open at a time
+        b.on("POST", "/cloud/doctoruser/relation/apply", req -> {
+            String from = req.param("loginUserId"), to = req.param("toUserId");
+            if (s.find("doctors", "doctorId", to) == null) {
+                throw new Backend.ApiError(404, "医生不存在");
+            }
+            for (JsonObject rel : s.table("friend_relations")) {
+                if (WorktableRoutes.same(rel, "userId", from) && WorktableRoutes.same(rel, "friendId", to)) {
+                    throw new Backend.ApiError(400, "已是好友");
+                }
+            }
+            for (JsonObject a : s.table("friend_applies")) {
+                if (WorktableRoutes.same(a, "fromId", from) && WorktableRoutes.same(a, "toId", to) && a.get("status").getAsInt() == 0) {
+                    throw new Backend.ApiError(400, "已申请，等待对方验证");
+                }
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("uuid", "AP" + (s.table("friend_applies").size() + 1));
+            a.addProperty("fromId", from);
+            a.addProperty("toId", to);
+            a.addProperty("message", req.param("message"));
+            a.addProperty("status", 0);
+            s.add("friend_applies", a);
+            return null;
+        });
+        // reqFriendsApplyList: the applications to the doctor, with the applicant's card
+        b.on("POST", "/cloud/doctoruser/relation/v2/getapplylist", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject a : s.table("friend_applies")) {
+                JsonObject d = WorktableRoutes.same(a, "toId", req.param("loginUserId")) ? s.find("doctors", "doctorId", a.get("fromId").getAsString()) : null;
+                if (d != null) {
+                    JsonObject row = card(s, d);
+                    row.add("uuid", a.get("uuid"));
+                    row.add("status", a.get("status"));
+                    row.addProperty("type", 1);
+                    out.add(row);
+                }
+            }
+            return out;
+        });
+        // reqAgreeApply: a waiting application makes the two colleagues
+        b.on("POST", "/cloud/doctoruser/relation/v2/agreeapply", req -> {
+            JsonObject a = s.find("friend_applies", "uuid", req.param("requsetId"));
+            if (a == null || a.get("status").getAsInt() != 0) {
+                throw new Backend.ApiError(400, "申请不存在或已处理");
+            }
+            a.addProperty("status", 1);
+            relate(s, a.get("fromId").getAsString(), a.get("toId").getAsString());
+            relate(s, a.get("toId").getAsString(), a.get("fromId").getAsString());
+            return null;
+        });
+        // deleteFriends: the two are colleagues no more, on both sides
+        b.on("POST", "/cloud/doctoruser/relation/v2/deleteFriend", req -> {
+            String me = req.param("loginUserId"), other = req.param("doctorId");
+            boolean removed = s.table("friend_relations").removeIf(r ->
+                    (WorktableRoutes.same(r, "userId", me) && WorktableRoutes.same(r, "friendId", other))
+                            || (WorktableRoutes.same(r, "userId", other) && WorktableRoutes.same(r, "friendId", me)));
+            if (!removed) {
+                throw new Backend.ApiError(400, "不是好友");
+            }
+            return null;
+        });
+    }
+
+    private static JsonObject report(Store s, String resultId) {
+        JsonObject r = s.find("heart_rate_reports", "resultId", resultId);
+        if (r == null) {
+            throw new Backend.ApiError(404, "报告不存在");
+        }
+        return r;
+    }
+
+    private static JsonObject admission(Store s, String admissionId) {
+        JsonObject adm = s.find("admissions", "admissionId", admissionId);
+        if (adm == null) {
+            throw new Backend.ApiError(404, "就诊记录不存在");
+        }
+        return adm;
+    }
+
+    /** The chat moves to the status asked, from the other one (an admission without a status has its chat ended). */
+    private static String session(Store s, String admissionId, int status) {
+        JsonObject adm = admission(s, admissionId);
+        int now = adm.has("imStatus") ? adm.get("imStatus").getAsInt() : 1;
+        if (now == status) {
+            throw new Backend.ApiError(400, status == 0 ? "会话进行中" : "会话已结束");
+        }
+        adm.addProperty("imStatus", status);
+        return "success";
+    }
+
+    /** A colleague as the contact list shows one. */
+    private static JsonObject card(Store s, JsonObject d) {
+        JsonObject c = new JsonObject();
+        c.add("doctorId", d.get("doctorId"));
+        c.add("userId", d.get("userId"));
+        c.add("displayName", d.get("name"));
+        c.add("profession", d.get("job"));
+        c.add("hospitalId", d.get("hospitalId"));
+        c.add("hospitalDeptId", d.get("hospitalDeptId"));
+        JsonObject h = s.find("hospitals", "hospitalId", d.get("hospitalId").getAsString());
+        if (h != null) {
+            c.add("hospitalName", h.get("hospitalName"));
+            c.add("regHospitalName", h.get("hospitalName"));
+        }
+        c.addProperty("sdkAccount", "doc_" + d.get("doctorId").getAsString());
+        return c;
+    }
+
+    private static void relate(Store s, String userId, String friendId) {
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", userId);
+        r.addProperty("friendId", friendId);
+        s.add("friend_relations", r);
+    }
+
+    private static boolean empty(String v) {
+        return v == null || v.trim().isEmpty();
+    }
+}
