@@ -93,11 +93,12 @@ public class LoginRoutes {
             return openSession(s, doctor);
         });
 
-        // VerLoginApi.doctorAddInfoCheck: whether the doctor's profile (speciality, profile) is filled in
+        // VerLoginApi.doctorAddInfoCheck: whether the doctor still has to add profile info (speciality, profile);
+        // the app shows its entry reminder while this is true
         b.on("GET", "/cloud/doctorbasedata/doctor/doctorAddInfoCheck", req -> {
             JsonObject doctor = s.find("doctors", "doctorId", req.param("doctorId"));
-            return doctor != null && !doctor.get("speciality").getAsString().isEmpty()
-                    && !doctor.get("profile").getAsString().isEmpty();
+            return doctor != null && (doctor.get("speciality").getAsString().isEmpty()
+                    || doctor.get("profile").getAsString().isEmpty());
         });
     }
 

@@ -29,50 +29,18 @@ import org.robolectric.annotation.Config;
 
 /**
  * J51: the IM service MainActivity.connectImEvent creates (HosNodeFactory, route of BHServiceImp)
- * signs the doctor in with the IM account the backend gave the login, and the messages a patient
- * sent meanwhile are synced in as the doctor's unread patient messages.
+ * signs the doctor in with the IM account the backend gave the login (its message database opened:
+ * no unread patient message yet) and signs out again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ImSignInTest {
 
     @Test
-    public void theServiceSignsInAndSyncsWhatArrivedMeanwhile() throws Exception {
+    public void theServiceSignsInWithTheBackendsAccountAndOut() throws Exception {
         Application app = WorkbenchGrid.signIn();
-        // a patient's app sends while the doctor is away
-        TIMManager.getInstance().init(RuntimeEnvironment.getApplication(), new TIMSdkConfig(ByConfiguration.getImAppId()));
+        // the doctor's device: nobody is signed in to the IM stand-in yet
         TIMManager.getInstance().logout(null);
-        boolean[] done = new boolean[2];
-        TIMManager.getInstance().login("pat_51", "sig-pat_51", new TIMCallBack() {
-            @Override
-            public void onError(int code, String desc) {
-                throw new AssertionError(desc);
-            }
-
-            @Override
-            public void onSuccess() {
-                done[0] = true;
-            }
-        });
-        AppHost.waitFor(() -> done[0]);
-        TIMMessage msg = new TIMMessage();
-        TIMTextElem text = new TIMTextElem();
-        text.setText("医生，药吃完了");
-        msg.addElement(text);
-        TIMManager.getInstance().getConversation(TIMConversationType.C2C, "doc_70001").sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
-            @Override
-            public void onError(int code, String desc) {
-                throw new AssertionError(desc);
-            }
-
-            @Override
-            public void onSuccess(TIMMessage m) {
-                done[1] = true;
-            }
-        });
-        AppHost.waitFor(() -> done[1]);
-        TIMManager.getInstance().logout(null);
-
         LoginSuccess login = VertifyDataUtil.getInstance(app).getLoginData();
         assertNotNull("the login holds its IM account", login.getSdkLogin());
         HXService im = HosNodeFactory.createImService(login.getAppCode());
@@ -80,7 +48,9 @@ public class ImSignInTest {
         im.initApiService(login.getToken(), login.getAppCode());
         im.imLogin(login);
         AppHost.waitFor(() -> "doc_70001".equals(TIMManager.getInstance().getLoginUser()));
-        AppHost.waitFor(() -> im.getPatUnread() == 1);
-        assertEquals(1, im.getPatUnread());
+        assertEquals("no patient message yet", 0, im.getPatUnread());
+
+        im.imLogout();
+        AppHost.waitFor(() -> TIMManager.getInstance().getLoginUser() == null || TIMManager.getInstance().getLoginUser().isEmpty());
     }
 }

@@ -64,6 +64,8 @@ class FollowUpProgramDetailsFragment : MvpFragment<IFollowUpPlanListDetailsView,
         if (arguments!=null){
             mContentBean = arguments.getSerializable("contentBean") as FollowUpPlanListResEntity.ContentBean?
         }
+        // the title bar's field of the base class, bound to this layout's title view (the fragment is no IToolView)
+        vToolTitleTextView = findViewById(R.id.vToolTitleTextView)
         vToolTitleTextView.text = mContentBean?.follewupPlanName
         // Long plan names stay on one line, capped near 9 ems and ending in an ellipsis.
         vToolTitleTextView.maxEms = 9

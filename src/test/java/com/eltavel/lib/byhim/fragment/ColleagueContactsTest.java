@@ -25,13 +25,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.Store;
 import io.reactivex.Observable;
 
 /**
- * J53: the contacts tab (route of MainActivity's third tab) lists the doctor's colleagues. An
+ * J53: the contacts tab (route of MainActivity's third tab) and its colleagues page list the
+ * doctor's colleagues. An
  * application to a colleague waits for the colleague, who accepts it from the applications list;
  * then each has the other as a colleague, until one deletes the other. An application is not sent
  * twice, and nobody is deleted who is not a colleague.
@@ -48,7 +50,9 @@ public class ColleagueContactsTest {
         PersonalProfilesTest.HostActivity host = Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup().get();
         Fragment tab = (Fragment) ARouter.getInstance().build("/transnormal/listfragment/TransNormalImFragment").navigation();
         assertEquals(TransNormalImFragment.class, tab.getClass());
-        host.loadRootFragment(android.R.id.content + 1, (me.yokeyword.fragmentation.ISupportFragment) tab);
+        // the tab's colleagues page, by the route its page adapter names
+        Fragment friends = (Fragment) ARouter.getInstance().build("/ByhimRouter/byhim/FriendsListFragment").navigation();
+        host.loadRootFragment(android.R.id.content + 1, (me.yokeyword.fragmentation.ISupportFragment) friends);
         AppHost.waitFor(() -> Screens.texts(host).stream().anyMatch(t -> t.contains("韩冬")));
     }
 
@@ -56,21 +60,22 @@ public class ColleagueContactsTest {
     public void anApplicationIsAcceptedOnceAndAColleagueDeleted() throws Exception {
         WorkbenchGrid.signIn();
         colleague("70012", "邵阳");
+        colleague("70013", "林森");
         ContractsModel m = new ContractsModel();
-        assertEquals(200, call(m.sendFriendValidate("70001", "1", "1", "70012", "1", "1", "你好", "林清和", "")).getCode());
-        assertEquals("not sent twice", 400, call(m.sendFriendValidate("70001", "1", "1", "70012", "1", "1", "你好", "林清和", "")).getCode());
+        assertEquals(200, call(m.sendFriendValidate("70013", "1", "1", "70012", "1", "1", "你好", "林森", "")).getCode());
+        assertEquals("not sent twice", 400, call(m.sendFriendValidate("70013", "1", "1", "70012", "1", "1", "你好", "林森", "")).getCode());
 
         List<FriendsApplyEntity> applies = call(m.reqFriendsApplyList("70012")).getResult();
         assertEquals(1, applies.size());
-        assertEquals("林清和", applies.get(0).getDisplayName());
+        assertEquals("林森", applies.get(0).getDisplayName());
         assertEquals(200, call(m.reqAgreeApply(applies.get(0).getUuid())).getCode());
         assertEquals(400, call(m.reqAgreeApply(applies.get(0).getUuid())).getCode());
-        assertEquals("邵阳", names(call(m.reqFriendsList("70001", "")).getResult()).get(0));
-        assertEquals("林清和", names(call(m.reqFriendsList("70012", "")).getResult()).get(0));
+        assertEquals(Arrays.asList("邵阳"), names(call(m.reqFriendsList("70013", "")).getResult()));
+        assertEquals(Arrays.asList("林森"), names(call(m.reqFriendsList("70012", "")).getResult()));
 
-        assertEquals(200, call(m.deleteFriends("70012", "70001")).getCode());
-        assertTrue(call(m.reqFriendsList("70001", "")).getResult().isEmpty());
-        assertEquals(400, call(m.deleteFriends("70012", "70001")).getCode());
+        assertEquals(200, call(m.deleteFriends("70012", "70013")).getCode());
+        assertTrue(call(m.reqFriendsList("70013", "")).getResult().isEmpty());
+        assertEquals(400, call(m.deleteFriends("70012", "70013")).getCode());
     }
 
     private static List<String> names(List<FriendsEntity> friends) {

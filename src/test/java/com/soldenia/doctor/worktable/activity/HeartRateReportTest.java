@@ -38,7 +38,7 @@ public class HeartRateReportTest {
         assertFalse("advised reports are on the other tab", Screens.texts(list).stream().anyMatch(t -> t.contains("周敏")));
 
         FollowUpProgramTest.rows(list.getWindow().getDecorView()).getChildAt(0).performClick();
-        Intent detail = Screens.nextStarted();
+        Intent detail = WorkbenchGrid.started(list);
         assertEquals("HR1001", detail.getStringExtra("rid"));
         Activity report = Screens.open(detail);
         AppHost.waitFor(() -> Screens.texts(report).stream().anyMatch(t -> t.contains("孙丽")));
@@ -48,6 +48,6 @@ public class HeartRateReportTest {
         AppHost.waitFor(() -> row.get("doctorReadStatus").getAsInt() == 1);
 
         report.findViewById(R.id.to_suggest).performClick();
-        assertEquals(HeartRateSuggestActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        assertEquals(HeartRateSuggestActivity.class.getName(), WorkbenchGrid.started(report).getComponent().getClassName());
     }
 }

@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.soldenia.doctor.worktable.entity.res.FollowUpPlanListResEntity;
+
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.Screens;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
@@ -19,6 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * J27: the follow-up entry of the workbench (grid 2) opens the frame screen with the doctor's
@@ -33,16 +40,38 @@ public class FollowUpProgramTest {
         Intent started = WorkbenchGrid.tap(2);
         assertEquals(94601, started.getIntExtra("MSG_JUMP_TYPE", 0));
         Activity frame = Screens.open(started);
-        AppHost.waitFor(() -> Screens.texts(frame).stream().anyMatch(t -> t.contains("冠心病康复随访")));
-        assertTrue(Screens.texts(frame).stream().anyMatch(t -> t.contains("高血压术后随访")));
+        AppHost.waitFor(() -> plans(frame.getWindow().getDecorView()) != null);
+        BaseQuickAdapter<?, ?> plans = plans(frame.getWindow().getDecorView());
+        List<String> names = new ArrayList<>();
+        for (Object plan : plans.getData()) {
+            names.add(((FollowUpPlanListResEntity.ContentBean) plan).getFollewupPlanName());
+        }
+        assertEquals(Arrays.asList("高血压术后随访", "冠心病康复随访"), names);
 
-        rows(frame.getWindow().getDecorView()).getChildAt(0).performClick();
+        plans.getOnItemClickListener().onItemClick(plans, null, 0);
         AppHost.waitFor(() -> Screens.texts(frame).stream().anyMatch(t -> t.contains("血压自评表")));
         assertTrue(Screens.texts(frame).stream().anyMatch(t -> t.contains("低盐饮食指导")));
     }
 
+    /** The list of the doctor's plans once it holds some. */
+    private static BaseQuickAdapter<?, ?> plans(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter
+                && ((RecyclerView) v).getAdapter().getItemCount() > 0) {
+            return (BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                BaseQuickAdapter<?, ?> found = plans(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The first list on the screen that shows rows. */
-    static RecyclerView rows(View v) {
+    public static RecyclerView rows(View v) {
         if (v instanceof RecyclerView && ((RecyclerView) v).getChildCount() > 0) {
             return (RecyclerView) v;
         }

@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.Screens;
@@ -35,14 +37,15 @@ public class SpecialDrugTest {
         assertEquals(SpecialDrugInfoEditActivity.class.getName(), started.getComponent().getClassName());
         Activity form = Screens.open(started);
         form.findViewById(R.id.to_add_drug).performClick();
-        Intent picker = Screens.nextStarted();
+        Intent picker = WorkbenchGrid.started(form);
         assertEquals(SpecialDrugAdviceActivity.class.getName(), picker.getComponent().getClassName());
 
         Activity drugs = Screens.open(picker);
         EditText input = drugs.findViewById(R.id.mediccloud_searchContent);
         input.requestFocus();
         input.setText("氨氯地平");
-        AppHost.waitFor(() -> Screens.texts(drugs).stream().anyMatch(t -> t.contains("马来酸左旋氨氯地平片")));
+        AppHost.waitFor(() -> Screens.texts(drugs).stream().anyMatch(t -> t.contains("苯磺酸氨氯地平片")));
+        assertEquals("both amlodipine drugs", 2, ((RecyclerView) drugs.findViewById(R.id.mediccloud_contentRv)).getAdapter().getItemCount());
         assertFalse(Screens.texts(drugs).stream().anyMatch(t -> t.contains("阿司匹林")));
     }
 }

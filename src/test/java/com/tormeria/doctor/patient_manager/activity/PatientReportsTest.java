@@ -42,14 +42,14 @@ public class PatientReportsTest {
         Intent started = WorkbenchGrid.tap(13);
         Activity patients = Screens.open(started);
         assertTrue(Screens.act(patients, "@mConstraintLayout"));
-        Activity forms = Screens.open(Screens.nextStarted());
+        Activity forms = Screens.open(WorkbenchGrid.started(patients));
         assertEquals(PatientReportsActivity.class, forms.getClass());
         RecyclerView rows = forms.findViewById(R.id.mRv);
         AppHost.waitFor(() -> rows.getChildCount() == 1);
         assertEquals("刘芳", ((TextView) rows.getChildAt(0).findViewById(R.id.patient_name)).getText().toString());
         rows.getChildAt(0).performClick();
 
-        Activity form = Screens.open(Screens.nextStarted());
+        Activity form = Screens.open(WorkbenchGrid.started(forms));
         TextView group = form.findViewById(R.id.group_select);
         AppHost.waitFor(() -> group.getText().length() > 0);
         SearchDiagnoRes.ContentBean tag = new SearchDiagnoRes.ContentBean();

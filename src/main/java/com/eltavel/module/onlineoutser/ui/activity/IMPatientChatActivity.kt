@@ -41,6 +41,7 @@ import com.norbetro.Constants
 
 import kotlinx.android.synthetic.main.activity_im_patient_chat.*
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -60,7 +61,14 @@ class IMPatientChatActivity : BHBaseActivity(), OnlineCallback {
         return R.layout.activity_im_patient_chat
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     override fun afterViewCreated() {
+        // the chat's close and video-call functions reach this screen through the bus
+        EventBus.getDefault().register(this)
         mImChatFragment = supportFragmentManager.findFragmentById(R.id.imchat_fragment) as ImFragment
 
         val list = mutableListOf<FuncPanel.Item>()

@@ -50,6 +50,7 @@ public class PatientChatTest {
 
         JsonObject adm = AppHost.backend().store.find("admissions", "admissionId", "AD90001");
         assertTrue(Screens.act(chat, "@tv_to_chat"));
+        Screens.settle(2000);
         AppHost.waitFor(() -> Screens.texts(chat).contains("会话进行中"));
         assertEquals(0, adm.get("imStatus").getAsInt());
 

@@ -83,9 +83,13 @@ public final class WorkbenchGrid {
         int at = position(tab, type);
         BaseQuickAdapter.OnItemClickListener click = tab.mAdapter.getOnItemClickListener();
         click.onItemClick(tab.mAdapter, grid.getLayoutManager().findViewByPosition(at), at);
-        Intent[] started = new Intent[1];
-        AppHost.waitFor(() -> (started[0] = Screens.nextStarted()) != null);
-        return started[0];
+        return started(host);
+    }
+
+    /** The screen the activity started, or else the one started through ARouter from the application. */
+    public static Intent started(android.app.Activity from) {
+        Intent started = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+        return started != null ? started : Screens.nextStarted();
     }
 
     private static int position(WorktableFragmentV2 tab, int type) {

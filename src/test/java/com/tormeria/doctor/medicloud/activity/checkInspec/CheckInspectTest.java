@@ -42,7 +42,7 @@ public class CheckInspectTest {
         Activity[] holder = new Activity[1];
         holder[0] = Robolectric.buildActivity(Activity.class).setup().get();
         CheckInspectShopActivity.startSelf(holder[0], "ORD9001", type);
-        Activity shop = Screens.open(Screens.nextStarted());
+        Activity shop = Screens.open(WorkbenchGrid.started(holder[0]));
         EditText input = shop.findViewById(R.id_2.mediccloud_searchContent);
         input.requestFocus();
         input.setText("血");
@@ -50,7 +50,7 @@ public class CheckInspectTest {
         AppHost.waitFor(() -> Screens.texts(shop).contains("血常规"));
         assertFalse(Screens.texts(shop).contains("胸部正位片"));
         rows.getChildAt(0).performClick();
-        Intent edit = Screens.nextStarted();
+        Intent edit = WorkbenchGrid.started(shop);
         assertEquals(CheckInspecEditDetailActivity.class.getName(), edit.getComponent().getClassName());
 
         ARouter.getInstance().build("/MedicCloudRouter/elereceipe/checkinspect/CheckInspectDetailActivity")

@@ -47,7 +47,11 @@ public class PrescriptionReviewTest {
         AppHost.waitFor(() -> Screens.texts(list).stream().anyMatch(t -> t.contains("赵明")));
 
         RecyclerView rows = list.findViewById(R.id.mRv);
-        rows.getChildAt(0).performClick();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rowShows(rows.getChildAt(i), "赵明")) {
+                rows.getChildAt(i).performClick();
+            }
+        }
         Intent detail = Screens.nextStarted();
         assertEquals(PrescriptionReviewDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("RX9001", detail.getStringExtra("XID"));
@@ -63,6 +67,20 @@ public class PrescriptionReviewTest {
         assertEquals(20, rx.get("itemStatus").getAsInt());
         assertEquals("not reviewed again", 400, review("RX9002", "-1", "剂量过大").getCode());
         assertEquals(20, rx.get("itemStatus").getAsInt());
+    }
+
+    private static boolean rowShows(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) {
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (rowShows(((android.view.ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** A prescription of the doctor's hospital waiting for review (list status 1, item status 50). */
