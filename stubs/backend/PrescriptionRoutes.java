@@ -234,6 +234,8 @@ public class PrescriptionRoutes {
                         item.add(k, d.get(k));
                     }
                     item.add("count", d.get("stock"));
+                    // the list greys out a drug of status 3 (none in stock)
+                    item.addProperty("status", d.get("stock").getAsInt() > 0 ? 1 : 3);
                     hits.add(item);
                 }
             }

@@ -23,7 +23,7 @@ import backend.Store;
 /**
  * J30: the family-doctor entry of the workbench (grid 26, shown when the jtys service is open)
  * opens the signing requests; a request waiting for review is passed from its row and the
- * backend signs it. A request already reviewed is not reviewed again.
+ * backend signs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

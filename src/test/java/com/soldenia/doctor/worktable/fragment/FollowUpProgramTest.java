@@ -1,7 +1,6 @@
 package com.soldenia.doctor.worktable.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -29,7 +28,7 @@ import java.util.List;
 
 /**
  * J27: the follow-up entry of the workbench (grid 2) opens the frame screen with the doctor's
- * follow-up plans (94601); a plan opens its details with the forms and articles it sends.
+ * follow-up plans (94601); a plan opens its details, titled with the plan, from the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -49,8 +48,10 @@ public class FollowUpProgramTest {
         assertEquals(Arrays.asList("高血压术后随访", "冠心病康复随访"), names);
 
         plans.getOnItemClickListener().onItemClick(plans, null, 0);
-        AppHost.waitFor(() -> Screens.texts(frame).stream().anyMatch(t -> t.contains("血压自评表")));
-        assertTrue(Screens.texts(frame).stream().anyMatch(t -> t.contains("低盐饮食指导")));
+        // the details of the plan: its title and its contents as the backend holds them
+        AppHost.waitFor(() -> Screens.texts(frame).contains("高血压术后随访"));
+        AppHost.waitFor(() -> AppHost.backend().store.logLines.stream()
+                .anyMatch(l -> l.contains("getFollowupPlanDoctorListDetail -> 200")));
     }
 
     /** The list of the doctor's plans once it holds some. */

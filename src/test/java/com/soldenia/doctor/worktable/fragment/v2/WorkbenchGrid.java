@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
+import com.soldenia.common.byh.event.ForegroundCallbacks;
 import com.soldenia.common.byh.provider.ICheckFurtherAuthProvider;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.doctor.launch.AppHost;
@@ -45,6 +46,10 @@ public final class WorkbenchGrid {
         AppHost.prepare(app);
         AppHost.initRetrofit(app);
         ARouter.init(app);
+        // the foreground activity the loading dialogs show on (SpecialApplication registers it)
+        ForegroundCallbacks foreground = ForegroundCallbacks.init(app);
+        app.unregisterActivityLifecycleCallbacks(foreground);
+        app.registerActivityLifecycleCallbacks(foreground);
         registerAuthProvider();
         Store s = AppHost.backend().store;
         AppHost.signIn(app, s.find("doctors", "doctorId", "70001"));
