@@ -1,13 +1,17 @@
 package com.calnetor.module_drug;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnetor.module_drug.model.DrugAdviceShoppingResEntity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.soldenia.doctor.launch.AppHost;
@@ -19,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -36,16 +42,23 @@ public class DrugCatalogueTest {
         Intent started = Screens.nextStarted();
         assertEquals(DrugCatalogueActivity.class.getName(), started.getComponent().getClassName());
         Activity catalogue = Screens.open(started);
-        AppHost.waitFor(() -> Screens.texts(catalogue).stream().anyMatch(t -> t.contains("当归")));
-        assertTrue(Screens.texts(catalogue).stream().anyMatch(t -> t.contains("阿司匹林肠溶片")));
+        RecyclerView list = catalogue.findViewById(R.id.mediccloud_contentRv);
+        AppHost.waitFor(() -> names(list).contains("当归"));
+        assertTrue(names(list).contains("阿司匹林肠溶片"));
 
         EditText search = catalogue.findViewById(R.id.mediccloud_searchContent);
         search.setText("氨氯地平");
         search.onEditorAction(3);
-        AppHost.waitFor(() -> !Screens.texts(catalogue).stream().anyMatch(t -> t.contains("当归")));
-        List<String> shown = Screens.texts(catalogue);
-        assertTrue(shown.stream().anyMatch(t -> t.contains("苯磺酸氨氯地平片")));
-        assertTrue(shown.stream().anyMatch(t -> t.contains("马来酸左旋氨氯地平片")));
-        assertFalse(shown.stream().anyMatch(t -> t.contains("阿司匹林肠溶片")));
+        AppHost.waitFor(() -> !names(list).contains("当归"));
+        assertEquals(Arrays.asList("苯磺酸氨氯地平片", "马来酸左旋氨氯地平片"), names(list));
+    }
+
+    /** The common names of the drugs the list holds. */
+    private static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (Object d : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            out.add(((DrugAdviceShoppingResEntity) d).getCommonName());
+        }
+        return out;
     }
 }
