@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.Screens;
-import com.soldenia.doctor.worktable.R;
+import com.soldenia.doctor.worktable.adapter.v2.FamilyDoctorItemAdapter;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
 import org.junit.Test;
@@ -38,11 +42,30 @@ public class FamilyDoctorTest {
         assertTrue(Screens.texts(list).contains("待审核"));
         assertTrue(Screens.texts(list).contains("已通过"));
 
-        assertTrue(Screens.act(list, "@agree"));
+        // the row's pass button (bound by the row's data binding, it has no id of its own)
+        RecyclerView rows = requests(list.getWindow().getDecorView());
+        ((FamilyDoctorItemAdapter.FamilyDoctorViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).getBinding().agree.performClick();
         assertTrue(Screens.act(list, "确认"));
         Store s = AppHost.backend().store;
         JsonObject order = s.find("family_doctor_orders", "orderId", "FD0001");
         AppHost.waitFor(() -> order.get("status").getAsInt() == 2);
         assertTrue(s.logLines.stream().anyMatch(l -> l.contains("POST /BYH/familydoctor/order/pass -> 200")));
+    }
+
+    /** The first list of signing requests that shows rows (the "all" tab). */
+    private static RecyclerView requests(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof FamilyDoctorItemAdapter
+                && ((RecyclerView) v).getChildCount() > 0) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = requests(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
