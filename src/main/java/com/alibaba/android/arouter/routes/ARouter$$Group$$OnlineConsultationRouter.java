@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.eltavel.module.onlineoutser.BHServiceImp;
+import com.eltavel.module.onlineoutser.booking.BookingIMListActivity;
 import com.eltavel.module.onlineoutser.booking.BookingOnlineChattingActivity;
 import com.eltavel.module.onlineoutser.im.RtImSendMsgHandler;
 import com.eltavel.module.onlineoutser.provider.ByhNodeImplService;
@@ -14,6 +15,7 @@ import com.eltavel.module.onlineoutser.provider.OnlineConsuImPageProvider;
 import com.eltavel.module.onlineoutser.provider.PatientInfoImplProvider;
 import com.eltavel.module.onlineoutser.provider.RemoTeachImPageImpl;
 import com.eltavel.module.onlineoutser.provider.SuggModelImplProvider;
+import com.eltavel.module.onlineoutser.speed_buy.SpeedBuyIMListActivity;
 import com.eltavel.module.onlineoutser.speed_buy.SpeedBuyMedicalRecordDiagnoActivity;
 import com.eltavel.module.onlineoutser.ui.activity.ConsListActivity;
 import com.eltavel.module.onlineoutser.ui.activity.DiaTreaSuggActivity;
@@ -66,9 +68,13 @@ public class ARouter$$Group$$OnlineConsultationRouter implements IRouteGroup {
     // Callers must use the segment "onlineintergation" and the name InteroOfflineHistoryActivity
     // exactly as written; the target is InterviewHistoryOfflineActivity.
     atlas.put("/OnlineConsultationRouter/onlineintergation/history/offline/InteroOfflineHistoryActivity", RouteMeta.build(RouteType.ACTIVITY, InterviewHistoryOfflineActivity.class, "/onlineconsultationrouter/onlineintergation/history/offline/interoofflinehistoryactivity", "onlineconsultationrouter", null, -1, -2147483648));
+    atlas.put("/OnlineConsultationRouter/onlinelist/BookingIMListActivity", RouteMeta.build(RouteType.ACTIVITY, BookingIMListActivity.class, "/onlineconsultationrouter/onlinelist/bookingimlistactivity", "onlineconsultationrouter", null, -1, -2147483648));
     atlas.put("/OnlineConsultationRouter/onlinelist/BookingOnlineChattingActivity", RouteMeta.build(RouteType.ACTIVITY, BookingOnlineChattingActivity.class, "/onlineconsultationrouter/onlinelist/bookingonlinechattingactivity", "onlineconsultationrouter", null, -1, -2147483648));
     // The key says ConsultListActivity; the target is ConsListActivity.
     atlas.put("/OnlineConsultationRouter/onlinelist/ConsultListActivity", RouteMeta.build(RouteType.ACTIVITY, ConsListActivity.class, "/onlineconsultationrouter/onlinelist/consultlistactivity", "onlineconsultationrouter", null, -1, -2147483648));
+    // The key NczkNewConsultListActivity resolves to SpeedBuyIMListActivity, not to a class with
+    // that name.
+    atlas.put("/OnlineConsultationRouter/onlinelist/NczkNewConsultListActivity", RouteMeta.build(RouteType.ACTIVITY, SpeedBuyIMListActivity.class, "/onlineconsultationrouter/onlinelist/nczknewconsultlistactivity", "onlineconsultationrouter", null, -1, -2147483648));
     // This entry is registered as a provider, so ARouter caches it like the others despite the
     // "Service" in its name.
     atlas.put("/OnlineConsultationRouter/onlinenode/onprovider/ByhNodeImplService", RouteMeta.build(RouteType.PROVIDER, ByhNodeImplService.class, "/onlineconsultationrouter/onlinenode/onprovider/byhnodeimplservice", "onlineconsultationrouter", null, -1, -2147483648));

@@ -198,7 +198,7 @@ class SpeedBuyTabFragment : BHBaseFragment(), OnClickItemListener {
 
         // The host activity must be SpeedBuyIMListActivity; any other host makes this cast throw.
         homeActivity = activity as SpeedBuyIMListActivity
-        homeActivity.setSearchNczkListener(object : SearchNczkListener {
+        homeActivity.searchNczkListener = object : SearchNczkListener {
 
             override fun searchText(t: String, indexPage: Int) {
                 // The search carries the tab index, and tabs other than that one ignore it.
@@ -218,7 +218,7 @@ class SpeedBuyTabFragment : BHBaseFragment(), OnClickItemListener {
                 }
             }
 
-        })
+        }
     }
     private var searchWord = ""
     private var mPageSize = 1

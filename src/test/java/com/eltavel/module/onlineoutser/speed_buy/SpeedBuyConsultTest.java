@@ -1,0 +1,169 @@
+package com.eltavel.module.onlineoutser.speed_buy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.eltavel.module.onlineoutser.R;
+import com.eltavel.module.onlineoutser.im.other.ChatProps;
+import com.eltavel.module.onlineoutser.im.view.PullRecyclerView;
+import com.google.gson.JsonObject;
+import com.soldenia.common.byh.entity.response.LoginSuccess;
+import com.soldenia.common.byh.provider.ICheckFurtherAuthProvider;
+import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.worktable.PersonalProfilesTest;
+import com.soldenia.doctor.worktable.entity.v2.WorktableItemV2;
+import com.soldenia.doctor.worktable.fragment.v2.WorktableFragmentV2;
+import com.soldenia.doctor.worktable.provider.CheckFurtherAuthImplProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * J34 fast drug-purchase consults (NCZK): the workbench's fast-buy entry opens the list, whose tabs
+ * hold the doctor's orders waiting for a prescription and to be modified; an order opens its chat
+ * with the patient's IM account, where the doctor refunds it. Only a waiting order is refunded.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SpeedBuyConsultTest {
+
+    private Application app;
+
+    @Before
+    public void signedInNczkDoctor() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        AppHost.prepare(app);
+        ARouter.init(app);
+        registerAuthProvider();
+        AppHost.initRetrofit(app);
+        LoginSuccess login = new LoginSuccess();
+        login.setAppCode("NCZK");
+        login.setAccountStatus(3);
+        LoginSuccess.DoctorLoginInfoBean info = new LoginSuccess.DoctorLoginInfoBean();
+        info.setDoctorId("70001");
+        info.setOrganId("1001");
+        login.setDoctorLoginInfo(info);
+        VertifyDataUtil.getInstance(app).setLoginData(login);
+    }
+
+    @Test
+    public void fromTheWorkbenchEntryToTheChatAndARefund() throws Exception {
+        Intent listIntent;
+        try (ActivityController<PersonalProfilesTest.HostActivity> c =
+                     Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup()) {
+            WorktableFragmentV2 tab = new WorktableFragmentV2();
+            c.get().loadRootFragment(android.R.id.content + 1, tab);
+            AppHost.waitFor(() -> position(tab.mAdapter.getData(), 30) >= 0);
+            int at = position(tab.mAdapter.getData(), 30);
+            tab.mAdapter.getOnItemClickListener().onItemClick(tab.mAdapter, null, at);
+            listIntent = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(SpeedBuyIMListActivity.class.getName(), listIntent.getComponent().getClassName());
+
+        Intent chatIntent;
+        try (ActivityController<SpeedBuyIMListActivity> c = Robolectric.buildActivity(SpeedBuyIMListActivity.class, listIntent).setup()) {
+            RecyclerView waiting = list(c.get(), 0);
+            RecyclerView toModify = list(c.get(), 1);
+            AppHost.waitFor(() -> waiting.getAdapter().getItemCount() == 1 && toModify.getAdapter().getItemCount() == 1);
+            waiting.measure(0, 0);
+            waiting.layout(0, 0, 1080, 1920);
+            TextView name = waiting.getLayoutManager().findViewByPosition(0).findViewById(R.id.name);
+            assertEquals("王建国/男/63岁", name.getText().toString());
+            waiting.getLayoutManager().findViewByPosition(0).performClick();
+            AppHost.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+            chatIntent = next[0];
+        }
+        ChatProps props = chatIntent.getParcelableExtra("props");
+        assertEquals("pat80001", props.getPeer());
+        assertEquals("ZK30001", props.getSubId());
+
+        try (ActivityController<SpeedBuyOnlineChattingActivity> c = Robolectric.buildActivity(SpeedBuyOnlineChattingActivity.class, chatIntent).setup()) {
+            AppHost.waitFor(() -> c.get().getCaseRes() != null);
+            assertEquals("王建国", c.get().getTitle().toString());
+            refund(c.get());
+            AppHost.waitFor(c.get()::isFinishing);
+        }
+        assertEquals(1003, order("ZK30001").get("status").getAsInt());
+    }
+
+    @Test
+    public void anOrderAlreadyPrescribedIsNotRefunded() throws Exception {
+        Intent intent = new Intent(app, SpeedBuyOnlineChattingActivity.class).putExtra("props", new ChatProps("pat80002", "ZK30002"));
+        try (ActivityController<SpeedBuyOnlineChattingActivity> c = Robolectric.buildActivity(SpeedBuyOnlineChattingActivity.class, intent).setup()) {
+            AppHost.waitFor(() -> c.get().getCaseRes() != null);
+            refund(c.get());
+            AppHost.waitFor(() -> logged("doctorRefund -> 400"));
+            assertFalse(c.get().isFinishing());
+        }
+        assertEquals(1005, order("ZK30002").get("status").getAsInt());
+    }
+
+    private final Intent[] next = new Intent[1];
+
+    private static void refund(SpeedBuyOnlineChattingActivity a) throws InterruptedException {
+        a.findViewById(R.id.tv_refund).performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static RecyclerView list(SpeedBuyIMListActivity a, int tab) {
+        return ((PullRecyclerView) a.getAdapter().getItem(tab).requireView().findViewById(R.id.list)).getMyRecyclerView();
+    }
+
+    private static JsonObject order(String admId) {
+        return AppHost.backend().store.find("speed_buy_orders", "admId", admId);
+    }
+
+    private static boolean logged(String text) {
+        synchronized (AppHost.backend().store) {
+            return AppHost.backend().store.logLines.stream().anyMatch(l -> l.contains(text));
+        }
+    }
+
+    private static int position(List<WorktableItemV2> items, int type) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getItemType() == type) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The workbench's auth provider, where ARouter$$Group$$WorkTableRouter (not in the build yet) puts it. */
+    @SuppressWarnings("unchecked")
+    private static void registerAuthProvider() throws Exception {
+        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
+        String path = "/WorkTableRouter/checkauth/auth/CheckFurtherAuthImplProvider";
+        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, CheckFurtherAuthImplProvider.class, path, "WorkTableRouter", null, -1, Integer.MIN_VALUE);
+        Field index = warehouse.getDeclaredField("providersIndex");
+        index.setAccessible(true);
+        ((Map<String, RouteMeta>) index.get(null)).put(ICheckFurtherAuthProvider.class.getName(), meta);
+        Field routes = warehouse.getDeclaredField("routes");
+        routes.setAccessible(true);
+        ((Map<String, RouteMeta>) routes.get(null)).put(path, meta);
+    }
+}

@@ -1,0 +1,96 @@
+// Stand-in for the app's HTTP backend (not available here): fast drug-purchase consultation paths (NCZK zkFast).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+/**
+ * The speed_buy_orders table (under its hospitals' app codes; status 1002 waiting for a prescription, 1005 advice saved to be modified, 1003 refunded),
+ * joined with the patients table. These are consultation-service paths: success is code "1".
+ */
+public class SpeedBuyRoutes {
+
+    private static JsonObject order(Store s, String admId, String doctorId) {
+        JsonObject o = s.find("speed_buy_orders", "admId", admId);
+        if (o == null || !o.get("doctorId").getAsString().equals(doctorId)) {
+            throw new Backend.ApiError(404, "订单不存在");
+        }
+        return o;
+    }
+
+    public static void install(Backend b) {
+        Store s = b.store;
+        java.util.List<String> prefixes = Backend.appCodePrefixes(s);
+        for (JsonObject o : s.table("speed_buy_orders")) {
+            String p = "/" + o.get("appCode").getAsString();
+            if (!prefixes.contains(p)) {
+                prefixes.add(p);
+            }
+        }
+        for (String prefix : prefixes) {
+            String base = prefix + "/netinquiry/";
+            // ApiService.querySpeedBuyIMRecord: queryType 1 waiting, 2 to modify, 0 all; keyWord on the patient's name
+            b.on("POST", base + "zkFast/doctor/v1/queryImInfoList", req -> {
+                int type = Integer.parseInt(req.param("queryType"));
+                int status = type == 1 ? 1002 : 1005;
+                int page = Integer.parseInt(req.param("pageNum"));
+                int size = Integer.parseInt(req.param("pageSize"));
+                String key = req.param("keyWord");
+                JsonArray list = new JsonArray();
+                int skip = (page - 1) * size;
+                for (JsonObject o : s.table("speed_buy_orders")) {
+                    JsonObject p = s.find("patients", "patientId", o.get("patientId").getAsString());
+                    if (!o.get("doctorId").getAsString().equals(req.param("doctorId"))
+                            || (type != 0 && o.get("status").getAsInt() != status)
+                            || (key != null && !p.get("name").getAsString().contains(key))) {
+                        continue;
+                    }
+                    if (skip-- > 0 || list.size() >= size) {
+                        continue;
+                    }
+                    JsonObject item = o.deepCopy();
+                    item.addProperty("patientName", p.get("name").getAsString());
+                    item.addProperty("gender", p.get("gender").getAsInt());
+                    item.addProperty("age", p.get("age").getAsInt());
+                    list.add(item);
+                }
+                JsonObject res = new JsonObject();
+                res.add("list", list);
+                return new Backend.ServiceOk(res);
+            });
+            // ApiService.queryImAccount: the patient's IM account of the admission (doctorType 1: one doctor)
+            b.on("POST", base + "admission/queryImAccount", req -> {
+                JsonObject o = order(s, req.param("admissionId"), req.param("doctorId"));
+                JsonObject res = new JsonObject();
+                res.addProperty("doctorType", 1);
+                res.addProperty("patImAccount", o.get("patImAccount").getAsString());
+                return new Backend.ServiceOk(res);
+            });
+            // ApiService.getSpeedBuyCase: the case of the admission with its patient
+            b.on("POST", base + "zkFast/doctor/v1/queryImInfoDetail", req -> {
+                JsonObject o = order(s, req.param("admId"), req.param("doctorId"));
+                JsonObject p = s.find("patients", "patientId", o.get("patientId").getAsString());
+                JsonObject res = o.deepCopy();
+                res.addProperty("patientName", p.get("name").getAsString());
+                res.addProperty("preStatus", o.get("status").getAsInt());
+                JsonObject info = new JsonObject();
+                info.addProperty("patientId", p.get("patientId").getAsString());
+                info.addProperty("patientName", p.get("name").getAsString());
+                info.addProperty("gender", p.get("gender").getAsInt());
+                info.addProperty("age", p.get("age").getAsInt());
+                res.add("patientInfo", info);
+                return new Backend.ServiceOk(res);
+            });
+            // ApiService.refundDrug: only an order not yet prescribed (waiting) can be refunded
+            b.on("POST", base + "zkFast/doctor/v1/doctorRefund", req -> {
+                JsonObject o = order(s, req.param("admId"), req.param("doctorId"));
+                if (o.get("status").getAsInt() != 1002) {
+                    throw new Backend.ApiError(400, "该订单不能退款");
+                }
+                o.addProperty("status", 1003);
+                o.addProperty("statusDesc", "已退款");
+                return new Backend.ServiceOk(true);
+            });
+        }
+    }
+}
