@@ -90,7 +90,7 @@ class HttpDispatcher(private val mObserver: DataObserver) {
                 }
                 if (!match) continue
                 try {
-                    val obj = APIs[apiClass]
+                    var obj = APIs[apiClass]
                     Log.i(HTTPDISTAG, "invoke obj:$obj")
                     Log.i(HTTPDISTAG, "invoke apiClass:${apiClass.simpleName}")
                      Log.i(HTTPDISTAG, "token:***, appCode=$mAppCode")
@@ -98,6 +98,7 @@ class HttpDispatcher(private val mObserver: DataObserver) {
                     // set up the APIs with the stored token and app code.
                     if (obj == null){
                         mApiService.initApiService(mToken,mAppCode)
+                        obj = APIs[apiClass]
                     }
                     // The matched method must return an Observable of BaseResponse. Any other
                     // return type fails the cast and is only logged.
@@ -134,12 +135,13 @@ class HttpDispatcher(private val mObserver: DataObserver) {
                 }
                 if (!match) continue
                 try {
-                    val obj = APIs[apiClass]
+                    var obj = APIs[apiClass]
                     Log.i(HTTPDISTAG, "invoke obj:$obj")
                     Log.i(HTTPDISTAG, "invoke apiClass:${apiClass.simpleName}")
                     Log.i(HTTPDISTAG, "token:***, appCode=$mAppCode")
                     if (obj == null){
                         mApiService.initApiService(mToken,mAppCode)
+                        obj = APIs[apiClass]
                     }
                     val o = method.invoke(obj,*reqs) as Observable<out BaseResponse<M>>
                     flatMap(req,o,m)

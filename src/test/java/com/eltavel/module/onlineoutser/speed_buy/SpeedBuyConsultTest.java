@@ -24,6 +24,7 @@ import com.soldenia.common.byh.provider.ICheckFurtherAuthProvider;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.worktable.PersonalProfilesTest;
+import com.soldenia.doctor.worktable.adapter.v2.WorktableAdapterV2;
 import com.soldenia.doctor.worktable.entity.v2.WorktableItemV2;
 import com.soldenia.doctor.worktable.fragment.v2.WorktableFragmentV2;
 import com.soldenia.doctor.worktable.provider.CheckFurtherAuthImplProvider;
@@ -62,6 +63,8 @@ public class SpeedBuyConsultTest {
         AppHost.initRetrofit(app);
         LoginSuccess login = new LoginSuccess();
         login.setAppCode("NCZK");
+        login.setToken("token-70001");
+        AppHost.backend().store.sessions.put("token-70001", AppHost.backend().store.find("doctors", "doctorId", "70001"));
         login.setAccountStatus(3);
         LoginSuccess.DoctorLoginInfoBean info = new LoginSuccess.DoctorLoginInfoBean();
         info.setDoctorId("70001");
@@ -77,23 +80,22 @@ public class SpeedBuyConsultTest {
                      Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup()) {
             WorktableFragmentV2 tab = new WorktableFragmentV2();
             c.get().loadRootFragment(android.R.id.content + 1, tab);
-            AppHost.waitFor(() -> position(tab.mAdapter.getData(), 30) >= 0);
-            int at = position(tab.mAdapter.getData(), 30);
-            tab.mAdapter.getOnItemClickListener().onItemClick(tab.mAdapter, null, at);
+            AppHost.waitFor(() -> tab.getView() != null);
+            WorktableAdapterV2 grid = (WorktableAdapterV2) ((RecyclerView) tab.requireView().findViewById(com.soldenia.doctor.worktable.R.id.vRecyclerView)).getAdapter();
+            AppHost.waitFor(() -> position(grid.getData(), 30) >= 0);
+            grid.getOnItemClickListener().onItemClick(grid, null, position(grid.getData(), 30));
             listIntent = shadowOf(app).getNextStartedActivity();
         }
         assertEquals(SpeedBuyIMListActivity.class.getName(), listIntent.getComponent().getClassName());
 
         Intent chatIntent;
         try (ActivityController<SpeedBuyIMListActivity> c = Robolectric.buildActivity(SpeedBuyIMListActivity.class, listIntent).setup()) {
+            AppHost.waitFor(() -> count(c.get(), 0) == 1 && count(c.get(), 1) == 1);
             RecyclerView waiting = list(c.get(), 0);
-            RecyclerView toModify = list(c.get(), 1);
-            AppHost.waitFor(() -> waiting.getAdapter().getItemCount() == 1 && toModify.getAdapter().getItemCount() == 1);
-            waiting.measure(0, 0);
-            waiting.layout(0, 0, 1080, 1920);
-            TextView name = waiting.getLayoutManager().findViewByPosition(0).findViewById(R.id.name);
-            assertEquals("王建国/男/63岁", name.getText().toString());
-            waiting.getLayoutManager().findViewByPosition(0).performClick();
+            RecyclerView.ViewHolder row = waiting.getAdapter().createViewHolder(waiting, waiting.getAdapter().getItemViewType(0));
+            waiting.getAdapter().bindViewHolder(row, 0);
+            assertEquals("王建国/男/63岁", ((TextView) row.itemView.findViewById(R.id.name)).getText().toString());
+            row.itemView.performClick();
             AppHost.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
             chatIntent = next[0];
         }
@@ -128,6 +130,10 @@ public class SpeedBuyConsultTest {
         a.findViewById(R.id.tv_refund).performClick();
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static int count(SpeedBuyIMListActivity a, int tab) {
+        return a.getAdapter().getItem(tab).getView() == null ? -1 : list(a, tab).getAdapter().getItemCount();
     }
 
     private static RecyclerView list(SpeedBuyIMListActivity a, int tab) {
