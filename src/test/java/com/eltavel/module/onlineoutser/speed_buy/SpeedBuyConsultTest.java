@@ -65,7 +65,7 @@ public class SpeedBuyConsultTest {
         login.setAppCode("NCZK");
         login.setToken("token-70001");
         AppHost.backend().store.sessions.put("token-70001", AppHost.backend().store.find("doctors", "doctorId", "70001"));
-        login.setAccountStatus(3);
+        login.setAccountStatus(5);
         LoginSuccess.DoctorLoginInfoBean info = new LoginSuccess.DoctorLoginInfoBean();
         info.setDoctorId("70001");
         info.setOrganId("1001");
@@ -84,6 +84,7 @@ public class SpeedBuyConsultTest {
             WorktableAdapterV2 grid = (WorktableAdapterV2) ((RecyclerView) tab.requireView().findViewById(com.soldenia.doctor.worktable.R.id.vRecyclerView)).getAdapter();
             AppHost.waitFor(() -> position(grid.getData(), 30) >= 0);
             grid.getOnItemClickListener().onItemClick(grid, null, position(grid.getData(), 30));
+            AppHost.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
             listIntent = shadowOf(app).getNextStartedActivity();
         }
         assertEquals(SpeedBuyIMListActivity.class.getName(), listIntent.getComponent().getClassName());
@@ -96,8 +97,8 @@ public class SpeedBuyConsultTest {
             waiting.getAdapter().bindViewHolder(row, 0);
             assertEquals("王建国/男/63岁", ((TextView) row.itemView.findViewById(R.id.name)).getText().toString());
             row.itemView.performClick();
-            AppHost.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-            chatIntent = next[0];
+            AppHost.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+            chatIntent = shadowOf(app).getNextStartedActivity();
         }
         ChatProps props = chatIntent.getParcelableExtra("props");
         assertEquals("pat80001", props.getPeer());
@@ -123,8 +124,6 @@ public class SpeedBuyConsultTest {
         }
         assertEquals(1005, order("ZK30002").get("status").getAsInt());
     }
-
-    private final Intent[] next = new Intent[1];
 
     private static void refund(SpeedBuyOnlineChattingActivity a) throws InterruptedException {
         a.findViewById(R.id.tv_refund).performClick();
