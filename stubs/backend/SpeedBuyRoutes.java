@@ -56,7 +56,7 @@ public class SpeedBuyRoutes {
                 }
                 JsonObject res = new JsonObject();
                 res.add("list", list);
-                return new Backend.ServiceOk(res);
+                return new Backend.Coded("1", res);
             });
             // ApiService.queryImAccount: the patient's IM account of the admission (doctorType 1: one doctor)
             b.on("POST", base + "admission/queryImAccount", req -> {
@@ -64,7 +64,7 @@ public class SpeedBuyRoutes {
                 JsonObject res = new JsonObject();
                 res.addProperty("doctorType", 1);
                 res.addProperty("patImAccount", o.get("patImAccount").getAsString());
-                return new Backend.ServiceOk(res);
+                return new Backend.Coded("1", res);
             });
             // ApiService.getSpeedBuyCase: the case of the admission with its patient
             b.on("POST", base + "zkFast/doctor/v1/queryImInfoDetail", req -> {
@@ -79,7 +79,7 @@ public class SpeedBuyRoutes {
                 info.addProperty("gender", p.get("gender").getAsInt());
                 info.addProperty("age", p.get("age").getAsInt());
                 res.add("patientInfo", info);
-                return new Backend.ServiceOk(res);
+                return new Backend.Coded("1", res);
             });
             // ApiService.refundDrug: only an order not yet prescribed (waiting) can be refunded
             b.on("POST", base + "zkFast/doctor/v1/doctorRefund", req -> {
@@ -89,7 +89,7 @@ public class SpeedBuyRoutes {
                 }
                 o.addProperty("status", 1003);
                 o.addProperty("statusDesc", "已退款");
-                return new Backend.ServiceOk(true);
+                return new Backend.Coded("1", true);
             });
         }
     }
