@@ -12,22 +12,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.eltavel.module.onlineoutser.R;
 import com.eltavel.module.onlineoutser.im.other.ChatProps;
 import com.eltavel.module.onlineoutser.im.view.PullRecyclerView;
 import com.google.gson.JsonObject;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
-import com.soldenia.common.byh.provider.ICheckFurtherAuthProvider;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.worktable.PersonalProfilesTest;
 import com.soldenia.doctor.worktable.adapter.v2.WorktableAdapterV2;
 import com.soldenia.doctor.worktable.entity.v2.WorktableItemV2;
 import com.soldenia.doctor.worktable.fragment.v2.WorktableFragmentV2;
-import com.soldenia.doctor.worktable.provider.CheckFurtherAuthImplProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,9 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
 /**
  * J34 fast drug-purchase consults (NCZK): the workbench's fast-buy entry opens the list, whose tabs
@@ -59,7 +53,6 @@ public class SpeedBuyConsultTest {
         app = RuntimeEnvironment.getApplication();
         AppHost.prepare(app);
         ARouter.init(app);
-        registerAuthProvider();
         AppHost.initRetrofit(app);
         LoginSuccess login = new LoginSuccess();
         login.setAppCode("NCZK");
@@ -156,19 +149,5 @@ public class SpeedBuyConsultTest {
             }
         }
         return -1;
-    }
-
-    /** The workbench's auth provider, where ARouter$$Group$$WorkTableRouter (not in the build yet) puts it. */
-    @SuppressWarnings("unchecked")
-    private static void registerAuthProvider() throws Exception {
-        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-        String path = "/WorkTableRouter/checkauth/auth/CheckFurtherAuthImplProvider";
-        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, CheckFurtherAuthImplProvider.class, path, "WorkTableRouter", null, -1, Integer.MIN_VALUE);
-        Field index = warehouse.getDeclaredField("providersIndex");
-        index.setAccessible(true);
-        ((Map<String, RouteMeta>) index.get(null)).put(ICheckFurtherAuthProvider.class.getName(), meta);
-        Field routes = warehouse.getDeclaredField("routes");
-        routes.setAccessible(true);
-        ((Map<String, RouteMeta>) routes.get(null)).put(path, meta);
     }
 }
