@@ -5,7 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * The speed_buy_orders table (under its hospitals' app codes; status 1002 waiting for a prescription, 1005 advice saved to be modified, 1003 refunded),
+ * The speed_buy_orders table (under its orders' app codes; status 1002 waiting for a prescription, 1005 advice saved to be modified, 1003 refunded),
  * joined with the patients table. These are consultation-service paths: success is code "1".
  */
 public class SpeedBuyRoutes {
@@ -20,7 +20,8 @@ public class SpeedBuyRoutes {
 
     public static void install(Backend b) {
         Store s = b.store;
-        java.util.List<String> prefixes = Backend.appCodePrefixes(s);
+        // only the app codes of the hospitals that have fast-buy orders (others answer these paths elsewhere)
+        java.util.List<String> prefixes = new java.util.ArrayList<>();
         for (JsonObject o : s.table("speed_buy_orders")) {
             String p = "/" + o.get("appCode").getAsString();
             if (!prefixes.contains(p)) {
