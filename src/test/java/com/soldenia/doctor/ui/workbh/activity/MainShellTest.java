@@ -75,6 +75,7 @@ public class MainShellTest {
 
     @Test
     public void j4MaintenanceNoticeInForceIsShown() throws Exception {
+        store.find("popups", "id", "801").addProperty("pushEndTime", 1893456000000L);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("system") != null);
         Screens.settle(200);

@@ -5,28 +5,20 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.event.ForegroundCallbacks;
-import com.soldenia.common.byh.provider.ICheckFurtherAuthProvider;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.Screens;
 import com.soldenia.doctor.worktable.PersonalProfilesTest;
 import com.soldenia.doctor.worktable.R;
-import com.soldenia.doctor.worktable.activity.FrameNotitleActivity;
 import com.soldenia.doctor.worktable.entity.v2.WorktableItemV2;
-import com.soldenia.doctor.worktable.provider.CheckFurtherAuthImplProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import backend.Store;
 
@@ -50,7 +42,6 @@ public final class WorkbenchGrid {
         ForegroundCallbacks foreground = ForegroundCallbacks.init(app);
         app.unregisterActivityLifecycleCallbacks(foreground);
         app.registerActivityLifecycleCallbacks(foreground);
-        registerAuthProvider();
         Store s = AppHost.backend().store;
         AppHost.signIn(app, s.find("doctors", "doctorId", "70001"));
         LoginSuccess login = VertifyDataUtil.getInstance(app).getLoginDataForAccount();
@@ -104,26 +95,5 @@ public final class WorkbenchGrid {
             }
         }
         return -1;
-    }
-
-    /**
-     * The workbench's route group (ARouter$$Group$$WorkTableRouter) is not in the build yet; the
-     * provider the tab injects and the frame screen its entries open are put where that group's
-     * loadInto puts them.
-     */
-    @SuppressWarnings("unchecked")
-    private static void registerAuthProvider() throws Exception {
-        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-        String path = "/WorkTableRouter/checkauth/auth/CheckFurtherAuthImplProvider";
-        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, CheckFurtherAuthImplProvider.class, path, "WorkTableRouter", null, -1, Integer.MIN_VALUE);
-        Field index = warehouse.getDeclaredField("providersIndex");
-        index.setAccessible(true);
-        ((Map<String, RouteMeta>) index.get(null)).put(ICheckFurtherAuthProvider.class.getName(), meta);
-        Field routes = warehouse.getDeclaredField("routes");
-        routes.setAccessible(true);
-        ((Map<String, RouteMeta>) routes.get(null)).put(path, meta);
-        String frame = "/WorkTableRouter/framcontrwk/FrameNotitleActivity";
-        ((Map<String, RouteMeta>) routes.get(null)).put(frame,
-                RouteMeta.build(RouteType.ACTIVITY, FrameNotitleActivity.class, frame, "WorkTableRouter", null, -1, Integer.MIN_VALUE));
     }
 }

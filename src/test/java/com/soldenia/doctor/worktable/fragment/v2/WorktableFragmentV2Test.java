@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.soldenia.common.byh.BHGsonConvertFactory;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
-import com.soldenia.common.byh.provider.ICheckFurtherAuthProvider;
 import com.soldenia.common.byh.util.SwitchUrlUtil;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.common.http.RetrofitHelpr;
@@ -21,7 +18,6 @@ import com.soldenia.doctor.worktable.PersonalProfilesTest;
 import com.soldenia.doctor.worktable.R;
 import com.soldenia.doctor.worktable.WorktableTestHost;
 import com.soldenia.doctor.worktable.entity.v2.WorktableItemV2;
-import com.soldenia.doctor.worktable.provider.CheckFurtherAuthImplProvider;
 import com.soldenia.util.common.SPUtils;
 import com.soldenia.util.common.byh.JSONUtils;
 import com.zenvivio.SwitchEntity;
@@ -36,10 +32,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import backend.Backend;
 
@@ -68,7 +62,6 @@ public class WorktableFragmentV2Test {
         RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
         RetrofitHelpr.getInstance().createRetrofit(url);
         WorktableTestHost.initRouter(app);
-        registerAuthProvider();
 
         LoginSuccess login = new LoginSuccess();
         login.setAppCode("BYH");
@@ -142,22 +135,5 @@ public class WorktableFragmentV2Test {
             row.addProperty(k2, v2);
         }
         backend.store.add(table, row);
-    }
-
-    /**
-     * The workbench's route group (ARouter$$Group$$WorkTableRouter) names every workbench screen and
-     * is not in the build yet; the entry the tab injects is put where that group's loadInto puts it.
-     */
-    @SuppressWarnings("unchecked")
-    private static void registerAuthProvider() throws Exception {
-        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-        String path = "/WorkTableRouter/checkauth/auth/CheckFurtherAuthImplProvider";
-        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, CheckFurtherAuthImplProvider.class, path, "WorkTableRouter", null, -1, Integer.MIN_VALUE);
-        Field index = warehouse.getDeclaredField("providersIndex");
-        index.setAccessible(true);
-        ((Map<String, RouteMeta>) index.get(null)).put(ICheckFurtherAuthProvider.class.getName(), meta);
-        Field routes = warehouse.getDeclaredField("routes");
-        routes.setAccessible(true);
-        ((Map<String, RouteMeta>) routes.get(null)).put(path, meta);
     }
 }
