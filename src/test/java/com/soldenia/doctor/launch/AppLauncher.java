@@ -45,9 +45,21 @@ public class AppLauncher {
         Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Screens.settle(wait);
         screens.show(current);
+        Deque<Activity> opened = new ArrayDeque<>();
         for (int step = 0; step < 40; step++) {
             Intent next = Screens.nextStarted();
             if (next == null) {
+                // a screen that closed itself leaves the one below it in sight, as the host does on finish()
+                Activity below = current;
+                while (below.isFinishing() && !opened.isEmpty()) {
+                    below = opened.pop();
+                }
+                if (below != current) {
+                    current = below;
+                    System.out.println("<- " + current.getClass().getName());
+                    screens.show(current);
+                    continue;
+                }
                 if (actions.isEmpty()) {
                     break;
                 }
@@ -64,6 +76,7 @@ public class AppLauncher {
                 continue;
             }
             System.out.println("-> " + next.getComponent().getClassName());
+            opened.push(current);
             current = Screens.open(next);
             Screens.settle(wait);
             screens.show(current);
