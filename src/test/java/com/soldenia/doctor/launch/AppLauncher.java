@@ -32,7 +32,7 @@ import java.util.Deque;
 public class AppLauncher {
 
     static final String FIRST_RUN = "@mCheckBox,@yes_btn,page:2,@txt_pwd_login,@edt_phonenum=13800000001,"
-            + "@ver_pwd_edt=Doctor2024,@mCheckBox,@login_btn,allow,allow,@nav_wbench,@nav_maillist,@nav_me,@nav_message";
+            + "@ver_pwd_edt=Doctor2024,@mCheckBox,@login_btn,allow,allow,allow,@nav_wbench,@nav_maillist,@nav_me,@nav_message";
 
     @Test
     public void launch() throws Exception {
