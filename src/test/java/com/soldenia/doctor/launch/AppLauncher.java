@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -22,8 +23,9 @@ import java.util.Deque;
  * the app, starts SplashActivity and follows the activities the app itself starts, printing each
  * screen's text and saving it under target/screens/. Runs only with -Dlaunch=true. User actions come
  * from -Dlaunch.actions (comma-separated, see {@link Screens#act}), done in order on the screens that
- * have their views; without it, a first run's path with the seeded account: agree, last guide page,
- * password login, then each tab of the main screen.
+ * have their views; "back" presses back, and a closed screen leaves the one below it in sight.
+ * Without it, a first run's path with the seeded account: agree, last guide page, password login,
+ * then each tab of the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, qualifiers = "w360dp-h720dp-mdpi",
@@ -42,32 +44,40 @@ public class AppLauncher {
         Deque<String> actions = new ArrayDeque<>(list.isEmpty() ? Arrays.asList() : Arrays.asList(list.split(",")));
         Screens screens = new Screens();
 
-        Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<? extends Activity> current = Robolectric.buildActivity(SplashActivity.class).setup();
         Screens.settle(wait);
-        screens.show(current);
-        Deque<Activity> opened = new ArrayDeque<>();
-        for (int step = 0; step < 40; step++) {
+        screens.show(current.get());
+        Deque<ActivityController<? extends Activity>> opened = new ArrayDeque<>();
+        for (int step = 0; step < 400; step++) {
             Intent next = Screens.nextStarted();
             if (next == null) {
-                // a screen that closed itself leaves the one below it in sight, as the host does on finish()
-                Activity below = current;
-                while (below.isFinishing() && !opened.isEmpty()) {
-                    below = opened.pop();
-                }
-                if (below != current) {
-                    current = below;
-                    System.out.println("<- " + current.getClass().getName());
-                    screens.show(current);
+                // a screen that closed itself (or was closed by back) leaves the one below it in sight, as the host does on finish()
+                if (current.get().isFinishing() && !opened.isEmpty()) {
+                    current.pause().stop().destroy();
+                    while (!opened.isEmpty() && opened.peek().get().isFinishing()) {
+                        opened.pop().destroy();
+                    }
+                    if (opened.isEmpty()) {
+                        System.out.println("<- no screen left: the app closed");
+                        break;
+                    }
+                    current = opened.pop();
+                    current.restart().resume();
+                    System.out.println("<- " + current.get().getClass().getName());
+                    Screens.settle(wait);
+                    screens.show(current.get());
                     continue;
                 }
                 if (actions.isEmpty()) {
                     break;
                 }
                 String action = actions.poll();
-                System.out.println("-- user: " + action + (Screens.act(current, action) ? "" : " (not on this screen)"));
+                System.out.println("-- user: " + action + (Screens.act(current.get(), action) ? "" : " (not on this screen)"));
                 if (!action.contains("=")) {
                     Screens.settle(wait);
-                    screens.show(current);
+                    if (!current.get().isFinishing()) {
+                        screens.show(current.get());
+                    }
                 }
                 continue;
             }
@@ -76,10 +86,13 @@ public class AppLauncher {
                 continue;
             }
             System.out.println("-> " + next.getComponent().getClassName());
+            // the screen below pauses while the new one comes up, and stops behind it
+            current.pause();
             opened.push(current);
-            current = Screens.open(next);
+            current = Screens.start(next);
+            opened.peek().stop();
             Screens.settle(wait);
-            screens.show(current);
+            screens.show(current.get());
         }
         HostApplication.backend().stop();
     }

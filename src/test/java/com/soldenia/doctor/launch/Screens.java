@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -52,10 +53,15 @@ public final class Screens {
     }
 
     /** Creates, starts and resumes the activity the intent names. */
-    @SuppressWarnings("unchecked")
     public static Activity open(Intent intent) throws ClassNotFoundException {
+        return start(intent).get();
+    }
+
+    /** Creates, starts and resumes the activity the intent names; its controller. */
+    @SuppressWarnings("unchecked")
+    public static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return Robolectric.buildActivity(cls, intent).setup();
     }
 
     /** The visible text of the activity and of the dialogs showing over it (of a pager, the page in sight). */
@@ -97,12 +103,23 @@ public final class Screens {
     }
 
     /**
-     * One user action on the screen: "text" clicks the view showing that text, "@id" clicks the view
-     * with that id, "@id=value" types the value into it, "page:N" turns the first ViewPager to page N
-     * and taps it, "allow" answers the system's permission prompt that the screen asked for with allow.
+     * One user action on the screen: "text" taps the view showing that text (the click goes to the
+     * nearest view from it upwards that takes clicks, as a finger's tap: a grid row, a tab), "@id"
+     * clicks the view with that id, "@id=value" types the value into it, "page:N" turns the first
+     * ViewPager to page N and taps it, "allow" answers the system's permission prompt that the screen
+     * asked for with allow, "back" presses back (on the topmost dialog, else on the screen).
      * Returns false when the screen has no such view or prompt.
      */
     public static boolean act(Activity a, String action) {
+        if (action.equals("back")) {
+            List<Dialog> shown = dialogs();
+            if (shown.isEmpty()) {
+                a.onBackPressed();
+            } else {
+                shown.get(shown.size() - 1).onBackPressed();
+            }
+            return true;
+        }
         if (action.equals("allow")) {
             org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
             if (asked == null) {
@@ -145,7 +162,7 @@ public final class Screens {
                     return v.performClick() || v instanceof Checkable;
                 }
             } else if ((v = withText(root, action)) != null) {
-                return v.performClick();
+                return tapTarget(v).performClick();
             }
         }
         return false;
@@ -190,6 +207,24 @@ public final class Screens {
         }
     }
 
+    /**
+     * The view a tap on v reaches: v or its nearest ancestor with a click listener (a row the adapter
+     * bound its listener to); else the nearest that is clickable (a tab that selects itself on a click).
+     */
+    private static View tapTarget(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.hasOnClickListeners()) {
+                return p;
+            }
+        }
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.isClickable()) {
+                return p;
+            }
+        }
+        return v;
+    }
+
     private static View withText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
@@ -200,7 +235,12 @@ public final class Screens {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = withText(g.getChildAt(i), text);
+                View child = g.getChildAt(i);
+                // a pager's pages out of sight (the other tabs) are not on the screen
+                if (v instanceof ViewPager && !(child.getRight() > v.getScrollX() && child.getLeft() < v.getScrollX() + v.getWidth())) {
+                    continue;
+                }
+                View found = withText(child, text);
                 if (found != null) {
                     return found;
                 }
