@@ -73,7 +73,7 @@ public class SettingsTest {
 
         assertTrue(row(host, settings).performClick());
         Activity about = Screens.open(started(AboutActivity.class.getName()));
-        assertTrue(Screens.texts(about).contains("V1.0"));
+        assertTrue(Screens.texts(about).contains("V1.2.7"));
 
         assertTrue(row(host, service).performClick());
         assertNotNull(started(ContactUsActivity.class.getName()));
@@ -86,7 +86,7 @@ public class SettingsTest {
         Activity versions = Screens.open(started("com.soldenia.doctor.worktable.activity.VersionListActivity"));
         AppHost.waitFor(() -> Screens.texts(versions).contains("1.0"));
         List<String> texts = Screens.texts(versions);
-        assertTrue(texts.toString(), texts.get(texts.indexOf("2026-06-01") - 1).startsWith("v1.1.0"));
+        assertTrue(texts.toString(), texts.get(texts.indexOf("2026-06-01") - 1).startsWith("v1.2.8"));
         assertTrue(texts.indexOf("2026-06-01") < texts.indexOf("1.0"));
     }
 

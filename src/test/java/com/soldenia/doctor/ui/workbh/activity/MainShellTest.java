@@ -60,7 +60,7 @@ public class MainShellTest {
     @Test
     public void j2NewerVersionIsOfferedOnTheMainScreen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppHost.waitFor(() -> Screens.texts(main).contains("1.1.0"));
+        AppHost.waitFor(() -> Screens.texts(main).contains("1.2.8"));
         assertTrue(Screens.texts(main).contains("新增处方模板；修复消息提醒。"));
     }
 
@@ -70,7 +70,7 @@ public class MainShellTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.waitFor(() -> logged("getLastOneByPlatform -> 200"));
         Screens.settle(300);
-        assertFalse(Screens.texts(main).contains("1.1.0"));
+        assertFalse(Screens.texts(main).contains("1.2.8"));
     }
 
     @Test
