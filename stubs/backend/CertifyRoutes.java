@@ -4,6 +4,9 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
 /**
  * Saving the doctor's profile (status 2, certification next) and certification (status 3, under
  * review), the organ's supervision status, the ID card check, adding a hospital or a department,
@@ -137,9 +140,36 @@ public class CertifyRoutes {
             f.addProperty("id", id);
             f.addProperty("url", b.url() + "files/" + id + ".jpg");
             f.addProperty("size", req.header("content-length"));
+            byte[] content = filePart(req.raw, type);
+            if (content != null) {
+                s.files.put(id + ".jpg", content);
+            }
             s.add("files", f);
             return f;
         });
+    }
+
+    /** The content of the first part of a multipart body that carries a file (a filename), or null. */
+    static byte[] filePart(byte[] body, String contentType) {
+        int at = contentType.indexOf("boundary=");
+        if (at < 0) {
+            return null;
+        }
+        String boundary = contentType.substring(at + "boundary=".length()).split(";")[0].replace("\"", "").trim();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary;
+        for (int start = text.indexOf(delimiter); start >= 0; ) {
+            int next = text.indexOf("\r\n" + delimiter, start + delimiter.length());
+            int headersEnd = text.indexOf("\r\n\r\n", start);
+            if (next < 0 || headersEnd < 0) {
+                return null;
+            }
+            if (headersEnd < next && text.substring(start, headersEnd).contains("filename=")) {
+                return Arrays.copyOfRange(body, headersEnd + 4, next);
+            }
+            start = next + 2;
+        }
+        return null;
     }
 
     /** GB 11643: 17 digits and the check character of their weighted sum. */

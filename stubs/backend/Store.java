@@ -29,6 +29,8 @@ public class Store {
     public final Map<String, String> captchas = new LinkedHashMap<>();
     /** SMS auth key -> {phone, code} */
     public final Map<String, String[]> smsCodes = new ConcurrentHashMap<>();
+    /** file name -> the bytes the app uploaded under it (served at /files/NAME) */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     public final List<String> logLines = new ArrayList<>();
 
     public static Store load(File seedDir) throws IOException {
@@ -44,6 +46,11 @@ public class Store {
             }
         }
         return s;
+    }
+
+    /** The names of the tables, seeded or added since. */
+    public synchronized List<String> names() {
+        return new ArrayList<>(tables.keySet());
     }
 
     public synchronized List<JsonObject> table(String name) {
