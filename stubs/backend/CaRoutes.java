@@ -9,8 +9,8 @@ import java.util.UUID;
  * The hospital's CA side as the app's backend keeps it: a hospital's CA client id (seed ca_clients),
  * each doctor's CA record (ca_doctors: a doctor asks for certification with syncDoctor and waits in
  * review, userStatus -1, until the CA approves), the sign jobs the app creates (ca_sign_jobs) and the
- * sign records it saves (ca_sign_records). Certificates and signatures themselves come from the CA's
- * signing service, which is not here.
+ * sign records it saves (ca_sign_records), and the LY platform's CA users (ca_ly_users, made by addAuth).
+ * Certificates and signatures themselves come from the CA's signing service, which is not here.
  */
 public class CaRoutes {
 
@@ -63,6 +63,45 @@ public class CaRoutes {
             JsonObject res = new JsonObject();
             res.addProperty("uniqueId", job.get("signDataId").getAsString());
             return res;
+        });
+
+        // LyApi.addAuth (LY platform's BJCA certification): the doctor's CA user at the organ, made once
+        b.on("POST", "/common/ca/app/bjca/addAuth", req -> {
+            JsonObject doctor = s.find("doctors", "doctorId", req.param("doctorId"));
+            if (doctor == null || !doctor.get("hospitalId").getAsString().equals(req.param("organId"))) {
+                throw new Backend.ApiError(404, "医生不存在");
+            }
+            if (clientId(s, req.param("organId")) == null) {
+                throw new Backend.ApiError(400, "医院没有开通CA服务");
+            }
+            JsonObject row = lyUser(s, req.param("doctorId"), req.param("organId"));
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("id", s.table("ca_ly_users").size() + 1);
+                row.addProperty("doctorId", req.param("doctorId"));
+                row.addProperty("organId", req.param("organId"));
+                row.addProperty("appCode", req.param("appCode"));
+                row.addProperty("doctorName", doctor.get("name").getAsString());
+                row.addProperty("telephone", doctor.get("phone").getAsString());
+                row.addProperty("certSubjectId", UUID.randomUUID().toString().replace("-", ""));
+                row.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                s.add("ca_ly_users", row);
+            }
+            return row;
+        });
+
+        // LyApi.getCaCert: the doctor's CA user at the organ, or none before addAuth
+        b.on("POST", "/common/ca/app/bjca/getCaCert", req -> lyUser(s, req.param("doctorId"), req.param("organId")));
+
+        // LyApi.getAuthCode: an activation code for the CA user's certificate (the signing SDK takes it)
+        b.on("GET", "/common/ca/app/bjca/getAuthCode", req -> {
+            JsonObject row = s.find("ca_ly_users", "certSubjectId", req.param("userId"));
+            if (row == null || !same(row, "organId", req.param("organId"))) {
+                throw new Backend.ApiError(404, "CA用户不存在");
+            }
+            String code = UUID.randomUUID().toString().replace("-", "").substring(0, 8);
+            row.addProperty("authCode", code);
+            return code;
         });
 
         // HtApi.getUserId: the doctor's CA user id, or none before a certificate was asked for
@@ -193,6 +232,15 @@ public class CaRoutes {
     private static JsonObject caDoctor(Store s, String doctorId, String hospitalId) {
         for (JsonObject row : s.table("ca_doctors")) {
             if (same(row, "doctorId", doctorId) && same(row, "hospitalId", hospitalId)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject lyUser(Store s, String doctorId, String organId) {
+        for (JsonObject row : s.table("ca_ly_users")) {
+            if (same(row, "doctorId", doctorId) && same(row, "organId", organId)) {
                 return row;
             }
         }
