@@ -36,6 +36,49 @@ public class ConsultJobRoutes {
             page(allied, req.param("pageIndex"), req.param("pageSize")).forEach(out::add);
             return out;
         });
+        // NdeIMAPi: the doctor's common words of the chat (table common_words: xid, doctorId, commonWords);
+        // saveCommonWords adds one, or with an xid changes that one; the oldest first
+        String words = "/cloud/doctorbasedata/commonWords/";
+        b.on("GET", words + "queryByDoctorId", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject w : s.table("common_words")) {
+                if (WorktableRoutes.same(w, "doctorId", req.param("doctorId"))) {
+                    out.add(w);
+                }
+            }
+            return out;
+        });
+        b.on("POST", words + "saveCommonWords", req -> {
+            String text = req.param("commonWords");
+            if (text == null || text.trim().isEmpty()) {
+                throw new Backend.ApiError(400, "常用语不能为空");
+            }
+            JsonObject w = req.param("xid") == null ? null : s.find("common_words", "xid", req.param("xid"));
+            if (w == null && req.param("xid") != null) {
+                throw new Backend.ApiError(404, "常用语不存在");
+            }
+            if (w == null) {
+                long xid = 0;
+                for (JsonObject o : s.table("common_words")) {
+                    xid = Math.max(xid, o.get("xid").getAsLong());
+                }
+                w = new JsonObject();
+                w.addProperty("xid", xid + 1);
+                w.addProperty("doctorId", req.param("doctorId"));
+                s.add("common_words", w);
+            }
+            w.addProperty("commonWords", text.trim());
+            return null;
+        });
+        b.on("GET", words + "deleteCommonWords", req -> {
+            JsonObject w = s.find("common_words", "xid", req.param("id"));
+            if (w == null) {
+                throw new Backend.ApiError(404, "常用语不存在");
+            }
+            s.table("common_words").remove(w);
+            return null;
+        });
+
         for (String prefix : Backend.appCodePrefixes(s)) {
             String net = prefix + "/netinquiry/";
 
@@ -76,6 +119,39 @@ public class ConsultJobRoutes {
                 r.addProperty("docImAccount", "doc_" + c.get("doctorId").getAsString());
                 return new Backend.Coded(OK, r);
             });
+
+            // IMApiService.getIMRecordNew: a page (0 first) of the chat history of the asked consultations (table
+            // chat_messages, one row per message in the IMMsgBean shape), newest first; a file's address relative to
+            // the stand-in is answered whole
+            b.on("POST", net + "admission/getmsgNew", req -> {
+                List<String> ids = new ArrayList<>();
+                if (req.bodyObject().has("appointmentId") && req.bodyObject().get("appointmentId").isJsonArray()) {
+                    req.bodyObject().getAsJsonArray("appointmentId").forEach(e -> ids.add(e.getAsString()));
+                }
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject m : s.table("chat_messages")) {
+                    if (ids.contains(m.get("appointmentId").getAsString())) {
+                        found.add(m);
+                    }
+                }
+                found.sort((x, y) -> y.get("sendTime").getAsString().compareTo(x.get("sendTime").getAsString()));
+                int size = Math.max(1, parse(req.param("pageSize"), 10));
+                int from = Math.max(0, parse(req.param("page"), 0)) * size;
+                JsonArray out = new JsonArray();
+                for (JsonObject m : found.subList(Math.min(from, found.size()), Math.min(found.size(), from + size))) {
+                    JsonObject r = m.deepCopy();
+                    if (r.has("fileUrl") && !r.get("fileUrl").getAsString().contains("://")) {
+                        r.addProperty("fileUrl", b.url() + r.get("fileUrl").getAsString());
+                    }
+                    out.add(r);
+                }
+                return new Backend.Coded(OK, out);
+            });
+
+            // DoctorApiService.queryReportNumber: the doctor's patients' reports still waiting (patient_reports, status 0)
+            b.on("POST", prefix + "/ehospitalcustomer/patient/report/querySubReport", req -> new Backend.Coded(OK,
+                    WorktableRoutes.count(s, "patient_reports", r -> WorktableRoutes.same(r, "doctorId", req.param("doctorId"))
+                            && r.get("status").getAsInt() == 0)));
 
             // ApiService.getCase: the consultation's case for its chat
             b.on("POST", net + "medicalRecord/findByIdDetails", req -> {
