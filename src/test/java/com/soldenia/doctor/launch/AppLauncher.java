@@ -72,12 +72,16 @@ public class AppLauncher {
                     break;
                 }
                 String action = actions.poll();
-                System.out.println("-- user: " + action + (Screens.act(current.get(), action) ? "" : " (not on this screen)"));
-                if (!action.contains("=")) {
-                    Screens.settle(wait);
-                    if (!current.get().isFinishing()) {
-                        screens.show(current.get());
+                try {
+                    System.out.println("-- user: " + action + (Screens.act(current.get(), action) ? "" : " (not on this screen)"));
+                    if (!action.contains("=")) {
+                        Screens.settle(wait);
                     }
+                } catch (RuntimeException | LinkageError e) {
+                    crashed(e);
+                }
+                if (!action.contains("=") && !current.get().isFinishing()) {
+                    screens.show(current.get());
                 }
                 continue;
             }
@@ -88,12 +92,31 @@ public class AppLauncher {
             System.out.println("-> " + next.getComponent().getClassName());
             // the screen below pauses while the new one comes up, and stops behind it
             current.pause();
-            opened.push(current);
-            current = Screens.start(next);
-            opened.peek().stop();
-            Screens.settle(wait);
+            try {
+                ActivityController<? extends Activity> started = Screens.start(next);
+                opened.push(current);
+                current = started;
+                opened.peek().stop();
+                Screens.settle(wait);
+            } catch (Exception | LinkageError e) {
+                crashed(e);
+                current.resume();
+            }
             screens.show(current.get());
         }
         HostApplication.backend().stop();
+    }
+
+    /** What the app threw (on a device it would close): printed with the app's frames, and the run goes on. */
+    private static void crashed(Throwable e) {
+        System.out.println("!! the app threw " + e);
+        for (StackTraceElement f : e.getStackTrace()) {
+            if (!f.getClassName().startsWith("com.soldenia.doctor.launch.")) {
+                System.out.println("!!     at " + f);
+            }
+            if (f.getClassName().startsWith("com.soldenia.doctor.launch.")) {
+                break;
+            }
+        }
     }
 }

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -68,7 +70,7 @@ public final class Screens {
     public static List<String> texts(Activity a) {
         List<String> out = new ArrayList<>();
         collect(a.getWindow().getDecorView(), out);
-        for (Dialog d : dialogs()) {
+        for (Dialog d : dialogs(a)) {
             collect(d.getWindow().getDecorView(), out);
         }
         return out;
@@ -78,7 +80,7 @@ public final class Screens {
     public void show(Activity a) throws Exception {
         shot++;
         String name = String.format("%02d-%s", shot, a.getClass().getSimpleName());
-        System.out.println("== screen " + name + (dialogs().isEmpty() ? "" : " (+" + dialogs().size() + " dialog)"));
+        System.out.println("== screen " + name + (dialogs(a).isEmpty() ? "" : " (+" + dialogs(a).size() + " dialog)"));
         for (String t : texts(a)) {
             System.out.println("   " + t);
         }
@@ -87,7 +89,7 @@ public final class Screens {
             Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bmp);
             root.draw(canvas);
-            for (Dialog d : dialogs()) {
+            for (Dialog d : dialogs(a)) {
                 View dv = d.getWindow().getDecorView();
                 canvas.save();
                 canvas.translate((root.getWidth() - dv.getWidth()) / 2f, (root.getHeight() - dv.getHeight()) / 2f);
@@ -112,7 +114,7 @@ public final class Screens {
      */
     public static boolean act(Activity a, String action) {
         if (action.equals("back")) {
-            List<Dialog> shown = dialogs();
+            List<Dialog> shown = dialogs(a);
             if (shown.isEmpty()) {
                 a.onBackPressed();
             } else {
@@ -130,7 +132,7 @@ public final class Screens {
             return true;
         }
         List<View> roots = new ArrayList<>();
-        for (Dialog d : dialogs()) {
+        for (Dialog d : dialogs(a)) {
             roots.add(d.getWindow().getDecorView());
         }
         roots.add(a.getWindow().getDecorView());
@@ -168,10 +170,15 @@ public final class Screens {
         return false;
     }
 
-    private static List<Dialog> dialogs() {
+    /** The dialogs showing over the activity (not those of a screen below it). */
+    private static List<Dialog> dialogs(Activity a) {
         List<Dialog> out = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (d.isShowing() && (c == a || !(c instanceof Activity))) {
                 out.add(d);
             }
         }
