@@ -123,6 +123,11 @@ public class LoginRoutes {
             }
         }
         res.addProperty("accountId", doctor.get("accountId").getAsString());
+        // the app's numeric doctor id (LoginSuccess.id), which the workbench's doctor calls send
+        String doctorId = doctor.get("doctorId").getAsString();
+        if (doctorId.matches("\\d{1,9}")) {
+            res.addProperty("id", Integer.parseInt(doctorId));
+        }
         res.addProperty("userId", doctor.get("userId").getAsString());
         res.addProperty("accountStatus", doctor.get("accountStatus").getAsInt());
         res.addProperty("mobileNumber", doctor.get("phone").getAsString());

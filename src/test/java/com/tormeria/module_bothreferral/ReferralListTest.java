@@ -10,19 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.soldenia.common.byh.BHGsonConvertFactory;
-import com.soldenia.common.byh.entity.response.LoginSuccess;
-import com.soldenia.common.byh.util.SwitchUrlUtil;
-import com.soldenia.common.byh.util.VertifyDataUtil;
-import com.soldenia.common.http.RetrofitHelpr;
-import com.soldenia.util.common.SPUtils;
-import com.soldenia.util.common.byh.JSONUtils;
 import com.tormeria.module_bothreferral.activity.TransferListActivity;
 import com.tormeria.module_bothreferral.utils.StatusUtils;
-import com.zenvivio.SwitchEntity;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,11 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -54,25 +44,12 @@ public class ReferralListTest {
     @Before
     public void signedInDoctorOnTheStandIn() throws Exception {
         if (backend == null) {
-            backend = Backend.start(new File("stubs/backend/seed"));
+            backend = AppHost.backend();
             backend.store.add("bothreferrals", order(1, "70001", "70009", "张三", 3));
             backend.store.add("bothreferrals", order(2, "70009", "70001", "李四", 5));
             backend.store.add("bothreferrals", order(3, "70008", "70009", "王五", 3));
         }
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        ArrayList<SwitchEntity> urls = new ArrayList<>();
-        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
-        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
-        LoginSuccess login = new LoginSuccess();
-        login.setAppCode("BYH");
-        LoginSuccess.DoctorLoginInfoBean doctor = new LoginSuccess.DoctorLoginInfoBean();
-        doctor.setDoctorId("70001");
-        login.setDoctorLoginInfo(doctor);
-        VertifyDataUtil.getInstance(app).setLoginData(login);
-        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
-        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
-        RetrofitHelpr.getInstance().createRetrofit(url);
+        WorkbenchGrid.signIn();
     }
 
     @After

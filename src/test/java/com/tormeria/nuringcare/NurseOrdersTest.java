@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,24 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.soldenia.common.byh.BHGsonConvertFactory;
-import com.soldenia.common.byh.entity.ExpertInfoEntity;
-import com.soldenia.common.byh.entity.response.LoginSuccess;
-import com.soldenia.common.byh.util.SwitchUrlUtil;
-import com.soldenia.common.byh.util.VertifyDataUtil;
-import com.soldenia.common.http.RetrofitHelpr;
-import com.soldenia.util.common.SPUtils;
-import com.soldenia.util.common.byh.JSONUtils;
 import com.tormeria.nuringcare.activity.ht.HtAuditListActivity;
 import com.tormeria.nuringcare.activity.ht.NurseAuditNoHtActivity;
 import com.tormeria.nuringcare.adapter.ht.HtAuditListAdapter;
 import com.tormeria.nuringcare.adapter.ht.HtAuditOrderAdapter;
 import com.tormeria.nuringcare.adapter.ht.NurseHtListRvAdapter;
 import com.tormeria.nuringcare.entity.res.ht.data.AppointmentCompetitionListData;
-import com.zenvivio.SwitchEntity;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,12 +38,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -75,36 +61,11 @@ public class NurseOrdersTest {
 
     @Before
     public void signedInNurseOnTheStandIn() throws Exception {
-        if (backend == null) {
-            backend = Backend.start(new File("stubs/backend/seed"));
-        }
+        backend = AppHost.backend();
         // each test starts from the seed: the two open orders are nobody's
         backend.store.find("nursing_appointments", "appointmentViewId", "HL1001").remove("doctorId");
         backend.store.find("nursing_appointments", "appointmentViewId", "HL1002").remove("doctorId");
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        cacheRouteMap(app);
-        ARouter.init(app);
-        ArrayList<SwitchEntity> urls = new ArrayList<>();
-        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
-        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
-        LoginSuccess login = new LoginSuccess();
-        login.setAppCode("BYH");
-        LoginSuccess.DoctorLoginInfoBean info = new LoginSuccess.DoctorLoginInfoBean();
-        info.setDoctorId("70001");
-        info.setDoctorName("林清和");
-        info.setOrganId("1001");
-        info.setOrganName("城东第一医院");
-        login.setDoctorLoginInfo(info);
-        VertifyDataUtil.getInstance(app).setLoginData(login);
-        ExpertInfoEntity doctor = new ExpertInfoEntity();
-        ExpertInfoEntity.UserInfoVOBean user = new ExpertInfoEntity.UserInfoVOBean();
-        user.setDoctorId("70001");
-        doctor.setUserInfoVO(user);
-        VertifyDataUtil.getInstance(app).setDocDetailInfo(doctor);
-        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
-        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
-        RetrofitHelpr.getInstance().createRetrofit(url);
+        WorkbenchGrid.signIn();
     }
 
     @Test
@@ -211,23 +172,6 @@ public class NurseOrdersTest {
             ids.add(d.getAppointmentViewId());
         }
         return ids;
-    }
-
-    private static void cacheRouteMap(Application app) throws Exception {
-        String pkg = "com.alibaba.android.arouter.routes";
-        Set<String> names = new HashSet<>();
-        for (File f : new File(app.getClassLoader().getResource(pkg.replace('.', '/')).toURI()).listFiles()) {
-            String n = f.getName();
-            if (n.endsWith(".class") && !n.matches(".*\\$\\d+\\.class")) {
-                names.add(pkg + "." + n.substring(0, n.length() - ".class".length()));
-            }
-        }
-        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
-        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
-                .putStringSet("ROUTER_MAP", names)
-                .putString("LAST_VERSION_NAME", info.versionName)
-                .putInt("LAST_VERSION_CODE", info.versionCode)
-                .commit();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -55,6 +55,8 @@ final class ImHost {
         doctor.addProperty("doctorId", id);
         doctor.addProperty("accountId", "im-" + id);
         doctor.addProperty("name", name);
+        // a phone of its own, which the login finds it by
+        doctor.addProperty("phone", "139" + String.format("%08d", Math.floorMod(id.hashCode(), 100000000)));
         store.add("doctors", doctor);
         AppHost.signIn(app, doctor);
         // the doctor's own device: nobody is signed in to the IM stand-in there yet

@@ -23,7 +23,7 @@ final class ConsultHost {
     }
 
     /** Doctor 70001 signed in (the app itself started by HostApplication). */
-    static void signIn() throws InterruptedException {
+    static void signIn() throws Exception {
         AppHost.signIn(RuntimeEnvironment.getApplication(), AppHost.backend().store.find("doctors", "doctorId", "70001"));
     }
 

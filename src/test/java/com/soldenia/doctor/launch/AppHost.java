@@ -23,11 +23,17 @@ import com.soldenia.util.common.byh.JSONUtils;
 import com.zenvivio.SwitchEntity;
 
 import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Scanner;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -132,19 +138,36 @@ public final class AppHost {
     }
 
     /**
-     * The doctor signed in as the app leaves it after a login: a session of the backend stand-in, the
-     * login stored, and the doctor's details refreshed and stored by UpdateVerStatus (as the start and
-     * the workbench do). Needs Retrofit with the token interceptor.
+     * The doctor signed in as the app leaves it after a login: the login answer of the backend stand-in
+     * for the doctor's phone and password stored (its token, account status, app code and doctor ids),
+     * and the doctor's details refreshed and stored by UpdateVerStatus (as the start and the workbench
+     * do). Needs Retrofit with the token interceptor.
      */
-    public static void signIn(Application app, JsonObject doctor) throws InterruptedException {
-        String token = "token-" + doctor.get("doctorId").getAsString();
-        backend().store.sessions.put(token, doctor);
-        LoginSuccess login = new LoginSuccess();
-        login.setToken(token);
-        login.setAccountId(doctor.get("accountId").getAsString());
-        VertifyDataUtil.getInstance(app).setLoginData(login);
+    public static void signIn(Application app, JsonObject doctor) throws Exception {
+        VertifyDataUtil.getInstance(app).setLoginData(login(doctor.get("phone").getAsString(), doctor.get("password").getAsString()));
         UpdateVerStatus.getInstance().updateDocDetailInfo(app, null);
         waitFor(() -> VertifyDataUtil.getInstance(app).getUserInfo() != null);
+    }
+
+    /** The backend stand-in's answer to a password login (VerLoginApi.userLogin), as the app stores it. */
+    public static LoginSuccess login(String phone, String password) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("accountNo", phone);
+        body.addProperty("password", password);
+        HttpURLConnection c = (HttpURLConnection) new URL(backend().url() + "cloud/doctoruser/cloudaccount/login").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream(); Scanner sc = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            JsonObject answer = new Gson().fromJson(sc.next(), JsonObject.class);
+            if (!"200".equals(answer.get("code").getAsString())) {
+                throw new IllegalStateException("login " + phone + ": " + answer);
+            }
+            return new Gson().fromJson(answer.get("data"), LoginSuccess.class);
+        }
     }
 
     /** Runs the main looper and its clock until the condition holds (background calls answer meanwhile); fails after 5 s. */

@@ -5,25 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.soldenia.common.byh.BHGsonConvertFactory;
-import com.soldenia.common.byh.entity.response.LoginSuccess;
-import com.soldenia.common.byh.util.SwitchUrlUtil;
-import com.soldenia.common.byh.util.VertifyDataUtil;
-import com.soldenia.common.http.RetrofitHelpr;
 import com.soldenia.doctor.policy.activity.PolicyMainDetailActivity;
-import com.soldenia.util.common.SPUtils;
-import com.soldenia.util.common.byh.JSONUtils;
-import com.zenvivio.SwitchEntity;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,11 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-
-import java.io.File;
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.Set;
 
 import backend.Backend;
 
@@ -51,30 +35,11 @@ import backend.Backend;
 public class PolicyDetailTest {
 
     private static Backend backend;
-    private static boolean routerReady;
 
     @Before
     public void signedInDoctorOnTheStandIn() throws Exception {
-        if (backend == null) {
-            backend = Backend.start(new File("stubs/backend/seed"));
-        }
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        if (!routerReady) {
-            routerReady = true;
-            cacheRouteMap(app);
-            ARouter.init(app);
-        }
-        ArrayList<SwitchEntity> urls = new ArrayList<>();
-        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
-        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
-        LoginSuccess login = new LoginSuccess();
-        login.setAppCode("BYH");
-        login.setUserId("60001");
-        VertifyDataUtil.getInstance(app).setLoginData(login);
-        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
-        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
-        RetrofitHelpr.getInstance().createRetrofit(url);
+        backend = AppHost.backend();
+        WorkbenchGrid.signIn();
     }
 
     @Test
@@ -96,27 +61,6 @@ public class PolicyDetailTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(((TextView) c.get().findViewById(R.id.policyMsgDetailTitle)).getText().toString().isEmpty());
         }
-    }
-
-    /**
-     * ARouter finds its route tables by scanning the dex files, which Robolectric has not: the route
-     * classes on the class path go into the cache ARouter reads instead (as the app host does).
-     */
-    private static void cacheRouteMap(Application app) throws Exception {
-        String pkg = "com.alibaba.android.arouter.routes";
-        Set<String> names = new HashSet<>();
-        for (File f : new File(app.getClassLoader().getResource(pkg.replace('.', '/')).toURI()).listFiles()) {
-            String n = f.getName();
-            if (n.endsWith(".class") && !n.matches(".*\\$\\d+\\.class")) {
-                names.add(pkg + "." + n.substring(0, n.length() - ".class".length()));
-            }
-        }
-        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
-        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
-                .putStringSet("ROUTER_MAP", names)
-                .putString("LAST_VERSION_NAME", info.versionName)
-                .putInt("LAST_VERSION_CODE", info.versionCode)
-                .commit();
     }
 
     private static ActivityController<PolicyMainDetailActivity> open(long id) {

@@ -11,17 +11,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.Gson;
-import com.soldenia.common.byh.BHGsonConvertFactory;
-import com.soldenia.common.byh.entity.response.LoginSuccess;
-import com.soldenia.common.byh.util.SwitchUrlUtil;
-import com.soldenia.common.byh.util.VertifyDataUtil;
-import com.soldenia.common.http.RetrofitHelpr;
 import com.soldenia.doctor.worktable.activity.AccountManagerCountryActivity;
 import com.soldenia.doctor.worktable.fragment.TaxFinishFragment;
-import com.soldenia.util.common.SPUtils;
-import com.soldenia.util.common.byh.JSONUtils;
-import com.zenvivio.SwitchEntity;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,8 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
@@ -54,23 +45,13 @@ public class AccountIncomeTest {
     private static Backend backend;
 
     @Before
-    public void pointAppAtBackend() throws Exception {
-        if (backend == null) {
-            backend = Backend.start(new File("stubs/backend/seed"));
-        }
-        Application app = RuntimeEnvironment.getApplication();
-        ArrayList<SwitchEntity> urls = new ArrayList<>();
-        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
-        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
-        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
-        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
-        RetrofitHelpr.getInstance().createRetrofit(url);
-        WorktableTestHost.initRouter(app);
+    public void backend() {
+        backend = AppHost.backend();
     }
 
     @Test
     public void withdrawFromIncomeKeepsTheAmountRulesThenAppliesTaxed() throws Exception {
-        signIn("70001");
+        WorkbenchGrid.signIn();
         try (ActivityController<AccountManagerCountryActivity> c = openIncome()) {
             TextView balance = c.get().findViewById(R.id.account_balance_tv);
             WorktableTestHost.waitFor(() -> "1250.50".equals(balance.getText().toString()));
@@ -114,7 +95,8 @@ public class AccountIncomeTest {
 
     @Test
     public void aDoctorWithoutACardIsAskedToBindOne() throws Exception {
-        signIn("70002");
+        // the seed's doctor under review, who has bound no card
+        WorkbenchGrid.signIn("13800000002");
         try (ActivityController<AccountManagerCountryActivity> c = openIncome()) {
             c.get().findViewById(R.id.vRightImage).performClick();
             WorktableTestHost.waitFor(() -> top(c) instanceof ManagerBankCardsFragment && backend.store.logLines.stream()
@@ -143,17 +125,5 @@ public class AccountIncomeTest {
     private static void assertToast(int text) {
         WorktableTestHost.idle();
         assertEquals(RuntimeEnvironment.getApplication().getString(text), ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void signIn(String doctorId) {
-        LoginSuccess login = new LoginSuccess();
-        login.setAppCode("BYH");
-        login.setAccountStatus(3);
-        login.setMobileNumber("13800000001");
-        LoginSuccess.DoctorLoginInfoBean info = new LoginSuccess.DoctorLoginInfoBean();
-        info.setDoctorId(doctorId);
-        info.setOrganId("1001");
-        login.setDoctorLoginInfo(info);
-        VertifyDataUtil.getInstance(RuntimeEnvironment.getApplication()).setLoginData(login);
     }
 }

@@ -10,17 +10,10 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.soldenia.common.byh.BHGsonConvertFactory;
-import com.soldenia.common.byh.entity.response.LoginSuccess;
-import com.soldenia.common.byh.util.SwitchUrlUtil;
-import com.soldenia.common.byh.util.VertifyDataUtil;
-import com.soldenia.common.http.RetrofitHelpr;
 import com.soldenia.doctor.worktable.event.WorkTabEvent;
-import com.soldenia.util.common.SPUtils;
-import com.soldenia.util.common.byh.JSONUtils;
-import com.zenvivio.SwitchEntity;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -30,11 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,17 +63,7 @@ public class PersonalProfilesTest {
 
     @Before
     public void pointAppAtBackend() throws Exception {
-        if (backend == null) {
-            backend = Backend.start(new File("stubs/backend/seed"));
-        }
-        Application app = RuntimeEnvironment.getApplication();
-        ArrayList<SwitchEntity> urls = new ArrayList<>();
-        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
-        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
-        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
-        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
-        RetrofitHelpr.getInstance().createRetrofit(url);
-        WorktableTestHost.initRouter(app);
+        backend = AppHost.backend();
         EventBus.getDefault().register(this);
     }
 
@@ -93,7 +74,7 @@ public class PersonalProfilesTest {
 
     @Test
     public void theIntroIsSavedOnTheAccountAndTheScreenCloses() throws Exception {
-        signIn("13800000001");
+        WorkbenchGrid.signIn();
         try (ActivityController<HostActivity> c = Robolectric.buildActivity(HostActivity.class).setup()) {
             PersonalProfilesFragment screen = new PersonalProfilesFragment();
             c.get().loadRootFragment(android.R.id.content + 1, screen);
@@ -112,7 +93,12 @@ public class PersonalProfilesTest {
 
     @Test
     public void anAccountTheBackendDoesNotKnowKeepsTheScreen() throws Exception {
-        signIn("13900009999");
+        // an account removed on the backend after this device signed in
+        JsonObject gone = backend.store.find("doctors", "phone", "13800000001").deepCopy();
+        gone.addProperty("phone", "13900009999");
+        backend.store.add("doctors", gone);
+        WorkbenchGrid.signIn("13900009999");
+        backend.store.table("doctors").remove(gone);
         try (ActivityController<HostActivity> c = Robolectric.buildActivity(HostActivity.class).setup()) {
             c.get().loadRootFragment(android.R.id.content + 1, new PersonalProfilesFragment());
             WorktableTestHost.idle();
@@ -125,17 +111,5 @@ public class PersonalProfilesTest {
             assertTrue("no reload is announced", events.isEmpty());
             assertNotNull("the screen stays", c.get().getSupportFragmentManager().findFragmentById(android.R.id.content + 1));
         }
-    }
-
-    private static void signIn(String phone) {
-        LoginSuccess login = new LoginSuccess();
-        login.setAppCode("BYH");
-        login.setAccountStatus(3);
-        login.setMobileNumber(phone);
-        LoginSuccess.DoctorLoginInfoBean info = new LoginSuccess.DoctorLoginInfoBean();
-        info.setDoctorId("70001");
-        info.setOrganId("1001");
-        login.setDoctorLoginInfo(info);
-        VertifyDataUtil.getInstance(RuntimeEnvironment.getApplication()).setLoginData(login);
     }
 }

@@ -9,30 +9,21 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.soldenia.common.base.ResponseBody;
-import com.soldenia.common.byh.BHGsonConvertFactory;
-import com.soldenia.common.byh.entity.response.LoginSuccess;
-import com.soldenia.common.byh.util.SwitchUrlUtil;
-import com.soldenia.common.byh.util.VertifyDataUtil;
-import com.soldenia.common.http.RetrofitHelpr;
+import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.worktable.adapter.ReceiverOrderAdapter;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 import com.soldenia.doctor.worktable.module.impl.OrderModule;
-import com.soldenia.util.common.SPUtils;
-import com.soldenia.util.common.byh.JSONUtils;
-import com.zenvivio.SwitchEntity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,32 +38,17 @@ import backend.Backend;
 @Config(application = Application.class)
 public class ReceiverOrderFragmentTest {
 
-    /** One backend for the class: the app's Retrofit keeps the first base URL it was given. */
     private static Backend backend;
 
     @Before
-    public void pointAppAtBackend() throws Exception {
+    public void signIn() throws Exception {
         if (backend == null) {
-            backend = Backend.start(new File("stubs/backend/seed"));
+            backend = AppHost.backend();
             order(5, 70001, 20, "张三");
             order(6, 70001, 40, "李四");
             order(7, 70009, 20, "王五");
         }
-        Application app = RuntimeEnvironment.getApplication();
-        ArrayList<SwitchEntity> urls = new ArrayList<>();
-        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
-        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
-        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
-        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
-        RetrofitHelpr.getInstance().createRetrofit(url);
-        WorktableTestHost.initRouter(app);
-        LoginSuccess login = new LoginSuccess();
-        login.setAppCode("BYH");
-        login.setId(70001);
-        LoginSuccess.DoctorLoginInfoBean info = new LoginSuccess.DoctorLoginInfoBean();
-        info.setDoctorId("70001");
-        login.setDoctorLoginInfo(info);
-        VertifyDataUtil.getInstance(app).setLoginData(login);
+        WorkbenchGrid.signIn();
     }
 
     @Test

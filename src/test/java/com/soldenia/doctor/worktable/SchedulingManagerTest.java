@@ -9,18 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.soldenia.common.byh.BHGsonConvertFactory;
-import com.soldenia.common.byh.entity.response.LoginSuccess;
-import com.soldenia.common.byh.util.SwitchUrlUtil;
-import com.soldenia.common.byh.util.VertifyDataUtil;
-import com.soldenia.common.http.RetrofitHelpr;
 import com.soldenia.doctor.worktable.activity.SchedulingManagerCountryActivity;
-import com.soldenia.util.common.SPUtils;
-import com.soldenia.util.common.byh.JSONUtils;
-import com.zenvivio.SwitchEntity;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,22 +39,22 @@ public class SchedulingManagerTest {
 
     @Test
     public void weekTableShowsHalfDayCountsAndOrdersListBelow() throws Exception {
-        Backend backend = Backend.start(new File("stubs/backend/seed"));
+        Backend backend = AppHost.backend();
         for (int d = 0; d < 7; d++) {
             JsonObject day = new JsonObject();
             day.addProperty("doctorId", "70001");
-            day.addProperty("hospitalId", "301");
+            day.addProperty("hospitalId", "1001");
             day.addProperty("registrationDate", "2026-12-" + (21 + d));
             day.addProperty("week", d + 1);
             day.addProperty("amNum", d == 0 ? 3 : 0);
             day.addProperty("pmNum", d == 1 ? 5 : 0);
             backend.store.add("registration_schedules", day);
         }
-        JsonObject extra = JsonParser.parseString("{\"doctorId\":\"70001\",\"hospitalId\":\"301\",\"registrationDate\":\"2026-12-20\",\"week\":7,\"amNum\":0,\"pmNum\":0}").getAsJsonObject();
+        JsonObject extra = JsonParser.parseString("{\"doctorId\":\"70001\",\"hospitalId\":\"1001\",\"registrationDate\":\"2026-12-20\",\"week\":7,\"amNum\":0,\"pmNum\":0}").getAsJsonObject();
         backend.store.add("registration_schedules", extra);
         backend.store.add("registration_orders", JsonParser.parseString("{\"doctorId\":\"70001\",\"registrationDate\":\"2026-12-21\",\"registrationTimeType\":1,\"patientName\":\"王建国\",\"gender\":1,\"age\":\"56\"}").getAsJsonObject());
         backend.store.add("registration_orders", JsonParser.parseString("{\"doctorId\":\"70002\",\"registrationDate\":\"2026-12-22\",\"registrationTimeType\":2,\"patientName\":\"赵明\",\"gender\":1,\"age\":\"40\"}").getAsJsonObject());
-        signIn(backend);
+        WorkbenchGrid.signIn();
         try (ActivityController<SchedulingManagerCountryActivity> c = Robolectric.buildActivity(SchedulingManagerCountryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SchedulingManagerCountryActivity.class)).setup()) {
             View root = c.get().getWindow().getDecorView();
@@ -73,25 +65,7 @@ public class SchedulingManagerTest {
             assertTrue("Tuesday afternoon: 5 booked", shown.contains(RuntimeEnvironment.getApplication().getString(R.string.worktab_guahao) + "\n5"));
             assertTrue(shown.contains(RuntimeEnvironment.getApplication().getString(R.string.worktab_shangwu)));
             assertEquals("only this doctor's orders", 0, shown.stream().filter(t -> t.contains("赵明")).count());
-        } finally {
-            backend.stop();
         }
-    }
-
-    private static void signIn(Backend backend) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ArrayList<SwitchEntity> urls = new ArrayList<>();
-        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
-        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
-        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
-        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
-        RetrofitHelpr.getInstance().createRetrofit(url);
-        WorktableTestHost.initRouter(app);
-        LoginSuccess login = new LoginSuccess();
-        login.setAppCode("BYH");
-        login.setId(70001);
-        VertifyDataUtil.getInstance(app).setLoginData(login);
-        VertifyDataUtil.getInstance(app).setArraytoJson(JsonParser.parseString("{\"userInfoVO\":{\"hospitalId\":\"301\"}}"));
     }
 
     private static List<String> texts(View v) {

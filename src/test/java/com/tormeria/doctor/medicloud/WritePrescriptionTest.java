@@ -9,18 +9,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.Utils;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.soldenia.common.byh.BHGsonConvertFactory;
-import com.soldenia.common.byh.event.ForegroundCallbacks;
-import com.soldenia.common.byh.entity.response.LoginSuccess;
-import com.soldenia.common.byh.inter.HeaderTokenCeptor;
-import com.soldenia.common.byh.util.SwitchUrlUtil;
-import com.soldenia.common.byh.util.VertifyDataUtil;
-import com.soldenia.common.http.RetrofitHelpr;
-import com.soldenia.util.common.SPUtils;
-import com.soldenia.util.common.byh.JSONUtils;
 import com.tormeria.doctor.ca.entity.ObtainPresEntity;
 import com.tormeria.doctor.medicloud.entity.RationalDrugEntity;
 import com.tormeria.doctor.medicloud.entity.req.DrugAdviceUsageEntity;
@@ -31,18 +20,17 @@ import com.tormeria.doctor.medicloud.presenter.CheckAdvicePresenterImpl;
 import com.tormeria.doctor.medicloud.presenter.EleRecipePresenter;
 import com.tormeria.doctor.medicloud.v.CheckAdviceView;
 import com.tormeria.doctor.medicloud.v.EleRecipeView;
-import com.zenvivio.SwitchEntity;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -62,37 +50,13 @@ import backend.Backend;
 public class WritePrescriptionTest {
 
     static Backend backend;
-    static boolean tokenHeader;
 
     @Before
     public void signedInSeedDoctor() throws Exception {
-        if (backend == null) {
-            backend = Backend.start(new File("stubs/backend/seed"));
-        }
+        backend = AppHost.backend();
         backend.store.table("drug_records").clear();
         backend.store.table("prescriptions").clear();
-        backend.store.sessions.put("medic-test-token", backend.store.find("doctors", "doctorId", "70001"));
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        // the foreground activity the loading dialogs show on (SpecialApplication registers it)
-        ForegroundCallbacks foreground = ForegroundCallbacks.init(app);
-        app.unregisterActivityLifecycleCallbacks(foreground);
-        app.registerActivityLifecycleCallbacks(foreground);
-        ArrayList<SwitchEntity> urls = new ArrayList<>();
-        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
-        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
-        Gson gson = new Gson();
-        LoginSuccess login = gson.fromJson("{\"appCode\":\"BYH\",\"token\":\"medic-test-token\","
-                + "\"doctorLoginInfo\":{\"doctorId\":\"70001\"}}", LoginSuccess.class);
-        VertifyDataUtil.getInstance(app).setLoginData(login);
-        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
-        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(gson));
-        RetrofitHelpr.getInstance().createRetrofit(url);
-        if (!tokenHeader) {
-            // the app's token header on every call, added after createRetrofit as SpecialApplication does
-            RetrofitHelpr.getInstance().addInterceptor(new HeaderTokenCeptor(app), 50);
-            tokenHeader = true;
-        }
+        WorkbenchGrid.signIn();
     }
 
     @Test

@@ -43,7 +43,7 @@ public class BookingConsultTest {
 
     @Test
     public void aWaitingConsultIsTakenItsReportReadAndEnded() throws Exception {
-        Intent started = WorkbenchGrid.tap(37, "ypcf");
+        Intent started = WorkbenchGrid.tap(37);
         while (started != null && !BookingIMListActivity.class.getName().equals(started.getComponent().getClassName())) {
             started = Screens.nextStarted();
         }

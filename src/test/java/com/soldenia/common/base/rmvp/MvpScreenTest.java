@@ -13,16 +13,9 @@ import android.widget.TextView;
 
 import com.eltavel.module.onlineoutser.R;
 import com.eltavel.module.onlineoutser.ui.activity.TeamReferralDetailActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.soldenia.common.byh.BHGsonConvertFactory;
-import com.soldenia.common.byh.entity.response.LoginSuccess;
-import com.soldenia.common.byh.util.SwitchUrlUtil;
-import com.soldenia.common.byh.util.VertifyDataUtil;
-import com.soldenia.common.http.RetrofitHelpr;
-import com.soldenia.util.common.SPUtils;
-import com.soldenia.util.common.byh.JSONUtils;
-import com.zenvivio.SwitchEntity;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,9 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.util.ArrayList;
 
 import backend.Backend;
 
@@ -53,21 +43,9 @@ public class MvpScreenTest {
     private static Backend backend;
 
     @Before
-    public void pointAppAtBackend() throws Exception {
-        if (backend == null) {
-            backend = Backend.start(new File("stubs/backend/seed"));
-        }
-        Application app = RuntimeEnvironment.getApplication();
-        ArrayList<SwitchEntity> urls = new ArrayList<>();
-        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
-        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
-        // a signed-in doctor of the seed hospital: the app code its paths carry
-        LoginSuccess login = new LoginSuccess();
-        login.setAppCode("BYH");
-        VertifyDataUtil.getInstance(app).setLoginData(login);
-        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
-        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
-        RetrofitHelpr.getInstance().createRetrofit(url);
+    public void signIn() throws Exception {
+        backend = AppHost.backend();
+        WorkbenchGrid.signIn();
     }
 
     @Test

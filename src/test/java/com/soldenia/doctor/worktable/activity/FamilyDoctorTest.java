@@ -35,7 +35,7 @@ public class FamilyDoctorTest {
 
     @Test
     public void aWaitingRequestIsPassedFromTheList() throws Exception {
-        Intent started = WorkbenchGrid.tap(26, "jtys");
+        Intent started = WorkbenchGrid.tap(26);
         assertEquals(FamilyDoctorActivity.class.getName(), started.getComponent().getClassName());
         Activity list = Screens.open(started);
         AppHost.waitFor(() -> Screens.texts(list).contains("王建国") && Screens.texts(list).contains("陈秀兰"));

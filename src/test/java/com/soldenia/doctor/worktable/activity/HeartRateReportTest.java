@@ -31,7 +31,7 @@ public class HeartRateReportTest {
 
     @Test
     public void aWaitingReportOpensIsReadAndOffersAdvice() throws Exception {
-        Intent started = WorkbenchGrid.tap(27, "txjh");
+        Intent started = WorkbenchGrid.tap(27);
         assertEquals(HeartRateReportActivity.class.getName(), started.getComponent().getClassName());
         Activity list = Screens.open(started);
         AppHost.waitFor(() -> Screens.texts(list).stream().anyMatch(t -> t.contains("孙丽")));

@@ -8,31 +8,21 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.soldenia.common.byh.BHGsonConvertFactory;
-import com.soldenia.common.byh.entity.response.LoginSuccess;
-import com.soldenia.common.byh.util.SwitchUrlUtil;
-import com.soldenia.common.byh.util.VertifyDataUtil;
-import com.soldenia.common.http.RetrofitHelpr;
 import com.soldenia.doctor.worktable.PersonalProfilesTest;
 import com.soldenia.doctor.worktable.R;
 import com.soldenia.doctor.worktable.WorktableTestHost;
 import com.soldenia.doctor.worktable.entity.res.ScheduResEntity;
-import com.soldenia.util.common.SPUtils;
-import com.soldenia.util.common.byh.JSONUtils;
-import com.zenvivio.SwitchEntity;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
@@ -48,14 +38,14 @@ public class ScheManagerFragmentTest {
 
     @Test
     public void openScheduledServicesGiveTheTabsAndTheFirstLoadsItsDays() throws Exception {
-        Backend backend = Backend.start(new File("stubs/backend/seed"));
+        Backend backend = AppHost.backend();
         service(backend, "zxmz", "{\"isSchedule\":1}");
         service(backend, "53110", "{\"isSchedule\":0}");
         slot(backend, "2", "11", "心内科", "2026-12-18", 1797552000000L, 1);
         slot(backend, "2", "11", "心内科", "2026-12-18", 1797552000000L, 2);
         slot(backend, "2", "12", "全科", "2026-12-19", 1797638400000L, 1);
         slot(backend, "3", "11", "心内科", "2026-12-18", 1797552000000L, 1);
-        signIn(backend);
+        WorkbenchGrid.signIn();
 
         try (ActivityController<PersonalProfilesTest.HostActivity> c =
                      Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup()) {
@@ -73,8 +63,6 @@ public class ScheManagerFragmentTest {
             assertEquals("morning and afternoon of the consultation schedule only", 2, day.getScheduleRangeAndCountList().size());
             assertEquals("全科", ((ScheduResEntity) items.get(2)).getDeptName());
             assertTrue(backend.store.logLines.stream().anyMatch(l -> l.contains("/BYH/netinquiry/doctor/doctorScheduleListNew -> 200")));
-        } finally {
-            backend.stop();
         }
     }
 
@@ -103,25 +91,5 @@ public class ScheManagerFragmentTest {
         row.addProperty("availableCount", 5);
         row.addProperty("totalCount", 10);
         backend.store.add("schedules", row);
-    }
-
-    private static void signIn(Backend backend) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ArrayList<SwitchEntity> urls = new ArrayList<>();
-        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
-        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
-        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
-        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
-        RetrofitHelpr.getInstance().createRetrofit(url);
-        WorktableTestHost.initRouter(app);
-        LoginSuccess login = new LoginSuccess();
-        login.setAppCode("BYH");
-        login.setAccountStatus(3);
-        login.setMobileNumber("13800000001");
-        LoginSuccess.DoctorLoginInfoBean info = new LoginSuccess.DoctorLoginInfoBean();
-        info.setDoctorId("70001");
-        info.setOrganId("1001");
-        login.setDoctorLoginInfo(info);
-        VertifyDataUtil.getInstance(app).setLoginData(login);
     }
 }

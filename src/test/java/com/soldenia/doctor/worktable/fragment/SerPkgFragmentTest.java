@@ -8,33 +8,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.soldenia.common.base.ResponseBody;
-import com.soldenia.common.byh.BHGsonConvertFactory;
-import com.soldenia.common.byh.entity.ExpertInfoEntity;
-import com.soldenia.common.byh.entity.response.LoginSuccess;
-import com.soldenia.common.byh.util.SwitchUrlUtil;
-import com.soldenia.common.byh.util.VertifyDataUtil;
-import com.soldenia.common.http.RetrofitHelpr;
 import com.soldenia.doctor.worktable.PersonalProfilesTest;
 import com.soldenia.doctor.worktable.R;
 import com.soldenia.doctor.worktable.WorktableTestHost;
 import com.soldenia.doctor.worktable.module.impl.PkgSerModule;
-import com.soldenia.util.common.SPUtils;
-import com.soldenia.util.common.byh.JSONUtils;
-import com.zenvivio.SwitchEntity;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,31 +42,9 @@ public class SerPkgFragmentTest {
     private static Backend backend;
 
     @Before
-    public void pointAppAtBackend() throws Exception {
-        if (backend == null) {
-            backend = Backend.start(new File("stubs/backend/seed"));
-        }
-        Application app = RuntimeEnvironment.getApplication();
-        ArrayList<SwitchEntity> urls = new ArrayList<>();
-        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
-        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
-        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
-        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
-        RetrofitHelpr.getInstance().createRetrofit(url);
-        WorktableTestHost.initRouter(app);
-
-        LoginSuccess login = new LoginSuccess();
-        login.setAppCode("BYH");
-        login.setAccountStatus(3);
-        LoginSuccess.DoctorLoginInfoBean info = new LoginSuccess.DoctorLoginInfoBean();
-        info.setDoctorId("70001");
-        login.setDoctorLoginInfo(info);
-        VertifyDataUtil.getInstance(app).setLoginData(login);
-        ExpertInfoEntity expert = new ExpertInfoEntity();
-        ExpertInfoEntity.UserInfoVOBean user = new ExpertInfoEntity.UserInfoVOBean();
-        user.setHospitalId("1001");
-        expert.setUserInfoVO(user);
-        VertifyDataUtil.getInstance(app).setDocDetailInfo(expert);
+    public void signIn() throws Exception {
+        backend = AppHost.backend();
+        WorkbenchGrid.signIn();
     }
 
     @Test

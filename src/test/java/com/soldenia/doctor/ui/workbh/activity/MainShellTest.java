@@ -14,7 +14,6 @@ import android.content.Intent;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonObject;
 import com.norbetro.SignCheckUtil;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.doctor.R;
@@ -86,15 +85,15 @@ public class MainShellTest {
     @Test
     public void j4EndedMaintenanceLeavesTheBannerToCertifiedDoctorsOnly() throws Exception {
         store.find("popups", "id", "801").addProperty("pushEndTime", 1767225600000L);
+        // the seed's doctor whose certification is under review
+        AppHost.signIn(app, store.find("doctors", "phone", "13800000002"));
         MainActivity uncertified = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.waitFor(() -> logged("/cloud/sysinfocloud/api/popup/pushtoapp -> 200"));
         Screens.settle(300);
         assertNull(uncertified.getSupportFragmentManager().findFragmentByTag("system"));
         assertNull(uncertified.getSupportFragmentManager().findFragmentByTag("banner"));
 
-        JsonObject doctor = store.find("doctors", "phone", "13800000001");
-        doctor.addProperty("accountStatus", 5);
-        AppHost.signIn(app, doctor);
+        AppHost.signIn(app, store.find("doctors", "phone", "13800000001"));
         MainActivity certified = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.waitFor(() -> certified.getSupportFragmentManager().findFragmentByTag("banner") != null);
         Screens.settle(200);

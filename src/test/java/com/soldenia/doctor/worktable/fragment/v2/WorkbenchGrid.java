@@ -7,10 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonObject;
-import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.event.ForegroundCallbacks;
-import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.Screens;
 import com.soldenia.doctor.worktable.PersonalProfilesTest;
@@ -20,12 +17,10 @@ import com.soldenia.doctor.worktable.entity.v2.WorktableItemV2;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.Store;
-
 /**
- * A job started the way the doctor starts it: signed in as the seed doctor 70001 (login, Retrofit,
- * ARouter as the app's start leaves them), the given services opened for the doctor on the backend
- * stand-in, the workbench tab shown and its grid entry of the given type tapped.
+ * A job started the way the doctor starts it: signed in as the seed doctor 70001 (a password login
+ * through the backend stand-in; Retrofit, ARouter as the app's start leaves them), the workbench tab
+ * shown and its grid entry of the given type tapped.
  */
 public final class WorkbenchGrid {
 
@@ -34,6 +29,11 @@ public final class WorkbenchGrid {
 
     /** The seed doctor signed in, as the app leaves it after a password login (no workbench). */
     public static Application signIn() throws Exception {
+        return signIn("13800000001");
+    }
+
+    /** The seed account of that phone signed in (login, Retrofit, ARouter as the app's start leaves them). */
+    public static Application signIn(String phone) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppHost.prepare(app);
         AppHost.initRetrofit(app);
@@ -42,31 +42,12 @@ public final class WorkbenchGrid {
         ForegroundCallbacks foreground = ForegroundCallbacks.init(app);
         app.unregisterActivityLifecycleCallbacks(foreground);
         app.registerActivityLifecycleCallbacks(foreground);
-        Store s = AppHost.backend().store;
-        AppHost.signIn(app, s.find("doctors", "doctorId", "70001"));
-        LoginSuccess login = VertifyDataUtil.getInstance(app).getLoginDataForAccount();
-        login.setAppCode("BYH");
-        login.setAccountStatus(5);
-        LoginSuccess.DoctorLoginInfoBean info = new LoginSuccess.DoctorLoginInfoBean();
-        info.setDoctorId("70001");
-        info.setDoctorName("林清和");
-        info.setOrganId("1001");
-        login.setDoctorLoginInfo(info);
-        VertifyDataUtil.getInstance(app).setLoginData(login);
+        AppHost.signIn(app, AppHost.backend().store.find("doctors", "phone", phone));
         return app;
     }
 
-    /** Signs in, opens the services, taps the grid entry of the type; the activity the app started. */
-    public static Intent tap(int type, String... services) throws Exception {
-        Store s = AppHost.backend().store;
-        for (String code : services) {
-            JsonObject row = new JsonObject();
-            row.addProperty("doctorId", "70001");
-            row.addProperty("serviceCode", code);
-            row.addProperty("status", 1);
-            row.addProperty("authStatus", 1);
-            s.add("doctor_services", row);
-        }
+    /** Signs in, taps the grid entry of the type (its service open in the seed); the activity the app started. */
+    public static Intent tap(int type) throws Exception {
         signIn();
         PersonalProfilesTest.HostActivity host = Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup().get();
         WorktableFragmentV2 tab = new WorktableFragmentV2();

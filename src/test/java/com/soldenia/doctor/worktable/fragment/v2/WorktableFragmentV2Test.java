@@ -7,31 +7,21 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.soldenia.common.byh.BHGsonConvertFactory;
-import com.soldenia.common.byh.entity.response.LoginSuccess;
-import com.soldenia.common.byh.util.SwitchUrlUtil;
-import com.soldenia.common.byh.util.VertifyDataUtil;
-import com.soldenia.common.http.RetrofitHelpr;
 import com.soldenia.doctor.worktable.PersonalProfilesTest;
 import com.soldenia.doctor.worktable.R;
 import com.soldenia.doctor.worktable.WorktableTestHost;
 import com.soldenia.doctor.worktable.entity.v2.WorktableItemV2;
-import com.soldenia.util.common.SPUtils;
-import com.soldenia.util.common.byh.JSONUtils;
-import com.zenvivio.SwitchEntity;
+import com.soldenia.doctor.launch.AppHost;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,29 +39,12 @@ public class WorktableFragmentV2Test {
     private static Backend backend;
 
     @Before
-    public void pointAppAtBackend() throws Exception {
+    public void signIn() throws Exception {
         if (backend == null) {
-            backend = Backend.start(new File("stubs/backend/seed"));
+            backend = AppHost.backend();
             seed();
         }
-        Application app = RuntimeEnvironment.getApplication();
-        ArrayList<SwitchEntity> urls = new ArrayList<>();
-        urls.add(new SwitchEntity("backend stand-in", backend.url(), true));
-        SPUtils.setSharedStringData(app, "base.url", JSONUtils.getGsonInstance().toJson(urls));
-        String url = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
-        RetrofitHelpr.getInstance().getBuilder(url).addConverterFactory(BHGsonConvertFactory.create(new Gson()));
-        RetrofitHelpr.getInstance().createRetrofit(url);
-        WorktableTestHost.initRouter(app);
-
-        LoginSuccess login = new LoginSuccess();
-        login.setAppCode("BYH");
-        login.setAccountStatus(3);
-        login.setMobileNumber("13800000001");
-        LoginSuccess.DoctorLoginInfoBean info = new LoginSuccess.DoctorLoginInfoBean();
-        info.setDoctorId("70001");
-        info.setOrganId("1001");
-        login.setDoctorLoginInfo(info);
-        VertifyDataUtil.getInstance(app).setLoginData(login);
+        WorkbenchGrid.signIn();
     }
 
     @Test
@@ -114,7 +87,7 @@ public class WorktableFragmentV2Test {
         return ((TextView) c.get().findViewById(id)).getText().toString();
     }
 
-    /** Rows of the doctor 70001: two prescriptions, one remote and four online consultations (two finished), reports (status 0 untreated). */
+    /** Rows of the doctor 70001: two prescriptions, one remote and four online consultations (two finished), reports (status 0 untreated); the family-doctor service closed. */
     private static void seed() {
         add("prescriptions", "organCode", "BYH", "status", "1");
         add("prescriptions", "organCode", "BYH", "status", "1");
@@ -125,6 +98,8 @@ public class WorktableFragmentV2Test {
         add("patient_reports", "status", "0", null, null);
         add("patient_reports", "status", "0", null, null);
         add("patient_reports", "status", "1", null, null);
+        // a service the doctor has closed
+        backend.store.find("doctor_services", "serviceCode", "jtys").addProperty("status", 0);
     }
 
     private static void add(String table, String k1, String v1, String k2, String v2) {
