@@ -14,12 +14,13 @@ import java.util.Map;
 
 /**
  * One call room. Entering and leaving report to the listener on the main thread; this machine has
- * no other members, so no remote user ever enters. Views are attached to the users they show.
+ * no other members, so no remote user ever enters. The sdkAppId is the account of the real service,
+ * which this room has no use for: a user enters with a room id, a user id and a user signature. Views are attached to the users they show.
  * There is no camera, microphone, speaker or renderer, so audio, camera, fill-mode, rotation and
  * mixing settings change nothing.
  */
 public class TRTCCloud {
-    /** Entering failed: sdkAppId, roomId, userId or userSig missing. */
+    /** Entering failed: roomId, userId or userSig missing. */
     public static final int ERR_ENTER_ROOM_PARAM_NULL = -3316;
 
     private static TRTCCloud instance;
@@ -46,7 +47,7 @@ public class TRTCCloud {
 
     public void enterRoom(TRTCCloudDef.TRTCParams params, int scene) {
         long start = SystemClock.elapsedRealtime();
-        boolean valid = params.sdkAppId != 0 && params.roomId != 0
+        boolean valid = params.roomId != 0
                 && !TextUtils.isEmpty(params.userId) && !TextUtils.isEmpty(params.userSig);
         if (valid) this.params = params;
         main.post(() -> {

@@ -3,19 +3,27 @@ package com.tencent.rtmp.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
-/** The view a user's video is drawn in; here it stays empty and only knows whose video it shows. */
+/**
+ * The view a user's video is drawn in; here no frame comes, so it shows in its middle whose video
+ * it holds (the user id), or nothing when it holds none.
+ */
 public class TXCloudVideoView extends FrameLayout {
     private int renderMode;
     private String userId;
+    private final TextView label;
 
     public TXCloudVideoView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public TXCloudVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        label = new TextView(context);
+        addView(label, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     /** 0 = fill, 1 = fit. */
@@ -25,6 +33,7 @@ public class TXCloudVideoView extends FrameLayout {
 
     public void setUserId(String userId) {
         this.userId = userId;
+        label.setText(userId);
     }
 
     public String getUserId() {
