@@ -11,6 +11,7 @@ public class ARouter$$Root$$module_byhim implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("ByhimRouter", ARouter$$Group$$ByhimRouter.class);
+    routes.put("MobileVideoRouter", ARouter$$Group$$MobileVideoRouter.class);
     routes.put("conversationmsg", ARouter$$Group$$conversationmsg.class);
     routes.put("grporder", ARouter$$Group$$grporder.class);
     routes.put("recomlist", ARouter$$Group$$recomlist.class);
