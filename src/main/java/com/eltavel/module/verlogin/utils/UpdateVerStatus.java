@@ -246,6 +246,8 @@ public class UpdateVerStatus implements IUpdateVerStatus {
 
     public void updateImToken(Context context) {
         String docId = VertifyDataUtil.getInstance(context).getDoctorId();
+        // the main screen signs in to the IM with the new login (MainActivity.connectImEvent)
+        EventBus.getDefault().postSticky(new ByhCommEvent.ConnectImEvent());
     }
 
     /**
