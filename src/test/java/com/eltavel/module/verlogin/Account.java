@@ -14,6 +14,7 @@ import android.widget.Toast;
 import com.google.gson.JsonObject;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.Screens;
 
 import org.robolectric.RuntimeEnvironment;
@@ -161,10 +162,7 @@ final class Account {
 
     /** Logs the doctor in through the backend and stores the answer as the app does after a login. */
     static void signIn(JsonObject doctor) throws Exception {
-        LoginSuccess login = new com.google.gson.Gson().fromJson(
-                Http.post("cloud/doctoruser/cloudaccount/login",
-                        "{\"accountNo\":\"" + doctor.get("phone").getAsString() + "\",\"password\":\""
-                                + doctor.get("password").getAsString() + "\"}").get("data"), LoginSuccess.class);
+        LoginSuccess login = AppHost.login(doctor.get("phone").getAsString(), doctor.get("password").getAsString());
         VertifyDataUtil.getInstance(RuntimeEnvironment.getApplication()).setLoginData(login);
     }
 

@@ -73,7 +73,10 @@ public class AppLauncher {
                 }
                 String action = actions.poll();
                 try {
-                    System.out.println("-- user: " + action + (Screens.act(current.get(), action) ? "" : " (not on this screen)"));
+                    System.out.println("-- user: " + action);
+                    if (!Screens.act(current.get(), action)) {
+                        System.out.println("   (not on this screen)");
+                    }
                     if (!action.contains("=")) {
                         Screens.settle(wait);
                     }

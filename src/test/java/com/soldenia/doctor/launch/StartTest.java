@@ -14,8 +14,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.doctor.ui.splash.GuidePagesActivity;
@@ -31,13 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Scanner;
 
 /** J1: the start path from SplashActivity, first run and with a stored login, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -189,23 +181,8 @@ public class StartTest {
 
     /** The doctor logged in on an earlier launch: the login answer stored as the app stores it. */
     private static LoginSuccess storeLogin(Context app) throws Exception {
-        JsonObject answer = post("cloud/doctoruser/cloudaccount/login", "{\"accountNo\":\"13800000001\",\"password\":\"Doctor2024\"}");
-        assertEquals("200", answer.get("code").getAsString());
-        LoginSuccess login = new Gson().fromJson(answer.get("data"), LoginSuccess.class);
+        LoginSuccess login = AppHost.login("13800000001", "Doctor2024");
         VertifyDataUtil.getInstance(app).setLoginData(login);
         return login;
-    }
-
-    private static JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(HostApplication.backend().url() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return new Gson().fromJson(s.next(), JsonObject.class);
-        }
     }
 }
