@@ -20,6 +20,7 @@ import com.soldenia.doctor.ui.splash.GuidePagesActivity;
 import com.soldenia.doctor.ui.splash.SplashActivity;
 import com.soldenia.doctor.ui.workbh.activity.MainActivity;
 import com.soldenia.util.common.SPUtils;
+import com.tencent.imsdk.TIMManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,7 +76,9 @@ public class StartTest {
         }
 
         if (routeTableInBuild()) {
-            assertNotNull(started(MainActivity.class.getName()));
+            Screens.open(started(MainActivity.class.getName()));
+            // the main screen signs in to the IM with the IM account the login gave (J51)
+            AppHost.waitFor(() -> "doc_70001".equals(TIMManager.getInstance().getLoginUser()));
         } else {
             // the main screen's route /AppRouter/home/MainActivity: ARouter reports it as not found
             boolean asked = false;
