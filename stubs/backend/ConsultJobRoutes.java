@@ -176,6 +176,7 @@ public class ConsultJobRoutes {
                     JsonObject r = withPatient(s, c);
                     r.addProperty("voStatus", c.get("status").getAsInt());
                     r.addProperty("voDesc", desc(c.get("status").getAsInt()));
+                    r.add("admCreateTime", r.get("createTime"));
                     r.addProperty("admEndTime", r.get("expiredTime").getAsLong());
                     // a waiting order counts down to the time it lapses
                     r.addProperty("countDown", r.get("expiredTime").getAsLong());
