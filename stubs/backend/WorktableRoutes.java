@@ -28,6 +28,33 @@ public class WorktableRoutes {
             return res;
         });
 
+        // MineCenterApi.getAllDeptIds: the doctor's department at the organ, with whether the asked service is open
+        // (serviceStatus: status of the doctor's doctor_services row of that code, -1 without one)
+        b.on("POST", "/cloud/doctorbasedata/doctorWorkInfo/getDoctorWorkInfoList", req -> {
+            JsonArray res = new JsonArray();
+            JsonObject doctor = s.find("doctors", "doctorId", req.param("doctorId"));
+            if (doctor == null || !same(doctor, "hospitalId", req.param("organId"))) {
+                return res;
+            }
+            JsonObject dept = AppRoutes.department(s.find("hospitals", "hospitalId", req.param("organId")),
+                    doctor.get("hospitalDeptId").getAsString());
+            if (dept != null) {
+                int status = -1;
+                for (JsonObject row : s.table("doctor_services")) {
+                    if (same(row, "doctorId", req.param("doctorId")) && same(row, "serviceCode", req.param("serviceCode"))) {
+                        status = row.get("status").getAsInt();
+                        break;
+                    }
+                }
+                JsonObject d = new JsonObject();
+                d.add("deptId", dept.get("hospitalDeptId"));
+                d.add("deptName", dept.get("hospitalDeptName"));
+                d.addProperty("serviceStatus", status);
+                res.add(d);
+            }
+            return res;
+        });
+
         // CloudDrugService.getUntreatedCount: the doctor's patient reports not yet handled
         b.on("GET", "/cloud/doctorbasedata/doc_patient_report_log/get_untreated_log_count_by_doctorId",
                 req -> count(s, "patient_reports", r -> same(r, "doctorId", req.param("doctorId"))
