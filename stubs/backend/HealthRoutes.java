@@ -149,7 +149,13 @@ public class HealthRoutes {
                 }
                 return res;
             });
-            b.on("GET", prefix + "/familydoctor/order/orderDetail", req -> found(s.find("family_doctor_orders", "orderId", req.param("orderId"))));
+            // the detail names the applicant's age and sex userAge / userSex
+            b.on("GET", prefix + "/familydoctor/order/orderDetail", req -> {
+                JsonObject order = found(s.find("family_doctor_orders", "orderId", req.param("orderId"))).deepCopy();
+                order.add("userAge", order.get("age"));
+                order.add("userSex", order.get("sex"));
+                return order;
+            });
             b.on("POST", prefix + "/familydoctor/order/pass", req -> review(s, req, 2));
             b.on("POST", prefix + "/familydoctor/order/refuse", req -> review(s, req, 3));
         }
