@@ -2,7 +2,9 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * Tables: heart_rate_reports (resultId, doctorId, patientName, hasIntroduce 0/1, doctorReadStatus 0/1,
  * introduce, signatureUrl), drugs, doctors, friend_relations (userId, friendId: both ways),
- * friend_applies (uuid, fromId, toId, message, status 0 = waiting, 1 = agreed).
+ * friend_applies (uuid, fromId, toId, message, status 0 = waiting, 1 = agreed), im_groups, doctor_teams.
  */
 public class WorkJobRoutes {
 
@@ -87,6 +89,24 @@ public class WorkJobRoutes {
                 res.addProperty("roomNum", Math.abs(adm.get("admissionId").getAsString().hashCode() % 100000));
                 res.addProperty("doctorType", 1);
                 return res;
+            });
+            // Api.createPatientChat (J48, my patients' chat): the doctor's admission of the patient, one added when there is none
+            b.on("POST", prefix + "/health/api/v1/imMessage/createSession", req -> {
+                String patientId = req.param("patientId"), doctorId = req.param("doctorId");
+                if (s.find("patients", "patientId", patientId) == null) {
+                    throw new Backend.ApiError(404, "患者不存在");
+                }
+                for (JsonObject adm : s.table("admissions")) {
+                    if (WorktableRoutes.same(adm, "patientId", patientId) && WorktableRoutes.same(adm, "doctorId", doctorId)) {
+                        return adm.get("admissionId").getAsString();
+                    }
+                }
+                JsonObject adm = new JsonObject();
+                adm.addProperty("admissionId", "ADS" + doctorId + "_" + patientId);
+                adm.addProperty("patientId", patientId);
+                adm.addProperty("doctorId", doctorId);
+                s.add("admissions", adm);
+                return adm.get("admissionId").getAsString();
             });
             // startSession / endSession: the admission's chat is opened (imStatus 0) or ended (1)
             b.on("GET", prefix + "/health/api/v1/imMessage/startSession", req -> session(s, req.param("groupId"), 0));
@@ -168,6 +188,68 @@ public class WorkJobRoutes {
             relate(s, a.get("fromId").getAsString(), a.get("toId").getAsString());
             relate(s, a.get("toId").getAsString(), a.get("fromId").getAsString());
             return null;
+        });
+        // ContractsApi.reqReCommend (J53): doctors whose phone is among the phone numbers sent, neither the doctor nor a colleague yet
+        b.on("POST", "/cloud/doctoruser/communication/recommend", req -> {
+            String me = req.param("loginUserId");
+            JsonArray phones = req.bodyObject().has("phones") && req.bodyObject().get("phones").isJsonArray()
+                    ? req.bodyObject().getAsJsonArray("phones") : new JsonArray();
+            JsonArray out = new JsonArray();
+            for (JsonObject d : s.table("doctors")) {
+                boolean known = WorktableRoutes.same(d, "doctorId", me) || WorktableRoutes.same(d, "userId", me);
+                for (JsonObject rel : s.table("friend_relations")) {
+                    known |= WorktableRoutes.same(rel, "userId", me) && WorktableRoutes.same(rel, "friendId", d.get("doctorId").getAsString());
+                }
+                if (!known && phones.contains(d.get("phone"))) {
+                    out.add(card(s, d));
+                }
+            }
+            return out;
+        });
+        // ContractsApi.reqGroupList (J53/J54): the IM groups (table im_groups: groupId, groupName, groupLogo, roomNum, members) the user is in
+        b.on("GET", "/cloud/imsys/imgroup/groupList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject g : s.table("im_groups")) {
+                if (g.has("members") && g.getAsJsonArray("members").contains(new JsonPrimitive(String.valueOf(req.param("userId"))))) {
+                    JsonObject row = g.deepCopy();
+                    row.remove("members");
+                    out.add(row);
+                }
+            }
+            return out;
+        });
+        // TeamApi.person_team (J53): the teams the doctor is in (table doctor_teams: teamId, teamName, members of doctorId and
+        // isLeader), each with its members' cards
+        b.on("GET", "/cloud/doctorbasedata/doctor_team/person_team", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject team : s.table("doctor_teams")) {
+                boolean mine = false;
+                JsonArray list = new JsonArray();
+                for (JsonElement e : team.getAsJsonArray("members")) {
+                    JsonObject m = e.getAsJsonObject();
+                    JsonObject d = s.find("doctors", "doctorId", m.get("doctorId").getAsString());
+                    mine |= WorktableRoutes.same(m, "doctorId", req.param("doctorId"));
+                    if (d != null) {
+                        JsonObject h = s.find("hospitals", "hospitalId", d.get("hospitalId").getAsString());
+                        JsonObject dept = AppRoutes.department(h, d.get("hospitalDeptId").getAsString());
+                        JsonObject row = new JsonObject();
+                        row.add("teamId", team.get("teamId"));
+                        row.add("doctorId", d.get("doctorId"));
+                        row.add("doctorName", d.get("name"));
+                        row.addProperty("headPortrait", "");
+                        row.add("hospitalDeptName", dept == null ? null : dept.get("hospitalDeptName"));
+                        row.add("isLeader", m.get("isLeader"));
+                        list.add(row);
+                    }
+                }
+                if (mine) {
+                    JsonObject row = new JsonObject();
+                    row.add("teamName", team.get("teamName"));
+                    row.add("teamList", list);
+                    out.add(row);
+                }
+            }
+            return out;
         });
         // deleteFriends: the two are colleagues no more, on both sides
         b.on("POST", "/cloud/doctoruser/relation/v2/deleteFriend", req -> {
