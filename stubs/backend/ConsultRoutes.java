@@ -2,6 +2,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -60,6 +61,48 @@ public class ConsultRoutes {
             o.addProperty("orderStatus", 30);
             o.addProperty("beginTime", LocalDate.now().toString());
             return null;
+        });
+
+        // IOrderApi.getMyConsulationReportList: the reports of the finished orders (orderStatus 40) the doctor applied
+        // for or gave as expert, of one kind (from: orderType 4 video, 5 picture and text), key on the patient's name
+        b.on("POST", "/cloud/consultation/api/v2/consultation/list/query_consultationReport_byDoctorId", req -> {
+            String key = req.param("key");
+            JsonArray all = new JsonArray();
+            for (JsonObject o : s.table("consult_orders")) {
+                if ((WorktableRoutes.same(o, "docId", req.param("doctorId")) || WorktableRoutes.same(o, "expertId", req.param("doctorId")))
+                        && WorktableRoutes.same(o, "orderType", req.param("from")) && WorktableRoutes.same(o, "orderStatus", "40")
+                        && (key == null || key.isEmpty() || o.get("patientName").getAsString().contains(key))) {
+                    JsonObject r = o.deepCopy();
+                    r.addProperty("isWriteDisplay", o.has("reportCreateTime") ? "已出报告" : "待出报告");
+                    r.addProperty("reportStatus", o.has("reportCreateTime") ? 1 : 0);
+                    all.add(r);
+                }
+            }
+            int size = parse(req.param("pageSize"), 10);
+            int from = (Math.max(parse(req.param("pageIndex"), 1), 1) - 1) * size;
+            JsonArray page = new JsonArray();
+            for (int i = from; i < Math.min(all.size(), from + size); i++) {
+                page.add(all.get(i));
+            }
+            return page;
+        });
+
+        // DkApi.getMedicalTemplateMoreHospital: the case-record form of a consultation application (table
+        // medical_templates), the fields of the service type's templates of the hospitals asked, each field once, in order
+        b.on("POST", "/cloud/sysinfocloud/patientDynamicMedical/getMedicalTemplateMoreHospital", req -> {
+            JsonElement ids = req.bodyObject().get("hospitalIdList");
+            java.util.List<JsonObject> fields = new java.util.ArrayList<>();
+            java.util.Set<String> keys = new java.util.HashSet<>();
+            for (JsonObject t : s.table("medical_templates")) {
+                if (ids != null && ids.isJsonArray() && ids.getAsJsonArray().contains(t.get("hospitalId"))
+                        && WorktableRoutes.same(t, "servType", req.param("servType")) && keys.add(t.get("keywords").getAsString())) {
+                    fields.add(t);
+                }
+            }
+            fields.sort(java.util.Comparator.comparingInt(t -> t.get("sort").getAsInt()));
+            JsonArray out = new JsonArray();
+            fields.forEach(out::add);
+            return out;
         });
 
         // DocPatManagerApi.getDoctorFocusPatientInfo: the doctor's groups in their order, each with its patients

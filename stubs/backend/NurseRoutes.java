@@ -127,12 +127,84 @@ public class NurseRoutes {
                 return "";
             });
 
+            // NurseApi (the nursing centre's older screen, NurseActivity): the same orders under their number,
+            // the order's status in that screen's codes (1 waiting for service, 2 in service, 3 done, 4 cancelled)
+            String offline = prefix + "/health-zryh/api/v1/offlineServiceOrder/";
+
+            // NurseApi.getDoctorOfflineServiceList: the doctor's orders on one day (yyyy-MM-dd)
+            b.on("GET", offline + "getDoctorOfflineServiceList", req -> {
+                JsonArray list = new JsonArray();
+                for (JsonObject row : mine(s, req.param("doctorId"))) {
+                    String date = req.param("appointmentDate");
+                    if (date != null && row.get("appointmentTime").getAsString().startsWith(date)) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("offlineServiceOrderId", Long.parseLong(row.get("appointmentViewId").getAsString().replaceAll("\\D", "")));
+                        o.addProperty("appointmentStatus", OLD_STATUS.getOrDefault(row.get("appointmentStatus").getAsInt(), 1));
+                        o.addProperty("appointmentDate", row.get("appointmentTime").getAsString().substring(0, 10));
+                        o.addProperty("appointmentTime", row.get("hour").getAsString());
+                        o.addProperty("appointmentAddress", row.get("address").getAsString() + row.get("customAddress").getAsString());
+                        o.addProperty("patientName", row.get("patientName").getAsString());
+                        o.addProperty("patientSex", row.get("patientSex").getAsString());
+                        o.add("patientAge", row.get("patientAge"));
+                        o.add("relationShip", row.get("patientRelation"));
+                        o.addProperty("servicepkgServiceItemName", row.get("productName").getAsString());
+                        list.add(o);
+                    }
+                }
+                return list;
+            });
+
+            // NurseApi.getDoctorOfflineServiceOrderDateThisListMonth: the days of a month (yyyy-MM) the doctor has orders on
+            b.on("GET", offline + "getDoctorOfflineServiceOrderDateThisListMonth", req -> {
+                String month = req.param("appointmentYearMonth");
+                JsonArray days = new JsonArray();
+                for (JsonObject row : mine(s, req.param("doctorId"))) {
+                    com.google.gson.JsonPrimitive day = new com.google.gson.JsonPrimitive(row.get("appointmentTime").getAsString().substring(0, 10));
+                    if (month != null && day.getAsString().startsWith(month) && !days.contains(day)) {
+                        days.add(day);
+                    }
+                }
+                return days;
+            });
+
+            // NurseApi.getDoctorOfflineServiceOrderNo: the counters, orders pending (to audit or to serve),
+            // done, and done in this month
+            b.on("GET", offline + "getDoctorOfflineServiceOrderNo", req -> {
+                String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+                int pending = 0, done = 0, doneThisMonth = 0;
+                for (JsonObject row : mine(s, req.param("doctorId"))) {
+                    int status = row.get("appointmentStatus").getAsInt();
+                    pending += status == 5 || status == 10 ? 1 : 0;
+                    done += status == 20 ? 1 : 0;
+                    doneThisMonth += status == 20 && row.get("appointmentTime").getAsString().startsWith(month) ? 1 : 0;
+                }
+                JsonObject counts = new JsonObject();
+                counts.addProperty("pendingOrderCount", String.valueOf(pending));
+                counts.addProperty("completedOrderCount", String.valueOf(done));
+                counts.addProperty("currentMonthCompletedOrderCount", String.valueOf(doneThisMonth));
+                return counts;
+            });
+
             // HtNurseApi.communication: whether the nurse has talked to the patient
             b.on("GET", api + "doctor/is/communication", req -> {
                 order(s, req.param("appointmentViewId")).addProperty("appointmentCommunicate", Integer.parseInt(req.param("communicate")));
                 return "";
             });
         }
+    }
+
+    /** Status of this module's orders -> the code NurseActivity's cards read. */
+    private static final java.util.Map<Integer, Integer> OLD_STATUS = java.util.Map.of(5, 1, 10, 1, 15, 2, 20, 3, 30, 4);
+
+    /** The doctor's orders, in the seed's order. */
+    private static java.util.List<JsonObject> mine(Store s, String doctorId) {
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject row : s.table("nursing_appointments")) {
+            if (row.has("doctorId") && row.get("doctorId").getAsString().equals(doctorId)) {
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     private static JsonObject order(Store s, String viewId) {

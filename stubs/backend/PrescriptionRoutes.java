@@ -479,6 +479,10 @@ public class PrescriptionRoutes {
             t.addProperty("drugType", Integer.parseInt(req.param("drugType")));
             t.addProperty("status", 1);
             t.addProperty("drugDetial", detail.toString());
+            // the drugs' names, the second line of the template's row
+            List<String> names = new ArrayList<>();
+            detail.forEach(e -> names.add(e.getAsJsonObject().get("commonName").getAsString()));
+            t.addProperty("xremark", String.join("、", names));
             t.addProperty("xcreateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
             s.add("pres_templates", t);
             return "";

@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.function.Predicate;
 
 /**
@@ -112,44 +114,61 @@ public class WorktableRoutes {
             });
         }
 
-        // J26 schedule (wtab): DocOptApi.reqScheduleManagerList, the doctor's schedule of one service type
-        // (servType 2 consultation, 3 follow-up), rows of table schedules grouped by department, then by date
-        // (scheduleDate, and scheduleDateTemp the same day in epoch millis)
+        // J26 schedule (wtab): DocOptApi.reqScheduleManagerList and reqNewScheduleManagerList post the same body to one
+        // path, the doctor's schedule of one service type (servType 2 consultation, 3 follow-up), rows of table schedules
+        // (scheduleDate, and scheduleDateTemp the same day in epoch millis; a seed row's dayOffset gives its day from
+        // today). One element a department's day, which both screens read: the older (ScheduResEntity) as a department
+        // with its days (deptId, deptName, scheduleDateAndRangeVos), the newer (NewScheduleData) as a day with its
+        // time slots (scheduleDate, scheduleDateTemp, scheduleRangeVoList).
+        for (JsonObject row : s.table("schedules")) {
+            if (row.has("dayOffset") && !row.has("scheduleDate")) {
+                LocalDate day = LocalDate.now().plusDays(row.get("dayOffset").getAsInt());
+                row.addProperty("scheduleDate", day.toString());
+                row.addProperty("scheduleDateTemp", day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            }
+        }
         for (String prefix : Backend.appCodePrefixes(s)) {
             b.on("POST", prefix + "/netinquiry/doctor/doctorScheduleListNew", req -> {
-                JsonArray depts = new JsonArray();
+                JsonArray days = new JsonArray();
                 for (JsonObject row : s.table("schedules")) {
                     if (!same(row, "doctorId", req.param("doctorId")) || !same(row, "servType", req.param("servType"))) {
                         continue;
                     }
-                    JsonObject dept = child(depts, "deptId", row.get("deptId").getAsString(), "scheduleDateAndRangeVos");
-                    dept.addProperty("deptName", row.get("deptName").getAsString());
-                    JsonObject day = child(dept.getAsJsonArray("scheduleDateAndRangeVos"), "scheduleDate",
-                            row.get("scheduleDate").getAsString(), "scheduleRangeAndCountList");
-                    day.add("scheduleDateTemp", row.get("scheduleDateTemp"));
+                    JsonObject dept = null;
+                    for (JsonElement e : days) {
+                        JsonObject o = e.getAsJsonObject();
+                        if (same(o, "deptId", row.get("deptId").getAsString()) && same(o, "scheduleDate", row.get("scheduleDate").getAsString())) {
+                            dept = o;
+                        }
+                    }
+                    if (dept == null) {
+                        dept = new JsonObject();
+                        dept.add("deptId", row.get("deptId"));
+                        dept.add("deptName", row.get("deptName"));
+                        dept.add("scheduleDate", row.get("scheduleDate"));
+                        dept.add("scheduleDateTemp", row.get("scheduleDateTemp"));
+                        dept.add("scheduleRangeVoList", new JsonArray());
+                        JsonObject day = new JsonObject();
+                        day.add("scheduleDate", row.get("scheduleDate"));
+                        day.add("scheduleDateTemp", row.get("scheduleDateTemp"));
+                        day.add("scheduleRangeAndCountList", new JsonArray());
+                        JsonArray one = new JsonArray();
+                        one.add(day);
+                        dept.add("scheduleDateAndRangeVos", one);
+                        days.add(dept);
+                    }
                     JsonObject range = new JsonObject();
                     for (String k : new String[]{"id", "scheduleRange", "startTime", "endTime", "availableCount", "totalCount"}) {
                         range.add(k, row.get(k));
                     }
-                    day.getAsJsonArray("scheduleRangeAndCountList").add(range);
+                    dept.getAsJsonArray("scheduleDateAndRangeVos").get(0).getAsJsonObject().getAsJsonArray("scheduleRangeAndCountList").add(range);
+                    JsonObject slot = range.deepCopy();
+                    slot.add("deptName", row.get("deptName"));
+                    dept.getAsJsonArray("scheduleRangeVoList").add(slot);
                 }
-                return depts;
+                return days;
             });
         }
-    }
-
-    /** The element of list whose key is value, added (with an empty array listName) when there is none. */
-    private static JsonObject child(JsonArray list, String key, String value, String listName) {
-        for (JsonElement e : list) {
-            if (same(e.getAsJsonObject(), key, value)) {
-                return e.getAsJsonObject();
-            }
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty(key, value);
-        o.add(listName, new JsonArray());
-        list.add(o);
-        return o;
     }
 
     private static JsonObject updateUserInfo(Store s, Backend.Request req, String field) {

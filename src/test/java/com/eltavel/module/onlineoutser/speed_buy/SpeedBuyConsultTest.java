@@ -12,17 +12,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.eltavel.module.onlineoutser.R;
 import com.eltavel.module.onlineoutser.im.other.ChatProps;
 import com.eltavel.module.onlineoutser.im.view.PullRecyclerView;
 import com.google.gson.JsonObject;
-import com.soldenia.common.byh.entity.response.LoginSuccess;
-import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.worktable.PersonalProfilesTest;
 import com.soldenia.doctor.worktable.adapter.v2.WorktableAdapterV2;
 import com.soldenia.doctor.worktable.entity.v2.WorktableItemV2;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 import com.soldenia.doctor.worktable.fragment.v2.WorktableFragmentV2;
 
 import org.junit.Before;
@@ -30,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,20 +47,8 @@ public class SpeedBuyConsultTest {
 
     @Before
     public void signedInNczkDoctor() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        AppHost.prepare(app);
-        ARouter.init(app);
-        AppHost.initRetrofit(app);
-        LoginSuccess login = new LoginSuccess();
-        login.setAppCode("NCZK");
-        login.setToken("token-70001");
-        AppHost.backend().store.sessions.put("token-70001", AppHost.backend().store.find("doctors", "doctorId", "70001"));
-        login.setAccountStatus(5);
-        LoginSuccess.DoctorLoginInfoBean info = new LoginSuccess.DoctorLoginInfoBean();
-        info.setDoctorId("70001");
-        info.setOrganId("1001");
-        login.setDoctorLoginInfo(info);
-        VertifyDataUtil.getInstance(app).setLoginData(login);
+        // the seed's NCZK doctor, whose login gives the app code NCZK
+        app = WorkbenchGrid.signIn("13800000005");
     }
 
     @Test
