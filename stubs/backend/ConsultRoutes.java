@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): remote-consultation orders (J21) and the doctor's followed patients (J29).
+// Stand-in for the app's HTTP backend (not available here): remote-consultation orders (J21), their reports and application form, and the doctor's followed patients (J29).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -9,7 +9,8 @@ import java.time.LocalDate;
 
 /**
  * Consultation orders (consult_orders: orderId, orderViewId, docId = the applying doctor, expertId =
- * the consulted expert, orderStatus 20 waits for the expert, 30 runs, 40 finished, consultationTime)
+ * the consulted expert, orderStatus 20 waits for the expert, 30 runs, 40 finished, consultationTime; a finished
+ * order's report: reportCreateTime, treatPlan), the hospitals' case-record form fields (medical_templates)
  * and the followed patients of the workbench's patient manager, read from PatientRoutes' tables
  * (patient_groups, patients: one row a doctor-patient relation).
  */

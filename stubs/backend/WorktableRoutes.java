@@ -12,7 +12,8 @@ import java.util.function.Predicate;
 /**
  * The workbench's services and counters, read from tables: doctor_services (doctorId, serviceCode,
  * serviceName, status 1 = open, authStatus), patients, prescriptions (doctorId, organCode, status),
- * consultations and online_orders (doctorId, status), patient_reports (doctorId, treated).
+ * consultations and online_orders (doctorId, status), patient_reports (doctorId, treated), schedules (doctorId,
+ * servType, deptId, deptName, the day, its time slots).
  */
 public class WorktableRoutes {
 
