@@ -167,6 +167,29 @@ public class NurseRoutes {
                 return days;
             });
 
+            // NurseApi.getDoctorOfflineServiceOrderDetail: one order under its number, the relation named as the app names it
+            b.on("GET", offline + "getDoctorOfflineServiceOrderDetail", req -> {
+                for (JsonObject row : s.table("nursing_appointments")) {
+                    if (row.get("appointmentViewId").getAsString().replaceAll("\\D", "").equals(req.param("offlineServiceOrderId"))) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("appointmentStatus", OLD_STATUS.getOrDefault(row.get("appointmentStatus").getAsInt(), 1));
+                        o.addProperty("appointmentDate", row.get("appointmentTime").getAsString().substring(0, 10));
+                        o.addProperty("appointmentTime", row.get("hour").getAsString());
+                        o.addProperty("appointmentAddress", row.get("address").getAsString() + row.get("customAddress").getAsString());
+                        o.addProperty("patientName", row.get("patientName").getAsString());
+                        o.addProperty("patientSex", row.get("patientSex").getAsString());
+                        o.add("patientAge", row.get("patientAge"));
+                        o.addProperty("patientPhone", row.get("patientPhone").getAsString());
+                        int relation = row.get("patientRelation").getAsInt();
+                        o.addProperty("relation", relation >= 0 && relation < RELATIONS.length ? RELATIONS[relation] : "父母");
+                        o.addProperty("servicepkgServiceItemName", row.get("productName").getAsString());
+                        o.add("nursingSummary", row.get("appointmentNursingSummary"));
+                        return o;
+                    }
+                }
+                throw new Backend.ApiError(404, "订单不存在");
+            });
+
             // NurseApi.getDoctorOfflineServiceOrderNo: the counters, orders pending (to audit or to serve),
             // done, and done in this month
             b.on("GET", offline + "getDoctorOfflineServiceOrderNo", req -> {
@@ -195,6 +218,9 @@ public class NurseRoutes {
 
     /** Status of this module's orders -> the code NurseActivity's cards read. */
     private static final java.util.Map<Integer, Integer> OLD_STATUS = java.util.Map.of(5, 1, 10, 1, 15, 2, 20, 3, 30, 4);
+
+    /** The patient's relation to the one who booked, by its code (as the order cards name it; other codes 父母). */
+    private static final String[] RELATIONS = {"本人", "其他亲属", "夫妻", "子女", "兄弟姐妹", "朋友"};
 
     /** The doctor's orders, in the seed's order. */
     private static java.util.List<JsonObject> mine(Store s, String doctorId) {
