@@ -44,7 +44,7 @@ public class MdtRoutes {
         b.on("POST", "/cloud/consultation/api/v2/consultation/list/app", req -> {
             JsonObject body = req.bodyObject();
             String doctorId = req.param("doctorId");
-            JsonArray all = new JsonArray();
+            java.util.List<JsonObject> all = new java.util.ArrayList<>();
             for (JsonObject o : s.table("mdt_orders")) {
                 boolean mine = same(o.getAsJsonObject("doctor"), "doctorId", doctorId);
                 if ((mine || expert(o, doctorId) != null) && within(body, "orderStatus", o.get("orderStatus"))
@@ -54,8 +54,10 @@ public class MdtRoutes {
             }
             int size = Math.max(parse(req.param("pageSize"), 10), 1);
             int from = (Math.max(parse(req.param("pageIndex"), 1), 1) - 1) * size;
+            // createTime reads yyyy/MM/dd HH:mm:ss, so its text orders as its time
+            all.sort((x, y) -> y.get("orderCreateTime").getAsString().compareTo(x.get("orderCreateTime").getAsString()));
             JsonArray page = new JsonArray();
-            for (int i = all.size() - 1 - from; i >= 0 && page.size() < size; i--) {
+            for (int i = from; i < all.size() && page.size() < size; i++) {
                 page.add(all.get(i));
             }
             return page;
@@ -175,6 +177,37 @@ public class MdtRoutes {
             return null;
         });
 
+        // ImMsgApi.reqConsulationInfoByOrderId: the consultation of an order as its history (DkImHistoryChatActivity) reads it
+        b.on("POST", "/cloud/consultation/api/v1/consultation/report/v1/query_orderDetailEditionTwoDto", req -> {
+            JsonObject o = order(s, req.bodyObject().has("orderViewId") ? req.bodyObject().get("orderViewId").getAsString() : null);
+            JsonObject doctor = o.getAsJsonObject("doctor");
+            JsonObject p = o.getAsJsonObject("patient");
+            JsonObject c = new JsonObject();
+            c.addProperty("id", o.get("orderId").getAsLong());
+            c.addProperty("viewId", o.get("orderViewId").getAsString());
+            c.addProperty("type", o.get("type").getAsInt());
+            c.addProperty("status", o.get("orderStatus").getAsInt());
+            c.addProperty("groupId", o.get("groupId").getAsString());
+            c.addProperty("doctorId", doctor.get("doctorId").getAsInt());
+            c.addProperty("doctorName", doctor.get("doctorName").getAsString());
+            c.addProperty("doctorHosName", doctor.get("doctorHosName").getAsString());
+            c.addProperty("doctorDepName", doctor.get("doctorDeptName").getAsString());
+            c.addProperty("patientName", p.get("patientName").getAsString());
+            c.addProperty("consultationDate", o.get("consultationDate").getAsString());
+            c.addProperty("consultationTime", o.get("consultationTime").getAsString());
+            c.addProperty("createTime", o.get("createTime").getAsString());
+            for (String[] k : new String[][]{{"orderBeginTime", "beginTime"}, {"orderFinishTime", "finishTime"}}) {
+                if (o.has(k[0])) {
+                    c.addProperty(k[1], o.get(k[0]).getAsString());
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("orderId", o.get("orderId").getAsLong());
+            out.add("consultationEntity", c);
+            out.add("dynamicMedicalRecordsList", o.get("records"));
+            return out;
+        });
+
         // report/reportDetail: every expert's report on the order
         b.on("GET", "/cloud/consultation/api/v1/mdt/report/reportDetail", req -> {
             JsonObject o = order(s, req.param("orderViewId"));
@@ -281,6 +314,8 @@ public class MdtRoutes {
 
     private static JsonObject orderInfo(JsonObject o) {
         JsonObject info = new JsonObject();
+        info.addProperty("orderCreateTime", LocalDateTime.parse(o.get("createTime").getAsString(), TIME)
+                .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
         for (String k : new String[]{"orderId", "orderViewId", "type", "orderStatus", "groupId", "roomId", "tencentRong", "orderPrice",
                 "consultationDate", "consultationTime", "orderBeginTime", "orderFinishTime", "patientSignature", "patientSignerRelationship",
                 "patientInformedConsentUrl"}) {
