@@ -3,6 +3,8 @@ package com.soldenia.util.common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.blankj.utilcode.util.Utils;
+
 /**
  * 应用配置的本地存储（SharedPreferences）
  */
@@ -10,8 +12,9 @@ public class SPUtils {
 
     private static final String SP_NAME = "config";
 
+    /** A null context (an adapter's before it is attached) reads the application's store. */
     private static SharedPreferences sp(Context context) {
-        return context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+        return (context != null ? context : Utils.getApp()).getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }
 
     public static void setSharedStringData(Context context, String key, String value) {
