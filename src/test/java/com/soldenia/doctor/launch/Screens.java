@@ -13,6 +13,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,7 +24,9 @@ import androidx.viewpager.widget.ViewPager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,12 +70,15 @@ public final class Screens {
         return Robolectric.buildActivity(cls, intent).setup();
     }
 
-    /** The visible text of the activity and of the dialogs showing over it (of a pager, the page in sight). */
+    /** The visible text of the activity, of the dialogs and of the popups showing over it (of a pager, the page in sight). */
     public static List<String> texts(Activity a) {
         List<String> out = new ArrayList<>();
         collect(a.getWindow().getDecorView(), out);
         for (Dialog d : dialogs(a)) {
             collect(d.getWindow().getDecorView(), out);
+        }
+        for (View p : popups(a)) {
+            collect(p, out);
         }
         return out;
     }
@@ -80,7 +87,8 @@ public final class Screens {
     public void show(Activity a) throws Exception {
         shot++;
         String name = String.format("%02d-%s", shot, a.getClass().getSimpleName());
-        System.out.println("== screen " + name + (dialogs(a).isEmpty() ? "" : " (+" + dialogs(a).size() + " dialog)"));
+        System.out.println("== screen " + name + (dialogs(a).isEmpty() ? "" : " (+" + dialogs(a).size() + " dialog)")
+                + (popups(a).isEmpty() ? "" : " (+" + popups(a).size() + " popup)"));
         for (String t : texts(a)) {
             System.out.println("   " + t);
         }
@@ -96,6 +104,13 @@ public final class Screens {
                 dv.draw(canvas);
                 canvas.restore();
             }
+            for (View p : popups(a)) {
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) p.getLayoutParams();
+                canvas.save();
+                canvas.translate(lp.x, lp.y);
+                p.draw(canvas);
+                canvas.restore();
+            }
             File dir = new File("target/screens");
             dir.mkdirs();
             try (FileOutputStream os = new FileOutputStream(new File(dir, name + ".png"))) {
@@ -109,7 +124,8 @@ public final class Screens {
      * nearest view from it upwards that takes clicks, as a finger's tap: a grid row, a tab), "@id"
      * clicks the view with that id, "@id=value" types the value into it, "page:N" turns the first
      * ViewPager to page N and taps it, "allow" answers the system's permission prompt that the screen
-     * asked for with allow, "back" presses back (on the topmost dialog, else on the screen).
+     * asked for with allow, "back" presses back (on the topmost dialog, else on the screen). Taps look
+     * in the popups (a "+" menu) first, topmost first, then the dialogs, then the screen.
      * Returns false when the screen has no such view or prompt.
      */
     public static boolean act(Activity a, String action) {
@@ -131,7 +147,7 @@ public final class Screens {
             a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
             return true;
         }
-        List<View> roots = new ArrayList<>();
+        List<View> roots = new ArrayList<>(popups(a));
         for (Dialog d : dialogs(a)) {
             roots.add(d.getWindow().getDecorView());
         }
@@ -164,7 +180,7 @@ public final class Screens {
                     return v.performClick() || v instanceof Checkable;
                 }
             } else if ((v = withText(root, action)) != null) {
-                return tapTarget(v).performClick();
+                return tap(v);
             }
         }
         return false;
@@ -174,15 +190,31 @@ public final class Screens {
     private static List<Dialog> dialogs(Activity a) {
         List<Dialog> out = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            Context c = d.getContext();
-            while (c instanceof ContextWrapper && !(c instanceof Activity)) {
-                c = ((ContextWrapper) c).getBaseContext();
-            }
+            Context c = owner(d.getContext());
             if (d.isShowing() && (c == a || !(c instanceof Activity))) {
                 out.add(d);
             }
         }
         return out;
+    }
+
+    /** The windows of the PopupWindows (popup menus) shown over the activity, topmost first. */
+    private static List<View> popups(Activity a) {
+        List<View> out = new ArrayList<>();
+        ShadowWindowManagerImpl wm = Shadow.extract(a.getWindowManager());
+        for (View v : wm.getViews()) {
+            if (v.getClass().getName().startsWith("android.widget.PopupWindow$") && v.isAttachedToWindow() && owner(v.getContext()) == a) {
+                out.add(0, v);
+            }
+        }
+        return out;
+    }
+
+    private static Context owner(Context c) {
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return c;
     }
 
     private static void collect(View v, List<String> out) {
@@ -215,21 +247,27 @@ public final class Screens {
     }
 
     /**
-     * The view a tap on v reaches: v or its nearest ancestor with a click listener (a row the adapter
-     * bound its listener to); else the nearest that is clickable (a tab that selects itself on a click).
+     * Taps v as a finger would: the click goes to v or its nearest ancestor with a click listener (a row
+     * the adapter bound its listener to) or to the row of a list (ListView, a popup menu's items) it sits
+     * in; else to the nearest that is clickable (a tab that selects itself on a click).
      */
-    private static View tapTarget(View v) {
+    private static boolean tap(View v) {
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
             if (p.hasOnClickListeners()) {
-                return p;
+                return p.performClick();
+            }
+            if (p.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) p.getParent();
+                int position = list.getPositionForView(p);
+                return list.performItemClick(p, position, list.getItemIdAtPosition(position));
             }
         }
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
             if (p.isClickable()) {
-                return p;
+                return p.performClick();
             }
         }
-        return v;
+        return v.performClick();
     }
 
     private static View withText(View v, String text) {
