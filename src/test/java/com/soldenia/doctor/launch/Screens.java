@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -122,7 +123,8 @@ public final class Screens {
     /**
      * One user action on the screen: "text" taps the view showing that text (the click goes to the
      * nearest view from it upwards that takes clicks, as a finger's tap: a grid row, a tab), "@id"
-     * clicks the view with that id, "@id=value" types the value into it, "page:N" turns the first
+     * clicks the view with that id, "@id=value" types the value into it, "ime:@id" presses the keyboard's
+     * action key on that field (the action its imeOptions name), "page:N" turns the first
      * ViewPager to page N and taps it, "allow" answers the system's permission prompt that the screen
      * asked for with allow, "back" presses back (on the topmost dialog, else on the screen). Taps look
      * in the popups (a "+" menu) first, topmost first, then the dialogs, then the screen.
@@ -166,6 +168,14 @@ public final class Screens {
                             return child.performClick();
                         }
                     }
+                }
+            } else if (action.startsWith("ime:@")) {
+                // the keyboard's action key on that field: the action its imeOptions name (search, done, ...)
+                int id = a.getResources().getIdentifier(action.substring(5), "id", a.getPackageName());
+                if (id != 0 && root.findViewById(id) instanceof TextView) {
+                    TextView field = root.findViewById(id);
+                    field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+                    return true;
                 }
             } else if (action.startsWith("@")) {
                 String[] idValue = action.substring(1).split("=", 2);
