@@ -1,6 +1,7 @@
 package com.soldenia.doctor.worktable.fragment.dyncfragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.soldenia.common.byh.global.ByConstant;
 import com.soldenia.common.byh.entity.UnionHospitalEntity;
 import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.Screens;
+import com.soldenia.doctor.worktable.PersonalProfilesTest;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 import com.soldenia.doctor.worktable.activity.UnionExpertActivity;
 import com.soldenia.doctor.launch.DeviceNetwork;
 import com.soldenia.doctor.launch.HostApplication;
@@ -32,8 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J20, applying for a remote consultation through the union hospitals (channel 10, as the
- * workbench's mode dialog starts it): the hospitals allied with the doctor's hospital are listed,
+ * J20, applying for a remote consultation through the union hospitals (the workbench's entry, its
+ * mode dialog's union choice, channel 10): the hospitals allied with the doctor's hospital are listed,
  * and the search narrows them by name. J22, the remote clinic, starts from the same hospitals.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +51,14 @@ public class UnionExpertApplyTest {
 
     @Test
     public void theAlliedHospitalsAreListedAndSearched() throws Exception {
-        Activity apply = open(10, UnionExpertActivity_.class);
+        // the workbench's remote-consultation entry (type 3), its mode dialog's union choice committed
+        PersonalProfilesTest.HostActivity workbench = WorkbenchGrid.tapEntry(3);
+        Screens.settle(300);
+        assertTrue(Screens.act(workbench, "@vHospitalUnion"));
+        assertTrue(Screens.act(workbench, "@vCommit"));
+        Activity apply = Screens.open(WorkbenchGrid.started(workbench));
+        assertTrue(apply instanceof UnionExpertActivity_);
+        assertEquals(10, ByConstant.APPLY_CHANNEL);
 
         RecyclerView list = find(apply.getWindow().getDecorView(), RecyclerView.class);
         AppHost.waitFor(() -> names(list).size() == 2);

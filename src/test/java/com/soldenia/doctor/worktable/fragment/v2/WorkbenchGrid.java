@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.soldenia.common.byh.event.ForegroundCallbacks;
@@ -48,11 +50,23 @@ public final class WorkbenchGrid {
 
     /** Signs in, taps the grid entry of the type (its service open in the seed); the activity the app started. */
     public static Intent tap(int type) throws Exception {
+        return started(tapEntry(type));
+    }
+
+    /** Signs in, taps the grid entry of the type; the workbench's screen, with what the tap showed over it. */
+    public static PersonalProfilesTest.HostActivity tapEntry(int type) throws Exception {
         signIn();
         PersonalProfilesTest.HostActivity host = Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup().get();
         WorktableFragmentV2 tab = new WorktableFragmentV2();
         host.loadRootFragment(android.R.id.content + 1, tab);
-        AppHost.waitFor(() -> position(tab, type) >= 0);
+        // the tab that lists the entry chosen, as the user taps it (互联网诊疗, 远程医疗, 订单)
+        AppHost.waitFor(() -> {
+            TabLayout tabs = host.findViewById(R.id.tabLayout);
+            for (int i = 0; tabs != null && i < tabs.getTabCount() && position(tab, type) < 0; i++) {
+                tabs.getTabAt(i).select();
+            }
+            return position(tab, type) >= 0;
+        });
         // the grid's views are laid out before a tap reaches one
         RecyclerView grid = host.findViewById(R.id.vRecyclerView);
         grid.measure(0, 0);
@@ -60,7 +74,7 @@ public final class WorkbenchGrid {
         int at = position(tab, type);
         BaseQuickAdapter.OnItemClickListener click = tab.mAdapter.getOnItemClickListener();
         click.onItemClick(tab.mAdapter, grid.getLayoutManager().findViewByPosition(at), at);
-        return started(host);
+        return host;
     }
 
     /** The screen the activity started, or else the one started through ARouter from the application. */
