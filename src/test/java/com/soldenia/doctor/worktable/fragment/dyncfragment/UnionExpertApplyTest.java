@@ -1,6 +1,7 @@
 package com.soldenia.doctor.worktable.fragment.dyncfragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,12 +52,7 @@ public class UnionExpertApplyTest {
 
     @Test
     public void theAlliedHospitalsAreListedAndSearched() throws Exception {
-        // the workbench's remote-consultation entry (type 3), its mode dialog's union choice committed
-        PersonalProfilesTest.HostActivity workbench = WorkbenchGrid.tapEntry(3);
-        Screens.settle(300);
-        assertTrue(Screens.act(workbench, "@vHospitalUnion"));
-        assertTrue(Screens.act(workbench, "@vCommit"));
-        Activity apply = Screens.open(WorkbenchGrid.started(workbench));
+        Activity apply = choose("@vHospitalUnion");
         assertTrue(apply instanceof UnionExpertActivity_);
         assertEquals(10, ByConstant.APPLY_CHANNEL);
 
@@ -76,6 +72,24 @@ public class UnionExpertApplyTest {
         RecyclerView list = find(clinic.getWindow().getDecorView(), RecyclerView.class);
         AppHost.waitFor(() -> names(list).size() == 2);
         assertEquals(List.of("市中心医院", "省人民医院"), names(list));
+    }
+
+    /** The famous-expert choice (channel 20) opens the expert list, whose adapter reads the consultation status before it has a context. */
+    @Test
+    public void theFamousExpertChoiceOpensTheExpertList() throws Exception {
+        Activity experts = choose("@vExpertOrder");
+        assertTrue(experts instanceof FamousExpertActivity_);
+        assertEquals(20, ByConstant.APPLY_CHANNEL);
+        assertFalse(experts.isFinishing());
+    }
+
+    /** The workbench's remote-consultation entry (type 3) tapped, the option of its mode dialog committed; the screen started. */
+    private static Activity choose(String option) throws Exception {
+        PersonalProfilesTest.HostActivity workbench = WorkbenchGrid.tapEntry(3);
+        Screens.settle(300);
+        assertTrue(Screens.act(workbench, option));
+        assertTrue(Screens.act(workbench, "@vCommit"));
+        return Screens.open(WorkbenchGrid.started(workbench));
     }
 
     /** The screen the workbench's mode dialog starts for the channel. */
