@@ -1,6 +1,8 @@
 package com.soldenia.doctor.worktable.fragment.dyncfragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +17,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.soldenia.common.byh.global.ByConstant;
 import com.soldenia.common.byh.entity.UnionHospitalEntity;
 import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.Screens;
+import com.soldenia.doctor.worktable.PersonalProfilesTest;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 import com.soldenia.doctor.worktable.activity.UnionExpertActivity;
 import com.soldenia.doctor.launch.DeviceNetwork;
 import com.soldenia.doctor.launch.HostApplication;
@@ -32,8 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J20, applying for a remote consultation through the union hospitals (channel 10, as the
- * workbench's mode dialog starts it): the hospitals allied with the doctor's hospital are listed,
+ * J20, applying for a remote consultation through the union hospitals (the workbench's entry, its
+ * mode dialog's union choice, channel 10): the hospitals allied with the doctor's hospital are listed,
  * and the search narrows them by name. J22, the remote clinic, starts from the same hospitals.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +52,9 @@ public class UnionExpertApplyTest {
 
     @Test
     public void theAlliedHospitalsAreListedAndSearched() throws Exception {
-        Activity apply = open(10, UnionExpertActivity_.class);
+        Activity apply = choose("@vHospitalUnion");
+        assertTrue(apply instanceof UnionExpertActivity_);
+        assertEquals(10, ByConstant.APPLY_CHANNEL);
 
         RecyclerView list = find(apply.getWindow().getDecorView(), RecyclerView.class);
         AppHost.waitFor(() -> names(list).size() == 2);
@@ -65,6 +72,24 @@ public class UnionExpertApplyTest {
         RecyclerView list = find(clinic.getWindow().getDecorView(), RecyclerView.class);
         AppHost.waitFor(() -> names(list).size() == 2);
         assertEquals(List.of("市中心医院", "省人民医院"), names(list));
+    }
+
+    /** The famous-expert choice (channel 20) opens the expert list, whose adapter reads the consultation status before it has a context. */
+    @Test
+    public void theFamousExpertChoiceOpensTheExpertList() throws Exception {
+        Activity experts = choose("@vExpertOrder");
+        assertTrue(experts instanceof FamousExpertActivity_);
+        assertEquals(20, ByConstant.APPLY_CHANNEL);
+        assertFalse(experts.isFinishing());
+    }
+
+    /** The workbench's remote-consultation entry (type 3) tapped, the option of its mode dialog committed; the screen started. */
+    private static Activity choose(String option) throws Exception {
+        PersonalProfilesTest.HostActivity workbench = WorkbenchGrid.tapEntry(3);
+        Screens.settle(300);
+        assertTrue(Screens.act(workbench, option));
+        assertTrue(Screens.act(workbench, "@vCommit"));
+        return Screens.open(WorkbenchGrid.started(workbench));
     }
 
     /** The screen the workbench's mode dialog starts for the channel. */
