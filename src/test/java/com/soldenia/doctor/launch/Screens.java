@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
@@ -39,6 +40,7 @@ import java.util.List;
 public final class Screens {
 
     private int shot;
+    private int toasts;
 
     /** Runs the main looper (and its clock) for about the given time, letting background calls answer. */
     public static void settle(long millis) {
@@ -92,6 +94,17 @@ public final class Screens {
                 + (popups(a).isEmpty() ? "" : " (+" + popups(a).size() + " popup)"));
         for (String t : texts(a)) {
             System.out.println("   " + t);
+        }
+        // a toast shown since the last screen (the latest one)
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            List<String> toast = new ArrayList<>();
+            if (ShadowToast.getTextOfLatestToast() != null) {
+                toast.add(ShadowToast.getTextOfLatestToast());
+            } else if (ShadowToast.getLatestToast().getView() != null) {
+                collect(ShadowToast.getLatestToast().getView(), toast);
+            }
+            System.out.println("   (toast) " + String.join(" ", toast));
         }
         View root = a.getWindow().getDecorView();
         if (root.getWidth() > 0 && root.getHeight() > 0) {
@@ -186,8 +199,8 @@ public final class Screens {
                         ((EditText) v).setText(idValue[1]);
                         return true;
                     }
-                    // a check box toggles on a click but reports a click only to a listener
-                    return v.performClick() || v instanceof Checkable;
+                    // a disabled view takes the tap and does nothing; a check box toggles on a click but reports a click only to a listener
+                    return !v.isEnabled() || v.performClick() || v instanceof Checkable;
                 }
             } else if ((v = withText(root, action)) != null) {
                 return tap(v);
@@ -257,14 +270,14 @@ public final class Screens {
     }
 
     /**
-     * Taps v as a finger would: the click goes to v or its nearest ancestor with a click listener (a row
+     * Taps v as a finger would (a disabled view takes it and does nothing): the click goes to v or its nearest ancestor with a click listener (a row
      * the adapter bound its listener to) or to the row of a list (ListView, a popup menu's items) it sits
      * in; else to the nearest that is clickable (a tab that selects itself on a click).
      */
     private static boolean tap(View v) {
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
             if (p.hasOnClickListeners()) {
-                return p.performClick();
+                return !p.isEnabled() || p.performClick();
             }
             if (p.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) p.getParent();

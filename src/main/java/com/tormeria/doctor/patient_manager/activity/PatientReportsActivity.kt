@@ -29,12 +29,15 @@ class PatientReportsActivity : BaseActivity() {
 
     private val api: Model by lazy { Model() }
 
+    /** The title of the backend's group each form came under (waiting or handled). */
+    private val titles = HashMap<DocPatientReportLogEntity, String?>()
+
     private val adapter = object : BaseQuickAdapter<DocPatientReportLogEntity, BaseViewHolder>(
         R.layout.module_patient_reports_item, arrayListOf()
     ) {
         override fun convert(helper: BaseViewHolder?, item: DocPatientReportLogEntity?) {
             helper?.setText(R.id.patient_name, item?.patientName ?: "")
-            helper?.setText(R.id.report_info, listOfNotNull(item?.patientSexName, item?.patientAge?.let { "${it}岁" }, item?.createTime).joinToString(" "))
+            helper?.setText(R.id.report_info, listOfNotNull(item?.patientSexName, item?.patientAge?.let { "${it}岁" }, item?.createTime, titles[item]).joinToString(" "))
         }
     }
 
@@ -54,7 +57,7 @@ class PatientReportsActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         api.selectPatientReport(ParamsUtils.doctorId.toString(), ParamsUtils.appCode).observe(this) {
-            adapter.setNewData(it.data?.flatMap { group -> group.docPatientReportLogEntityList ?: emptyList() } ?: emptyList())
+            adapter.setNewData(it.data?.flatMap { group -> group.docPatientReportLogEntityList.orEmpty().onEach { log -> titles[log] = group.title } } ?: emptyList())
         }
     }
 }

@@ -8,6 +8,7 @@ import android.app.Application;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.eltavel.lib.byhim.FrameContractsActivity;
 import com.eltavel.lib.byhim.bean.FriendsApplyEntity;
 import com.eltavel.lib.byhim.bean.FriendsEntity;
 import com.eltavel.lib.byhim.module.impl.ContractsModel;
@@ -33,7 +34,7 @@ import io.reactivex.Observable;
 
 /**
  * J53: the contacts tab (route of MainActivity's third tab) and its colleagues page list the
- * doctor's colleagues. An
+ * doctor's colleagues; a colleague's row opens the colleague's card page. An
  * application to a colleague waits for the colleague, who accepts it from the applications list;
  * then each has the other as a colleague, until one deletes the other. An application is not sent
  * twice, and nobody is deleted who is not a colleague.
@@ -54,6 +55,18 @@ public class ColleagueContactsTest {
         Fragment friends = (Fragment) ARouter.getInstance().build("/ByhimRouter/byhim/FriendsListFragment").navigation();
         host.loadRootFragment(android.R.id.content + 1, (me.yokeyword.fragmentation.ISupportFragment) friends);
         AppHost.waitFor(() -> Screens.texts(host).stream().anyMatch(t -> t.contains("韩冬")));
+        // a colleague's row opens the colleague's card page, which asks the backend for the card
+        assertTrue(Screens.act(host, "韩冬"));
+        android.content.Intent card = Screens.nextStarted();
+        assertEquals(FrameContractsActivity.class.getName(), card.getComponent().getClassName());
+        Store s = AppHost.backend().store;
+        int before = s.logLines.size();
+        Screens.open(card);
+        AppHost.waitFor(() -> {
+            synchronized (s) {
+                return s.logLines.subList(before, s.logLines.size()).stream().anyMatch(l -> l.contains("/cloud/doctorbasedata/doctor/detail -> 200"));
+            }
+        });
     }
 
     @Test

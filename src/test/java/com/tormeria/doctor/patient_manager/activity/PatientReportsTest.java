@@ -47,6 +47,7 @@ public class PatientReportsTest {
         RecyclerView rows = forms.findViewById(R.id.mRv);
         AppHost.waitFor(() -> rows.getChildCount() == 1);
         assertEquals("刘芳", ((TextView) rows.getChildAt(0).findViewById(R.id.patient_name)).getText().toString());
+        assertTrue("under the backend's title", ((TextView) rows.getChildAt(0).findViewById(R.id.report_info)).getText().toString().endsWith("待处理"));
         rows.getChildAt(0).performClick();
 
         Activity form = Screens.open(WorkbenchGrid.started(forms));

@@ -37,8 +37,8 @@ public class BHExpertCardInfoPresenter extends BasePresenter implements IExpertC
     @Override
     public void getExpertCardInfo(final long doctorId, final int sessionCat) {
         // The doctor id is turned into a string by concatenation, so a missing id arrives as its
-        // text form rather than null. mContext comes from BasePresenter.
-        String currentDoctorId= VertifyDataUtil.getInstance(mContext).getDoctorId()+"";
+        // text form rather than null. The stored login is read through the application context.
+        String currentDoctorId= VertifyDataUtil.getInstance().getDoctorId()+"";
         // Each failure path calls error() once, then drops the response. The stream then ends
         // without emitting, so no fill call and no onNext happen for that request.
         mUserModule.getExpertCardV2(doctorId,currentDoctorId)
