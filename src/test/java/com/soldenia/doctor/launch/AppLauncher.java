@@ -9,6 +9,7 @@ import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -87,6 +88,12 @@ public class AppLauncher {
                     screens.show(current.get());
                 }
                 continue;
+            }
+            // an implicit intent that one of the app's own screens takes (an intent filter of the manifest) opens it, as on the host
+            android.content.pm.ResolveInfo own = next.getComponent() == null
+                    ? RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0) : null;
+            if (own != null && own.activityInfo != null && own.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                next.setClassName(own.activityInfo.packageName, own.activityInfo.name);
             }
             if (next.getComponent() == null) {
                 System.out.println("-> outside the app: " + next);
