@@ -1,61 +1,95 @@
 package com.eltavel.lib.byhim;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 
+import com.eltavel.lib.byhim.dk_imChat.DkImChatActivity;
 import com.eltavel.lib.byhim.dk_imChat.dk_trtc.MeetingMainActivity;
+import com.eltavel.module.onlineoutser.BHManger;
+import com.google.gson.JsonObject;
+import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.DeviceNetwork;
+import com.soldenia.doctor.launch.HostApplication;
 import com.soldenia.doctor.launch.Screens;
+import com.soldenia.doctor.worktable.activity.NewOrderListActivity;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
+import com.tencent.imsdk.TIMManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /**
- * J23, the MDT video room (TRTC stand-in: a room without camera or network), entered as the
- * consultation's page (DkVideoConsFragment) enters it for seed order V8802, a running video
- * consultation with the signed-in doctor among its two experts: the time counts, the doctor's own
- * video and the consultation's members show (on a phone's screen: the members' dialog lists those
- * in the room and those not yet in it), and hanging up leaves the room.
+ * J23, the MDT video room as the doctor reaches it (TRTC stand-in: a room without camera or
+ * network): the workbench's consultation orders (NewOrderListActivity), the seed's order 8801001 to
+ * which doctor 70001 is invited, 接诊 on its detail; the app opens the order's room screen
+ * (DkImChatActivity through the manifest's filter), whose chat's video function enters the video
+ * room: the time counts, the doctor's own video and the consultation's members show, and hanging
+ * up leaves the room.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w360dp-h720dp")
+@Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util",
+        qualifiers = "w360dp-h720dp")
 public class MdtRoomTest {
 
     @Test
-    public void theConsultationsRoomRunsShowsItsMembersAndHangingUpLeavesIt() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ImHost.initRouter(app);
-        ImHost.signInDoctor(app, "doc_70003", "许安宁");
-        MeetingMainActivity room = enter("doc_70003");
-        ImHost.waitFor(() -> Screens.texts(room).contains("00:02"));
-        assertTrue(Screens.texts(room).contains("doc_70003"));
+    public void anInvitedExpertTakesTheOrderAndItsRoomRunsShowsItsMembersAndHangingUpLeavesIt() throws Exception {
+        Application app = WorkbenchGrid.signIn();
+        // the main screen's IM sign-in, which keeps the doctor's IM account and signature
+        TIMManager.getInstance().logout(null);
+        BHManger.INSTANCE.imLogin(VertifyDataUtil.getInstance(app).getLoginData());
+        AppHost.waitFor(() -> "doc_70001".equals(TIMManager.getInstance().getLoginUser()));
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
 
+        // the workbench's 会诊订单 entry (type 18) starts the order list
+        Activity orders = Robolectric.buildActivity(NewOrderListActivity.class).setup().get();
+        AppHost.waitFor(() -> Screens.texts(orders).contains("王建国 worktab nan 63"));
+        assertTrue(Screens.act(orders, "王建国 worktab nan 63"));
+        AppHost.waitFor(() -> Screens.texts(orders).contains("请及时接诊"));
+        assertTrue(Screens.act(orders, "接诊"));
+        // the page finishes once the order is taken and the app opens the order's room screen
+        AppHost.waitFor(orders::isFinishing);
+        Intent started = Screens.nextStarted();
+        assertNotNull(started);
+        JsonObject order = AppHost.backend().store.find("mdt_orders", "orderViewId", "8801001");
+        assertEquals(30, order.get("orderStatus").getAsInt());
+
+        ResolveInfo handler = app.getPackageManager().resolveActivity(started, 0);
+        assertNotNull(started.toString(), handler);
+        assertEquals(DkImChatActivity.class.getName(), handler.activityInfo.name);
+        Activity roomScreen = Screens.open(new Intent(started).setClassName(app, handler.activityInfo.name));
+        AppHost.waitFor(() -> Screens.texts(roomScreen).contains("会议室（3）"));
+        assertTrue(Screens.act(roomScreen, "@chatting_attach_btn"));
+        Screens.settle(300);
+        assertTrue(Screens.act(roomScreen, "onlineoutser shipin"));
+        AppHost.waitFor(() -> shadowOf(roomScreen).peekNextStartedActivity() != null);
+
+        Activity room = Screens.open(shadowOf(roomScreen).getNextStartedActivity());
+        assertTrue(room instanceof MeetingMainActivity);
+        AppHost.waitFor(() -> Screens.texts(room).contains("00:02"));
+        assertTrue(Screens.texts(room).contains("doc_70001"));
         assertTrue(Screens.act(room, "成员"));
         Screens.settle(1500);
         List<String> members = Screens.texts(room);
-        assertTrue(members.toString(), members.contains("孟思远 副主任医师"));
+        assertTrue(members.toString(), members.contains("周明远 副主任医师"));
         assertTrue(members.contains("林清和 主任医师"));
         assertTrue(members.contains("许安宁 主任医师"));
         assertTrue(Screens.act(room, "@clear"));
 
         assertTrue(Screens.act(room, "挂断"));
-        ImHost.waitFor(room::isFinishing);
-    }
-
-    /** The room of the consultation as DkVideoConsFragment opens it (camera on, microphone off). */
-    private static MeetingMainActivity enter(String imUser) {
-        Activity consultation = Robolectric.buildActivity(Activity.class).setup().get();
-        MeetingMainActivity.enterRoom(consultation, "8802", imUser, "许安宁", "", true, false, 1, "V8802", "8802", 0);
-        Intent intent = shadowOf(consultation).getNextStartedActivity();
-        return Robolectric.buildActivity(MeetingMainActivity.class, intent).setup().get();
+        AppHost.waitFor(room::isFinishing);
     }
 }
