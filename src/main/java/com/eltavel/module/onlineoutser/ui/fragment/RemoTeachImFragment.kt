@@ -223,7 +223,12 @@ class  RemoTeachImFragment : BaseFragment(),
                     // For example, a root height of 2400, a visible bottom of 1500 and a
                     // navigation bar of 120 give 780. That is above 100, so the keyboard counts as
                     // open and the spacer becomes 796 high. At 100 or less it counts as closed.
+                    // The spacer is set only when it changes: setting it lays the screen out
+                    // again, which calls this listener again.
                     if (softHeight > 100) {
+                        if (mView300.visibility == View.VISIBLE && mView300.layoutParams.height == softHeight + 16) {
+                            return@addOnGlobalLayoutListener
+                        }
                         requireView().findViewById<LinearLayout>(R.id.mRemoInputMsgLayout)
                             .scrollTo(0, softHeight)
                         val params = mView300.layoutParams as LinearLayout.LayoutParams
@@ -231,7 +236,7 @@ class  RemoTeachImFragment : BaseFragment(),
                         mView300.visibility = View.VISIBLE
                         mView300.layoutParams = params
                         mView300.requestLayout()
-                    } else {
+                    } else if (mView300.visibility != View.GONE) {
                         mView300.visibility = View.GONE
                         val params: LinearLayout.LayoutParams =
                             mView300.layoutParams as LinearLayout.LayoutParams
