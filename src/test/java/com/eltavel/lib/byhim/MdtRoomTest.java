@@ -11,7 +11,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.eltavel.lib.byhim.dk_imChat.DkImChatActivity;
+import com.eltavel.lib.byhim.dk_imChat.DkImHistoryChatActivity;
+import com.eltavel.lib.byhim.fragment.DkHistoryVideoConsFragment;
 import com.eltavel.lib.byhim.dk_imChat.dk_trtc.MeetingMainActivity;
 import com.eltavel.module.onlineoutser.BHManger;
 import com.google.gson.JsonObject;
@@ -91,5 +95,30 @@ public class MdtRoomTest {
 
         assertTrue(Screens.act(room, "挂断"));
         AppHost.waitFor(room::isFinishing);
+    }
+
+    /**
+     * A finished consultation's chat history: the order 8803001 (done, the doctor's report given)
+     * shows its history entry on its detail; the entry opens the history screen, which looks the
+     * consultation up by the order and shows its group's chat.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aFinishedOrdersHistoryOpensItsConsultationsChat() throws Exception {
+        Application app = WorkbenchGrid.signIn();
+        Activity orders = Robolectric.buildActivity(NewOrderListActivity.class).setup().get();
+        AppHost.waitFor(() -> Screens.texts(orders).contains("赵明 worktab nan 41"));
+        assertTrue(Screens.act(orders, "赵明 worktab nan 41"));
+        AppHost.waitFor(() -> Screens.texts(orders).contains("本次会诊已完成"));
+        assertTrue(Screens.act(orders, "@rlFindChatHistory"));
+        Intent started = shadowOf(orders).getNextStartedActivity();
+        assertEquals("8803001", started.getData().getQueryParameter("viewid"));
+
+        ResolveInfo handler = app.getPackageManager().resolveActivity(started, 0);
+        assertEquals(DkImHistoryChatActivity.class.getName(), handler.activityInfo.name);
+        Activity history = Screens.open(new Intent(started).setClassName(app, handler.activityInfo.name));
+        AppHost.waitFor(() -> ((FragmentActivity) history).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof DkHistoryVideoConsFragment));
+        assertTrue(Screens.texts(history).contains("图文记录"));
     }
 }
