@@ -9,14 +9,12 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.eltavel.module.onlineoutser.BHManger;
 import com.eltavel.module.onlineoutser.im.video.CallMgr;
-import com.soldenia.common.byh.event.ByhCommEvent;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.Screens;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 import com.tencent.imsdk.TIMManager;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,8 +41,11 @@ public class PatientVideoCallTest {
                 .navigation();
         Activity chat = Screens.open(Screens.nextStarted());
 
-        // the chat's video item, once camera and microphone are allowed
-        EventBus.getDefault().post(new ByhCommEvent.ClickVideoChatEvent(0));
+        // the chat's video item in its function panel, camera and microphone allowed
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        assertTrue(Screens.act(chat, "@chatting_attach_btn"));
+        Screens.settle(300);
+        assertTrue(Screens.act(chat, "onlineoutser shipin"));
         AppHost.waitFor(() -> Screens.texts(chat).contains("doc_70001"));
         assertTrue(CallMgr.INSTANCE.isVideoing());
 
