@@ -1,68 +1,71 @@
 package com.eltavel.module.remote.teaching;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.eltavel.module.remote.teaching.entity.res.LiveClassDetailEntity;
-import com.eltavel.module.remote.teaching.model.RemoteTeachModel;
-import com.soldenia.common.byh.entity.response.LoginSuccess;
-import com.soldenia.common.byh.provider.IRemoTeachLiveProvider;
-import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.eltavel.module.remote.teaching.activity.LiveDirectActivity;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.DeviceNetwork;
 import com.soldenia.doctor.launch.HostApplication;
 import com.soldenia.doctor.launch.Screens;
 import com.soldenia.doctor.live.RemoTeachLiveFragment;
-import com.soldenia.doctor.worktable.PersonalProfilesTest;
+import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import me.yokeyword.fragmentation.ISupportFragment;
-
 /**
- * J36, a live course's room (TRTC stand-in: a room without camera or network): for the live
- * course 801 of the seed, fetched as the course page fetches it before going to class, the live
- * provider's player page (as the live screen builds it, with the doctor's IM account) enters the
- * course's room; a refused room would say so in a toast.
+ * J36, a live course's room as the doctor reaches it (TRTC stand-in: a room without camera or
+ * network): the live course 801 of the seed, opened as the cloud classroom opens it; the doctor
+ * signs up (post and credit card number), then 去上课 opens the live screen, whose player page
+ * (RemoTeachLiveFragment, from the live provider) enters the course's room; a refused room would
+ * say so in a toast.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
 public class LiveRoomTest {
 
     @Test
-    public void thePlayerPageEntersTheLiveCoursesRoom() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppHost.signIn(app, AppHost.backend().store.find("doctors", "doctorId", "70001"));
-        LiveClassDetailEntity[] course = new LiveClassDetailEntity[1];
-        new RemoteTeachModel().selectHTDetailsById(801L).subscribe(body -> course[0] = body.getData(), e -> {
-            throw new AssertionError(e);
-        });
-        AppHost.waitFor(() -> course[0] != null);
-        assertEquals(LiveClassDetailEntity.PLAYING_LIVE, course[0].state);
+    public void theDoctorSignsUpGoesToClassAndThePlayerEntersTheLiveCoursesRoom() throws Exception {
+        WorkbenchGrid.signIn();
+        ARouter.getInstance().build("/RemoteTeachingRouter/livelessons/details/LiveLessonsDetailActivity")
+                .withLong("LIVE_ID", 801L).navigation();
+        Activity detail = Screens.open(Screens.nextStarted());
+        AppHost.waitFor(() -> Screens.texts(detail).contains("[直播]高血压的规范化诊治"));
+        assertTrue(Screens.act(detail, "@livedetail_btn"));
+        Screens.settle(300);
+        Activity signUp = Screens.open(Screens.nextStarted());
+        assertTrue(Screens.act(signUp, "@et_post=主治医师"));
+        assertTrue(Screens.act(signUp, "@et_num=20261217"));
+        assertTrue(Screens.act(signUp, "提交"));
+        AppHost.waitFor(signUp::isFinishing);
+        AppHost.waitFor(() -> Screens.texts(detail).contains("remote teach qushangke"));
+        ShadowToast.reset();
 
-        IRemoTeachLiveProvider provider = (IRemoTeachLiveProvider) ARouter.getInstance()
-                .build("/VideoRouter/remotevideo/liveprovider/RemoTeachLiveProvider").navigation();
-        LoginSuccess.SdkLoginBean sdkLogin = VertifyDataUtil.getInstance(app).getLoginData().getSdkLogin();
-        ISupportFragment page = provider.buildRemoTeachLivePage(course[0].id, course[0].roomNumber,
-                sdkLogin.getThirdSdkAccount(), sdkLogin.getSig(), "2");
-        assertTrue(page instanceof RemoTeachLiveFragment);
-        PersonalProfilesTest.HostActivity host = Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup().get();
-        host.loadRootFragment(android.R.id.content + 1, page);
-        // the page enters the room about a second after it shows
+        // the button takes one tap in two seconds
+        Screens.settle(2100);
+        assertTrue(Screens.act(detail, "@livedetail_btn"));
+        AppHost.waitFor(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity live = Screens.open(Screens.nextStarted());
+        assertTrue(live instanceof LiveDirectActivity);
+        // the player page enters the room about a second after it shows
         Screens.settle(2500);
-        assertTrue(((Fragment) page).isResumed());
+        Fragment player = null;
+        for (Fragment f : ((FragmentActivity) live).getSupportFragmentManager().getFragments()) {
+            if (f instanceof RemoTeachLiveFragment) {
+                player = f;
+            }
+        }
+        assertTrue(player != null && player.isResumed());
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
