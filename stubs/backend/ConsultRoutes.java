@@ -9,10 +9,11 @@ import java.time.LocalDate;
 
 /**
  * Consultation orders (consult_orders: orderId, orderViewId, docId = the applying doctor, expertId =
- * the consulted expert, orderStatus 20 waits for the expert, 30 runs, 40 finished, consultationTime; a finished
- * order's report: reportCreateTime, treatPlan), the hospitals' case-record form fields (medical_templates)
+ * the consulted expert, orderStatus 6 a patient's new application to the doctor, 20 waits for the expert, 30 runs,
+ * 40 finished, consultationTime; a finished order's report: reportCreateTime, treatPlan), the hospitals' case-record form fields (medical_templates)
  * and the followed patients of the workbench's patient manager, read from PatientRoutes' tables
- * (patient_groups, patients: one row a doctor-patient relation).
+ * (patient_groups, patients: one row a doctor-patient relation); the famous experts of the consultation
+ * application (famous_experts), whose provinces, cities and standard departments the filters list.
  */
 public class ConsultRoutes {
 
@@ -35,6 +36,23 @@ public class ConsultRoutes {
                 page.add(all.get(i));
             }
             return page;
+        });
+
+        // IOrderApi.getOrderDetail: an order by its view id, with the patient's id card (patients) and case attachments
+        b.on("POST", "/cloud/consultation/api/v1/consultation/report/v1/query_orderDetail", req -> {
+            JsonObject o = s.find("consult_orders", "orderViewId", req.param("orderViewId"));
+            if (o == null) {
+                throw new Backend.ApiError(404, "订单不存在");
+            }
+            JsonObject r = o.deepCopy();
+            JsonObject p = o.has("patientId") ? s.find("patients", "patientId", o.get("patientId").getAsString()) : null;
+            if (p != null) {
+                r.add("patIdCard", p.get("cardNo"));
+            }
+            if (!r.has("caseAttachmentList")) {
+                r.add("caseAttachmentList", new JsonArray());
+            }
+            return r;
         });
 
         // IOrderApi.getSubscribeDate: the days an expert can book, today and the six after
@@ -104,6 +122,95 @@ public class ConsultRoutes {
             JsonArray out = new JsonArray();
             fields.forEach(out::add);
             return out;
+        });
+
+        // GlobalApi.reqHotprovence: the provinces of the famous experts (table famous_experts), each once
+        b.on("POST", "/cloud/doctorbasedata/doctor/list/region", req -> {
+            JsonArray out = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject e : s.table("famous_experts")) {
+                if (seen.add(e.get("provinceCode").getAsString())) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("provinceId", e.get("provinceCode").getAsInt());
+                    p.add("provinceCode", e.get("provinceCode"));
+                    p.add("provinceName", e.get("provinceName"));
+                    out.add(p);
+                }
+            }
+            return out;
+        });
+
+        // GlobalApi.reqCitys: the experts' cities of a province; the app's hot-city entry (900) asks for all of them
+        b.on("POST", "/cloud/doctorbasedata/doctor/list/city", req -> {
+            String province = req.param("provinceCode");
+            JsonArray out = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject e : s.table("famous_experts")) {
+                if (("900".equals(province) || WorktableRoutes.same(e, "provinceCode", province)) && seen.add(e.get("cityCode").getAsString())) {
+                    JsonObject c = new JsonObject();
+                    c.addProperty("cityId", e.get("cityCode").getAsInt());
+                    c.add("cityCode", e.get("cityCode"));
+                    c.add("cityName", e.get("cityName"));
+                    out.add(c);
+                }
+            }
+            return out;
+        });
+
+        // BHHospitalApi.getStandardDepartmentList: the standard departments the experts work in, first level with its second
+        b.on("POST", "/cloud/doctorbasedata/list/dept", req -> {
+            java.util.Map<String, JsonObject> firsts = new java.util.LinkedHashMap<>();
+            java.util.Set<String> seconds = new java.util.HashSet<>();
+            for (JsonObject e : s.table("famous_experts")) {
+                JsonObject first = firsts.computeIfAbsent(e.get("stdFirstDeptId").getAsString(), id -> {
+                    JsonObject f = new JsonObject();
+                    f.add("stdFirstDeptId", e.get("stdFirstDeptId"));
+                    f.add("stdFirstDeptName", e.get("stdFirstDeptName"));
+                    f.addProperty("status", 1);
+                    f.add("stdSecondDeptVOS", new JsonArray());
+                    return f;
+                });
+                if (seconds.add(e.get("stdSecondDeptId").getAsString())) {
+                    JsonObject second = new JsonObject();
+                    second.add("stdSecondDeptId", e.get("stdSecondDeptId"));
+                    second.add("stdSecondDeptName", e.get("stdSecondDeptName"));
+                    second.addProperty("status", 1);
+                    first.getAsJsonArray("stdSecondDeptVOS").add(second);
+                }
+            }
+            JsonArray out = new JsonArray();
+            firsts.values().forEach(out::add);
+            return out;
+        });
+
+        // ExpertApi.getExpertByFilterInfoBH: a page of the famous experts by city, second department, level (profession:
+        // 104, 103), service (52120 video, 52110 picture and text open) and a key in name, hospital, department or speciality
+        b.on("POST", "/cloud/doctorbasedata/doctor/list/famous", req -> {
+            String key = given(req.param("keyWord"));
+            String service = given(req.param("serviceCode"));
+            JsonArray all = new JsonArray();
+            for (JsonObject e : s.table("famous_experts")) {
+                if ((given(req.param("city")).isEmpty() || WorktableRoutes.same(e, "cityCode", req.param("city")))
+                        && (given(req.param("secondDept")).isEmpty() || WorktableRoutes.same(e, "stdSecondDeptId", req.param("secondDept")))
+                        && (given(req.param("profession")).isEmpty() || WorktableRoutes.same(e, "professionCode", req.param("profession")))
+                        && (!"52120".equals(service) || e.get("videoStatus").getAsInt() == 1)
+                        && (!"52110".equals(service) || e.get("graphicStatus").getAsInt() == 1)
+                        && (e.get("name").getAsString() + e.get("regHospitalName").getAsString() + e.get("hospitalDeptName").getAsString()
+                        + e.get("speciality").getAsString()).contains(key)) {
+                    all.add(e);
+                }
+            }
+            int size = parse(req.param("pageSize"), 10);
+            int from = (Math.max(parse(req.param("pageNum"), 1), 1) - 1) * size;
+            JsonArray content = new JsonArray();
+            for (int i = from; i < Math.min(all.size(), from + size); i++) {
+                content.add(all.get(i));
+            }
+            JsonObject page = new JsonObject();
+            page.add("content", content);
+            page.addProperty("total", all.size());
+            page.addProperty("totalPages", (all.size() + size - 1) / size);
+            return page;
         });
 
         // DocPatManagerApi.getDoctorFocusPatientInfo: the doctor's groups in their order, each with its patients
@@ -188,6 +295,11 @@ public class ConsultRoutes {
             throw new Backend.ApiError(404, "订单不存在");
         }
         return o;
+    }
+
+    /** A filter the app left out: it sends "" or, for a null it joins into text, "null". */
+    private static String given(String v) {
+        return v == null || "null".equals(v) || "0".equals(v) ? "" : v;
     }
 
     private static int parse(String v, int dflt) {
