@@ -45,6 +45,7 @@ public class ReferralListTest {
     public void signedInDoctorOnTheStandIn() throws Exception {
         if (backend == null) {
             backend = AppHost.backend();
+            backend.store.table("bothreferrals").clear();
             backend.store.add("bothreferrals", order(1, "70001", "70009", "张三", 3));
             backend.store.add("bothreferrals", order(2, "70009", "70001", "李四", 5));
             backend.store.add("bothreferrals", order(3, "70008", "70009", "王五", 3));
