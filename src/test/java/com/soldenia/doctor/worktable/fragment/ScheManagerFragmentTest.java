@@ -39,6 +39,7 @@ public class ScheManagerFragmentTest {
     @Test
     public void openScheduledServicesGiveTheTabsAndTheFirstLoadsItsDays() throws Exception {
         Backend backend = AppHost.backend();
+        backend.store.table("schedules").clear();
         service(backend, "zxmz", "{\"isSchedule\":1}");
         service(backend, "53110", "{\"isSchedule\":0}");
         slot(backend, "2", "11", "心内科", "2026-12-18", 1797552000000L, 1);
