@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): heart-rate reports (J31), special-drug search (J38), patient chat sessions (J48), colleague contacts (J53).
+// Stand-in for the app's HTTP backend (not available here): heart-rate reports (J31), special-drug search (J38), patient chat sessions (J48), colleague contacts (J53), IM groups (J54).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -12,7 +12,8 @@ import java.util.List;
 /**
  * Tables: heart_rate_reports (resultId, doctorId, patientName, hasIntroduce 0/1, doctorReadStatus 0/1,
  * introduce, signatureUrl), drugs, doctors, friend_relations (userId, friendId: both ways),
- * friend_applies (uuid, fromId, toId, message, status 0 = waiting, 1 = agreed), im_groups, doctor_teams.
+ * friend_applies (uuid, fromId, toId, message, status 0 = waiting, 1 = agreed), im_groups (groupId, groupName,
+ * groupLogo, roomNum, owner and members by IM user id, nicks of members who aren't doctors), doctor_teams.
  */
 public class WorkJobRoutes {
 
@@ -213,10 +214,110 @@ public class WorkJobRoutes {
                 if (g.has("members") && g.getAsJsonArray("members").contains(new JsonPrimitive(String.valueOf(req.param("userId"))))) {
                     JsonObject row = g.deepCopy();
                     row.remove("members");
+                    row.remove("owner");
+                    row.remove("nicks");
                     out.add(row);
                 }
             }
             return out;
+        });
+        // ImMsgApi.createChatGroup (J54): a new group of the posted members, its creator the owner; answers its id and room
+        b.on("POST", "/cloud/imsys/imgroup/creatGroup", req -> {
+            JsonObject body = req.bodyObject();
+            JsonArray posted = body.has("members") ? body.getAsJsonArray("members") : new JsonArray();
+            if (posted.size() < 2 || !body.has("imGroup")) {
+                throw new Backend.ApiError(400, "请选择群成员");
+            }
+            int n = s.table("im_groups").size() + 1;
+            while (s.find("im_groups", "groupId", "grp_" + n) != null) {
+                n++;
+            }
+            JsonObject g = new JsonObject();
+            g.addProperty("groupId", "grp_" + n);
+            g.add("groupName", body.getAsJsonObject("imGroup").get("groupName"));
+            g.addProperty("groupLogo", "");
+            g.addProperty("roomNum", String.valueOf(100000 + n));
+            g.addProperty("owner", req.param("createUser"));
+            JsonArray members = new JsonArray();
+            JsonObject nicks = new JsonObject();
+            for (JsonElement e : posted) {
+                JsonObject m = e.getAsJsonObject();
+                members.add(m.get("userId"));
+                nicks.add(m.get("userId").getAsString(), m.get("perName"));
+            }
+            g.add("members", members);
+            g.add("nicks", nicks);
+            s.add("im_groups", g);
+            JsonObject res = new JsonObject();
+            res.add("groupId", g.get("groupId"));
+            res.addProperty("roomNum", 100000 + n);
+            res.add("headsUrl", g.get("groupLogo"));
+            return res;
+        });
+        // ImMsgApi.reqGroupMembersByPage (J54): a page of the group's members, with its owner and room
+        b.on("POST", "/cloud/imsys/imgroup/groupMember", req -> {
+            JsonObject g = group(s, req.param("groupId"));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : g.getAsJsonArray("members")) {
+                JsonObject d = s.find("doctors", "userId", e.getAsString());
+                JsonObject m = new JsonObject();
+                m.add("userId", e);
+                m.add("doctorId", d == null ? null : d.get("doctorId"));
+                m.add("sdkAccount", e);
+                m.add("fromNick", d != null ? d.get("name") : g.has("nicks") ? g.getAsJsonObject("nicks").get(e.getAsString()) : e);
+                m.addProperty("headUrl", "");
+                list.add(m);
+            }
+            int size = req.param("pageSize") == null ? 30 : Math.max(1, Integer.parseInt(req.param("pageSize")));
+            int page = req.param("page") == null ? 1 : Math.max(1, Integer.parseInt(req.param("page")));
+            JsonArray content = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) {
+                content.add(list.get(i));
+            }
+            JsonObject res = new JsonObject();
+            res.addProperty("roomNum", Long.parseLong(g.get("roomNum").getAsString()));
+            res.add("treatmentId", g.get("groupId"));
+            res.add("userId", g.get("owner"));
+            res.add("imGroupMemberVOS", content);
+            return res;
+        });
+        // ImMsgApi.reqJointGroup / reqQuitGroup (J54): members join (ADD) or leave (DEL) the group (treatmentId: its id)
+        b.on("POST", "/cloud/imsys/imgroup/optMember", req -> {
+            JsonObject g = group(s, req.param("treatmentId"));
+            JsonArray members = g.getAsJsonArray("members");
+            JsonElement posted = req.bodyObject().get("members");
+            for (JsonElement e : posted == null || !posted.isJsonArray() ? new JsonArray() : posted.getAsJsonArray()) {
+                JsonObject m = e.getAsJsonObject();
+                JsonPrimitive user = new JsonPrimitive(m.get("userId").getAsString());
+                if ("ADD".equals(m.get("actionType").getAsString()) && !members.contains(user)) {
+                    members.add(user);
+                    if (m.has("fromNick")) {
+                        if (!g.has("nicks")) {
+                            g.add("nicks", new JsonObject());
+                        }
+                        g.getAsJsonObject("nicks").add(user.getAsString(), m.get("fromNick"));
+                    }
+                } else if ("DEL".equals(m.get("actionType").getAsString())) {
+                    members.remove(user);
+                }
+            }
+            return null;
+        });
+        // ImMsgApi.reqUnGroupMembers (J54): the owner dissolves the group
+        b.on("POST", "/cloud/imsys/imgroup/destroyGroup", req -> {
+            s.table("im_groups").remove(group(s, req.param("groupId")));
+            return null;
+        });
+        // ImMsgApi.modifyGroupNameIcon (J54): the group's new name and logo, each where given
+        b.on("POST", "/cloud/imsys/imgroup/updateGroupLogoAndName", req -> {
+            JsonObject g = group(s, req.param("groupId"));
+            if (req.param("groupName") != null && !req.param("groupName").isEmpty()) {
+                g.addProperty("groupName", req.param("groupName"));
+            }
+            if (req.param("groupLogo") != null && !req.param("groupLogo").isEmpty()) {
+                g.addProperty("groupLogo", req.param("groupLogo"));
+            }
+            return null;
         });
         // TeamApi.person_team (J53): the teams the doctor is in (table doctor_teams: teamId, teamName, members of doctorId and
         // isLeader), each with its members' cards
@@ -318,5 +419,13 @@ public class WorkJobRoutes {
 
     private static boolean empty(String v) {
         return v == null || v.trim().isEmpty();
+    }
+
+    static JsonObject group(Store s, String groupId) {
+        JsonObject g = s.find("im_groups", "groupId", groupId);
+        if (g == null) {
+            throw new Backend.ApiError(404, "群组不存在");
+        }
+        return g;
     }
 }
