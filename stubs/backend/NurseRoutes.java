@@ -208,6 +208,22 @@ public class NurseRoutes {
                 return counts;
             });
 
+            // NurseApi.startOfflineService: the order under its number begins its service (10 to serve, 15 in service)
+            b.on("POST", offline + "startOfflineService", req -> {
+                move(s, numbered(s, req.param("offlineServiceOrderId")), 10, 15);
+                return Long.parseLong(req.param("offlineServiceOrderId"));
+            });
+
+            // NurseApi.endOfflineService: the order in service is done (20), with the nursing summary where sent
+            b.on("POST", offline + "endOfflineService", req -> {
+                String viewId = numbered(s, req.param("offlineServiceOrderId"));
+                move(s, viewId, 15, 20);
+                if (req.param("nursingSummary") != null) {
+                    order(s, viewId).addProperty("appointmentNursingSummary", req.param("nursingSummary"));
+                }
+                return Long.parseLong(req.param("offlineServiceOrderId"));
+            });
+
             // HtNurseApi.communication: whether the nurse has talked to the patient
             b.on("GET", api + "doctor/is/communication", req -> {
                 order(s, req.param("appointmentViewId")).addProperty("appointmentCommunicate", Integer.parseInt(req.param("communicate")));
@@ -239,6 +255,16 @@ public class NurseRoutes {
             throw new Backend.ApiError(404, "订单不存在");
         }
         return row;
+    }
+
+    /** The view id of the order under its number (the digits of its view id), as the older screen names it. */
+    private static String numbered(Store s, String number) {
+        for (JsonObject row : s.table("nursing_appointments")) {
+            if (row.get("appointmentViewId").getAsString().replaceAll("\\D", "").equals(number)) {
+                return row.get("appointmentViewId").getAsString();
+            }
+        }
+        throw new Backend.ApiError(404, "订单不存在");
     }
 
     private static String move(Store s, String viewId, int from, int to) {
