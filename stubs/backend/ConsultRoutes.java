@@ -183,6 +183,54 @@ public class ConsultRoutes {
             return out;
         });
 
+        // BHHospitalApi.getHospitalSmallDepartmentList / getHospitalAllDepartmentList: an allied hospital's departments its
+        // experts (famous_experts) work in, alone and under their first standard department
+        b.on("POST", "/cloud/doctorbasedata/organization/queryDeptByOrganId", req -> {
+            JsonArray out = new JsonArray();
+            hospitalDepts(s, req.param("organId")).forEach(out::add);
+            return out;
+        });
+        b.on("POST", "/cloud/doctorbasedata/organization/queryStandDeptByOrganId", req -> {
+            java.util.Map<String, JsonObject> firsts = new java.util.LinkedHashMap<>();
+            for (JsonObject d : hospitalDepts(s, req.param("organId"))) {
+                firsts.computeIfAbsent(d.get("firstDeptId").getAsString(), id -> {
+                    JsonObject f = new JsonObject();
+                    f.addProperty("standDeptId", id);
+                    f.add("displayName", d.get("firstDeptName"));
+                    f.add("deptList", new JsonArray());
+                    return f;
+                }).getAsJsonArray("deptList").add(d);
+            }
+            JsonArray out = new JsonArray();
+            firsts.values().forEach(out::add);
+            return out;
+        });
+
+        // v2.ExpertApi.getExpertByHospitalIdAndDepartment: a page of an allied hospital's experts, of one of its departments
+        // (deptId 0: all) and with a key in name or speciality
+        b.on("POST", "/cloud/doctorbasedata/doctor/list", req -> {
+            String key = req.param("keyWord") == null ? "" : req.param("keyWord");
+            JsonArray all = new JsonArray();
+            for (JsonObject e : s.table("famous_experts")) {
+                if (WorktableRoutes.same(e, "hospitalId", req.param("hospitalId"))
+                        && (given(req.param("deptId")).isEmpty() || WorktableRoutes.same(e, "hospitalDeptId", req.param("deptId")))
+                        && (e.get("name").getAsString() + e.get("speciality").getAsString()).contains(key)) {
+                    all.add(e);
+                }
+            }
+            int size = parse(req.param("pageSize"), 10);
+            int from = (Math.max(parse(req.param("pageNum"), 1), 1) - 1) * size;
+            JsonArray content = new JsonArray();
+            for (int i = from; i < Math.min(all.size(), from + size); i++) {
+                content.add(all.get(i));
+            }
+            JsonObject page = new JsonObject();
+            page.add("content", content);
+            page.addProperty("total", all.size());
+            page.addProperty("totalPages", (all.size() + size - 1) / size);
+            return page;
+        });
+
         // ExpertApi.getExpertByFilterInfoBH: a page of the famous experts by city, second department, level (profession:
         // 104, 103), service (52120 video, 52110 picture and text open) and a key in name, hospital, department or speciality
         b.on("POST", "/cloud/doctorbasedata/doctor/list/famous", req -> {
@@ -277,6 +325,25 @@ public class ConsultRoutes {
                 return r;
             });
         }
+    }
+
+    private static java.util.List<JsonObject> hospitalDepts(Store s, String organId) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonObject e : s.table("famous_experts")) {
+            if (WorktableRoutes.same(e, "hospitalId", organId) && seen.add(e.get("hospitalDeptId").getAsString())) {
+                JsonObject d = new JsonObject();
+                d.addProperty("deptId", e.get("hospitalDeptId").getAsString());
+                d.add("deptName", e.get("hospitalDeptName"));
+                d.addProperty("firstDeptId", e.get("stdFirstDeptId").getAsString());
+                d.add("firstDeptName", e.get("stdFirstDeptName"));
+                d.addProperty("secondDeptId", e.get("stdSecondDeptId").getAsString());
+                d.add("secondDeptName", e.get("stdSecondDeptName"));
+                d.add("organId", e.get("hospitalId"));
+                out.add(d);
+            }
+        }
+        return out;
     }
 
     private static JsonObject focused(JsonObject p, JsonObject group) {
