@@ -109,6 +109,19 @@ public class WorkJobRoutes {
                 s.add("admissions", adm);
                 return adm.get("admissionId").getAsString();
             });
+            // ApiService.makeVideoCall (J48): the doctor calls the patient of the admission by video; the call is noted (table video_calls)
+            b.on("POST", prefix + "/netinquiry/inform/videoInterrogation", req -> {
+                JsonObject adm = admission(s, req.param("admId"));
+                if (!WorktableRoutes.same(adm, "doctorId", req.param("doctorId"))) {
+                    throw new Backend.ApiError(403, "不是您的患者");
+                }
+                JsonObject call = new JsonObject();
+                call.add("admId", adm.get("admissionId"));
+                call.addProperty("type", req.param("type"));
+                call.addProperty("callTime", System.currentTimeMillis());
+                s.add("video_calls", call);
+                return null;
+            });
             // startSession / endSession: the admission's chat is opened (imStatus 0) or ended (1)
             b.on("GET", prefix + "/health/api/v1/imMessage/startSession", req -> session(s, req.param("groupId"), 0));
             b.on("GET", prefix + "/health/api/v1/imMessage/endSession", req -> session(s, req.param("groupId"), 1));

@@ -67,9 +67,10 @@ public class ExpertModule extends BaseModel implements IExpertModule {
                     entityV2.setMsg(bhExpertRes.getMsg());
 
                     // If the server returns no data, the result is left unset instead of becoming
-                    // an empty list.
+                    // an empty list. The presenter reads the page as the result.
                     if (bhExpertRes.getData() != null){
                         entityV2.setData(bhExpertRes.getData().getContent());
+                        entityV2.setResult(bhExpertRes.getData().getContent());
                     }
 
                     return  entityV2;
