@@ -74,13 +74,14 @@ public class UnionExpertApplyTest {
         assertEquals(List.of("市中心医院", "省人民医院"), names(list));
     }
 
-    /** The famous-expert choice (channel 20) opens the expert list, whose adapter reads the consultation status before it has a context. */
+    /** The famous-expert choice (channel 20) opens the expert list, whose adapter reads the consultation status before it has a context; the experts show. */
     @Test
     public void theFamousExpertChoiceOpensTheExpertList() throws Exception {
         Activity experts = choose("@vExpertOrder");
         assertTrue(experts instanceof FamousExpertActivity_);
         assertEquals(20, ByConstant.APPLY_CHANNEL);
         assertFalse(experts.isFinishing());
+        AppHost.waitFor(() -> Screens.texts(experts).contains("郑国华"));
     }
 
     /** The workbench's remote-consultation entry (type 3) tapped, the option of its mode dialog committed; the screen started. */
