@@ -88,7 +88,15 @@ public class NurseOrdersTest {
             served.measure(0, 0);
             served.layout(0, 0, 480, 2000);
             served.findViewHolderForAdapterPosition(0).itemView.performClick();
-            waitFor(() -> shadowOf(c.get()).peekNextStartedActivity() != null);
+            // the screen's permission prompt (an intent to the host's permission controller) may come first: the details are the app's own screen
+            waitFor(() -> {
+                Intent next = shadowOf(c.get()).peekNextStartedActivity();
+                if (next != null && next.getComponent() == null) {
+                    shadowOf(c.get()).getNextStartedActivity();
+                    return false;
+                }
+                return next != null;
+            });
             Intent details = shadowOf(c.get()).getNextStartedActivity();
             assertEquals(NurseAuditNoHtActivity.class.getName(), details.getComponent().getClassName());
             assertTrue(details.getStringExtra("content").contains("\"patientName\":\"周秀兰\""));
