@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -71,10 +70,10 @@ public class MdtRoomTest {
         JsonObject order = AppHost.backend().store.find("mdt_orders", "orderViewId", "8801001");
         assertEquals(30, order.get("orderStatus").getAsInt());
 
-        ResolveInfo handler = app.getPackageManager().resolveActivity(started, 0);
-        assertNotNull(started.toString(), handler);
-        assertEquals(DkImChatActivity.class.getName(), handler.activityInfo.name);
-        Activity roomScreen = Screens.open(new Intent(started).setClassName(app, handler.activityInfo.name));
+        Intent chat = Screens.ownScreen(started);
+        assertNotNull(started.toString(), chat.getComponent());
+        assertEquals(DkImChatActivity.class.getName(), chat.getComponent().getClassName());
+        Activity roomScreen = Screens.open(chat);
         AppHost.waitFor(() -> Screens.texts(roomScreen).contains("会议室（3）"));
         assertTrue(Screens.act(roomScreen, "@chatting_attach_btn"));
         Screens.settle(300);
@@ -114,9 +113,9 @@ public class MdtRoomTest {
         Intent started = shadowOf(orders).getNextStartedActivity();
         assertEquals("8803001", started.getData().getQueryParameter("viewid"));
 
-        ResolveInfo handler = app.getPackageManager().resolveActivity(started, 0);
-        assertEquals(DkImHistoryChatActivity.class.getName(), handler.activityInfo.name);
-        Activity history = Screens.open(new Intent(started).setClassName(app, handler.activityInfo.name));
+        Intent historyScreen = Screens.ownScreen(started);
+        assertEquals(DkImHistoryChatActivity.class.getName(), historyScreen.getComponent().getClassName());
+        Activity history = Screens.open(historyScreen);
         AppHost.waitFor(() -> ((FragmentActivity) history).getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof DkHistoryVideoConsFragment));
         assertTrue(Screens.texts(history).contains("图文记录"));

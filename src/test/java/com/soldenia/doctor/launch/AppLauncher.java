@@ -9,7 +9,6 @@ import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -51,6 +50,8 @@ public class AppLauncher {
         Deque<ActivityController<? extends Activity>> opened = new ArrayDeque<>();
         for (int step = 0; step < 400; step++) {
             Intent next = Screens.nextStarted();
+            // an implicit intent that one of the app's own screens takes opens it, as on the host
+            next = next == null ? null : Screens.ownScreen(next);
             if (next == null) {
                 // a screen that closed itself (or was closed by back) leaves the one below it in sight, as the host does on finish()
                 if (current.get().isFinishing() && !opened.isEmpty()) {
@@ -88,12 +89,6 @@ public class AppLauncher {
                     screens.show(current.get());
                 }
                 continue;
-            }
-            // an implicit intent that one of the app's own screens takes (an intent filter of the manifest) opens it, as on the host
-            android.content.pm.ResolveInfo own = next.getComponent() == null
-                    ? RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0) : null;
-            if (own != null && own.activityInfo != null && own.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) {
-                next.setClassName(own.activityInfo.packageName, own.activityInfo.name);
             }
             if (next.getComponent() == null) {
                 System.out.println("-> outside the app: " + next);

@@ -61,6 +61,16 @@ public final class Screens {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    /** The intent, naming the app's own screen whose manifest intent filter takes it, as the host resolves an implicit intent; unchanged if none does. */
+    public static Intent ownScreen(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.ResolveInfo own = intent.getComponent() == null ? app.getPackageManager().resolveActivity(intent, 0) : null;
+        if (own != null && own.activityInfo != null && own.activityInfo.packageName.equals(app.getPackageName())) {
+            return new Intent(intent).setClassName(own.activityInfo.packageName, own.activityInfo.name);
+        }
+        return intent;
+    }
+
     /** Creates, starts and resumes the activity the intent names. */
     public static Activity open(Intent intent) throws ClassNotFoundException {
         return start(intent).get();
