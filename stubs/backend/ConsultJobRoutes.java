@@ -297,6 +297,7 @@ public class ConsultJobRoutes {
                 return new Backend.Coded(OK, null);
             });
         }
+        installDelayQuery(b);
     }
 
     private static JsonObject office(Store s, String doctorId) {
@@ -386,6 +387,38 @@ public class ConsultJobRoutes {
             return (int) Double.parseDouble(v);
         } catch (Exception e) {
             return dflt;
+        }
+    }
+
+    // --- J17 chat top bar: the delay screen's state (DelayActivity) ---
+
+    /** At most this many messages and minutes are added by one delay; a consultation is delayed twice at most. */
+    static final int DELAY_MSG_MAX = 20;
+    static final int DELAY_MINUTES_MAX = 60;
+    static final int DELAY_TIMES_MAX = 2;
+
+    /** ApiService.queryDelayInfo: a running consultation's messages and time left, and how much a delay may add. */
+    static void installDelayQuery(Backend b) {
+        Store s = b.store;
+        for (String prefix : Backend.appCodePrefixes(s)) {
+            b.on("POST", prefix + "/netinquiry/admission/timeDelayQuery", req -> {
+                JsonObject c = consult(s, req.param("admId"), req.param("doctorId"));
+                JsonObject r = new JsonObject();
+                r.add("admId", c.get("admId"));
+                r.addProperty("statusDesc", desc(c.get("status").getAsInt()));
+                r.addProperty("msgCurrent", Math.max(0, c.get("totalNum").getAsInt() - c.get("currentNum").getAsInt()));
+                r.addProperty("msgMax", DELAY_MSG_MAX);
+                long left = 0;
+                if (c.get("status").getAsInt() == 2) {
+                    left = c.has("minutesLeft") ? c.get("minutesLeft").getAsLong() * 60_000L
+                            : c.has("startTime") ? Math.max(0, c.get("startTime").getAsLong() + DAY - System.currentTimeMillis()) : DAY;
+                }
+                r.addProperty("timeCurrent", left);
+                r.addProperty("timeMax", DELAY_MINUTES_MAX);
+                r.addProperty("timeDelayCurrent", c.has("extendTimes") ? c.get("extendTimes").getAsInt() : 0);
+                r.addProperty("timeDelayMax", DELAY_TIMES_MAX);
+                return new Backend.Coded(OK, r);
+            });
         }
     }
 }

@@ -1,0 +1,72 @@
+package com.eltavel.module.onlineoutser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import com.eltavel.module.onlineoutser.im.other.ChatProps;
+import com.eltavel.module.onlineoutser.ui.activity.DelayActivity;
+import com.eltavel.module.onlineoutser.ui.activity.OnlineChattingActivity;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.DeviceNetwork;
+import com.soldenia.doctor.launch.HostApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * J17, the consultation's chat: its top bar takes the case's state. A running consultation's delay
+ * item opens the delay screen for the admission; a waiting one's items take no tap.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
+public class ConsultChatTopBarTest {
+
+    @Before
+    public void signIn() throws Exception {
+        ConsultHost.signIn();
+    }
+
+    @Test
+    public void aRunningConsultationsDelayOpensTheDelayScreen() throws Exception {
+        OnlineChattingActivity chat = open("pat_80002", "AD90002");
+        View delay = chat.findViewById(R.id.top_delay);
+        AppHost.waitFor(delay::isClickable);
+        delay.performClick();
+        Intent started = shadowOf(chat).getNextStartedActivity();
+        assertEquals(DelayActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("AD90002", started.getStringExtra("admId"));
+        assertEquals(3, started.getIntExtra("servType", -1));
+    }
+
+    @Test
+    public void aWaitingConsultationsItemsTakeNoTap() throws Exception {
+        OnlineChattingActivity chat = open("pat_80001", "AD90001");
+        int noClick = chat.getResources().getColor(R.color.top_hasnoclick);
+        View delay = chat.findViewById(R.id.top_delay);
+        AppHost.waitFor(() -> delay.getBackground() instanceof ColorDrawable
+                && ((ColorDrawable) delay.getBackground()).getColor() == noClick);
+        for (int id : new int[]{R.id.top_delay, R.id.top_suggestion, R.id.top_drug_pres, R.id.top_exit_money, R.id.top_finish_consu}) {
+            assertFalse(chat.findViewById(id).isClickable());
+            chat.findViewById(id).performClick();
+        }
+        assertNull(shadowOf(chat).getNextStartedActivity());
+    }
+
+    /** The chat as the consultation list opens it, with its case loaded. */
+    private static OnlineChattingActivity open(String peer, String admId) throws Exception {
+        OnlineChattingActivity.launch(RuntimeEnvironment.getApplication(), new ChatProps(peer, admId));
+        OnlineChattingActivity chat = ConsultHost.openStarted(OnlineChattingActivity.class);
+        AppHost.waitFor(() -> chat.getCaseRes() != null);
+        return chat;
+    }
+}
