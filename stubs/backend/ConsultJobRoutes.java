@@ -419,6 +419,25 @@ public class ConsultJobRoutes {
                 r.addProperty("timeDelayMax", DELAY_TIMES_MAX);
                 return new Backend.Coded(OK, r);
             });
+            // MedicalRecordApi.getMedicalRecordValue: the record written for the consultation (its "medicalRecord"), none yet
+            b.on("POST", prefix + "/netinquiry/api/prescase/v1/getMedicalInfoByAdmId", req -> {
+                JsonObject c = consult(s, req.param("admId"), null);
+                return c.has("medicalRecord") ? c.get("medicalRecord") : null;
+            });
         }
+        // MedicalRecordApi.getMedicalTemplate: the record form's fields of the service type for the hospital (table
+        // medical_templates), in order
+        b.on("POST", "/cloud/sysinfocloud/patientDynamicMedical/getMedicalTemplate", req -> {
+            List<JsonObject> fields = new ArrayList<>();
+            for (JsonObject t : s.table("medical_templates")) {
+                if (WorktableRoutes.same(t, "hospitalId", req.param("hospitalId")) && WorktableRoutes.same(t, "servType", req.param("servType"))) {
+                    fields.add(t);
+                }
+            }
+            fields.sort(java.util.Comparator.comparingInt(t -> t.get("sort").getAsInt()));
+            JsonArray out = new JsonArray();
+            fields.forEach(out::add);
+            return out;
+        });
     }
 }
