@@ -124,6 +124,48 @@ public class ConsultRoutes {
             return out;
         });
 
+        // IOrderApi.getMedicalTemplate: the case-record form of one hospital's service type (table medical_templates), in order
+        b.on("POST", "/cloud/sysinfocloud/patientDynamicMedical/getMedicalTemplate", req -> {
+            java.util.List<JsonObject> fields = new java.util.ArrayList<>();
+            for (JsonObject t : s.table("medical_templates")) {
+                if (WorktableRoutes.same(t, "hospitalId", req.param("hospitalId")) && WorktableRoutes.same(t, "servType", req.param("servType"))) {
+                    fields.add(t);
+                }
+            }
+            fields.sort(java.util.Comparator.comparingInt(t -> t.get("sort").getAsInt()));
+            JsonArray out = new JsonArray();
+            fields.forEach(out::add);
+            return out;
+        });
+
+        // IOrderApi.createNewOrder: a new application of the doctor to an expert (orderType 4 video, 5 picture and
+        // text); it waits for the expert (orderStatus 20)
+        b.on("POST", "/cloud/consultation/api/v1/consultation/addOrder", req -> {
+            JsonObject o = new JsonObject();
+            long id = 1;
+            for (JsonObject r : s.table("consult_orders")) {
+                id = Math.max(id, r.get("orderId").getAsLong() + 1);
+            }
+            o.addProperty("orderId", id);
+            o.addProperty("orderViewId", "HZ" + id);
+            o.addProperty("docId", Long.parseLong(req.param("doctorId")));
+            o.addProperty("patientName", req.param("patientName"));
+            o.addProperty("patientId", req.param("patientId"));
+            o.addProperty("orderCreateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            s.add("consult_orders", o);
+            return applied(s, o, req);
+        });
+
+        // IOrderApi.updateOrder: the doctor completes a patient's new application (orderStatus 6) with the expert
+        // and case record; it then waits for the expert (orderStatus 20)
+        b.on("POST", "/cloud/consultation/api/v1/consultation/improveOrder", req -> {
+            JsonObject o = order(s, req.param("orderId"));
+            if (o.get("orderStatus").getAsInt() != 6) {
+                throw new Backend.ApiError(400, "订单不是待完善状态");
+            }
+            return applied(s, o, req);
+        });
+
         // GlobalApi.reqHotprovence: the provinces of the famous experts (table famous_experts), each once
         b.on("POST", "/cloud/doctorbasedata/doctor/list/region", req -> {
             JsonArray out = new JsonArray();
@@ -353,6 +395,36 @@ public class ConsultRoutes {
         r.addProperty("relationId", p.get("id").getAsLong());
         r.addProperty("groupId", p.get("groupId").getAsLong());
         r.addProperty("groupName", group == null ? "" : group.get("name").getAsString());
+        return r;
+    }
+
+    /** The expert, type, channel and case record posted for an application, kept on the order; the answer is the order as the app reads it. */
+    private static JsonObject applied(Store s, JsonObject o, Backend.Request req) {
+        JsonObject expert = s.find("famous_experts", "doctorId", req.param("expertId"));
+        if (expert == null) {
+            throw new Backend.ApiError(404, "专家不存在");
+        }
+        o.addProperty("expertId", expert.get("doctorId").getAsString());
+        o.add("expertName", expert.get("name"));
+        o.add("expertHosName", expert.get("regHospitalName"));
+        o.add("expertDepName", expert.get("hospitalDeptName"));
+        o.addProperty("orderType", Integer.parseInt(req.param("type")));
+        o.addProperty("applicationChannels", Integer.parseInt(req.param("applicationChannels")));
+        o.addProperty("dynamicMedicalRecords", req.param("dynamicMedicalRecords"));
+        o.addProperty("orderStatus", 20);
+        JsonObject doctor = s.find("doctors", "doctorId", o.get("docId").getAsString());
+        JsonObject hospital = doctor == null ? null : s.find("hospitals", "hospitalId", doctor.get("hospitalId").getAsString());
+        JsonObject r = new JsonObject();
+        r.addProperty("id", o.get("orderId").getAsLong());
+        r.add("viewId", o.get("orderViewId"));
+        r.add("type", o.get("orderType"));
+        r.addProperty("status", 20);
+        r.add("applicationChannels", o.get("applicationChannels"));
+        r.addProperty("initiatorType", 2);
+        r.add("expertName", expert.get("name"));
+        r.add("expertHosName", expert.get("regHospitalName"));
+        r.add("patientName", o.get("patientName"));
+        r.add("doctorHosName", hospital == null ? o.get("docHosName") : hospital.get("hospitalName"));
         return r;
     }
 
