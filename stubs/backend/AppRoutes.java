@@ -4,6 +4,8 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,8 +83,17 @@ public class AppRoutes {
             return rows;
         });
 
-        // VersionApi.getAppVersionById: one version row by its id, or none
-        b.on("GET", "/cloud/sysinfocloud/api/v1/app_version/getAppVersionById", req -> s.find("app_versions", "id", req.param("id")));
+        // VersionApi.getAppVersionById: one version row by its id, or none; the details read its online day as a time in ms
+        b.on("GET", "/cloud/sysinfocloud/api/v1/app_version/getAppVersionById", req -> {
+            JsonObject v = s.find("app_versions", "id", req.param("id"));
+            if (v == null) {
+                return null;
+            }
+            JsonObject res = v.deepCopy();
+            res.addProperty("onlineTime", LocalDate.parse(v.get("onlineTime").getAsString())
+                    .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            return res;
+        });
 
         // VerLoginApi.updateUserDeviceInfo: keeps the device record the app posts
         b.on("POST", "/pushmsg/api/v1/userdevices/save_userdevices_record", req -> {
