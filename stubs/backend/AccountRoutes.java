@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): account paths (J10 WeChat, J11 passwords, J12 lists, J13 phone, J14 cancel).
+// Stand-in for the app's HTTP backend (not available here): account paths (J10 WeChat, J11 passwords, J12 lists and hospitals, J13 phone, J14 cancel).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -9,7 +9,7 @@ import java.util.UUID;
 /**
  * WeChat login (a WeChat with no account answers account status 7, "no account") and binding it to a
  * phone by SMS code; SMS code check; reset/set/change password; password check and phone change;
- * account cancel; profession, title and region lists.
+ * account cancel; profession, title and region lists; the hospitals to choose from.
  */
 public class AccountRoutes {
 
@@ -125,6 +125,35 @@ public class AccountRoutes {
             JsonArray res = new JsonArray();
             res.add(province("上海市", "上海市市辖区", new String[][]{{"310113", "宝山区"}, {"310115", "浦东新区"}}));
             res.add(province("北京市", "北京市市辖区", new String[][]{{"110101", "东城区"}, {"110108", "海淀区"}}));
+            return res;
+        });
+
+        // BHHospitalApi.getHospitalListByAreaCode (J12 hospital choice): the seed's hospitals whose name holds
+        // searchParam, one page of pageSize from pageNum 1 (the seed names no hospital's area)
+        b.on("POST", "/cloud/doctorbasedata/list/area/organ", req -> {
+            JsonObject q = req.bodyObject();
+            String search = q.has("searchParam") && !q.get("searchParam").isJsonNull() ? q.get("searchParam").getAsString() : "";
+            int pageNum = q.has("pageNum") ? Math.max(1, q.get("pageNum").getAsInt()) : 1;
+            int pageSize = q.has("pageSize") && q.get("pageSize").getAsInt() > 0 ? q.get("pageSize").getAsInt() : 10;
+            JsonArray found = new JsonArray();
+            for (JsonObject h : s.table("hospitals")) {
+                if (h.get("hospitalName").getAsString().contains(search)) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("hospitalId", h.get("hospitalId").getAsString());
+                    row.addProperty("hospitalName", h.get("hospitalName").getAsString());
+                    row.addProperty("organCode", h.get("hospitalCode").getAsString());
+                    row.addProperty("appCode", h.get("appCode").getAsString());
+                    found.add(row);
+                }
+            }
+            JsonArray content = new JsonArray();
+            for (int i = (pageNum - 1) * pageSize; i < Math.min(found.size(), pageNum * pageSize); i++) {
+                content.add(found.get(i));
+            }
+            JsonObject res = new JsonObject();
+            res.add("content", content);
+            res.addProperty("total", found.size());
+            res.addProperty("totalPages", (found.size() + pageSize - 1) / pageSize);
             return res;
         });
     }
