@@ -38,6 +38,42 @@ public class ConsultRoutes {
             return page;
         });
 
+        // v2.IOrderApi.getOrderListV2: the doctor's remote-consultation orders, applied for (procedure 1) or received as
+        // expert (2), newest first, in the states and types asked (an empty list: all), serarchParam in the patient's name
+        b.on("POST", "/cloud/consultation/api/v1/consultation/app/getOrderList", req -> {
+            JsonObject body = req.bodyObject();
+            String doctorId = req.param("doctorId");
+            String key = given(req.param("serarchParam"));
+            java.util.List<JsonObject> all = new java.util.ArrayList<>();
+            for (JsonObject o : s.table("consult_orders")) {
+                boolean mine = WorktableRoutes.same(o, "docId", doctorId);
+                if ((mine || WorktableRoutes.same(o, "expertId", doctorId)) && listed(body, "orderStatus", o.get("orderStatus"))
+                        && listed(body, "orderTypes", o.get("orderType")) && o.get("patientName").getAsString().contains(key)) {
+                    JsonObject r = o.deepCopy();
+                    r.addProperty("procedure", mine ? 1 : 2);
+                    r.add("doctorId", o.get("docId"));
+                    r.add("doctorName", o.get("docName"));
+                    r.add("expertDeptName", o.get("expertDepName"));
+                    r.add("mainSuit", o.get("patCaseMainSuit"));
+                    r.add("startTime", o.get("orderBeginTime"));
+                    r.add("endTime", o.get("orderFinishTime"));
+                    r.add("closeTime", o.get("orderFinishTime"));
+                    r.add("updateTime", o.has("orderCreateTime") ? o.get("orderCreateTime") : o.get("consultationTime"));
+                    r.addProperty("isHaveReport", o.has("reportCreateTime") ? 1 : 0);
+                    r.addProperty("reportStatus", o.has("reportCreateTime") ? 1 : 0);
+                    all.add(r);
+                }
+            }
+            all.sort((x, y) -> String.valueOf(y.get("updateTime")).compareTo(String.valueOf(x.get("updateTime"))));
+            int size = Math.max(parse(req.param("pageSize"), 10), 1);
+            int from = (Math.max(parse(req.param("pageIndex"), 1), 1) - 1) * size;
+            JsonArray page = new JsonArray();
+            for (int i = from; i < all.size() && page.size() < size; i++) {
+                page.add(all.get(i));
+            }
+            return page;
+        });
+
         // IOrderApi.getOrderDetail: an order by its view id, with the patient's id card (patients) and case attachments
         b.on("POST", "/cloud/consultation/api/v1/consultation/report/v1/query_orderDetail", req -> {
             JsonObject o = s.find("consult_orders", "orderViewId", req.param("orderViewId"));
@@ -400,18 +436,28 @@ public class ConsultRoutes {
 
     /** The expert, type, channel and case record posted for an application, kept on the order; the answer is the order as the app reads it. */
     private static JsonObject applied(Store s, JsonObject o, Backend.Request req) {
-        JsonObject expert = s.find("famous_experts", "doctorId", req.param("expertId"));
-        if (expert == null) {
+        // the admin's choice (channel 30) names no expert: the administrator allocates one later
+        JsonObject expert = req.param("expertId") == null ? null : s.find("famous_experts", "doctorId", req.param("expertId"));
+        if (req.param("expertId") != null && expert == null) {
             throw new Backend.ApiError(404, "专家不存在");
         }
-        o.addProperty("expertId", expert.get("doctorId").getAsString());
-        o.add("expertName", expert.get("name"));
-        o.add("expertHosName", expert.get("regHospitalName"));
-        o.add("expertDepName", expert.get("hospitalDeptName"));
+        if (expert != null) {
+            o.addProperty("expertId", expert.get("doctorId").getAsString());
+            o.add("expertName", expert.get("name"));
+            o.add("expertHosName", expert.get("regHospitalName"));
+            o.add("expertDepName", expert.get("hospitalDeptName"));
+        }
         o.addProperty("orderType", Integer.parseInt(req.param("type")));
         o.addProperty("applicationChannels", Integer.parseInt(req.param("applicationChannels")));
         o.addProperty("dynamicMedicalRecords", req.param("dynamicMedicalRecords"));
+        for (String[] f : new String[][] {{"mainSuit", "patCaseMainSuit"}, {"consultAim", "consultAim"}, {"primaryDiagno", "primaryDiagno"}}) {
+            if (req.param(f[0]) != null && !req.param(f[0]).isEmpty()) {
+                o.addProperty(f[1], req.param(f[0]));
+            }
+        }
         o.addProperty("orderStatus", 20);
+        // the consultation's IM group, where the doctor and the expert talk it over
+        o.addProperty("groupId", "HZG" + o.get("orderId").getAsLong());
         JsonObject doctor = s.find("doctors", "doctorId", o.get("docId").getAsString());
         JsonObject hospital = doctor == null ? null : s.find("hospitals", "hospitalId", doctor.get("hospitalId").getAsString());
         JsonObject r = new JsonObject();
@@ -421,8 +467,8 @@ public class ConsultRoutes {
         r.addProperty("status", 20);
         r.add("applicationChannels", o.get("applicationChannels"));
         r.addProperty("initiatorType", 2);
-        r.add("expertName", expert.get("name"));
-        r.add("expertHosName", expert.get("regHospitalName"));
+        r.add("expertName", o.get("expertName"));
+        r.add("expertHosName", o.get("expertHosName"));
         r.add("patientName", o.get("patientName"));
         r.add("doctorHosName", hospital == null ? o.get("docHosName") : hospital.get("hospitalName"));
         return r;
@@ -434,6 +480,20 @@ public class ConsultRoutes {
             throw new Backend.ApiError(404, "订单不存在");
         }
         return o;
+    }
+
+    /** True when the body's list under the key is missing or empty, or holds the value. */
+    private static boolean listed(JsonObject body, String key, JsonElement value) {
+        JsonElement list = body.get(key);
+        if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+            return true;
+        }
+        for (JsonElement v : list.getAsJsonArray()) {
+            if (value != null && v.getAsString().equals(value.getAsString())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A filter the app left out: it sends "" or, for a null it joins into text, "null". */
