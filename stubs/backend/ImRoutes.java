@@ -1,4 +1,5 @@
-// Stand-in for the app's HTTP backend (not available here): IM paths (sign-in of the IM account, archived messages).
+// Stand-in for the app's HTTP backend (not available here): IM paths (sign-in of the IM account, archived messages,
+// the colleague search, doctors recommended into a patient's chat).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -52,6 +53,121 @@ public class ImRoutes {
             }
             return list;
         });
+
+        // CloudDrugService.searchPatientDoctor: doctors whose name holds the keyword, a page at a time
+        b.on("POST", "/cloud/doctoruser/doctordetailinfo/searchByKeyWords", req -> {
+            String key = req.param("keyWord") == null ? "" : req.param("keyWord");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject d : s.table("doctors")) {
+                String name = d.get("name").getAsString();
+                if (!name.isEmpty() && name.contains(key)) {
+                    found.add(recommendItem(s, d));
+                }
+            }
+            return page(found, req);
+        });
+        // ContractsApi.reqDoctorsList (J53 add friend): doctors other than the asking one whose name holds the search text
+        b.on("POST", "/cloud/doctorbasedata/doctor/list/fuzzy", req -> {
+            String key = req.param("searchParam") == null ? "" : req.param("searchParam").trim();
+            String me = req.param("doctorId");
+            JsonArray out = new JsonArray();
+            for (JsonObject d : s.table("doctors")) {
+                String name = d.get("name").getAsString();
+                String id = d.get("doctorId").getAsString();
+                if (key.isEmpty() || name.isEmpty() || !name.contains(key) || id.equals(me)) {
+                    continue;
+                }
+                JsonObject u = AppRoutes.userInfo(s, d);
+                JsonObject r = new JsonObject();
+                r.addProperty("doctorId", Integer.parseInt(id));
+                r.add("name", u.get("name"));
+                r.add("position", u.get("job"));
+                r.add("profession", u.get("profession"));
+                r.add("hospitalId", d.get("hospitalId"));
+                r.add("regHospitalName", u.get("hospitalName"));
+                r.add("hospitalDeptId", d.get("hospitalDeptId"));
+                r.add("hospitalDeptName", u.get("hospitalDeptName"));
+                r.add("headPortrait", u.get("headPortrait"));
+                r.add("speciality", u.get("speciality"));
+                r.add("profile", u.get("profile"));
+                boolean friend = false;
+                for (JsonObject rel : s.table("friend_relations")) {
+                    friend |= id.equals(rel.get("friendId").getAsString()) && rel.get("userId").getAsString().equals(me);
+                }
+                r.addProperty("isFriend", friend ? 1 : 0);
+                out.add(r);
+            }
+            return out;
+        });
+        for (String prefix : Backend.appCodePrefixes(s)) {
+            // CloudDrugService.pushPatientDoctorCard: the doctors' cards sent into a patient's chat (table
+            // pushed_doctors: who sent which doctor into which session); the answer is the text the screen waits for
+            b.on("POST", prefix + "/health/api/v1/imMessage/pushDoctor", req -> {
+                JsonObject me = LoginRoutes.session(s, req);
+                JsonObject body = req.bodyObject();
+                if (!body.has("modelList") || !body.get("modelList").isJsonArray() || body.getAsJsonArray("modelList").size() == 0) {
+                    throw new Backend.ApiError(400, "未选择医生");
+                }
+                for (JsonElement e : body.getAsJsonArray("modelList")) {
+                    String doctorId = e.getAsJsonObject().get("doctorId").getAsString();
+                    if (s.find("doctors", "doctorId", doctorId) == null) {
+                        throw new Backend.ApiError(404, "医生不存在");
+                    }
+                    JsonObject row = new JsonObject();
+                    row.addProperty("userId", me.get("userId").getAsString());
+                    row.addProperty("doctorId", doctorId);
+                    row.add("sessionId", body.get("sessionId"));
+                    s.add("pushed_doctors", row);
+                }
+                return "推送成功";
+            });
+            // CloudDrugService.getHistoryDoctorRecommendList: the doctors this user sent before, latest first, each once
+            b.on("POST", prefix + "/health/api/v1/history/getDoctorList", req -> {
+                List<JsonObject> found = new ArrayList<>();
+                List<String> seen = new ArrayList<>();
+                List<JsonObject> rows = s.table("pushed_doctors");
+                for (int i = rows.size() - 1; i >= 0; i--) {
+                    JsonObject r = rows.get(i);
+                    String doctorId = r.get("doctorId").getAsString();
+                    if (r.get("userId").getAsString().equals(req.param("userId")) && !seen.contains(doctorId)) {
+                        seen.add(doctorId);
+                        found.add(recommendItem(s, s.find("doctors", "doctorId", doctorId)));
+                    }
+                }
+                return page(found, req);
+            });
+        }
+    }
+
+    /** A doctor as the recommend-doctor lists show it (DoctorHistoryRecommendListItem). */
+    private static JsonObject recommendItem(Store s, JsonObject d) {
+        JsonObject u = AppRoutes.userInfo(s, d);
+        JsonObject r = new JsonObject();
+        r.add("doctorId", u.get("doctorId"));
+        r.add("doctorName", u.get("name"));
+        r.add("firstDeptId", u.get("stdFirstDeptId"));
+        r.add("firstDeptName", u.get("stdFirstDeptName"));
+        r.add("secondDeptName", u.get("hospitalDeptName"));
+        r.add("headPortrait", u.get("headPortrait"));
+        r.add("hospitalId", u.get("hospitalId"));
+        r.add("hospitalName", u.get("hospitalName"));
+        r.add("profession", u.get("job"));
+        r.add("professionCode", u.get("jobCode"));
+        r.add("userId", d.get("userId"));
+        return r;
+    }
+
+    /** The asked page (pageNum from 1, pageSize) of the rows, as {list: [...]}. */
+    private static JsonObject page(List<JsonObject> rows, Backend.Request req) {
+        int num = Math.max(1, req.param("pageNum") == null ? 1 : Integer.parseInt(req.param("pageNum")));
+        int size = req.param("pageSize") == null ? 10 : Math.max(1, Integer.parseInt(req.param("pageSize")));
+        JsonArray list = new JsonArray();
+        for (int i = (num - 1) * size; i < rows.size() && i < num * size; i++) {
+            list.add(rows.get(i));
+        }
+        JsonObject res = new JsonObject();
+        res.add("list", list);
+        return res;
     }
 
     /** The IM account and its signature as the login answer carries them (LoginSuccess.sdkLogin). */
