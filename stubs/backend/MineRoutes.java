@@ -182,6 +182,16 @@ public class MineRoutes {
             return res;
         });
 
+        // MineCenterApi.reqGetEducationInfo / IOrderApi.getPracticeExperiencel (J56): the doctor's education and
+        // practice rows (tables school_messages, hospital_messages); the save paths add a row, or change the one whose id
+        // they name
+        b.on("GET", "/cloud/doctoruser/doctordetailinfo/getschool_message", req -> rowsOf(s, "school_messages", req.param("doctorId")));
+        b.on("POST", "/cloud/doctoruser/doctordetailinfo/saveschool_message", req -> save(s, "school_messages", req,
+                "doctorId", "schoolName", "educationName", "startTime", "endTime"));
+        b.on("GET", "/cloud/doctoruser/doctordetailinfo/gethospital_message", req -> rowsOf(s, "hospital_messages", req.param("doctorId")));
+        b.on("POST", "/cloud/doctoruser/doctordetailinfo/savehospital_message", req -> save(s, "hospital_messages", req,
+                "doctorId", "hospitalName", "hospitalHeadImage", "stdSecondDeptId", "stdSecondDeptName", "startTime", "endTime"));
+
         // MineCenterApi.reqGetSchool (J56 school search): the schools whose name holds the text typed
         b.on("GET", "/cloud/doctoruser/doctordetailinfo/getschool", req -> {
             String text = String.valueOf(req.param("requestParam"));
@@ -312,6 +322,42 @@ public class MineRoutes {
             }
         }
         return sum;
+    }
+
+    private static JsonArray rowsOf(Store s, String table, String doctorId) {
+        JsonArray res = new JsonArray();
+        for (JsonObject r : s.table(table)) {
+            if (WorktableRoutes.same(r, "doctorId", doctorId)) {
+                res.add(r);
+            }
+        }
+        return res;
+    }
+
+    private static Object save(Store s, String table, Backend.Request req, String... fields) {
+        if (req.param("doctorId") == null || s.find("doctors", "doctorId", req.param("doctorId")) == null) {
+            throw new Backend.ApiError(404, "医生不存在");
+        }
+        int id = parse(req.param("id"), 0);
+        JsonObject row = id > 0 ? s.find(table, "id", String.valueOf(id)) : null;
+        if (id > 0 && row == null) {
+            throw new Backend.ApiError(404, "记录不存在");
+        }
+        if (row == null) {
+            int max = 0;
+            for (JsonObject r : s.table(table)) {
+                max = Math.max(max, r.get("id").getAsInt());
+            }
+            row = new JsonObject();
+            row.addProperty("id", max + 1);
+            s.add(table, row);
+        }
+        for (String f : fields) {
+            if (req.param(f) != null) {
+                row.addProperty(f, req.param(f));
+            }
+        }
+        return null;
     }
 
     private static int parse(String v, int dflt) {
