@@ -179,7 +179,27 @@ public class MdtRoutes {
 
         // ImMsgApi.reqConsulationInfoByOrderId: the consultation of an order as its history (DkImHistoryChatActivity) reads it
         b.on("POST", "/cloud/consultation/api/v1/consultation/report/v1/query_orderDetailEditionTwoDto", req -> {
-            JsonObject o = order(s, req.bodyObject().has("orderViewId") ? req.bodyObject().get("orderViewId").getAsString() : null);
+            String viewId = req.bodyObject().has("orderViewId") ? req.bodyObject().get("orderViewId").getAsString() : null;
+            // a two-party remote consultation (ConsultRoutes' consult_orders), whose group chat ImChatActivity opens
+            JsonObject hz = s.find("mdt_orders", "orderViewId", viewId) == null ? s.find("consult_orders", "orderViewId", viewId) : null;
+            if (hz != null) {
+                JsonObject c = new JsonObject();
+                for (String[] k : new String[][]{{"orderId", "id"}, {"orderViewId", "viewId"}, {"orderType", "type"}, {"orderStatus", "status"},
+                        {"groupId", "groupId"}, {"docId", "doctorId"}, {"docName", "doctorName"}, {"docHosName", "doctorHosName"},
+                        {"docDepName", "doctorDepName"}, {"expertId", "expertId"}, {"expertName", "expertName"}, {"expertHosName", "expertHosName"},
+                        {"expertDepName", "expertDepName"}, {"patientName", "patientName"}, {"consultationTime", "consultationTime"},
+                        {"orderCreateTime", "createTime"}, {"orderBeginTime", "beginTime"}, {"orderFinishTime", "finishTime"}}) {
+                    if (hz.has(k[0])) {
+                        c.add(k[1], hz.get(k[0]));
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.add("orderId", hz.get("orderId"));
+                out.add("consultationEntity", c);
+                out.add("dynamicMedicalRecordsList", new JsonArray());
+                return out;
+            }
+            JsonObject o = order(s, viewId);
             JsonObject doctor = o.getAsJsonObject("doctor");
             JsonObject p = o.getAsJsonObject("patient");
             JsonObject c = new JsonObject();
