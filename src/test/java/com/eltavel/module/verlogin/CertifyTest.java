@@ -3,13 +3,18 @@ package com.eltavel.module.verlogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.eltavel.module.verlogin.fragment.CertifyOkFragment;
 import com.eltavel.module.verlogin.fragment.ProfesCertifyFragment;
 import com.google.gson.JsonObject;
 import com.soldenia.common.byh.event.ByhCommEvent;
+import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.Screens;
+import com.soldenia.doctor.worktable.activity.UpdateQualiActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
@@ -128,5 +133,23 @@ public class CertifyTest {
 
         assertEquals(form.getString(R.string.ver_idcard_err), Account.lastToast());
         assertEquals(2, doctor.get("accountStatus").getAsInt());
+    }
+
+    @Test
+    public void updatingTheQualificationTakesTheHospitalChosenFromTheList() throws Exception {
+        JsonObject doctor = Account.newDoctor("Pass1234", 4);
+        AppHost.signIn(RuntimeEnvironment.getApplication(), doctor);
+        Account.started();
+        Activity form = Account.open(new Intent(RuntimeEnvironment.getApplication(), UpdateQualiActivity.class));
+        Account.settle(300);
+        TextView hospital = form.findViewById(R.id.update_hospital_value_tv);
+        assertEquals("城东第一医院", hospital.getText().toString());
+
+        assertTrue(Screens.act(form, "城东第一医院"));
+        Activity hospitals = Account.open(Account.nextStartedOf("com.eltavel.module.verlogin.FramePerInfoControActivity"));
+        assertTrue(Account.waitFor(() -> Screens.texts(hospitals).contains("南城中医医院")));
+        assertTrue(Screens.act(hospitals, "南城中医医院"));
+
+        assertTrue(Account.waitFor(() -> "南城中医医院".equals(hospital.getText().toString())));
     }
 }

@@ -80,7 +80,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j2VersionHistoryFromTheSettingsListsThePlatformsVersionsNewestFirst() throws Exception {
+    public void j2VersionHistoryFromTheSettingsListsThePlatformsVersionsNewestFirstAndOpensOne() throws Exception {
         Activity about = Screens.open(new Intent(app, AboutActivity.class));
         assertTrue(Screens.act(about, "@about_version_list"));
         Activity versions = Screens.open(started("com.soldenia.doctor.worktable.activity.VersionListActivity"));
@@ -88,6 +88,12 @@ public class SettingsTest {
         List<String> texts = Screens.texts(versions);
         assertTrue(texts.toString(), texts.get(texts.indexOf("2026-06-01") - 1).startsWith("v1.2.8"));
         assertTrue(texts.indexOf("2026-06-01") < texts.indexOf("1.0"));
+
+        // a row opens that version's details: its online day and what it brought
+        assertTrue(Screens.act(versions, "1.0"));
+        Activity details = Screens.open(started("com.soldenia.doctor.worktable.activity.VersionDetailsActivity"));
+        AppHost.waitFor(() -> Screens.texts(details).contains("首个版本。"));
+        assertTrue(Screens.texts(details).contains("2026-01-05"));
     }
 
     @Test
