@@ -219,7 +219,16 @@ public class PrescriptionRoutes {
             if (p == null) {
                 throw new Backend.ApiError(404, "处方不存在");
             }
-            return p;
+            // the details read the creation time in ms (the lists read the seed's text)
+            JsonObject out = p.deepCopy();
+            if (out.has("createTime") && out.get("createTime").getAsString().contains("-")) {
+                try {
+                    out.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(out.get("createTime").getAsString()).getTime());
+                } catch (java.text.ParseException e) {
+                    throw new Backend.ApiError(500, "处方时间有误");
+                }
+            }
+            return out;
         });
         // module_drug Api.findDrugItemList (J37): one page of the hospital's drug catalogue whose names hold the text
         b.on("POST", "/cloud/medicalcloud/api/manage/drugItem/v1/findDrugItemList", req -> {
@@ -247,7 +256,7 @@ public class PrescriptionRoutes {
         });
 
         // PrescriptionReviewApi.review (J41; its list, getDrugMainList, is in WorktableRoutes): the pharmacist passes (opration 1: itemStatus 20, sent to the patient)
-        // or returns (-1, with the reason: 60) a prescription that waits for review (50)
+        // or returns (-1, with the reason: 60) a prescription that waits for review (50); it moves to the list's tab 合理 (status 2) or 不合理 (3)
         b.on("POST", "/cloud/medicalcloud/api/prescription/v1/auditOperation", req -> {
             LoginRoutes.session(s, req);
             JsonObject p = s.find("prescriptions", "xId", req.param("mainId"));
@@ -261,12 +270,14 @@ public class PrescriptionRoutes {
             if ("1".equals(op)) {
                 p.addProperty("itemStatus", 20);
                 p.addProperty("mainStatus", "已通过");
+                review(p, "2", "合理");
             } else if ("-1".equals(op)) {
                 if (req.param("content") == null || req.param("content").trim().isEmpty()) {
                     throw new Backend.ApiError(400, "请填写退回理由");
                 }
                 p.addProperty("itemStatus", 60);
                 p.addProperty("mainStatus", "不合理");
+                review(p, "3", "不合理");
                 p.addProperty("remarkUser", req.param("content"));
             } else {
                 throw new Backend.ApiError(400, "参数错误");
@@ -626,5 +637,11 @@ public class PrescriptionRoutes {
     private static String str(JsonObject o, String k) {
         JsonElement e = o.get(k);
         return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** The review list's status (1 waiting, 2 合理, 3 不合理) and its word, as getDrugMainList's rows carry them. */
+    private static void review(JsonObject p, String status, String desc) {
+        p.addProperty("status", status);
+        p.addProperty("itemStatusDesc", desc);
     }
 }
