@@ -48,6 +48,18 @@ public class AppRoutes {
         // UserApi.getExpertCardV2: a doctor's card by doctorId
         b.on("POST", "/cloud/doctorbasedata/doctor/detail", req -> {
             JsonObject doctor = s.find("doctors", "doctorId", req.param("doctorId"));
+            JsonObject expert = s.find("famous_experts", "doctorId", req.param("doctorId"));
+            if (doctor == null && expert != null) {
+                // a union or famous expert (table famous_experts): its row holds the card's fields and prices
+                JsonObject card = expert.deepCopy();
+                card.add("detailsInfoVO", expert.deepCopy());
+                JsonObject service = new JsonObject();
+                service.add("graphicPrice", expert.get("graphicPrice"));
+                service.add("videoPrice", expert.get("videoPrice"));
+                card.add("serviceInfoVO", service);
+                card.addProperty("isfriend", 0);
+                return card;
+            }
             if (doctor == null) {
                 throw new Backend.ApiError(404, "医生不存在");
             }
@@ -56,6 +68,11 @@ public class AppRoutes {
             card.addProperty("position", doctor.get("job").getAsString());
             card.addProperty("regHospitalName", card.get("hospitalName").getAsString());
             card.addProperty("isfriend", 0);
+            // ExpertCardEntity reads the same answer nested too (the colleague card: detailsInfoVO)
+            JsonObject details = card.deepCopy();
+            details.add("schoolMessageVOS", rowsOf(s, "school_messages", doctor));
+            details.add("hospitalMessageVOs", rowsOf(s, "hospital_messages", doctor));
+            card.add("detailsInfoVO", details);
             return card;
         });
 
@@ -117,6 +134,16 @@ public class AppRoutes {
     }
 
     /** The doctor's profile with the hospital and department names from the seed. */
+    private static JsonArray rowsOf(Store s, String table, JsonObject doctor) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject r : s.table(table)) {
+            if (WorktableRoutes.same(r, "doctorId", doctor.get("doctorId").getAsString())) {
+                rows.add(r);
+            }
+        }
+        return rows;
+    }
+
     static JsonObject userInfo(Store s, JsonObject doctor) {
         JsonObject hospital = s.find("hospitals", "hospitalId", doctor.get("hospitalId").getAsString());
         JsonObject dept = department(hospital, doctor.get("hospitalDeptId").getAsString());

@@ -408,7 +408,17 @@ public class ConsultRoutes {
     private static java.util.List<JsonObject> hospitalDepts(Store s, String organId) {
         java.util.List<JsonObject> out = new java.util.ArrayList<>();
         java.util.Set<String> seen = new java.util.HashSet<>();
-        for (JsonObject e : s.table("famous_experts")) {
+        // the experts' departments, and a hospital's own (table hospitals) such as the doctor's
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>(s.table("famous_experts"));
+        JsonObject hospital = s.find("hospitals", "hospitalId", organId);
+        if (hospital != null && hospital.has("departments")) {
+            for (com.google.gson.JsonElement dep : hospital.getAsJsonArray("departments")) {
+                JsonObject e = dep.getAsJsonObject().deepCopy();
+                e.add("hospitalId", hospital.get("hospitalId"));
+                rows.add(e);
+            }
+        }
+        for (JsonObject e : rows) {
             if (WorktableRoutes.same(e, "hospitalId", organId) && seen.add(e.get("hospitalDeptId").getAsString())) {
                 JsonObject d = new JsonObject();
                 d.addProperty("deptId", e.get("hospitalDeptId").getAsString());

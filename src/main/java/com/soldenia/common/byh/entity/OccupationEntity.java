@@ -1,11 +1,13 @@
 package com.soldenia.common.byh.entity;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.io.Serializable;
 
 /**
  * 接口数据（Gson 按字段名读写）
  */
-public class OccupationEntity implements Serializable {
+public class OccupationEntity implements Serializable, IPickerViewData {
 
     private String typeCode;
     private String typeName;
@@ -24,5 +26,11 @@ public class OccupationEntity implements Serializable {
 
     public void setTypeName(String typeName) {
         this.typeName = typeName;
+    }
+
+    /** The row the title picker shows. */
+    @Override
+    public String getPickerViewText() {
+        return typeName;
     }
 }

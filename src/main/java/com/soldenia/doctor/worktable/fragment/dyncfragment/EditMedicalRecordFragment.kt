@@ -163,11 +163,11 @@ class EditMedicalRecordFragment : MvpFragment<EditMedicalRecordView, EditMedical
     private fun autoAddView(data: List<PatGetMedTemplateResEntity>) {
         // Patient actions from the generated views open the add-patient or new-apply screens.
         dynamicFactory.dynamicAutoLoadHelper(data, requireActivity(), parentView, object : PatientInfoView.OnPatientInfoListener {
-            override fun onAddPatientClick(patientEntity: PatientEntity) {
+            override fun onAddPatientClick(patientEntity: PatientEntity?) {
                 start(AddPatientFragment.newInstance(patientEntity))
             }
 
-            override fun onSelectPatientClick(patientEntity: PatientEntity) {
+            override fun onSelectPatientClick(patientEntity: PatientEntity?) {
                 start(NewApplyFragment())
             }
         })

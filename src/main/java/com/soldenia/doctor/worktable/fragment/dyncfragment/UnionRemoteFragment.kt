@@ -397,11 +397,11 @@ class UnionRemoteFragment : BaseFragment(), IOrderApplyView {
     fun autoAddView(data: List<PatGetMedTemplateResEntity>) {
 
         dynamicFactory.dynamicAutoLoadHelper(data, requireContext(), view!!.findViewById<LinearLayout>(R.id.parentView), object : PatientInfoView.OnPatientInfoListener {
-            override fun onAddPatientClick(patientEntity: PatientEntity) {
+            override fun onAddPatientClick(patientEntity: PatientEntity?) {
                 start(AddPatientFragment.newInstance(patientEntity))
             }
 
-            override fun onSelectPatientClick(patientEntity: PatientEntity) {
+            override fun onSelectPatientClick(patientEntity: PatientEntity?) {
                 start(NewApplyFragment())
             }
         })
