@@ -70,8 +70,8 @@ public class AppRoutes {
             card.addProperty("isfriend", 0);
             // ExpertCardEntity reads the same answer nested too (the colleague card: detailsInfoVO)
             JsonObject details = card.deepCopy();
-            details.add("schoolMessageVOS", rowsOf(s, "school_messages", doctor));
-            details.add("hospitalMessageVOs", rowsOf(s, "hospital_messages", doctor));
+            details.add("schoolMessageVOS", MineRoutes.rowsOf(s, "school_messages", doctor.get("doctorId").getAsString()));
+            details.add("hospitalMessageVOs", MineRoutes.rowsOf(s, "hospital_messages", doctor.get("doctorId").getAsString()));
             card.add("detailsInfoVO", details);
             return card;
         });
@@ -134,16 +134,6 @@ public class AppRoutes {
     }
 
     /** The doctor's profile with the hospital and department names from the seed. */
-    private static JsonArray rowsOf(Store s, String table, JsonObject doctor) {
-        JsonArray rows = new JsonArray();
-        for (JsonObject r : s.table(table)) {
-            if (WorktableRoutes.same(r, "doctorId", doctor.get("doctorId").getAsString())) {
-                rows.add(r);
-            }
-        }
-        return rows;
-    }
-
     static JsonObject userInfo(Store s, JsonObject doctor) {
         JsonObject hospital = s.find("hospitals", "hospitalId", doctor.get("hospitalId").getAsString());
         JsonObject dept = department(hospital, doctor.get("hospitalDeptId").getAsString());

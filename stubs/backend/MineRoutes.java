@@ -324,7 +324,7 @@ public class MineRoutes {
         return sum;
     }
 
-    private static JsonArray rowsOf(Store s, String table, String doctorId) {
+    static JsonArray rowsOf(Store s, String table, String doctorId) {
         JsonArray res = new JsonArray();
         for (JsonObject r : s.table(table)) {
             if (WorktableRoutes.same(r, "doctorId", doctorId)) {
