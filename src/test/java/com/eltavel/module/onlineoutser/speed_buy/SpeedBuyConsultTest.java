@@ -77,6 +77,8 @@ public class SpeedBuyConsultTest {
             row.itemView.performClick();
             AppHost.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
             chatIntent = shadowOf(app).getNextStartedActivity();
+            // the tabs dismiss their progress 100 ms after each request: let that run while they are attached
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         }
         ChatProps props = chatIntent.getParcelableExtra("props");
         assertEquals("pat80001", props.getPeer());
