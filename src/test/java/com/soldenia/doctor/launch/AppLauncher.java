@@ -13,10 +13,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Runs the app under Robolectric as its host (README "Start"): starts the backend stand-in, creates
@@ -48,15 +51,23 @@ public class AppLauncher {
         Screens.settle(wait);
         screens.show(current.get());
         Deque<ActivityController<? extends Activity>> opened = new ArrayDeque<>();
+        // the intent each screen was started with (as the app started it), and the last one that left the app with its screen
+        Map<Activity, Intent> startedWith = new HashMap<>();
+        Intent outside = null;
+        Activity outsideFrom = null;
         for (int step = 0; step < 400; step++) {
-            Intent next = Screens.nextStarted();
+            Intent started = Screens.nextStarted();
             // an implicit intent that one of the app's own screens takes opens it, as on the host
-            next = next == null ? null : Screens.ownScreen(next);
+            Intent next = started == null ? null : Screens.ownScreen(started);
             if (next == null) {
-                // a screen that closed itself (or was closed by back) leaves the one below it in sight, as the host does on finish()
+                // a screen that closed itself (or was closed by back) leaves the one below it in sight, as the host does on finish(),
+                // and the screen that started it for a result gets the result it set
                 if (current.get().isFinishing() && !opened.isEmpty()) {
+                    Activity closed = current.get();
                     current.pause().stop().destroy();
                     while (!opened.isEmpty() && opened.peek().get().isFinishing()) {
+                        Screens.giveResult(closed, startedWith.remove(closed), opened.peek().get());
+                        closed = opened.peek().get();
                         opened.pop().destroy();
                     }
                     if (opened.isEmpty()) {
@@ -64,7 +75,9 @@ public class AppLauncher {
                         break;
                     }
                     current = opened.pop();
-                    current.restart().resume();
+                    current.restart();
+                    Screens.giveResult(closed, startedWith.remove(closed), current.get());
+                    current.resume();
                     System.out.println("<- " + current.get().getClass().getName());
                     Screens.settle(wait);
                     screens.show(current.get());
@@ -76,13 +89,28 @@ public class AppLauncher {
                 String action = actions.poll();
                 try {
                     System.out.println("-- user: " + action);
-                    if (!Screens.act(current.get(), action)) {
+                    if (action.equals("restart")) {
+                        // the app's screens closed and the app started again: what it stored (preferences, database) stays
+                        current.pause().stop().destroy();
+                        while (!opened.isEmpty()) {
+                            opened.pop().destroy();
+                        }
+                        while (Screens.nextStarted() != null) {
+                            // what the closing screens started
+                        }
+                        // their windows go with the process
+                        ShadowDialog.reset();
+                        current = Robolectric.buildActivity(SplashActivity.class).setup();
+                    } else if (action.equals("photo") && outside != null) {
+                        Screens.photo(outside, outsideFrom);
+                        outside = null;
+                    } else if (!Screens.act(current.get(), action)) {
                         System.out.println("   (not on this screen)");
                     }
                     if (!action.contains("=")) {
                         Screens.settle(wait);
                     }
-                } catch (RuntimeException | LinkageError e) {
+                } catch (Exception | LinkageError e) {
                     crashed(e);
                 }
                 if (!action.contains("=") && !current.get().isFinishing()) {
@@ -92,15 +120,18 @@ public class AppLauncher {
             }
             if (next.getComponent() == null) {
                 System.out.println("-> outside the app: " + next);
+                outside = started;
+                outsideFrom = current.get();
                 continue;
             }
             System.out.println("-> " + next.getComponent().getClassName());
             // the screen below pauses while the new one comes up, and stops behind it
             current.pause();
             try {
-                ActivityController<? extends Activity> started = Screens.start(next);
+                ActivityController<? extends Activity> opening = Screens.start(next);
+                startedWith.put(opening.get(), started);
                 opened.push(current);
-                current = started;
+                current = opening;
                 opened.peek().stop();
                 Screens.settle(wait);
             } catch (Exception | LinkageError e) {

@@ -3,14 +3,24 @@ package com.soldenia.doctor.launch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.service.notification.StatusBarNotification;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -18,9 +28,16 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +49,9 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +101,65 @@ public final class Screens {
     public static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    /**
+     * Hands the result the closed screen set to the screen below it, when that one started it for a
+     * result (a request code of 0 or more), as the host does: onActivityResult (or the fragment's that asked).
+     */
+    public static void giveResult(Activity closed, Intent request, Activity below) {
+        if (request == null) {
+            return;
+        }
+        try {
+            Object instrumentation = Shadow.extract(((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+            Method asked = instrumentation.getClass().getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
+            asked.setAccessible(true);
+            Object targetAndCode = asked.invoke(instrumentation, request);
+            Field code = targetAndCode.getClass().getDeclaredField("requestCode");
+            code.setAccessible(true);
+            if (code.getInt(targetAndCode) < 0) {
+                return;
+            }
+        } catch (ReflectiveOperationException e) {
+            return;
+        }
+        System.out.println("<- result " + shadowOf(closed).getResultCode() + " " + shadowOf(closed).getResultIntent());
+        shadowOf(below).receiveResult(request, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+    }
+
+    /**
+     * Answers a pick or capture intent that left the app (gallery, camera, file chooser; in a chooser
+     * the intent it offers) as the host's gallery or camera does, with a small picture: a capture
+     * writes it to the EXTRA_OUTPUT uri (or answers its thumbnail when it names none), a pick answers
+     * the file:// uri of the picture in the device's pictures folder.
+     */
+    public static void photo(Intent request, Activity from) throws Exception {
+        Intent asked = Intent.ACTION_CHOOSER.equals(request.getAction()) ? request.getParcelableExtra(Intent.EXTRA_INTENT) : request;
+        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF4A90D9);
+        Intent answer = new Intent();
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
+            Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output == null) {
+                answer.putExtra("data", picture);
+            } else {
+                try (OutputStream os = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath())
+                        : from.getContentResolver().openOutputStream(output)) {
+                    picture.compress(Bitmap.CompressFormat.JPEG, 90, os);
+                }
+            }
+        } else {
+            File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+            dir.mkdirs();
+            File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+            try (FileOutputStream os = new FileOutputStream(file)) {
+                picture.compress(Bitmap.CompressFormat.JPEG, 90, os);
+            }
+            answer.setData(Uri.fromFile(file));
+        }
+        System.out.println("<- photo " + answer);
+        shadowOf(from).receiveResult(request, Activity.RESULT_OK, answer);
     }
 
     /** The visible text of the activity, of the dialogs and of the popups showing over it (of a pager, the page in sight). */
@@ -172,6 +251,12 @@ public final class Screens {
             a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
             return true;
         }
+        if (action.startsWith("push:")) {
+            return push(a.getApplication(), action.substring(5));
+        }
+        if (action.startsWith("notification:")) {
+            return openNotification(a.getApplication(), action.substring(13));
+        }
         List<View> roots = new ArrayList<>(popups(a));
         for (Dialog d : dialogs(a)) {
             roots.add(d.getWindow().getDecorView());
@@ -200,13 +285,19 @@ public final class Screens {
                     field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
                     return true;
                 }
+            } else if (action.startsWith("draw:") || action.startsWith("at:") || action.startsWith("long:") || action.startsWith("seek:")) {
+                String kind = action.substring(0, action.indexOf(':'));
+                String[] target = action.substring(kind.length() + 1).split(kind.equals("at") ? ":" : "=");
+                v = target[0].startsWith("@") ? byId(a, root, target[0].substring(1)) : withText(root, target[0]);
+                if (v != null) {
+                    return finger(v, kind, target);
+                }
             } else if (action.startsWith("@")) {
                 String[] idValue = action.substring(1).split("=", 2);
-                int id = a.getResources().getIdentifier(idValue[0], "id", a.getPackageName());
-                v = id == 0 ? null : root.findViewById(id);
+                v = byId(a, root, idValue[0]);
                 if (v != null) {
                     if (idValue.length == 2) {
-                        ((EditText) v).setText(idValue[1]);
+                        ((EditText) v).setText(issued(idValue[1]));
                         return true;
                     }
                     // a disabled view takes the tap and does nothing; a check box toggles on a click but reports a click only to a listener
@@ -217,6 +308,111 @@ public final class Screens {
             }
         }
         return false;
+    }
+
+    /**
+     * A push message as the push service hands it to the handler the app registered with its push
+     * SDK: fields name=value joined by "&"; title and text are its body, the others its extra.
+     */
+    private static boolean push(Application app, String fields) {
+        try {
+            JSONObject body = new JSONObject(), extra = new JSONObject();
+            for (String field : fields.split("&")) {
+                String[] nameValue = field.split("=", 2);
+                (nameValue[0].equals("title") || nameValue[0].equals("text") ? body : extra).put(nameValue[0], nameValue[1]);
+            }
+            JSONObject message = new JSONObject().put("msg_id", "launch-" + System.nanoTime()).put("body", body).put("extra", extra);
+            PushAgent.getInstance(app).getMessageHandler().dealWithNotificationMessage(app, new UMessage(message));
+            return true;
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(fields, e);
+        }
+    }
+
+    /** Taps the notification shown with that title (it goes, as an auto-cancel one does); false if none. */
+    private static boolean openNotification(Application app, String title) {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (StatusBarNotification shown : manager.getActiveNotifications()) {
+            Notification n = shown.getNotification();
+            if (title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                try {
+                    n.contentIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    return false;
+                }
+                manager.cancel(shown.getTag(), shown.getId());
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static View byId(Activity a, View root, String name) {
+        int id = a.getResources().getIdentifier(name, "id", a.getPackageName());
+        return id == 0 ? null : root.findViewById(id);
+    }
+
+    /**
+     * What the user reads off the screen or the phone: "$captcha" the text of the captcha picture the
+     * backend stand-in drew last, "$sms" the code of its last SMS; any other value as it is.
+     */
+    private static String issued(String value) {
+        String prefix = value.equals("$captcha") ? "backend: captcha " : value.equals("$sms") ? "backend: SMS to " : null;
+        if (prefix == null) {
+            return value;
+        }
+        // the picture or the SMS comes in a moment after the tap
+        settle(500);
+        String found = null;
+        synchronized (AppHost.backend().store) {
+            for (String line : AppHost.backend().store.logLines) {
+                if (line.startsWith(prefix)) {
+                    found = line.substring(line.lastIndexOf(value.equals("$captcha") ? " = " : ": ") + (value.equals("$captcha") ? 3 : 2));
+                }
+            }
+        }
+        System.out.println("   (" + value + " = " + found + ")");
+        return found;
+    }
+
+    /**
+     * A finger on the view: "draw" a stroke across it (down, moves in a wave, up), "at" a tap at the
+     * point x:y (dp from its top left), "long" a long press on the nearest long-clickable view from it
+     * upwards, "seek" a SeekBar dragged from its thumb to the value (its listener told it came from the user).
+     */
+    private static boolean finger(View v, String kind, String[] target) {
+        float dp = v.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        if (kind.equals("long")) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (p.isLongClickable()) {
+                    return p.performLongClick();
+                }
+            }
+            return false;
+        }
+        if (kind.equals("at")) {
+            float x = Float.parseFloat(target[1]) * dp, y = Float.parseFloat(target[2]) * dp;
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            return v.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y, 0));
+        }
+        float fromX, toX, y = v.getHeight() / 2f;
+        if (kind.equals("seek")) {
+            SeekBar bar = (SeekBar) v;
+            float track = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+            int range = bar.getMax() - bar.getMin();
+            fromX = bar.getPaddingLeft() + track * (bar.getProgress() - bar.getMin()) / range;
+            toX = bar.getPaddingLeft() + track * (Integer.parseInt(target[1]) - bar.getMin()) / range;
+        } else {
+            fromX = v.getWidth() * 0.15f;
+            toX = v.getWidth() * 0.85f;
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            float x = fromX + (toX - fromX) * i / 20, wave = kind.equals("draw") ? (float) Math.sin(i * Math.PI / 5) * v.getHeight() / 4 : 0;
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + wave, 0));
+        }
+        return v.dispatchTouchEvent(MotionEvent.obtain(t, t + 21 * 16, MotionEvent.ACTION_UP, toX, y, 0));
     }
 
     /** The dialogs showing over the activity (not those of a screen below it). */
