@@ -10,7 +10,9 @@ import java.util.UUID;
  * each doctor's CA record (ca_doctors: a doctor asks for certification with syncDoctor and waits in
  * review, userStatus -1, until the CA approves), the sign jobs the app creates (ca_sign_jobs) and the
  * sign records it saves (ca_sign_records), and the LY platform's CA users (ca_ly_users, made by addAuth).
- * Certificates and signatures themselves come from the CA's signing service, which is not here.
+ * The CA's YWX signing cloud is played here too (/ywx/..., the BJCASDK stand-in calls it): the CA's
+ * user of a client id and phone, the certificate downloaded to the device, the sign jobs it signs
+ * (checked with that certificate, then held as signed) and the seal drawn in the SDK.
  */
 public class CaRoutes {
 
@@ -215,6 +217,77 @@ public class CaRoutes {
             return null;
         });
 
+        // The YWX signing SDK's cloud (BJCASDK stand-in): the CA's user of a client id and phone is the
+        // hospital's doctor with an approved CA record (userStatus 0, 1 or 2)
+        b.on("POST", "/ywx/user", req -> {
+            JsonObject row = ywxUser(s, req);
+            JsonObject user = new JsonObject();
+            user.addProperty("doctorId", row.get("doctorId").getAsString());
+            user.addProperty("doctorName", s.find("doctors", "doctorId", row.get("doctorId").getAsString()).get("name").getAsString());
+            user.add("openId", row.get("openId"));
+            return user;
+        });
+
+        // YWX: a certificate downloaded to the doctor's device; the cloud keeps it to check signatures
+        b.on("POST", "/ywx/cert", req -> {
+            JsonObject row = ywxUser(s, req);
+            row.addProperty("cert", req.param("cert"));
+            return null;
+        });
+
+        // YWX: a sign job the hospital sent (syncRecipe), as the SDK signs it
+        b.on("GET", "/ywx/signJob", req -> {
+            JsonObject job = s.find("ca_sign_jobs", "signDataId", req.param("uniqueId"));
+            if (job == null || (job.has("hospitalId") && !job.get("hospitalId").getAsString()
+                    .equals(hospitalOfClient(s, req.param("clientId"))))) {
+                throw new Backend.ApiError(404, "签名任务不存在");
+            }
+            return job;
+        });
+
+        // YWX: the SDK's signature of a job, checked with the user's certificate; the job is then signed
+        b.on("POST", "/ywx/sign", req -> {
+            JsonObject user = ywxUser(s, req);
+            JsonObject job = s.find("ca_sign_jobs", "signDataId", req.param("uniqueId"));
+            if (job == null) {
+                throw new Backend.ApiError(404, "签名任务不存在");
+            }
+            if (!user.has("cert") || !user.get("cert").getAsString().equals(req.param("cert"))) {
+                throw new Backend.ApiError(400, "证书未下载或已更新");
+            }
+            java.security.cert.X509Certificate cert = (java.security.cert.X509Certificate) java.security.cert.CertificateFactory
+                    .getInstance("X.509").generateCertificate(new java.io.ByteArrayInputStream(
+                            java.util.Base64.getDecoder().decode(req.param("cert"))));
+            java.security.Signature verifier = java.security.Signature.getInstance("SHA256withRSA");
+            verifier.initVerify(cert.getPublicKey());
+            verifier.update(job.get("data").getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            if (!verifier.verify(java.util.Base64.getDecoder().decode(req.param("signature")))) {
+                throw new Backend.ApiError(400, "验签失败");
+            }
+            String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+            job.addProperty("status", "signed");
+            job.addProperty("doctorId", user.get("doctorId").getAsString());
+            job.addProperty("signTime", now);
+            JsonObject record = new JsonObject();
+            record.addProperty("signDataId", req.param("uniqueId"));
+            record.addProperty("doctorId", user.get("doctorId").getAsString());
+            record.addProperty("signData", job.get("data").getAsString());
+            record.addProperty("signature", req.param("signature"));
+            record.addProperty("cert", req.param("cert"));
+            record.addProperty("signTime", now);
+            s.add("ca_sign_records", record);
+            return null;
+        });
+
+        // YWX: the seal the doctor drew in the SDK becomes the stamp of the doctor's CA record
+        b.on("POST", "/ywx/stamp", req -> {
+            JsonObject user = ywxUser(s, req);
+            String name = "ca-stamp-" + user.get("doctorId").getAsString() + ".png";
+            s.files.put(name, java.util.Base64.getDecoder().decode(req.param("stampPic")));
+            user.addProperty("stamp", b.url() + "files/" + name);
+            return null;
+        });
+
         // HtApi.closeCaFreePin
         b.on("POST", "/cloud/ca/ca_free_pin/close_ca_free_pin", req -> {
             JsonObject row = freePin(s, req.param("doctorId"));
@@ -227,6 +300,29 @@ public class CaRoutes {
     private static String clientId(Store s, String hospitalId) {
         JsonObject row = s.find("ca_clients", "hospitalId", hospitalId);
         return row == null ? null : row.get("clientId").getAsString();
+    }
+
+    private static String hospitalOfClient(Store s, String clientId) {
+        JsonObject row = s.find("ca_clients", "clientId", clientId);
+        return row == null ? null : row.get("hospitalId").getAsString();
+    }
+
+    /** The approved CA record of the doctor with the request's phone at the hospital of its client id. */
+    private static JsonObject ywxUser(Store s, Backend.Request req) {
+        String hospitalId = hospitalOfClient(s, req.param("clientId"));
+        if (hospitalId == null) {
+            throw new Backend.ApiError(404, "应用不存在");
+        }
+        for (JsonObject row : s.table("ca_doctors")) {
+            if (same(row, "phone", req.param("phone")) && same(row, "hospitalId", hospitalId)) {
+                int status = row.get("userStatus").getAsInt();
+                if (status < 0 || status > 2) {
+                    throw new Backend.ApiError(400, "用户未通过资质审核");
+                }
+                return row;
+            }
+        }
+        throw new Backend.ApiError(404, "用户不存在");
     }
 
     private static JsonObject caDoctor(Store s, String doctorId, String hospitalId) {

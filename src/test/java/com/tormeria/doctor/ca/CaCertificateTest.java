@@ -55,7 +55,8 @@ import backend.Backend;
 /**
  * J44: the CA setting screen (ByCaSettingActivity with CASettingFragment, what Mine item 15 opens
  * through CABusinessDispatch for the seed hospital) reads the doctor's CA record from the backend
- * stand-in, asks for certification and shows the review state. Until SpecialApplication is in the
+ * stand-in, asks for certification and shows the review state; an approved doctor downloads the
+ * certificate through the signing SDK. Until SpecialApplication is in the
  * build, the test does the part of its onCreate the screen needs and stores a login as the login
  * screen does.
  */
@@ -72,6 +73,7 @@ public class CaCertificateTest {
         }
         backend.store.table("ca_doctors").clear();
         signIn(RuntimeEnvironment.getApplication(), backend);
+        CABusinessDispatch.INSTANCE.clearKey();
     }
 
     /** The seed doctor 70001 of hospital 1001 (app code BYH) signed in, and Retrofit on the stand-in. */
@@ -170,22 +172,34 @@ public class CaCertificateTest {
     }
 
     @Test
-    public void anApprovedDoctorWithNoCertificateOnTheDeviceIsOfferedTheDownload() throws Exception {
+    public void anApprovedDoctorDownloadsTheCertificateAndTurnsOnPinFreeSigning() throws Exception {
         JsonObject record = new JsonObject();
         record.addProperty("doctorId", "70001");
         record.addProperty("hospitalId", 1001);
+        record.addProperty("phone", "13800000001");
         record.addProperty("userStatus", 2);
         record.addProperty("stampStatus", 0);
         record.addProperty("openId", "open-70001");
         backend.store.add("ca_doctors", record);
+        DataHelper.INSTANCE.setClientId("ca-client-1001");
 
         try (ActivityController<ByCaSettingActivity> c = Robolectric.buildActivity(ByCaSettingActivity.class).setup()) {
             Activity a = c.get();
             waitFor(() -> "审核通过".equals(text(a, R.id.ca_statustext)));
             assertEquals(View.VISIBLE, a.findViewById(R.id.ca_able).getVisibility());
-            // the CA's certificate is not on this device: the card entry downloads it
+            // no certificate on this device yet: the card entry downloads it
             waitFor(() -> a.getString(R.string.ca_xml_dianjixiazaizhengshu).equals(text(a, R.id.vNoticeCard)));
             assertEquals("open-70001", DataHelper.INSTANCE.getOpenID());
+
+            a.findViewById(R.id.vNoticeCard).performClick();
+            waitFor(() -> a.getString(R.string.ca_dianjichakanzhengshu).equals(text(a, R.id.vNoticeCard)));
+            assertEquals(View.GONE, a.findViewById(R.id.ca_toolbar).getVisibility());
+            assertNotNull("the CA keeps the downloaded certificate", record.get("cert"));
+
+            a.findViewById(R.id.vNoKey).performClick();
+            waitFor(() -> a.findViewById(R.id.vSave) != null);
+            a.findViewById(R.id.vSave).performClick();
+            waitFor(() -> ((android.widget.Switch) a.findViewById(R.id.vNoKey)).isChecked());
         }
     }
 

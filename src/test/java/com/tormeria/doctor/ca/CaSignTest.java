@@ -1,6 +1,5 @@
 package com.tormeria.doctor.ca;
 
-import static com.tormeria.doctor.ca.CaCertificateTest.idle;
 import static com.tormeria.doctor.ca.CaCertificateTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -14,11 +13,10 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.soldenia.common.byh.eventbus.SignData;
 import com.tormeria.doctor.ca.activity.CAActivity;
 import com.tormeria.doctor.ca.activity.SignActivity;
 import com.tormeria.doctor.ca.business.CABusinessDispatch;
-import com.tormeria.doctor.ca.entity.RecipeEntity;
-import com.tormeria.doctor.ca.entity.RecipeInfoData;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -43,9 +41,9 @@ import backend.Backend;
 
 /**
  * J45: signing a prescription with the CA certificate, through the sign screen (SignActivity) and
- * CABusinessDispatch as the prescription screens start them, against the backend stand-in. The
- * signing SDK holds no certificate on this machine (its server is an outside service), so the
- * signing itself is refused; what is checked is how the app leads the doctor and the sign job.
+ * CABusinessDispatch as the prescription screens start them, against the backend stand-in: the
+ * doctor without a certificate on the device is led to the CA settings, the one not approved to the
+ * handwritten signature; with the downloaded certificate the backend's sign job is signed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -54,12 +52,7 @@ public class CaSignTest {
     private final List<Object> events = Collections.synchronizedList(new ArrayList<>());
 
     @Subscribe
-    public void on(Event.TaskSignId e) {
-        events.add(e);
-    }
-
-    @Subscribe
-    public void on(Event.ToSignFail e) {
+    public void on(SignData e) {
         events.add(e);
     }
 
@@ -70,6 +63,7 @@ public class CaSignTest {
         }
         backend().store.table("ca_doctors").clear();
         CaCertificateTest.signIn(RuntimeEnvironment.getApplication(), backend());
+        CABusinessDispatch.INSTANCE.clearKey();
         EventBus.getDefault().register(this);
     }
 
@@ -87,13 +81,15 @@ public class CaSignTest {
         return CaCertificateTest.backend;
     }
 
-    private void caRecord(int userStatus) {
+    private JsonObject caRecord(int userStatus) {
         JsonObject record = new JsonObject();
         record.addProperty("doctorId", "70001");
         record.addProperty("hospitalId", 1001);
+        record.addProperty("phone", "13800000001");
         record.addProperty("userStatus", userStatus);
         record.addProperty("openId", "open-70001");
         backend().store.add("ca_doctors", record);
+        return record;
     }
 
     /** A screen in front (the prescription screen the doctor signs from). */
@@ -145,29 +141,29 @@ public class CaSignTest {
     }
 
     @Test
-    public void theSignJobIsMadeAtTheBackendAndSigningWithoutACertificateFails() throws Exception {
-        RecipeEntity recipe = new RecipeEntity();
-        recipe.setDiagnose("高血压");
-        RecipeInfoData drug = new RecipeInfoData();
-        drug.setName("氨氯地平片");
-        drug.setQuantity("2");
-        recipe.setRecipeInfo(Collections.singletonList(drug));
-        DataHelper.INSTANCE.setJsonEntity(recipe);
-        DataHelper.INSTANCE.setOpenID("open-70001");
-        prescriptionScreen();
-
-        CABusinessDispatch.INSTANCE.creatSignTask();
-        waitFor(() -> events.stream().anyMatch(e -> e instanceof Event.TaskSignId));
-        Event.TaskSignId task = (Event.TaskSignId) events.stream().filter(e -> e instanceof Event.TaskSignId).findFirst().get();
-        JsonObject job = backend().store.find("ca_sign_jobs", "signDataId", task.getId());
-        assertNotNull("the job the app signs is the backend's", job);
-        assertTrue(job.get("data").getAsString().contains("氨氯地平片"));
-        assertEquals(task.getId(), DataHelper.taskId);
-
+    public void withTheDownloadedCertificateTheSignJobIsSignedAndTheStampComesBack() throws Exception {
+        JsonObject record = caRecord(2);
+        String stamp = backend().url() + "files/ca-stamp-70001.png";
+        record.addProperty("stamp", stamp);
         DataHelper.INSTANCE.setClientId("ca-client-1001");
-        CABusinessDispatch.INSTANCE.toSignEntity();
-        waitFor(() -> events.stream().anyMatch(e -> e instanceof Event.ToSignFail));
-        assertEquals(null, DataHelper.INSTANCE.getRunTaskId());
-        idle();
+        prescriptionScreen();
+        CABusinessDispatch.INSTANCE.downCert();
+        waitFor(() -> record.has("cert"));
+
+        try (ActivityController<SignActivity> c = openSignScreen()) {
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            JsonObject job = backend().store.find("ca_sign_jobs", "signDataId", DataHelper.taskId);
+            assertEquals("signed", job.get("status").getAsString());
+            assertTrue(job.get("data").getAsString().contains("高血压"));
+            assertNotNull(backend().store.find("ca_sign_records", "signDataId", DataHelper.taskId));
+
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals("确认签署该处方？", ((TextView) dialog.findViewById(R.id.tips_content)).getText().toString().trim());
+            dialog.findViewById(R.id.mOkBtnView).performClick();
+            waitFor(() -> events.stream().anyMatch(e -> e instanceof SignData));
+            SignData signed = (SignData) events.stream().filter(e -> e instanceof SignData).findFirst().get();
+            assertEquals(stamp, signed.signUrl);
+            assertTrue(c.get().isFinishing());
+        }
     }
 }

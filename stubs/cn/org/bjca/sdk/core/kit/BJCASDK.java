@@ -2,28 +2,78 @@
 package cn.org.bjca.sdk.core.kit;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Base64;
 
+import com.soldenia.common.byh.util.SwitchUrlUtil;
+
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x500.X500NameBuilder;
+import org.bouncycastle.asn1.x500.style.BCStyle;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.asn1.x509.TBSCertificate;
+import org.bouncycastle.asn1.x509.Time;
+import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.Signature;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import cn.org.bjca.sdk.core.values.EnvType;
 
 /**
- * A certificate is downloaded, and data signed or stamped, only through the SDK's server (an outside
- * service, not called here): those calls answer that the network is not usable, so no certificate is
- * ever held on this device. The local calls work on that state.
+ * The SDK's cloud side (the CA's user for a client id and phone, the sign jobs the hospital sent it,
+ * the signed results and the stamp it hands back to the hospital) is played by the backend stand-in
+ * under /ywx/, at the base URL the app itself selected. The certificate is made on this device: an
+ * RSA key pair and a self-signed X.509 certificate for the CA's user, kept for the client id until
+ * cleared. The SDK's own screens (PIN entry, certificate view, stamp pad) are not shown: their
+ * results come back through the callback, as the app reads them.
  */
 public class BJCASDK implements SdkInterface {
+    private static final long DAY = 24L * 60 * 60 * 1000;
+
     private static BJCASDK instance;
 
     private EnvType envType;
-    /** Certificate downloaded to this device; only the SDK's server gives one. */
+    /** Client id of the certificate downloaded to this device, or null. */
     private String certClientId;
-    /** Days left without PIN; set only together with a certificate. */
-    private int pinExemptDays;
+    private String certPhone;
+    private String certName;
+    private KeyPair keyPair;
+    private X509Certificate certificate;
+    /** Until when signing needs no PIN (ms); 0 when not set. */
+    private long pinExemptUntil;
+
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public static synchronized BJCASDK getInstance() {
         if (instance == null) {
@@ -46,10 +96,6 @@ public class BJCASDK implements SdkInterface {
         return jo.toString();
     }
 
-    private static String noServer() {
-        return answer("-1", "网络不可用，请检查网络设置");
-    }
-
     /** Error answer of a call that needs the certificate of clientId, or null when it may go on. */
     private String checkCert(String clientId) {
         if (TextUtils.isEmpty(clientId)) {
@@ -61,21 +107,164 @@ public class BJCASDK implements SdkInterface {
         return null;
     }
 
+    private interface Work {
+        String run() throws Exception;
+    }
+
+    /** Runs work off the main thread (it calls the cloud) and answers on the main thread, as the SDK does. */
+    private void async(YWXListener listener, Work work) {
+        new Thread(() -> {
+            String result;
+            try {
+                result = work.run();
+            } catch (Exception e) {
+                result = answer("-1", e.getMessage() == null ? "网络不可用，请检查网络设置" : e.getMessage());
+            }
+            String out = result;
+            main.post(() -> listener.callback(out));
+        }, "ywx-sdk").start();
+    }
+
+    /** A call to the SDK's cloud: the "data" of the answer, or an exception with its message. */
+    private static JSONObject cloud(String method, String path, JSONObject body) throws Exception {
+        String base = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
+        StringBuilder url = new StringBuilder(base.endsWith("/") ? base : base + "/").append(path);
+        if ("GET".equals(method)) {
+            char sep = '?';
+            for (java.util.Iterator<String> it = body.keys(); it.hasNext(); sep = '&') {
+                String key = it.next();
+                url.append(sep).append(key).append('=').append(URLEncoder.encode(body.getString(key), "UTF-8"));
+            }
+        }
+        HttpURLConnection conn = (HttpURLConnection) new URL(url.toString()).openConnection();
+        conn.setRequestMethod(method);
+        conn.setConnectTimeout(10000);
+        conn.setReadTimeout(20000);
+        if (!"GET".equals(method)) {
+            conn.setDoOutput(true);
+            conn.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
+            try (OutputStream os = conn.getOutputStream()) {
+                os.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        try (InputStream in = conn.getResponseCode() < 400 ? conn.getInputStream() : conn.getErrorStream()) {
+            byte[] buf = new byte[8192];
+            for (int n; in != null && (n = in.read(buf)) > 0; ) {
+                bos.write(buf, 0, n);
+            }
+        } finally {
+            conn.disconnect();
+        }
+        JSONObject res = new JSONObject(new String(bos.toByteArray(), StandardCharsets.UTF_8));
+        if (!"200".equals(res.optString("code"))) {
+            throw new Exception(res.optString("msg", "网络不可用，请检查网络设置"));
+        }
+        JSONObject data = res.optJSONObject("data");
+        return data == null ? new JSONObject() : data;
+    }
+
+    private static JSONObject params(Object... pairs) throws JSONException {
+        JSONObject jo = new JSONObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            jo.put((String) pairs[i], pairs[i + 1]);
+        }
+        return jo;
+    }
+
+    /** A self-signed X.509 certificate of the CA's user, valid for a year from now. */
+    private static X509Certificate selfSigned(KeyPair pair, String name, String phone, String clientId) throws Exception {
+        X500NameBuilder subject = new X500NameBuilder(BCStyle.INSTANCE);
+        subject.addRDN(BCStyle.CN, name);
+        subject.addRDN(BCStyle.TELEPHONE_NUMBER, phone);
+        subject.addRDN(BCStyle.OU, clientId);
+        X500Name owner = subject.build();
+        AlgorithmIdentifier algorithm = new AlgorithmIdentifier(PKCSObjectIdentifiers.sha256WithRSAEncryption,
+                org.bouncycastle.asn1.DERNull.INSTANCE);
+        long now = System.currentTimeMillis();
+        V3TBSCertificateGenerator tbs = new V3TBSCertificateGenerator();
+        tbs.setSerialNumber(new ASN1Integer(BigInteger.valueOf(now)));
+        tbs.setIssuer(owner);
+        tbs.setSubject(owner);
+        tbs.setStartDate(new Time(new Date(now - 60_000)));
+        tbs.setEndDate(new Time(new Date(now + 365 * DAY)));
+        tbs.setSignature(algorithm);
+        tbs.setSubjectPublicKeyInfo(SubjectPublicKeyInfo.getInstance(pair.getPublic().getEncoded()));
+        TBSCertificate body = tbs.generateTBSCertificate();
+        Signature signer = Signature.getInstance("SHA256withRSA");
+        signer.initSign(pair.getPrivate());
+        signer.update(body.getEncoded());
+        ASN1EncodableVector cert = new ASN1EncodableVector();
+        cert.add(body);
+        cert.add(algorithm);
+        cert.add(new DERBitString(signer.sign()));
+        return (X509Certificate) CertificateFactory.getInstance("X.509")
+                .generateCertificate(new ByteArrayInputStream(new DERSequence(cert).getEncoded()));
+    }
+
+    private synchronized void holdCert(String clientId, String phone, String name) throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        KeyPair pair = generator.generateKeyPair();
+        X509Certificate cert = selfSigned(pair, name, phone, clientId);
+        // the cloud keeps the user's public key, to check what is signed with it
+        cloud("POST", "ywx/cert", params("clientId", clientId, "phone", phone,
+                "cert", Base64.encodeToString(cert.getEncoded(), Base64.NO_WRAP)));
+        keyPair = pair;
+        certificate = cert;
+        certClientId = clientId;
+        certPhone = phone;
+        certName = name;
+    }
+
     @Override
     public void certDown(Context context, String clientId, String phone, YWXListener listener) {
-        listener.callback(TextUtils.isEmpty(clientId) ? answer("-1", "clientId为空") : noServer());
+        if (TextUtils.isEmpty(clientId)) {
+            listener.callback(answer("-1", "clientId为空"));
+            return;
+        }
+        async(listener, () -> {
+            JSONObject user = cloud("POST", "ywx/user", params("clientId", clientId, "phone", phone));
+            holdCert(clientId, phone, user.getString("doctorName"));
+            pinExemptUntil = 0;
+            return answer("0", "证书下载成功");
+        });
     }
 
     @Override
     public void certUpdate(Context context, String clientId, YWXListener listener) {
         String error = checkCert(clientId);
-        listener.callback(error != null ? error : noServer());
+        if (error != null) {
+            listener.callback(error);
+            return;
+        }
+        async(listener, () -> {
+            holdCert(clientId, certPhone, certName);
+            return answer("0", "证书更新成功");
+        });
     }
 
+    /** The certificate's details (the SDK shows them on its own screen). */
     @Override
     public void showCertActivity(Context context, String clientId, YWXListener listener) {
         String error = checkCert(clientId);
-        listener.callback(error != null ? error : noServer());
+        if (error != null) {
+            listener.callback(error);
+            return;
+        }
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        JSONObject jo = new JSONObject();
+        try {
+            jo.put("status", "0");
+            jo.put("message", "成功");
+            jo.put("subject", certificate.getSubjectX500Principal().getName());
+            jo.put("serialNumber", certificate.getSerialNumber().toString(16));
+            jo.put("notBefore", day.format(certificate.getNotBefore()));
+            jo.put("notAfter", day.format(certificate.getNotAfter()));
+            jo.put("pinExempt", isPinExempt(context));
+        } catch (JSONException ignored) {
+        }
+        listener.callback(jo.toString());
     }
 
     @Override
@@ -83,32 +272,90 @@ public class BJCASDK implements SdkInterface {
         return certClientId != null;
     }
 
+    /**
+     * Signs each job with the certificate's private key (the job's data as the cloud holds it) and
+     * hands the signature and certificate back to the cloud.
+     */
     @Override
     public void sign(Context context, String clientId, List<String> uniqueIds, YWXListener listener) {
         String error = checkCert(clientId);
-        listener.callback(error != null ? error : noServer());
+        if (error != null) {
+            listener.callback(error);
+            return;
+        }
+        if (uniqueIds == null || uniqueIds.isEmpty()) {
+            listener.callback(answer("-1", "签名任务为空"));
+            return;
+        }
+        async(listener, () -> {
+            for (String uniqueId : uniqueIds) {
+                JSONObject job = cloud("GET", "ywx/signJob", params("clientId", clientId, "uniqueId", uniqueId));
+                Signature signer = Signature.getInstance("SHA256withRSA");
+                signer.initSign(keyPair.getPrivate());
+                signer.update(job.getString("data").getBytes(StandardCharsets.UTF_8));
+                cloud("POST", "ywx/sign", params("clientId", clientId, "phone", certPhone, "uniqueId", uniqueId,
+                        "signature", Base64.encodeToString(signer.sign(), Base64.NO_WRAP),
+                        "cert", Base64.encodeToString(certificate.getEncoded(), Base64.NO_WRAP)));
+            }
+            return answer("0", "签名成功");
+        });
     }
 
+    /** The doctor's seal (the SDK's pad draws it): the certificate holder's name in a red frame, handed to the cloud. */
     public void drawStamp(Context context, String clientId, YWXListener listener) {
         String error = checkCert(clientId);
-        listener.callback(error != null ? error : noServer());
+        if (error != null) {
+            listener.callback(error);
+            return;
+        }
+        Bitmap stamp = Bitmap.createBitmap(240, 120, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(stamp);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.rgb(0xD0, 0x1F, 0x1F));
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(6);
+        canvas.drawRect(6, 6, 234, 114, paint);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setTextSize(48);
+        paint.setTextAlign(Paint.Align.CENTER);
+        canvas.drawText(certName, 120, 78, paint);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        stamp.compress(Bitmap.CompressFormat.PNG, 100, png);
+        String stampPic = Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP);
+        async(listener, () -> {
+            cloud("POST", "ywx/stamp", params("clientId", clientId, "phone", certPhone, "stampPic", stampPic));
+            JSONObject jo = new JSONObject(answer("0", "成功"));
+            jo.put("stampPic", stampPic);
+            return jo.toString();
+        });
     }
 
+    /** Signing without PIN for the given days (the SDK asks the PIN once on its own screen). */
     public void keepPin(Context context, String clientId, int days, YWXListener listener) {
         String error = checkCert(clientId);
-        listener.callback(error != null ? error : noServer());
+        if (error == null && days <= 0) {
+            error = answer("-1", "免密天数错误");
+        }
+        if (error == null) {
+            pinExemptUntil = System.currentTimeMillis() + days * DAY;
+        }
+        listener.callback(error != null ? error : answer("0", "设置成功"));
     }
 
     public boolean isPinExempt(Context context) {
-        return certClientId != null && pinExemptDays > 0;
+        return certClientId != null && System.currentTimeMillis() < pinExemptUntil;
     }
 
     public void clearPin(Context context) {
-        pinExemptDays = 0;
+        pinExemptUntil = 0;
     }
 
     public void clearCert(Context context) {
         certClientId = null;
-        pinExemptDays = 0;
+        certPhone = null;
+        certName = null;
+        keyPair = null;
+        certificate = null;
+        pinExemptUntil = 0;
     }
 }
