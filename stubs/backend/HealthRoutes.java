@@ -5,15 +5,20 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
 /**
  * Read from tables: service_packages (id, servicerId, hospitalId, name, servicepkgStatus 2 = on sale,
  * 3 = off the shelf, ...), servicepkg_orders (id, orderSeq, servicerId, hospitalId, orderStatus 2 =
  * waiting for review, 5 = running, 4 = refunded by the doctor before review, ...), followup_plans
  * (id, doctorId, hospitalId, patientId, follewupPlanName, followupStatus 1 = to start, 2 = running,
  * followupPlanContentVoList), family_doctor_orders (orderId, doctorCode, status 1 = to review, 2 = passed,
- * 3 = refused, applyName ...).
+ * 3 = refused, applyName, signDate and effectiveDate set when passed ...).
  */
 public class HealthRoutes {
+
+    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     public static void install(Backend b) {
         Store s = b.store;
@@ -168,6 +173,12 @@ public class HealthRoutes {
             throw new Backend.ApiError(400, "申请已审核");
         }
         order.addProperty("status", status);
+        if (status == 2) {
+            // a passed request is signed now, for a year
+            LocalDateTime now = LocalDateTime.now().withNano(0);
+            order.addProperty("signDate", now.format(DATE_TIME));
+            order.addProperty("effectiveDate", now.plusYears(1).format(DATE_TIME));
+        }
         if (status == 3) {
             order.addProperty("refusal", req.param("refusal"));
         }

@@ -11,8 +11,8 @@ import java.util.function.Predicate;
 
 /**
  * The workbench's services and counters, read from tables: doctor_services (doctorId, serviceCode,
- * serviceName, status 1 = open, authStatus), patients, prescriptions (doctorId, organCode, status),
- * consultations and online_orders (doctorId, status), patient_reports (doctorId, treated), schedules (doctorId,
+ * serviceName, status 1 = open, authStatus), patients, prescriptions (presDoctorId, organCode, status),
+ * consult_orders, mdt_orders and online_consults (the counters), patient_reports (doctorId, treated), schedules (doctorId,
  * servType, deptId, deptName, the day, its time slots).
  */
 public class WorktableRoutes {
@@ -95,22 +95,30 @@ public class WorktableRoutes {
         });
 
         for (String prefix : Backend.appCodePrefixes(s)) {
-            // v2.IOrderApi.getWorkbenchInfo: the header counters of the doctor's workbench
+            // v2.IOrderApi.getWorkbenchInfo: the header counters of the doctor's workbench: prescriptions the doctor wrote
+            // (presDoctorId), patients, remote consultations (consult_orders as applicant or expert, mdt_orders as applicant
+            // or one of the experts), online consultations; finished ones (status 7, orderStatus 40) are the treatments
             b.on("POST", prefix + "/cbsservice/doctor_workbench/get_workbench_info", req -> {
                 String doctorId = req.param("doctorId");
                 Predicate<JsonObject> mine = r -> same(r, "doctorId", doctorId);
-                Predicate<JsonObject> finished = r -> mine.test(r) && same(r, "status", "finished");
+                Predicate<JsonObject> consultation = r -> same(r, "docId", doctorId) || same(r, "expertId", doctorId);
+                Predicate<JsonObject> mdt = r -> inMdt(r, doctorId);
+                int consultations = count(s, "consult_orders", consultation) + count(s, "mdt_orders", mdt);
+                int finishedConsultations = count(s, "consult_orders", r -> consultation.test(r) && same(r, "orderStatus", "40"))
+                        + count(s, "mdt_orders", r -> mdt.test(r) && same(r, "orderStatus", "40"));
+                int online = count(s, "online_consults", mine);
+                int finishedOnline = count(s, "online_consults", r -> mine.test(r) && same(r, "status", "7"));
                 JsonObject res = new JsonObject();
                 res.addProperty("appCode", req.param("appCode"));
                 res.addProperty("doctorId", doctorId);
                 res.addProperty("organId", req.param("organId"));
-                res.addProperty("prescriptionNumber", count(s, "prescriptions", mine));
+                res.addProperty("prescriptionNumber", count(s, "prescriptions", r -> same(r, "presDoctorId", doctorId)));
                 res.addProperty("patientNumber", count(s, "patients", mine));
-                res.addProperty("doctorConsultationNumber", count(s, "consultations", mine));
-                res.addProperty("onlineConsultingNumber", count(s, "online_orders", mine));
-                res.addProperty("finishConsultationNumber", count(s, "consultations", finished));
-                res.addProperty("treatmentCountNumber", count(s, "online_orders", finished) + count(s, "consultations", finished));
-                res.addProperty("totalOrders", count(s, "online_orders", mine) + count(s, "consultations", mine));
+                res.addProperty("doctorConsultationNumber", consultations);
+                res.addProperty("onlineConsultingNumber", online);
+                res.addProperty("finishConsultationNumber", finishedConsultations);
+                res.addProperty("treatmentCountNumber", finishedOnline + finishedConsultations);
+                res.addProperty("totalOrders", online + consultations);
                 return res;
             });
         }
@@ -179,6 +187,19 @@ public class WorktableRoutes {
         }
         doctor.addProperty(field, req.param(field));
         return LoginRoutes.loginData(s, doctor, "");
+    }
+
+    /** Whether the doctor applied for the MDT order or is one of its experts. */
+    private static boolean inMdt(JsonObject order, String doctorId) {
+        if (same(order.getAsJsonObject("doctor"), "doctorId", doctorId)) {
+            return true;
+        }
+        for (JsonElement expert : order.getAsJsonArray("experts")) {
+            if (same(expert.getAsJsonObject(), "doctorId", doctorId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static boolean same(JsonObject row, String field, String value) {
