@@ -76,7 +76,8 @@ public class AppRoutes {
             return card;
         });
 
-        // GlobalApi.checkUpdate: the newest version row of the platform (table app_versions), or none
+        // GlobalApi.checkUpdate: the newest version row of the platform (table app_versions), or none; its package's
+        // address (a path this stand-in serves) as a full URL
         b.on("GET", "/cloud/sysinfocloud/api/v1/app_version/getLastOneByPlatform", req -> {
             JsonObject newest = null;
             for (JsonObject v : s.table("app_versions")) {
@@ -85,7 +86,12 @@ public class AppRoutes {
                     newest = v;
                 }
             }
-            return newest;
+            if (newest == null) {
+                return null;
+            }
+            JsonObject res = newest.deepCopy();
+            res.addProperty("versionAddress", b.url() + newest.get("versionAddress").getAsString());
+            return res;
         });
 
         // VersionApi.getAppVersionListByPlatform: the platform's version rows (table app_versions), newest first
