@@ -5,7 +5,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-/** The pop-ups (table popups: pushType, pushPlatform list, status 1 = published) the app asks for at its start. */
+/**
+ * The pop-ups (table popups: pushType, pushPlatform list, status 1 = published, imgUrl a path this stand-in serves or
+ * empty) the app asks for at its start.
+ */
 public class ShellRoutes {
 
     public static void install(Backend b) {
@@ -20,7 +23,12 @@ public class ShellRoutes {
                     if (!res.has(type)) {
                         res.add(type, new JsonArray());
                     }
-                    res.getAsJsonArray(type).add(p);
+                    JsonObject row = p.deepCopy();
+                    if (!row.get("imgUrl").getAsString().isEmpty()) {
+                        // a picture this stand-in serves, by its full URL
+                        row.addProperty("imgUrl", b.url() + row.get("imgUrl").getAsString());
+                    }
+                    res.getAsJsonArray(type).add(row);
                 }
             }
             return res;
