@@ -1,11 +1,13 @@
 package com.soldenia.common.byh.entity;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.io.Serializable;
 
 /**
  * 接口数据（Gson 按字段名读写）
  */
-public class JobTitleEntity implements Serializable {
+public class JobTitleEntity implements Serializable, IPickerViewData {
 
     private String dicCode;
     private String dicName;
@@ -33,5 +35,11 @@ public class JobTitleEntity implements Serializable {
 
     public void setParentCode(String parentCode) {
         this.parentCode = parentCode;
+    }
+
+    /** The row the title picker shows. */
+    @Override
+    public String getPickerViewText() {
+        return dicName;
     }
 }
