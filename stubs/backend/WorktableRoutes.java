@@ -86,6 +86,15 @@ public class WorktableRoutes {
         // UserApi.modifyProfile / modifySpeciality: the account's personal intro and specialty
         b.on("POST", "/cloud/doctoruser/cloudaccount/updateuserinfo/profile", req -> updateUserInfo(s, req, "profile"));
         b.on("POST", "/cloud/doctoruser/cloudaccount/updateuserinfo/speciality", req -> updateUserInfo(s, req, "speciality"));
+        // IOrderApi.updateHeadImage: the account's picture, the url of the file the app uploaded
+        b.on("POST", "/cloud/doctoruser/cloudaccount/updateuserinfo/headportrait", req -> {
+            JsonObject doctor = s.find("doctors", "phone", req.param("accountNo"));
+            if (doctor == null) {
+                throw new Backend.ApiError(404, "账号不存在");
+            }
+            doctor.addProperty("headPortrait", req.param("headImageUrl"));
+            return LoginRoutes.loginData(s, doctor, "");
+        });
 
         // IOrderApi.getFeedbackInfo: a feedback is kept with who sent it
         b.on("POST", "/sysinfo/api/v1/feedback/add", req -> {

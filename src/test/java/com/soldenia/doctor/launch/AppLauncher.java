@@ -2,6 +2,7 @@ package com.soldenia.doctor.launch;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.soldenia.doctor.ui.splash.SplashActivity;
 
@@ -120,8 +121,11 @@ public class AppLauncher {
             }
             if (next.getComponent() == null) {
                 System.out.println("-> outside the app: " + next);
-                outside = started;
-                outsideFrom = current.get();
+                // a permission prompt is answered by "allow"; a pick or capture by "photo"
+                if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                    outside = started;
+                    outsideFrom = current.get();
+                }
                 continue;
             }
             System.out.println("-> " + next.getComponent().getClassName());
