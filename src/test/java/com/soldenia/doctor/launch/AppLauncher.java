@@ -88,6 +88,8 @@ public class AppLauncher {
                     break;
                 }
                 String action = actions.poll();
+                // typing into a field: what the app does on the text (a search, a list of names) comes in a moment
+                boolean typing = action.startsWith("@") && action.contains("=");
                 try {
                     System.out.println("-- user: " + action);
                     if (action.equals("restart")) {
@@ -108,13 +110,11 @@ public class AppLauncher {
                     } else if (!Screens.act(current.get(), action)) {
                         System.out.println("   (not on this screen)");
                     }
-                    if (!action.contains("=")) {
-                        Screens.settle(wait);
-                    }
+                    Screens.settle(typing ? wait / 3 : wait);
                 } catch (Exception | LinkageError e) {
                     crashed(e);
                 }
-                if (!action.contains("=") && !current.get().isFinishing()) {
+                if (!typing && !current.get().isFinishing()) {
                     screens.show(current.get());
                 }
                 continue;
