@@ -27,7 +27,9 @@ import java.util.Map;
  * the app, starts SplashActivity and follows the activities the app itself starts, printing each
  * screen's text and saving it under target/screens/. Runs only with -Dlaunch=true. User actions come
  * from -Dlaunch.actions (comma-separated, see {@link Screens#act}), done in order on the screens that
- * have their views; "back" presses back, and a closed screen leaves the one below it in sight.
+ * have their views; "back" presses back, and a closed screen leaves the one below it in sight, handing
+ * it its result when it started it for one; "photo" answers a pick or capture that left the app;
+ * "restart" starts the app again from SplashActivity with what it stored.
  * Without it, a first run's path with the seeded account: agree, last guide page, password login,
  * then each tab of the main screen.
  */

@@ -228,7 +228,10 @@ public final class Screens {
      * clicks the view with that id, "@id=value" types the value into it, "ime:@id" presses the keyboard's
      * action key on that field (the action its imeOptions name), "page:N" turns the first
      * ViewPager to page N and taps it, "allow" answers the system's permission prompt that the screen
-     * asked for with allow, "back" presses back (on the topmost dialog, else on the screen). Taps look
+     * asked for with allow, "back" presses back (on the topmost dialog, else on the screen); a finger's
+     * "draw:@id", "at:@id:x:y", "long:text" or "long:@id", "seek:@id=N" (see {@link #finger}); a typed
+     * "$captcha" or "$sms" is what the backend stand-in issued last; "push:name=value&..." a push
+     * message, "notification:title" a tap on the notification shown. Taps look
      * in the popups (a "+" menu) first, topmost first, then the dialogs, then the screen.
      * Returns false when the screen has no such view or prompt.
      */
@@ -393,6 +396,9 @@ public final class Screens {
         }
         if (kind.equals("at")) {
             float x = Float.parseFloat(target[1]) * dp, y = Float.parseFloat(target[2]) * dp;
+            int[] onScreen = new int[2];
+            v.getLocationInWindow(onScreen);
+            System.out.println("   (the view is " + v.getWidth() + "x" + v.getHeight() + " at " + onScreen[0] + "," + onScreen[1] + " px)");
             v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
             return v.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y, 0));
         }
