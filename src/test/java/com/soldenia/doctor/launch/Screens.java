@@ -350,9 +350,29 @@ public final class Screens {
         return false;
     }
 
+    /** The view with that id, the one in sight where two have it (a screen's fragment hidden under the one started over it). */
     private static View byId(Activity a, View root, String name) {
         int id = a.getResources().getIdentifier(name, "id", a.getPackageName());
-        return id == 0 ? null : root.findViewById(id);
+        View shown = id == 0 ? null : shownWithId(root, id);
+        return shown != null ? shown : id == 0 ? null : root.findViewById(id);
+    }
+
+    private static View shownWithId(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shownWithId(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**
