@@ -202,6 +202,14 @@ public class ConsultRoutes {
             return applied(s, o, req);
         });
 
+        // v2.IOrderApi.uploadPatientSign: the patient's signature (the url of the uploaded picture) and relationship kept on the order
+        b.on("POST", "/cloud/consultation/api/v1/consultation/v1/update_patient_signature", req -> {
+            JsonObject o = order(s, req.param("orderId"));
+            o.addProperty("patientSignature", req.param("patientSignature"));
+            o.addProperty("relationShip", req.param("relationShip"));
+            return true;
+        });
+
         // GlobalApi.reqHotprovence: the provinces of the famous experts (table famous_experts), each once
         b.on("POST", "/cloud/doctorbasedata/doctor/list/region", req -> {
             JsonArray out = new JsonArray();
