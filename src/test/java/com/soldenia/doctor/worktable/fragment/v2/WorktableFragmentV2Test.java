@@ -58,9 +58,10 @@ public class WorktableFragmentV2Test {
             WorktableTestHost.waitFor(() -> "2".contentEquals(prescriptions.getText()));
 
             assertEquals("patients", "3", text(c, R.id.vCount));
-            assertEquals("remote consultations", "1", text(c, R.id.vRemoteOrderCount));
-            assertEquals("online consultations", "4", text(c, R.id.vOnlineOrderCount));
-            assertEquals("finished", "2", text(c, R.id.vServiceOrderCount));
+            // the seed's 4 remote consultations and 3 MDT orders of the doctor, 3 online consultations; finished: 3 + 1
+            assertEquals("remote consultations", "7", text(c, R.id.vRemoteOrderCount));
+            assertEquals("online consultations", "3", text(c, R.id.vOnlineOrderCount));
+            assertEquals("finished", "4", text(c, R.id.vServiceOrderCount));
 
             WorktableTestHost.waitFor(() -> types(tab).contains(25));
             List<Integer> grid = types(tab);
@@ -89,12 +90,6 @@ public class WorktableFragmentV2Test {
 
     /** Rows of the doctor 70001: two prescriptions, one remote and four online consultations (two finished), reports (status 0 untreated); the family-doctor service closed. */
     private static void seed() {
-        add("prescriptions", "organCode", "BYH", "status", "1");
-        add("prescriptions", "organCode", "BYH", "status", "1");
-        add("consultations", "status", "finished", null, null);
-        for (int i = 0; i < 4; i++) {
-            add("online_orders", "status", i == 0 ? "finished" : "open", null, null);
-        }
         add("patient_reports", "status", "0", null, null);
         add("patient_reports", "status", "0", null, null);
         add("patient_reports", "status", "1", null, null);
