@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Tables: heart_rate_reports (resultId, doctorId, patientName, hasIntroduce 0/1, doctorReadStatus 0/1,
  * introduce, signatureUrl), drugs, doctors, friend_relations (userId, friendId: both ways),
- * friend_applies (uuid, fromId, toId, message, status 0 = waiting, 1 = agreed), im_groups (groupId, groupName,
+ * friend_applies (uuid, fromId, toId, message, status 0 = waiting, 1 = agreed, 2 = refused), im_groups (groupId, groupName,
  * groupLogo, roomNum, owner and members by IM user id, nicks of members who aren't doctors), doctor_teams.
  */
 public class WorkJobRoutes {
@@ -177,20 +177,32 @@ public class WorkJobRoutes {
             s.add("friend_applies", a);
             return null;
         });
-        // reqFriendsApplyList: the applications to the doctor, with the applicant's card
+        // reqFriendsApplyList: the applications to the doctor (type 2, to answer) with the applicant's card, and the
+        // doctor's own (type 1) with the colleague's card
         b.on("POST", "/cloud/doctoruser/relation/v2/getapplylist", req -> {
             JsonArray out = new JsonArray();
             for (JsonObject a : s.table("friend_applies")) {
-                JsonObject d = WorktableRoutes.same(a, "toId", req.param("loginUserId")) ? s.find("doctors", "doctorId", a.get("fromId").getAsString()) : null;
+                boolean toMe = WorktableRoutes.same(a, "toId", req.param("loginUserId"));
+                boolean mine = WorktableRoutes.same(a, "fromId", req.param("loginUserId"));
+                JsonObject d = toMe || mine ? s.find("doctors", "doctorId", a.get(toMe ? "fromId" : "toId").getAsString()) : null;
                 if (d != null) {
                     JsonObject row = card(s, d);
                     row.add("uuid", a.get("uuid"));
                     row.add("status", a.get("status"));
-                    row.addProperty("type", 1);
+                    row.addProperty("type", toMe ? 2 : 1);
                     out.add(row);
                 }
             }
             return out;
+        });
+        // ContractsApi.refuseApply: a waiting application to the doctor is refused (status 2)
+        b.on("POST", "/cloud/doctoruser/relation/v2/deleteApply", req -> {
+            JsonObject a = s.find("friend_applies", "uuid", req.param("requsetId"));
+            if (a == null || a.get("status").getAsInt() != 0) {
+                throw new Backend.ApiError(400, "申请不存在或已处理");
+            }
+            a.addProperty("status", 2);
+            return null;
         });
         // reqAgreeApply: a waiting application makes the two colleagues
         b.on("POST", "/cloud/doctoruser/relation/v2/agreeapply", req -> {
@@ -418,9 +430,21 @@ public class WorkJobRoutes {
         if (h != null) {
             c.add("hospitalName", h.get("hospitalName"));
             c.add("regHospitalName", h.get("hospitalName"));
+            JsonObject dept = AppRoutes.department(h, d.get("hospitalDeptId").getAsString());
+            c.add("hospitalDeptName", dept == null ? null : dept.get("hospitalDeptName"));
         }
         c.addProperty("sdkAccount", "doc_" + d.get("doctorId").getAsString());
         return c;
+    }
+
+    /** Whether the two doctors are colleagues (table friend_relations). */
+    static boolean friends(Store s, String userId, String friendId) {
+        for (JsonObject rel : s.table("friend_relations")) {
+            if (WorktableRoutes.same(rel, "userId", userId) && WorktableRoutes.same(rel, "friendId", friendId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void relate(Store s, String userId, String friendId) {

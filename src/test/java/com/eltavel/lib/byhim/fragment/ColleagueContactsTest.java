@@ -61,12 +61,14 @@ public class ColleagueContactsTest {
         assertEquals(FrameContractsActivity.class.getName(), card.getComponent().getClassName());
         Store s = AppHost.backend().store;
         int before = s.logLines.size();
-        Screens.open(card);
+        android.app.Activity page = Screens.open(card);
         AppHost.waitFor(() -> {
             synchronized (s) {
                 return s.logLines.subList(before, s.logLines.size()).stream().anyMatch(l -> l.contains("/cloud/doctorbasedata/doctor/detail -> 200"));
             }
         });
+        // a colleague's card offers the chat, not add-friend
+        AppHost.waitFor(() -> Screens.texts(page).contains(page.getString(com.eltavel.lib.byhim.R.string.byhim_dianjiliaotian)));
     }
 
     @Test
@@ -81,6 +83,7 @@ public class ColleagueContactsTest {
         List<FriendsApplyEntity> applies = call(m.reqFriendsApplyList("70012")).getResult();
         assertEquals(1, applies.size());
         assertEquals("林森", applies.get(0).getDisplayName());
+        assertEquals("an application to answer", 2, applies.get(0).getType());
         assertEquals(200, call(m.reqAgreeApply(applies.get(0).getUuid())).getCode());
         assertEquals(400, call(m.reqAgreeApply(applies.get(0).getUuid())).getCode());
         assertEquals(Arrays.asList("邵阳"), names(call(m.reqFriendsList("70013", "")).getResult()));
