@@ -67,7 +67,13 @@ public class AppRoutes {
             card.addProperty("doctorId", Long.parseLong(doctor.get("doctorId").getAsString()));
             card.addProperty("position", doctor.get("job").getAsString());
             card.addProperty("regHospitalName", card.get("hospitalName").getAsString());
-            card.addProperty("isfriend", 0);
+            // a colleague of the signed-in doctor (table friend_relations) is a friend (ExpertCardEntity reads isFriend); the
+            // card's chat needs the registration
+            JsonObject me = s.sessions.get(String.valueOf(req.header("token")));
+            card.addProperty("isFriend", me != null && WorkJobRoutes.friends(s, me.get("doctorId").getAsString(), doctor.get("doctorId").getAsString()) ? 1 : 0);
+            JsonObject register = new JsonObject();
+            register.add("registerMobile", doctor.get("phone"));
+            card.add("registerInfoVO", register);
             // ExpertCardEntity reads the same answer nested too (the colleague card: detailsInfoVO)
             JsonObject details = card.deepCopy();
             details.add("schoolMessageVOS", MineRoutes.rowsOf(s, "school_messages", doctor.get("doctorId").getAsString()));
