@@ -40,7 +40,7 @@ public class PrescriptionReviewTest {
 
     @Test
     public void aWaitingPrescriptionIsListedAndOpens() throws Exception {
-        waiting("RX9001", "赵明");
+        // the seed's waiting prescription (PRES3, 赵明)
         Intent started = WorkbenchGrid.tap(25);
         assertEquals(CommonPrescriptionReviewActivity.class.getName(), started.getComponent().getClassName());
         Activity list = Screens.open(started);
@@ -54,7 +54,7 @@ public class PrescriptionReviewTest {
         }
         Intent detail = Screens.nextStarted();
         assertEquals(PrescriptionReviewDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("RX9001", detail.getStringExtra("XID"));
+        assertEquals("PRES3", detail.getStringExtra("XID"));
     }
 
     @Test
