@@ -6,11 +6,24 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -19,6 +32,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * A sent message is kept in the sender's conversation (read) and copied, unread, into the
  * receiver's (C2C peer, or every other user who holds the group conversation or joined the group).
  * The sender's message listeners are handed the sent message too. Callbacks run on the main thread.
+ * The server starts with the history of the backend stand-in's seed (chat_messages.json: one row a
+ * message, sender and receiver by IM account, a group's by groupId), held as if each had been sent then.
  */
 public class TIMManager {
     public static final int TIM_STATUS_LOGINED = 1;
@@ -45,6 +60,9 @@ public class TIMManager {
     private String loginUser;
     private TIMOfflinePushToken offlinePushToken;
     private TIMOfflinePushSettings offlinePushSettings = new TIMOfflinePushSettings();
+    /** The history the server starts with; read at the first init. */
+    private static final File HISTORY = new File("stubs/backend/seed/chat_messages.json");
+    private boolean historyLoaded;
 
     private static class Box {
         final TIMConversation conversation;
@@ -65,6 +83,10 @@ public class TIMManager {
 
     public synchronized boolean init(Context context, TIMSdkConfig config) {
         sdkConfig = config;
+        if (!historyLoaded) {
+            historyLoaded = true;
+            loadHistory();
+        }
         return true;
     }
 
@@ -149,9 +171,20 @@ public class TIMManager {
             post(() -> callback.onError(ERR_SDK_NOT_LOGGED_IN, "not logged in"));
             return;
         }
-        String sender = loginUser;
+        deliver(conversation, msg, loginUser, System.currentTimeMillis() / 1000);
+        List<TIMMessage> batch = new ArrayList<>(Collections.singletonList(msg));
+        post(() -> {
+            if (callback != null) callback.onSuccess(msg);
+            for (TIMMessageListener listener : messageListeners) {
+                if (listener.onNewMessages(batch)) break;
+            }
+        });
+    }
+
+    /** The message is kept, read, in the sender's conversation and copied, unread, to each receiver's. */
+    private void deliver(TIMConversation conversation, TIMMessage msg, String sender, long timestamp) {
         Box own = box(sender, conversation);
-        msg.sent(sender, own.conversation);
+        msg.sent(sender, own.conversation, timestamp);
         own.messages.add(msg);
         own.readSeq = msg.seq();
         for (String receiver : receivers(conversation, sender)) {
@@ -161,13 +194,64 @@ public class TIMManager {
             Box box = box(receiver, theirs);
             box.messages.add(msg.copyFor(receiver, box.conversation));
         }
-        List<TIMMessage> batch = new ArrayList<>(Collections.singletonList(msg));
-        post(() -> {
-            if (callback != null) callback.onSuccess(msg);
-            for (TIMMessageListener listener : messageListeners) {
-                if (listener.onNewMessages(batch)) break;
+    }
+
+    /**
+     * Each seed row is delivered at its sendTime, in time order, as the app sends one: its text (a text
+     * message) and its data as the app's custom element carries it (msgId, msgType, codes, the consultation,
+     * names, a file's address). A group's senders are its members.
+     */
+    private void loadHistory() {
+        if (!HISTORY.isFile()) return;
+        List<JsonObject> rows = new ArrayList<>();
+        try (Reader reader = new InputStreamReader(new FileInputStream(HISTORY), StandardCharsets.UTF_8)) {
+            for (JsonElement e : JsonParser.parseReader(reader).getAsJsonArray()) rows.add(e.getAsJsonObject());
+        } catch (IOException e) {
+            return;
+        }
+        rows.sort((a, b) -> a.get("sendTime").getAsString().compareTo(b.get("sendTime").getAsString()));
+        for (JsonObject row : rows) {
+            if (row.has("groupId")) {
+                members(row.get("groupId").getAsString()).put(row.get("sender").getAsString(), TIMGroupReceiveMessageOpt.ReceiveAndNotify);
             }
-        });
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+        for (JsonObject row : rows) {
+            TIMMessage msg = new TIMMessage();
+            if ("TEXT".equals(row.get("msgType").getAsString())) {
+                TIMTextElem text = new TIMTextElem();
+                text.setText(row.get("msgContent").getAsString());
+                msg.addElement(text);
+            }
+            JsonObject data = new JsonObject();
+            copy(row, "msgId", data, "msgId");
+            copy(row, "msgType", data, "msgType");
+            data.addProperty("userAction", 2000);
+            copy(row, "businessCode", data, "businessCode");
+            copy(row, row.has("applicationCode") ? "applicationCode" : "businessCode", data, "applicationCode");
+            copy(row, "appointmentId", data, "appointmentId");
+            copy(row, "groupId", data, "groupId");
+            copy(row, "groupName", data, "groupName");
+            copy(row, "senderName", data, "doctorName");
+            copy(row, "senderName", data, "senderName");
+            copy(row, "receiverName", data, "receiverName");
+            copy(row, "fileUrl", data, "attacheUrl");
+            TIMCustomElem custom = new TIMCustomElem();
+            custom.setData(data.toString().getBytes(StandardCharsets.UTF_8));
+            msg.addElement(custom);
+            TIMConversation conversation = row.has("groupId")
+                    ? new TIMConversation(TIMConversationType.Group, row.get("groupId").getAsString())
+                    : new TIMConversation(TIMConversationType.C2C, row.get("receiver").getAsString());
+            try {
+                deliver(conversation, msg, row.get("sender").getAsString(), format.parse(row.get("sendTime").getAsString()).getTime() / 1000);
+            } catch (ParseException e) {
+                throw new IllegalArgumentException("sendTime of " + row.get("msgId"), e);
+            }
+        }
+    }
+
+    private static void copy(JsonObject from, String name, JsonObject to, String as) {
+        if (from.has(name) && !from.get(name).isJsonNull()) to.add(as, from.get(name));
     }
 
     synchronized void history(TIMConversation conversation, int count, TIMMessage last,

@@ -52,12 +52,12 @@ public class TIMMessage {
         return new TIMMessage(this, receiver, receiverConversation);
     }
 
-    void sent(String sender, TIMConversation conversation) {
+    void sent(String sender, TIMConversation conversation, long timestamp) {
         this.sender = sender;
         this.owner = sender;
         this.self = true;
         this.conversation = conversation;
-        this.timestamp = System.currentTimeMillis() / 1000;
+        this.timestamp = timestamp;
     }
 
     long seq() {

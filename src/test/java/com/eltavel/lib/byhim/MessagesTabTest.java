@@ -9,8 +9,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltavel.lib.byhim.fragment.JobChatListFragment;
 import com.soldenia.common.byh.event.ByhCommEvent;
+import com.tencent.imsdk.TIMConversation;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -20,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -85,6 +90,22 @@ public class MessagesTabTest {
         ImHost.waitFor(() -> true);
         assertTrue(list.getAdapter() != null);
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theSeededDoctorFindsItsConversationsAfterSignIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ImHost.initRouter(app);
+        ImHost.signInOther("doc_70001");
+        SupportActivity host = Robolectric.buildActivity(SupportActivity.class).setup().get();
+        JobChatListFragment tab = new JobChatListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView list = tab.getView().findViewById(R.id.recycler_list);
+        // the IM's history (chat_messages.json): a consultation's chat, its group chat and a colleague's chat
+        @SuppressWarnings("unchecked")
+        BaseQuickAdapter<TIMConversation, ?> rows = (BaseQuickAdapter<TIMConversation, ?>) list.getAdapter();
+        ImHost.waitFor(() -> rows.getData().stream().map(TIMConversation::getPeer).collect(Collectors.toList())
+                .containsAll(Arrays.asList("pat_80002", "grp_AD90003", "doc_70002")));
     }
 
     private static String text(View row, int id) {
