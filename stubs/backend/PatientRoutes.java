@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): my-patients paths (J46 list, search, groups, add; J47 check-in forms; J49 JDE patient history).
+// Stand-in for the app's HTTP backend (not available here): my-patients paths (J46 list, search, groups, add; J47 check-in forms; J49 a patient's card and HIS reports, JDE patient history).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -244,6 +244,39 @@ public class PatientRoutes {
         // J49 the JDE hospital's HIS (seed his_depts, his_doctors, his_visits: one row a visit of a day,
         // his_inpatients: one row an inpatient stay); the app asks as DocpatManagerApi.reqJde*
         for (String prefix : Backend.appCodePrefixes(s)) {
+            // DocpatManagerApi.getPatientCardNo (J49, a patient's history): the patient's card number
+            b.on("POST", prefix + "/netinquiry/order/getCardNo", req -> {
+                JsonObject p = s.find("patients", "patientId", req.param("patientId"));
+                if (p == null) {
+                    throw new Backend.ApiError(404, "患者不存在");
+                }
+                JsonObject res = new JsonObject();
+                res.add("cardNo", p.get("cardNo"));
+                res.add("cardId", p.get("cardNo"));
+                return res;
+            });
+            // DocpatManagerApi.reqByCheckReportList (J49): the HIS reports of the hospital (its organ id) for the card, of the type asked
+            // (1 inspection, 2 check), newest first, with the patient's name, age and sex (seed his_reports)
+            b.on("POST", prefix + "/netinquiry/xgReport/list/getReport", req -> {
+                JsonObject p = s.find("patients", "cardNo", req.param("cardNo"));
+                List<JsonObject> hits = new ArrayList<>();
+                for (JsonObject r : s.table("his_reports")) {
+                    if (p != null && same(r, "cardNo", req.param("cardNo")) && same(r, "organCode", req.param("organCode"))
+                            && same(r, "reportType", req.param("reportType"))) {
+                        JsonObject row = r.deepCopy();
+                        row.add("patientName", p.get("name"));
+                        row.addProperty("patientAge", p.get("age").getAsString());
+                        row.addProperty("gender", "2".equals(p.get("gender").getAsString()) ? "女" : "男");
+                        hits.add(row);
+                    }
+                }
+                hits.sort((x, y) -> y.get("reportDate").getAsString().compareTo(x.get("reportDate").getAsString()));
+                JsonArray list = new JsonArray();
+                hits.forEach(list::add);
+                JsonObject res = new JsonObject();
+                res.add("reportList", list);
+                return res;
+            });
             String jde = prefix + "/netinquiry/jde";
             // a campus's departments ({body: {hospType}})
             b.on("POST", jde + "/deptList", req -> {

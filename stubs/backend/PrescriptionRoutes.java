@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): e-prescription paths (J39 drugs, drug lines, rationality check, submit, list, details; J37 drug catalogue; J38 special drugs; J40 templates; J41 review; J42 check/inspection items).
+// Stand-in for the app's HTTP backend (not available here): e-prescription paths (J39 drugs, drug lines, rationality check, submit, list, details; J37 drug catalogue; J38 special drugs; J40 templates; J41 review; J42 check/inspection items; J49 a patient's past prescriptions).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -376,7 +376,44 @@ public class PrescriptionRoutes {
             return "";
         });
 
+        // DocpatManagerApi.reqHistoryPreList (J49, a patient's past prescriptions): a page of the hospital's prescriptions of the
+        // patients of the card numbers sent, newest first; all of them are online ones (mainType 0)
+        Backend.Route history = req -> {
+            List<String> cards = new ArrayList<>();
+            req.bodyObject().getAsJsonArray("patientIdList").forEach(e -> cards.add(e.getAsString()));
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject p : s.table("prescriptions")) {
+                JsonObject patient = p.has("patientId") ? s.find("patients", "patientId", p.get("patientId").getAsString()) : null;
+                if ("0".equals(req.param("mainType")) && WorktableRoutes.same(p, "organCode", req.param("organCode"))
+                        && patient != null && cards.contains(patient.get("cardNo").getAsString())) {
+                    JsonObject row = new JsonObject();
+                    row.add("mainId", p.get("xId"));
+                    row.addProperty("mainType", 0);
+                    row.add("mainStatus", p.get("mainStatus"));
+                    row.add("diagnostic", p.get("diagnostic"));
+                    row.add("presDeptName", p.get("doctorDeptName"));
+                    row.add("drugDesc", p.get("drugDesc"));
+                    row.add("createTime", p.get("createTime"));
+                    hits.add(row);
+                }
+            }
+            hits.sort((x, y) -> y.get("createTime").getAsString().compareTo(x.get("createTime").getAsString()));
+            int size = req.param("pageSize") == null ? 10 : Math.max(1, Integer.parseInt(req.param("pageSize")));
+            int page = req.param("pageNum") == null ? 1 : Math.max(1, Integer.parseInt(req.param("pageNum")));
+            JsonArray content = new JsonArray();
+            hits.stream().skip((long) (page - 1) * size).limit(size).forEach(content::add);
+            JsonObject res = new JsonObject();
+            res.addProperty("pageNum", page);
+            res.addProperty("pageSize", size);
+            res.addProperty("total", hits.size());
+            res.addProperty("totalPages", (hits.size() + size - 1) / size);
+            res.add("content", content);
+            return res;
+        };
+        b.on("POST", "/cloud/medicalcloud/api/prescription/v1/pagingPatientList", history);
+
         for (String prefix : Backend.appCodePrefixes(s)) {
+            b.on("POST", "/prescription" + prefix + "/api/prescription/v1/pagingPatientList", history);
             // NewApi.getPatientInfoList (J38): the hospital's patients whose name holds the text
             b.on("POST", prefix + "/cardservice/card/getCardDetailByPatientName", req -> {
                 String name = req.param("patientName") == null ? "" : req.param("patientName");
