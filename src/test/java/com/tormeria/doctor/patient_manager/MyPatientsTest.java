@@ -19,6 +19,7 @@ import com.soldenia.common.byh.util.SwitchUrlUtil;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.common.byh.widget.SearchView;
 import com.soldenia.common.http.RetrofitHelpr;
+import com.soldenia.doctor.launch.Screens;
 import com.soldenia.util.common.SPUtils;
 import com.soldenia.util.common.byh.JSONUtils;
 import com.tormeria.doctor.patient_manager.activity.MyPatientActivity;
@@ -95,6 +96,9 @@ public class MyPatientsTest {
             assertEquals("赵明", mine.getSubItems().get(1).getData().getPatientName());
             // every patient knows the group it sits in
             assertEquals("我的患者", mine.getSubItems().get(1).getData().getPartentName());
+            // a tapped group opens and shows each patient's tags as words
+            assertTrue(Screens.act(c.get(), "我的患者"));
+            assertTrue("tags shown", waitFor(() -> Screens.texts(c.get()).containsAll(List.of("高血压", "心律失常"))));
         }
     }
 

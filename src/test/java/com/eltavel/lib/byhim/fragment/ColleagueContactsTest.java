@@ -55,11 +55,18 @@ public class ColleagueContactsTest {
         Fragment friends = (Fragment) ARouter.getInstance().build("/ByhimRouter/byhim/FriendsListFragment").navigation();
         host.loadRootFragment(android.R.id.content + 1, (me.yokeyword.fragmentation.ISupportFragment) friends);
         AppHost.waitFor(() -> Screens.texts(host).stream().anyMatch(t -> t.contains("韩冬")));
+        // the search bar's keyboard key asks for the colleagues by the typed name
+        Store s = AppHost.backend().store;
+        assertTrue(Screens.act(host, "@search_bar=韩") && Screens.act(host, "ime:@search_bar"));
+        AppHost.waitFor(() -> {
+            synchronized (s) {
+                return s.logLines.stream().anyMatch(l -> l.contains("select_friend -> 200 {\"loginUserId\":\"70001\",\"friendName\":\"韩\"}"));
+            }
+        });
         // a colleague's row opens the colleague's card page, which asks the backend for the card
         assertTrue(Screens.act(host, "韩冬"));
         android.content.Intent card = Screens.nextStarted();
         assertEquals(FrameContractsActivity.class.getName(), card.getComponent().getClassName());
-        Store s = AppHost.backend().store;
         int before = s.logLines.size();
         Screens.open(card);
         AppHost.waitFor(() -> {
