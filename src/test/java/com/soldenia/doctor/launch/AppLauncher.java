@@ -2,6 +2,7 @@ package com.soldenia.doctor.launch;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.soldenia.doctor.ui.splash.SplashActivity;
 
@@ -26,7 +27,9 @@ import java.util.Map;
  * the app, starts SplashActivity and follows the activities the app itself starts, printing each
  * screen's text and saving it under target/screens/. Runs only with -Dlaunch=true. User actions come
  * from -Dlaunch.actions (comma-separated, see {@link Screens#act}), done in order on the screens that
- * have their views; "back" presses back, and a closed screen leaves the one below it in sight.
+ * have their views; "back" presses back, and a closed screen leaves the one below it in sight, handing
+ * it its result when it started it for one; "photo" answers a pick or capture that left the app;
+ * "restart" starts the app again from SplashActivity with what it stored.
  * Without it, a first run's path with the seeded account: agree, last guide page, password login,
  * then each tab of the main screen.
  */
@@ -87,6 +90,8 @@ public class AppLauncher {
                     break;
                 }
                 String action = actions.poll();
+                // typing into a field: what the app does on the text (a search, a list of names) comes in a moment
+                boolean typing = action.startsWith("@") && action.contains("=");
                 try {
                     System.out.println("-- user: " + action);
                     if (action.equals("restart")) {
@@ -107,21 +112,22 @@ public class AppLauncher {
                     } else if (!Screens.act(current.get(), action)) {
                         System.out.println("   (not on this screen)");
                     }
-                    if (!action.contains("=")) {
-                        Screens.settle(wait);
-                    }
+                    Screens.settle(typing ? wait / 3 : wait);
                 } catch (Exception | LinkageError e) {
                     crashed(e);
                 }
-                if (!action.contains("=") && !current.get().isFinishing()) {
+                if (!typing && !current.get().isFinishing()) {
                     screens.show(current.get());
                 }
                 continue;
             }
             if (next.getComponent() == null) {
                 System.out.println("-> outside the app: " + next);
-                outside = started;
-                outsideFrom = current.get();
+                // a permission prompt is answered by "allow"; a pick or capture by "photo"
+                if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                    outside = started;
+                    outsideFrom = current.get();
+                }
                 continue;
             }
             System.out.println("-> " + next.getComponent().getClassName());
