@@ -219,8 +219,9 @@ public class PrescriptionRoutes {
             if (p == null) {
                 throw new Backend.ApiError(404, "处方不存在");
             }
-            // the details read the creation time in ms (the lists read the seed's text)
+            // the details read the creation time in ms (the lists read the seed's text), the remark as presRemark
             JsonObject out = p.deepCopy();
+            out.addProperty("presRemark", p.has("remark") ? p.get("remark").getAsString() : "");
             if (out.has("createTime") && out.get("createTime").getAsString().contains("-")) {
                 try {
                     out.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(out.get("createTime").getAsString()).getTime());
