@@ -13,19 +13,6 @@ import android.util.Base64;
 
 import com.soldenia.common.byh.util.SwitchUrlUtil;
 
-import org.bouncycastle.asn1.ASN1EncodableVector;
-import org.bouncycastle.asn1.ASN1Integer;
-import org.bouncycastle.asn1.DERBitString;
-import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
-import org.bouncycastle.asn1.x500.X500Name;
-import org.bouncycastle.asn1.x500.X500NameBuilder;
-import org.bouncycastle.asn1.x500.style.BCStyle;
-import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
-import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
-import org.bouncycastle.asn1.x509.TBSCertificate;
-import org.bouncycastle.asn1.x509.Time;
-import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -172,34 +159,57 @@ public class BJCASDK implements SdkInterface {
         return jo;
     }
 
-    /** A self-signed X.509 certificate of the CA's user, valid for a year from now. */
+    /** A DER element: tag, length, content. */
+    private static byte[] der(int tag, byte[]... parts) {
+        ByteArrayOutputStream content = new ByteArrayOutputStream();
+        for (byte[] part : parts) {
+            content.write(part, 0, part.length);
+        }
+        int n = content.size();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(tag);
+        if (n < 0x80) {
+            out.write(n);
+        } else if (n < 0x100) {
+            out.write(0x81);
+            out.write(n);
+        } else {
+            out.write(0x82);
+            out.write(n >> 8);
+            out.write(n & 0xFF);
+        }
+        out.write(content.toByteArray(), 0, n);
+        return out.toByteArray();
+    }
+
+    /** One attribute of a distinguished name: its OID (2.5.4.x) and its text. */
+    private static byte[] rdn(int attribute, int stringTag, String value) {
+        return der(0x31, der(0x30, der(0x06, new byte[]{0x55, 0x04, (byte) attribute}),
+                der(stringTag, value.getBytes(StandardCharsets.UTF_8))));
+    }
+
+    /** A self-signed X.509 certificate of the CA's user, valid for a year from now (DER written here, JDK crypto). */
     private static X509Certificate selfSigned(KeyPair pair, String name, String phone, String clientId) throws Exception {
-        X500NameBuilder subject = new X500NameBuilder(BCStyle.INSTANCE);
-        subject.addRDN(BCStyle.CN, name);
-        subject.addRDN(BCStyle.TELEPHONE_NUMBER, phone);
-        subject.addRDN(BCStyle.OU, clientId);
-        X500Name owner = subject.build();
-        AlgorithmIdentifier algorithm = new AlgorithmIdentifier(PKCSObjectIdentifiers.sha256WithRSAEncryption,
-                org.bouncycastle.asn1.DERNull.INSTANCE);
+        // sha256WithRSAEncryption (1.2.840.113549.1.1.11) with NULL parameters
+        byte[] algorithm = der(0x30, der(0x06, new byte[]{0x2A, (byte) 0x86, 0x48, (byte) 0x86, (byte) 0xF7, 0x0D, 0x01, 0x01, 0x0B}),
+                new byte[]{0x05, 0x00});
+        // CN (2.5.4.3), telephoneNumber (2.5.4.20), OU (2.5.4.11)
+        byte[] owner = der(0x30, rdn(0x03, 0x0C, name), rdn(0x14, 0x13, phone), rdn(0x0B, 0x0C, clientId));
+        SimpleDateFormat utc = new SimpleDateFormat("yyMMddHHmmss'Z'", Locale.US);
+        utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         long now = System.currentTimeMillis();
-        V3TBSCertificateGenerator tbs = new V3TBSCertificateGenerator();
-        tbs.setSerialNumber(new ASN1Integer(BigInteger.valueOf(now)));
-        tbs.setIssuer(owner);
-        tbs.setSubject(owner);
-        tbs.setStartDate(new Time(new Date(now - 60_000)));
-        tbs.setEndDate(new Time(new Date(now + 365 * DAY)));
-        tbs.setSignature(algorithm);
-        tbs.setSubjectPublicKeyInfo(SubjectPublicKeyInfo.getInstance(pair.getPublic().getEncoded()));
-        TBSCertificate body = tbs.generateTBSCertificate();
+        byte[] validity = der(0x30, der(0x17, utc.format(new Date(now - 60_000)).getBytes(StandardCharsets.US_ASCII)),
+                der(0x17, utc.format(new Date(now + 365 * DAY)).getBytes(StandardCharsets.US_ASCII)));
+        byte[] tbs = der(0x30, der(0xA0, der(0x02, new byte[]{2})), der(0x02, BigInteger.valueOf(now).toByteArray()),
+                algorithm, owner, validity, owner, pair.getPublic().getEncoded());
         Signature signer = Signature.getInstance("SHA256withRSA");
         signer.initSign(pair.getPrivate());
-        signer.update(body.getEncoded());
-        ASN1EncodableVector cert = new ASN1EncodableVector();
-        cert.add(body);
-        cert.add(algorithm);
-        cert.add(new DERBitString(signer.sign()));
+        signer.update(tbs);
+        byte[] signature = signer.sign();
+        byte[] bits = new byte[signature.length + 1];
+        System.arraycopy(signature, 0, bits, 1, signature.length);
         return (X509Certificate) CertificateFactory.getInstance("X.509")
-                .generateCertificate(new ByteArrayInputStream(new DERSequence(cert).getEncoded()));
+                .generateCertificate(new ByteArrayInputStream(der(0x30, tbs, algorithm, der(0x03, bits))));
     }
 
     private synchronized void holdCert(String clientId, String phone, String name) throws Exception {
