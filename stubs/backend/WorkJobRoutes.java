@@ -74,7 +74,8 @@ public class WorkJobRoutes {
                 r.addProperty("introduce", req.param("introduce"));
                 r.addProperty("signatureUrl", req.param("signatureUrl"));
                 r.addProperty("hasIntroduce", 1);
-                return "success";
+                // the advice screen reads this service's success code "1"
+                return new Backend.Coded("1", "success");
             });
 
             // NdeIMAPi.getIMAccount (J48): the IM accounts of the doctor's admission (a patient's app signs in as pat_ID)
