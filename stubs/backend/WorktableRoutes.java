@@ -137,6 +137,10 @@ public class WorktableRoutes {
             }
         }
         for (String prefix : Backend.appCodePrefixes(s)) {
+            // DocOptApi.changeScheduleStatus (J26 online switch) and MineCenterApi.updateDoctorServiceV2 (J58 a service's
+            // switch, prices, capacity): the doctor's service of the code takes the posted status and configuration
+            b.on("POST", prefix + "/cbsservice/serviceDoctor/manageDocService", req -> keepService(s, req));
+            b.on("POST", prefix + "/cbsservice/serviceDoctor/editDocService", req -> keepService(s, req));
             b.on("POST", prefix + "/netinquiry/doctor/doctorScheduleListNew", req -> {
                 JsonArray days = new JsonArray();
                 for (JsonObject row : s.table("schedules")) {
@@ -187,6 +191,30 @@ public class WorktableRoutes {
         }
         doctor.addProperty(field, req.param(field));
         return LoginRoutes.loginData(s, doctor, "");
+    }
+
+    /**
+     * The doctor's service of the posted code (doctor_services) takes the posted status (1 open, -1 closed) and
+     * configuration (a JSON text: prices, limits, anyTimeOrder "1" on / "-1" off); a service the doctor has not
+     * yet is added.
+     */
+    private static JsonObject keepService(Store s, Backend.Request req) {
+        JsonObject service = null;
+        for (JsonObject row : s.table("doctor_services")) {
+            if (same(row, "doctorId", req.param("doctorId")) && same(row, "serviceCode", req.param("serviceCode"))) {
+                service = row;
+            }
+        }
+        if (service == null) {
+            service = new JsonObject();
+            service.addProperty("doctorId", req.param("doctorId"));
+            service.addProperty("serviceCode", req.param("serviceCode"));
+            service.addProperty("serviceName", req.param("serviceName"));
+            s.add("doctor_services", service);
+        }
+        service.addProperty("status", Integer.parseInt(req.param("status")));
+        service.addProperty("serviceConfig", req.param("serviceConfig"));
+        return service;
     }
 
     /** Whether the doctor applied for the MDT order or is one of its experts. */
