@@ -4,6 +4,9 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +20,7 @@ public class ConsultJobRoutes {
 
     static final String OK = "1";
     static final long DAY = 24L * 3600 * 1000;
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     public static void install(Backend b) {
         Store s = b.store;
@@ -165,6 +169,13 @@ public class ConsultJobRoutes {
                 r.add("patientInfo", info);
                 r.addProperty("docType", c.get("doctorType").getAsInt());
                 r.addProperty("isMedicalRecord", c.has("medicalRecord") ? 1 : -1);
+                // the doctor's department and the admission's time, which the medical record shows
+                JsonObject doctor = s.find("doctors", "doctorId", c.get("doctorId").getAsString());
+                JsonObject dept = AppRoutes.department(s.find("hospitals", "hospitalId", doctor.get("hospitalId").getAsString()),
+                        doctor.get("hospitalDeptId").getAsString());
+                r.add("deptId", doctor.get("hospitalDeptId"));
+                r.add("deptName", dept == null ? null : dept.get("hospitalDeptName"));
+                r.addProperty("admTime", TIME.format(Instant.ofEpochMilli(r.get("createTime").getAsLong()).atZone(ZoneId.systemDefault())));
                 return new Backend.Coded(OK, r);
             });
 
@@ -298,6 +309,79 @@ public class ConsultJobRoutes {
             });
         }
         installDelayQuery(b);
+        installMedicalRecord(b);
+    }
+
+    /** An online consultation's or a fast-buy order's admission (speed_buy_orders), whose medical record is written. */
+    private static JsonObject admission(Store s, String admId) {
+        JsonObject a = s.find("online_consults", "admId", admId);
+        if (a == null) {
+            a = s.find("speed_buy_orders", "admId", admId);
+        }
+        if (a == null) {
+            throw new Backend.ApiError(404, "问诊不存在");
+        }
+        return a;
+    }
+
+    /**
+     * J18, J34 MedicalRecordApi: the medical record of an admission (table medical_records: xid, admId, the posted
+     * fields), its values kept on the admission as its "medicalRecord" (xid, mainSuit, primaryDiagno, medicalUserFills:
+     * the form's values as JSON text), which the case reads as written (isMedicalRecord 1).
+     */
+    static void installMedicalRecord(Backend b) {
+        Store s = b.store;
+        // saveMedicalRecord: a new record of the admission
+        b.on("POST", "/cloud/sysinfocloud/patientDynamicMedical/insertMedical", req -> {
+            JsonObject a = admission(s, req.param("admId"));
+            JsonObject record = req.bodyObject().deepCopy();
+            record.addProperty("xid", "MR" + (s.table("medical_records").size() + 1));
+            record.addProperty("createTime", TIME.format(java.time.LocalDateTime.now()));
+            s.add("medical_records", record);
+            a.add("medicalRecord", values(record));
+            return record.get("xid");
+        });
+        for (String prefix : Backend.appCodePrefixes(s)) {
+            // getMedicalRecordValue: the record written for the admission, none yet
+            b.on("POST", prefix + "/netinquiry/api/prescase/v1/getMedicalInfoByAdmId", req -> {
+                JsonObject a = admission(s, req.param("admId"));
+                return a.has("medicalRecord") ? a.get("medicalRecord") : null;
+            });
+            // updateMedicalRecord: the admission's record of that xid takes the new values
+            b.on("POST", prefix + "/netinquiry/api/prescase/v1/updateMedicalRecord", req -> {
+                JsonObject a = admission(s, req.param("admId"));
+                JsonObject record = s.find("medical_records", "xid", req.param("xid"));
+                if (record == null || !WorktableRoutes.same(record, "admId", req.param("admId"))) {
+                    throw new Backend.ApiError(404, "病历不存在");
+                }
+                for (String k : new String[]{"mainSuit", "primaryDiagno", "medicalUserFills"}) {
+                    record.addProperty(k, req.param(k));
+                }
+                a.add("medicalRecord", values(record));
+                return null;
+            });
+            // sendMedicalRecord: the written record's treatment card sent to the patient (table treatment_cards)
+            b.on("POST", prefix + "/netinquiry/inform/treatmentCard", req -> {
+                JsonObject a = admission(s, req.param("admId"));
+                if (!a.has("medicalRecord")) {
+                    throw new Backend.ApiError(400, "请先书写病历");
+                }
+                JsonObject card = a.getAsJsonObject("medicalRecord").deepCopy();
+                card.add("admId", a.get("admId"));
+                card.add("patientId", a.get("patientId"));
+                s.add("treatment_cards", card);
+                return null;
+            });
+        }
+    }
+
+    /** A record's values as the form reads them back. */
+    private static JsonObject values(JsonObject record) {
+        JsonObject v = new JsonObject();
+        for (String k : new String[]{"xid", "mainSuit", "primaryDiagno", "medicalUserFills"}) {
+            v.add(k, record.get(k));
+        }
+        return v;
     }
 
     private static JsonObject office(Store s, String doctorId) {
@@ -418,11 +502,6 @@ public class ConsultJobRoutes {
                 r.addProperty("timeDelayCurrent", c.has("extendTimes") ? c.get("extendTimes").getAsInt() : 0);
                 r.addProperty("timeDelayMax", DELAY_TIMES_MAX);
                 return new Backend.Coded(OK, r);
-            });
-            // MedicalRecordApi.getMedicalRecordValue: the record written for the consultation (its "medicalRecord"), none yet
-            b.on("POST", prefix + "/netinquiry/api/prescase/v1/getMedicalInfoByAdmId", req -> {
-                JsonObject c = consult(s, req.param("admId"), null);
-                return c.has("medicalRecord") ? c.get("medicalRecord") : null;
             });
         }
         // MedicalRecordApi.getMedicalTemplate: the record form's fields of the service type for the hospital (table

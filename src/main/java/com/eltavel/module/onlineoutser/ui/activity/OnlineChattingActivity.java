@@ -193,6 +193,9 @@ public class OnlineChattingActivity extends BHBaseActivity implements OnlineCall
         mData.setAppointmentId(mProps.getSubId());
         mData.setDoctorName(VertifyDataUtil.getInstance().getDocName());
         mData.setDoctorHeadUrl(VertifyDataUtil.getInstance().getHeaderIcon());
+        // the peer of a private chat is the patient: its name and picture name the conversation
+        mData.setReceiverName(caseRes.getPatientName());
+        mData.setReceiverUrl(caseRes.getPatientImageUrl());
         // Only docType 1 chats with the patient's own account; otherwise the peer is the group of
         // the consultation (docType 2 is a team).
         mData.setTeam(caseRes.getDocType() == 2);
