@@ -5,8 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * The speed_buy_orders table (under its orders' app codes; status 1002 waiting for a prescription, 1005 advice saved to be modified, 1003 refunded),
- * joined with the patients table. These are consultation-service paths: success is code "1".
+ * The speed_buy_orders table (under its orders' app codes; status 1002 waiting for a prescription, 1005 advice saved to be modified, 1003 refunded;
+ * drugs: the drugs asked for), joined with the patients and drugs tables. These are consultation-service paths: success is code "1".
  */
 public class SpeedBuyRoutes {
 
@@ -28,6 +28,23 @@ public class SpeedBuyRoutes {
                 prefixes.add(p);
             }
         }
+        // MainApi.getPreList (J34 advice): the drugs the patient asked for in the order (its "drugs": drugCode, amount and,
+        // once the advice is saved, the usage), each with its catalogue row (drugs)
+        b.on("POST", "/cloud/medicalcloud/api/electricityPre/v1/getPreList", req -> {
+            JsonObject o = s.find("speed_buy_orders", "admId", req.param("admissionId"));
+            if (o == null) {
+                throw new Backend.ApiError(404, "订单不存在");
+            }
+            JsonArray res = new JsonArray();
+            for (com.google.gson.JsonElement e : o.getAsJsonArray("drugs")) {
+                JsonObject drug = s.find("drugs", "drugCode", e.getAsJsonObject().get("drugCode").getAsString()).deepCopy();
+                e.getAsJsonObject().entrySet().forEach(f -> drug.add(f.getKey(), f.getValue()));
+                drug.add("drugNum", drug.get("amount"));
+                drug.addProperty("xId", o.get("admId").getAsString() + "-" + drug.get("drugCode").getAsString());
+                res.add(drug);
+            }
+            return res;
+        });
         for (String prefix : prefixes) {
             String base = prefix + "/netinquiry/";
             // ApiService.querySpeedBuyIMRecord: queryType 1 waiting, 2 to modify, 0 all; keyWord on the patient's name
@@ -74,6 +91,9 @@ public class SpeedBuyRoutes {
                 JsonObject res = o.deepCopy();
                 res.addProperty("patientName", p.get("name").getAsString());
                 res.addProperty("preStatus", o.get("status").getAsInt());
+                // the admission's time, which its medical record shows
+                res.addProperty("admTime", ConsultJobRoutes.TIME.format(java.time.Instant.ofEpochMilli(o.get("createTime").getAsLong())
+                        .atZone(java.time.ZoneId.systemDefault())));
                 JsonObject info = new JsonObject();
                 info.addProperty("patientId", p.get("patientId").getAsString());
                 info.addProperty("patientName", p.get("name").getAsString());
