@@ -118,6 +118,66 @@ public class ConsultRoutes {
             return null;
         });
 
+        // ImMsgApi.reqTuwenExpertAccept (both forms of its path): the expert takes a waiting picture-and-text order, which runs
+        Backend.Route tuWenAccept = req -> {
+            JsonObject o = order(s, req.param("orderId"));
+            if (o.get("orderStatus").getAsInt() != 20) {
+                throw new Backend.ApiError(400, "订单不是待接诊状态");
+            }
+            o.addProperty("orderStatus", 30);
+            o.addProperty("orderBeginTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            return null;
+        };
+        b.on("GET", "/consultation/api/v1/consultation/accept/tuWen_expertAccept", tuWenAccept);
+        b.on("GET", "/cloud/consultation/api/v1/consultation/accept/tuWen_expertAccept", tuWenAccept);
+
+        // ImMsgApi.startConsulation: an accepted (video) order begins
+        b.on("POST", "/cloud/consultation/api/v1/consultation/v1/startConsultation", req -> {
+            JsonObject o = order(s, req.param("orderId"));
+            if (o.get("orderStatus").getAsInt() != 20 && o.get("orderStatus").getAsInt() != 30) {
+                throw new Backend.ApiError(400, "会诊不能开始");
+            }
+            o.addProperty("orderStatus", 30);
+            if (!o.has("orderBeginTime")) {
+                o.addProperty("orderBeginTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            }
+            return null;
+        });
+
+        // ImMsgApi.finishConsulation: the order's expert ends the running consultation (40), its report still to write
+        b.on("POST", "/cloud/consultation/api/v1/consultation/v1/finishConsultaion", req -> {
+            JsonObject o = order(s, req.param("orderId"));
+            if (o.get("orderStatus").getAsInt() != 30) {
+                throw new Backend.ApiError(400, "会诊未在进行中");
+            }
+            if (!WorktableRoutes.same(o, "expertId", req.param("userId"))) {
+                throw new Backend.ApiError(403, "只有会诊专家可以结束会诊");
+            }
+            o.addProperty("orderStatus", 40);
+            o.addProperty("orderFinishTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            return null;
+        });
+
+        // IOrderApi.updateConsulationReport: the expert's report of a finished order (treatment plan, photo, signature)
+        b.on("POST", "/cloud/consultation/api/v1/consultation/report/saveUpdate_consultationReport", req -> {
+            JsonObject o = s.find("consult_orders", "orderViewId", req.param("orderViewId"));
+            if (o == null) {
+                throw new Backend.ApiError(404, "订单不存在");
+            }
+            if (o.get("orderStatus").getAsInt() != 40) {
+                throw new Backend.ApiError(400, "会诊未结束");
+            }
+            String plan = req.param("treatPlan");
+            if (plan == null || plan.trim().isEmpty()) {
+                throw new Backend.ApiError(400, "请填写会诊意见");
+            }
+            o.addProperty("treatPlan", plan);
+            o.addProperty("photoReport", req.param("photoReport"));
+            o.addProperty("signature", req.param("signature"));
+            o.addProperty("reportCreateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ').substring(0, 16));
+            return null;
+        });
+
         // IOrderApi.getMyConsulationReportList: the reports of the finished orders (orderStatus 40) the doctor applied
         // for or gave as expert, of one kind (from: orderType 4 video, 5 picture and text), key on the patient's name
         b.on("POST", "/cloud/consultation/api/v2/consultation/list/query_consultationReport_byDoctorId", req -> {

@@ -197,6 +197,19 @@ public class MdtRoutes {
                 out.add("orderId", hz.get("orderId"));
                 out.add("consultationEntity", c);
                 out.add("dynamicMedicalRecordsList", new JsonArray());
+                // the applying doctor and the expert (the chat tells the applicant from the expert by the doctor's id), and
+                // the expert's report once written
+                out.add("doctorDetailInfoEntity", person(hz.get("docId"), hz.get("docName"), hz.get("docHosName"), hz.get("docDepName")));
+                out.add("expertDetailInfoEntity", person(hz.get("expertId"), hz.get("expertName"), hz.get("expertHosName"), hz.get("expertDepName")));
+                if (hz.has("reportCreateTime")) {
+                    JsonObject report = new JsonObject();
+                    for (String k : new String[]{"orderViewId", "orderType", "treatPlan", "photoReport", "signature"}) {
+                        report.add(k, hz.get(k));
+                    }
+                    report.add("createTime", hz.get("reportCreateTime"));
+                    report.addProperty("status", 1);
+                    out.add("consultationReportEntity", report);
+                }
                 return out;
             }
             JsonObject o = order(s, viewId);
@@ -285,6 +298,20 @@ public class MdtRoutes {
     private static void begin(JsonObject o) {
         o.addProperty("orderStatus", 30);
         o.addProperty("orderBeginTime", LocalDateTime.now().format(TIME));
+    }
+
+    /** A doctor as the consultation's detail names one (id, name, hospital, department); null without an id. */
+    private static JsonObject person(JsonElement id, JsonElement name, JsonElement hospital, JsonElement dept) {
+        if (id == null) {
+            return null;
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("id", id.getAsInt());
+        d.add("name", name);
+        d.add("hospitalName", hospital);
+        d.add("hospitalDeptName", dept);
+        d.addProperty("headPortrait", "");
+        return d;
     }
 
     private static JsonObject order(Store s, String orderViewId) {
