@@ -1,6 +1,8 @@
 package com.eltavel.module.onlineoutser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -58,6 +60,9 @@ public class ConsultOrdersTest {
         assertEquals("男/63岁", ConsultHost.text(d, R.id.patientInfo));
         assertEquals("就诊卡：1******2", ConsultHost.text(d, R.id.cardNo));
         assertEquals("待接诊", ConsultHost.text(d, R.id.status));
+        // a waiting order: refuse and accept in sight, the next step hidden with its root
+        assertTrue(d.findViewById(R.id.online_im_detail_referral_refuse).isShown());
+        assertFalse(d.findViewById(R.id.online_im_detail_next_step).isShown());
     }
 
     static void pick(RecyclerView menu, int i) {
