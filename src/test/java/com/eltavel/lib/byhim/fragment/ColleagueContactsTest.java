@@ -55,18 +55,27 @@ public class ColleagueContactsTest {
         Fragment friends = (Fragment) ARouter.getInstance().build("/ByhimRouter/byhim/FriendsListFragment").navigation();
         host.loadRootFragment(android.R.id.content + 1, (me.yokeyword.fragmentation.ISupportFragment) friends);
         AppHost.waitFor(() -> Screens.texts(host).stream().anyMatch(t -> t.contains("韩冬")));
+        // the search bar's keyboard key asks for the colleagues by the typed name
+        Store s = AppHost.backend().store;
+        assertTrue(Screens.act(host, "@search_bar=韩") && Screens.act(host, "ime:@search_bar"));
+        AppHost.waitFor(() -> {
+            synchronized (s) {
+                return s.logLines.stream().anyMatch(l -> l.contains("select_friend -> 200 {\"loginUserId\":\"70001\",\"friendName\":\"韩\"}"));
+            }
+        });
         // a colleague's row opens the colleague's card page, which asks the backend for the card
         assertTrue(Screens.act(host, "韩冬"));
         android.content.Intent card = Screens.nextStarted();
         assertEquals(FrameContractsActivity.class.getName(), card.getComponent().getClassName());
-        Store s = AppHost.backend().store;
         int before = s.logLines.size();
-        Screens.open(card);
+        android.app.Activity page = Screens.open(card);
         AppHost.waitFor(() -> {
             synchronized (s) {
                 return s.logLines.subList(before, s.logLines.size()).stream().anyMatch(l -> l.contains("/cloud/doctorbasedata/doctor/detail -> 200"));
             }
         });
+        // a colleague's card offers the chat, not add-friend
+        AppHost.waitFor(() -> Screens.texts(page).contains(page.getString(com.eltavel.lib.byhim.R.string.byhim_dianjiliaotian)));
     }
 
     @Test
@@ -81,6 +90,7 @@ public class ColleagueContactsTest {
         List<FriendsApplyEntity> applies = call(m.reqFriendsApplyList("70012")).getResult();
         assertEquals(1, applies.size());
         assertEquals("林森", applies.get(0).getDisplayName());
+        assertEquals("an application to answer", 2, applies.get(0).getType());
         assertEquals(200, call(m.reqAgreeApply(applies.get(0).getUuid())).getCode());
         assertEquals(400, call(m.reqAgreeApply(applies.get(0).getUuid())).getCode());
         assertEquals(Arrays.asList("邵阳"), names(call(m.reqFriendsList("70013", "")).getResult()));
