@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import com.eltavel.module.onlineoutser.im.other.ChatProps;
+import com.eltavel.module.onlineoutser.news.MedicalRecordActivity;
 import com.eltavel.module.onlineoutser.ui.activity.DelayActivity;
 import com.eltavel.module.onlineoutser.ui.activity.OnlineChattingActivity;
 import com.soldenia.doctor.launch.AppHost;
@@ -25,7 +26,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * J17, the consultation's chat: its top bar takes the case's state. A running consultation's delay
- * item opens the delay screen for the admission; a waiting one's items take no tap.
+ * item opens the delay screen for the admission, a follow-up's record item the medical record with
+ * the case's department and time (J18); a waiting one's items take no tap.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
@@ -46,6 +48,18 @@ public class ConsultChatTopBarTest {
         assertEquals(DelayActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("AD90002", started.getStringExtra("admId"));
         assertEquals(3, started.getIntExtra("servType", -1));
+    }
+
+    @Test
+    public void aFollowUpsRecordOpensWithItsDepartmentAndTime() throws Exception {
+        OnlineChattingActivity chat = open("pat_80002", "AD90002");
+        View record = chat.findViewById(R.id.top_suggestion);
+        AppHost.waitFor(record::isClickable);
+        record.performClick();
+        Intent started = shadowOf(chat).getNextStartedActivity();
+        assertEquals(MedicalRecordActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("心内科", started.getStringExtra("deptName"));
+        assertEquals(chat.getCaseRes().getAdmTime(), started.getStringExtra("timeId"));
     }
 
     @Test

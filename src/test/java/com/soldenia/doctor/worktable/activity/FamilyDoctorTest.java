@@ -27,7 +27,7 @@ import backend.Store;
 /**
  * J30: the family-doctor entry of the workbench (grid 26, shown when the jtys service is open)
  * opens the signing requests; a request waiting for review is passed from its row and the
- * backend signs it.
+ * backend signs it, for a year from the day.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -50,6 +50,9 @@ public class FamilyDoctorTest {
         JsonObject order = s.find("family_doctor_orders", "orderId", "FD0001");
         AppHost.waitFor(() -> order.get("status").getAsInt() == 2);
         assertTrue(s.logLines.stream().anyMatch(l -> l.contains("POST /BYH/familydoctor/order/pass -> 200")));
+        // signed today for a year: the reloaded row shows how long it runs
+        String until = "签约有效期至 " + java.time.LocalDate.now().plusYears(1);
+        AppHost.waitFor(() -> Screens.texts(list).contains(until));
     }
 
     /** The first list of signing requests that shows rows (the "all" tab). */

@@ -55,12 +55,18 @@ public class WorktableFragmentV2Test {
             c.get().loadRootFragment(android.R.id.content + 1, tab);
             WorktableTestHost.idle();
             TextView prescriptions = c.get().findViewById(R.id.vWaitCount);
-            WorktableTestHost.waitFor(() -> "2".contentEquals(prescriptions.getText()));
+            String written = String.valueOf(count("prescriptions", r -> mine(r, "presDoctorId")));
+            WorktableTestHost.waitFor(() -> written.contentEquals(prescriptions.getText()));
 
-            assertEquals("patients", "3", text(c, R.id.vCount));
-            assertEquals("remote consultations", "1", text(c, R.id.vRemoteOrderCount));
-            assertEquals("online consultations", "4", text(c, R.id.vOnlineOrderCount));
-            assertEquals("finished", "2", text(c, R.id.vServiceOrderCount));
+            assertEquals("patients", String.valueOf(count("patients", r -> mine(r, "doctorId"))), text(c, R.id.vCount));
+            long remote = count("consult_orders", r -> mine(r, "docId") || mine(r, "expertId"))
+                    + count("mdt_orders", r -> r.toString().contains("\"doctorId\":70001,"));
+            assertEquals("remote consultations, as applicant or expert", String.valueOf(remote), text(c, R.id.vRemoteOrderCount));
+            assertEquals("online consultations", String.valueOf(count("online_consults", r -> mine(r, "doctorId"))), text(c, R.id.vOnlineOrderCount));
+            long finished = count("online_consults", r -> mine(r, "doctorId") && r.get("status").getAsInt() == 7)
+                    + count("consult_orders", r -> (mine(r, "docId") || mine(r, "expertId")) && r.get("orderStatus").getAsInt() == 40)
+                    + count("mdt_orders", r -> r.toString().contains("\"doctorId\":70001,") && r.get("orderStatus").getAsInt() == 40);
+            assertEquals("finished", String.valueOf(finished), text(c, R.id.vServiceOrderCount));
 
             WorktableTestHost.waitFor(() -> types(tab).contains(25));
             List<Integer> grid = types(tab);
@@ -87,14 +93,16 @@ public class WorktableFragmentV2Test {
         return ((TextView) c.get().findViewById(id)).getText().toString();
     }
 
-    /** Rows of the doctor 70001: two prescriptions, one remote and four online consultations (two finished), reports (status 0 untreated); the family-doctor service closed. */
+    private static long count(String table, java.util.function.Predicate<JsonObject> test) {
+        return backend.store.table(table).stream().filter(test).count();
+    }
+
+    private static boolean mine(JsonObject row, String field) {
+        return row.has(field) && "70001".equals(row.get(field).getAsString());
+    }
+
+    /** Rows of the doctor 70001: reports (status 0 untreated); the family-doctor service closed. */
     private static void seed() {
-        add("prescriptions", "organCode", "BYH", "status", "1");
-        add("prescriptions", "organCode", "BYH", "status", "1");
-        add("consultations", "status", "finished", null, null);
-        for (int i = 0; i < 4; i++) {
-            add("online_orders", "status", i == 0 ? "finished" : "open", null, null);
-        }
         add("patient_reports", "status", "0", null, null);
         add("patient_reports", "status", "0", null, null);
         add("patient_reports", "status", "1", null, null);
