@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): online consultations (J16, J17, J19), their chat, clinic state and quick replies.
+// Stand-in for the app's HTTP backend (not available here): online consultations (J16, J17, J19), their chat, clinic state and quick replies, and the medical record of an admission (J18, J34).
 package backend;
 
 import com.google.gson.JsonArray;

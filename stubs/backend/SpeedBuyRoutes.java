@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): fast drug-purchase consultation paths (NCZK zkFast).
+// Stand-in for the app's HTTP backend (not available here): fast drug-purchase consultation paths (NCZK zkFast) and the order's drugs for its advice (J34).
 package backend;
 
 import com.google.gson.JsonArray;

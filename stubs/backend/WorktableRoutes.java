@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): workbench and mine paths (J15 workbench, J56 profile, J59 feedback).
+// Stand-in for the app's HTTP backend (not available here): workbench and mine paths (J15 workbench, J26/J58 a service's switch and configuration, J56 profile, J59 feedback).
 package backend;
 
 import com.google.gson.JsonArray;

@@ -44,7 +44,6 @@ public class ReceiverOrderFragmentTest {
     public void signIn() throws Exception {
         if (backend == null) {
             backend = AppHost.backend();
-            order(5, 70001, 20, "张三");
             order(6, 70001, 40, "李四");
             order(7, 70009, 20, "王五");
         }
@@ -58,12 +57,13 @@ public class ReceiverOrderFragmentTest {
             c.get().loadRootFragment(android.R.id.content + 1, new ReceiverOrderFragment());
             WorktableTestHost.idle();
             ViewPager tabs = c.get().findViewById(R.id.vViewPager);
-            WorktableTestHost.waitFor(() -> patients(tabs).equals(List.of("张三")));
+            // the seed's order HZ5, sent to this doctor as its expert
+            WorktableTestHost.waitFor(() -> patients(tabs).equals(List.of("赵明")));
 
             assertEquals(200, accept(5).getCode());
             assertEquals(30, backend.store.find("consult_orders", "orderId", "5").get("orderStatus").getAsInt());
             tabs.setCurrentItem(1);
-            WorktableTestHost.waitFor(() -> patients(tabs).equals(List.of("张三")));
+            WorktableTestHost.waitFor(() -> patients(tabs).equals(List.of("赵明")));
             tabs.setCurrentItem(2);
             WorktableTestHost.waitFor(() -> patients(tabs).equals(List.of("李四")));
         }
