@@ -43,6 +43,57 @@ public class PrescriptionRoutes {
             return res;
         });
 
+        // MainApi.getTypeList: the drug's routes (by its kind: herbal pieces are decocted), frequencies and reasons
+        b.on("POST", "/cloud/medicalcloud/api/manage/drugItem/v1/detail", req -> {
+            JsonObject drug = s.find("drugs", "drugCode", req.param("drugCode"));
+            if (drug == null) {
+                throw new Backend.ApiError(404, "药品不存在");
+            }
+            String[][] usages = drug.get("type").getAsInt() == 3
+                    ? new String[][]{{"U31", "水煎服"}, {"U32", "冲服"}}
+                    : new String[][]{{"U11", "口服"}, {"U12", "舌下含服"}, {"U13", "嚼服"}};
+            JsonArray usageList = new JsonArray();
+            for (String[] u : usages) {
+                JsonObject o = new JsonObject();
+                o.addProperty("xId", u[0]);
+                o.addProperty("usageCode", u[0]);
+                o.addProperty("usageDesc", u[1]);
+                usageList.add(o);
+            }
+            JsonArray frequencyList = new JsonArray();
+            String[][] frequencies = {{"qd", "每日一次", "1"}, {"bid", "每日两次", "2"}, {"tid", "每日三次", "3"}, {"qod", "隔日一次", "0.5"}};
+            for (String[] f : frequencies) {
+                JsonObject o = new JsonObject();
+                o.addProperty("frequencyId", f[0]);
+                o.addProperty("frequencyCode", f[0]);
+                o.addProperty("frequencyDesc", f[1]);
+                o.addProperty("frequencyRate", Double.parseDouble(f[2]));
+                frequencyList.add(o);
+            }
+            JsonArray reasonList = new JsonArray();
+            String[][] reasons = {{"R1", "慢性病长期用药"}, {"R2", "病情需要"}};
+            for (String[] r : reasons) {
+                JsonObject o = new JsonObject();
+                o.addProperty("reasonId", r[0]);
+                o.addProperty("reasonCode", r[0]);
+                o.addProperty("reasonDesc", r[1]);
+                reasonList.add(o);
+            }
+            JsonObject res = new JsonObject();
+            res.add("usageList", usageList);
+            res.add("frequencyList", frequencyList);
+            res.add("reasonList", reasonList);
+            return res;
+        });
+
+        // MainApi.getDrugNum: whole packs for the days at the frequency and single dose
+        b.on("POST", "/cloud/medicalcloud/api/manage/drugItem/countDrugNums", req -> {
+            double perPack = Double.parseDouble(req.param("measureNum")) * Double.parseDouble(req.param("minBillPackingNum"));
+            double dose = Double.parseDouble(req.param("converRate")) * Double.parseDouble(req.param("days"))
+                    * Double.parseDouble(req.param("singleDoes"));
+            return Math.ceil(dose / perPack);
+        });
+
         // MainApi.addSingleDrugUsage: one drug line on the prescription of the order
         b.on("POST", "/cloud/medicalcloud/api/manage/drugItem/saveDrugRecord", req -> {
             String order = req.param("orderNumber");
