@@ -18,21 +18,21 @@ public class OrderApplySuccessFragment_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws when a view is missing or of another type, so the layout must
     // hold every id below with a matching widget class.
-    target.vImage = Utils.findRequiredViewAsType(source, R2.id.vImage, "field 'vImage'", ImageView.class);
-    target.vContentTitle = Utils.findRequiredViewAsType(source, R2.id.vContentTitle, "field 'vContentTitle'", TextView.class);
-    target.vContent = Utils.findRequiredViewAsType(source, R2.id.vContent, "field 'vContent'", TextView.class);
-    target.vPatientInfo = Utils.findRequiredViewAsType(source, R2.id.vPatientInfo, "field 'vPatientInfo'", TextView.class);
-    target.vDoctorInfo = Utils.findRequiredViewAsType(source, R2.id.vDoctorInfo, "field 'vDoctorInfo'", TextView.class);
-    target.vExpertInfo = Utils.findRequiredViewAsType(source, R2.id.vExpertInfo, "field 'vExpertInfo'", TextView.class);
-    target.vOrderType = Utils.findRequiredViewAsType(source, R2.id.vOrderType, "field 'vOrderType'", TextView.class);
-    target.vAmount = Utils.findRequiredViewAsType(source, R2.id.vAmount, "field 'vAmount'", TextView.class);
-    target.vBackHome = Utils.findRequiredViewAsType(source, R2.id.vBackHome, "field 'vBackHome'", TextView.class);
-    target.vPayQrcode = Utils.findRequiredViewAsType(source, R2.id.vPayQrcode, "field 'vPayQrcode'", ImageView.class);
+    target.vImage = Utils.findRequiredViewAsType(source, R.id.vImage, "field 'vImage'", ImageView.class);
+    target.vContentTitle = Utils.findRequiredViewAsType(source, R.id.vContentTitle, "field 'vContentTitle'", TextView.class);
+    target.vContent = Utils.findRequiredViewAsType(source, R.id.vContent, "field 'vContent'", TextView.class);
+    target.vPatientInfo = Utils.findRequiredViewAsType(source, R.id.vPatientInfo, "field 'vPatientInfo'", TextView.class);
+    target.vDoctorInfo = Utils.findRequiredViewAsType(source, R.id.vDoctorInfo, "field 'vDoctorInfo'", TextView.class);
+    target.vExpertInfo = Utils.findRequiredViewAsType(source, R.id.vExpertInfo, "field 'vExpertInfo'", TextView.class);
+    target.vOrderType = Utils.findRequiredViewAsType(source, R.id.vOrderType, "field 'vOrderType'", TextView.class);
+    target.vAmount = Utils.findRequiredViewAsType(source, R.id.vAmount, "field 'vAmount'", TextView.class);
+    target.vBackHome = Utils.findRequiredViewAsType(source, R.id.vBackHome, "field 'vBackHome'", TextView.class);
+    target.vPayQrcode = Utils.findRequiredViewAsType(source, R.id.vPayQrcode, "field 'vPayQrcode'", ImageView.class);
     // The four label fields are bound to ids whose names differ from the field names.
-    target.vDiaInfoLabelView = Utils.findRequiredViewAsType(source, R2.id.consulation_info, "field 'vDiaInfoLabelView'", TextView.class);
-    target.vDiaExpertLabelView = Utils.findRequiredViewAsType(source, R2.id.patient_expert, "field 'vDiaExpertLabelView'", TextView.class);
-    target.vDiaTypeLabelView = Utils.findRequiredViewAsType(source, R2.id.order_type, "field 'vDiaTypeLabelView'", TextView.class);
-    target.vDiaAmountLabelView = Utils.findRequiredViewAsType(source, R2.id.order_amount, "field 'vDiaAmountLabelView'", TextView.class);
+    target.vDiaInfoLabelView = Utils.findRequiredViewAsType(source, R.id.consulation_info, "field 'vDiaInfoLabelView'", TextView.class);
+    target.vDiaExpertLabelView = Utils.findRequiredViewAsType(source, R.id.patient_expert, "field 'vDiaExpertLabelView'", TextView.class);
+    target.vDiaTypeLabelView = Utils.findRequiredViewAsType(source, R.id.order_type, "field 'vDiaTypeLabelView'", TextView.class);
+    target.vDiaAmountLabelView = Utils.findRequiredViewAsType(source, R.id.order_amount, "field 'vDiaAmountLabelView'", TextView.class);
   }
 
   @Override
