@@ -9,7 +9,7 @@ import java.time.LocalDate;
 
 /**
  * Consultation orders (consult_orders: orderId, orderViewId, docId = the applying doctor, expertId =
- * the consulted expert, orderStatus 6 a patient's new application to the doctor, 20 waits for the expert, 30 runs,
+ * the consulted expert, orderStatus 6 a patient's new application to the doctor, 10 signed and waiting for the patient's payment, 20 waits for the expert, 30 runs,
  * 40 finished, consultationTime; a finished order's report: reportCreateTime, treatPlan), the hospitals' case-record form fields (medical_templates)
  * and the followed patients of the workbench's patient manager, read from PatientRoutes' tables
  * (patient_groups, patients: one row a doctor-patient relation); the famous experts of the consultation
@@ -88,6 +88,25 @@ public class ConsultRoutes {
             if (!r.has("caseAttachmentList")) {
                 r.add("caseAttachmentList", new JsonArray());
             }
+            // the detail names the channel orderApplicationChannels; the price is the expert's for the order's type
+            r.add("orderApplicationChannels", o.get("applicationChannels"));
+            r.addProperty("orderPrice", price(s, o));
+            return r;
+        });
+
+        // IOrderApi.getPayQRCodeInfo: the pay code of a signed order waiting for the patient's payment (orderStatus 10):
+        // the content the app draws as a QR picture (order and amount) and the price
+        b.on("GET", "/cloud/consultation/api/order/pay/getPayQRCodeInfo", req -> {
+            JsonObject o = s.find("consult_orders", "orderViewId", req.param("orderViewId"));
+            if (o == null) {
+                throw new Backend.ApiError(404, "订单不存在");
+            }
+            if (o.get("orderStatus").getAsInt() != 10) {
+                throw new Backend.ApiError(400, "订单不是待支付状态");
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("qrCode", "pay?orderViewId=" + o.get("orderViewId").getAsString() + "&amount=" + price(s, o));
+            r.addProperty("price", String.valueOf(price(s, o)));
             return r;
         });
 
@@ -267,6 +286,8 @@ public class ConsultRoutes {
             JsonObject o = order(s, req.param("orderId"));
             o.addProperty("patientSignature", req.param("patientSignature"));
             o.addProperty("relationShip", req.param("relationShip"));
+            // a signed order waits for the patient's payment
+            o.addProperty("orderStatus", 10);
             return true;
         });
 
@@ -550,6 +571,16 @@ public class ConsultRoutes {
         r.add("patientName", o.get("patientName"));
         r.add("doctorHosName", hospital == null ? o.get("docHosName") : hospital.get("hospitalName"));
         return r;
+    }
+
+    /** The expert's price for the order's type: video (4), picture and text (5); 0 while no expert is chosen. */
+    private static double price(Store s, JsonObject o) {
+        JsonObject expert = o.has("expertId") ? s.find("famous_experts", "doctorId", o.get("expertId").getAsString()) : null;
+        if (expert == null) {
+            return 0;
+        }
+        String key = o.get("orderType").getAsInt() == 4 ? "videoPrice" : "graphicPrice";
+        return expert.has(key) ? expert.get(key).getAsDouble() : 0;
     }
 
     private static JsonObject order(Store s, String orderId) {
