@@ -110,6 +110,15 @@ public class ConsultRoutes {
             return r;
         });
 
+        // v2.IOrderApi.getOrderPayStatus: the order's status, which the pay page polls; nothing pays here, so a signed order stays 10 (unpaid)
+        b.on("GET", "/cloud/consultation/api/v1/consultation/findOrderStatus", req -> {
+            JsonObject o = s.find("consult_orders", "orderViewId", req.param("viewId"));
+            if (o == null) {
+                throw new Backend.ApiError(404, "订单不存在");
+            }
+            return o.get("orderStatus").getAsInt();
+        });
+
         // IOrderApi.getSubscribeDate: the days an expert can book, today and the six after
         b.on("POST", "/cloud/consultation/api/v1/MyClinic/GetDates", req -> {
             JsonArray days = new JsonArray();
