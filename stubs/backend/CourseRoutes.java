@@ -145,14 +145,18 @@ public class CourseRoutes {
             return "报名成功";
         });
 
-        // RemTeachApi.gotoSignUp (after the sign-up): the doctor's post and credit card number
+        // RemTeachApi.gotoSignUp (after the sign-up), VerLoginApi.setSiguUP (the profile): the doctor's post and credit card number,
+        // each as far as it is sent
         b.on("GET", "/cloud/doctorbasedata/doctor/updateDoctorPostById", req -> {
             JsonObject d = s.find("doctors", "doctorId", req.param("doctorId"));
             if (d == null) {
                 throw new Backend.ApiError(404, "医生不存在");
             }
-            d.addProperty("post", req.param("post"));
-            d.addProperty("creditCard", req.param("creditCard"));
+            for (String k : new String[]{"post", "creditCard"}) {
+                if (req.param(k) != null) {
+                    d.addProperty(k, req.param(k));
+                }
+            }
             return null;
         });
 
