@@ -163,6 +163,8 @@ public class PatientRoutes {
             p.addProperty("doctorId", req.param("doctorId"));
             p.addProperty("name", req.param("patientName"));
             p.addProperty("gender", Integer.parseInt(cardNo.substring(16, 17)) % 2 == 1 ? "1" : "2");
+            p.addProperty("age", java.time.Period.between(java.time.LocalDate.parse(cardNo.substring(6, 14),
+                    java.time.format.DateTimeFormatter.BASIC_ISO_DATE), java.time.LocalDate.now()).getYears());
             p.addProperty("phone", req.param("phone"));
             p.addProperty("cardNo", cardNo);
             p.addProperty("groupId", Integer.parseInt(req.param("groupId")));
