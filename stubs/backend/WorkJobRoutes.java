@@ -247,6 +247,9 @@ public class WorkJobRoutes {
             }
             return out;
         });
+        for (JsonObject g : s.table("im_groups")) {
+            groupInfo(b, s, g.get("groupId").getAsString());
+        }
         // ImMsgApi.createChatGroup (J54): a new group of the posted members, its creator the owner; answers its id and room
         b.on("POST", "/cloud/imsys/imgroup/creatGroup", req -> {
             JsonObject body = req.bodyObject();
@@ -274,6 +277,7 @@ public class WorkJobRoutes {
             g.add("members", members);
             g.add("nicks", nicks);
             s.add("im_groups", g);
+            groupInfo(b, s, g.get("groupId").getAsString());
             JsonObject res = new JsonObject();
             res.add("groupId", g.get("groupId"));
             res.addProperty("roomNum", 100000 + n);
@@ -457,6 +461,17 @@ public class WorkJobRoutes {
 
     private static boolean empty(String v) {
         return v == null || v.trim().isEmpty();
+    }
+
+    /** ImMsgApi.reqGroupIconNickname (J54): the group's name and logo as they are now (one path a group). */
+    private static void groupInfo(Backend b, Store s, String groupId) {
+        b.on("GET", "/cloud/chat/api/v1/group_operation/group/" + groupId, req -> {
+            JsonObject g = group(s, groupId);
+            JsonObject res = new JsonObject();
+            res.add("groupName", g.get("groupName"));
+            res.add("logoUrl", g.get("groupLogo"));
+            return res;
+        });
     }
 
     static JsonObject group(Store s, String groupId) {
