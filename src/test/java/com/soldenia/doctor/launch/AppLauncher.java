@@ -67,10 +67,12 @@ public class AppLauncher {
                 // and the screen that started it for a result gets the result it set
                 if (current.get().isFinishing() && !opened.isEmpty()) {
                     Activity closed = current.get();
+                    Screens.parcelResult(closed);
                     current.pause().stop().destroy();
                     while (!opened.isEmpty() && opened.peek().get().isFinishing()) {
                         Screens.giveResult(closed, startedWith.remove(closed), opened.peek().get());
                         closed = opened.peek().get();
+                        Screens.parcelResult(closed);
                         opened.pop().destroy();
                     }
                     if (opened.isEmpty()) {

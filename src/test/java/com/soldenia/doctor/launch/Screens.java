@@ -17,6 +17,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.service.notification.StatusBarNotification;
@@ -126,6 +127,21 @@ public final class Screens {
         }
         System.out.println("<- result " + shadowOf(closed).getResultCode() + " " + shadowOf(closed).getResultIntent());
         shadowOf(below).receiveResult(request, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+    }
+
+    /**
+     * The host carries a closing screen's result across processes as a parcel when it finishes: what the screen does to its own
+     * objects afterwards (its onDestroy) doesn't reach the screen below. Call it before the closed screen is destroyed.
+     */
+    public static void parcelResult(Activity closed) {
+        Intent data = shadowOf(closed).getResultIntent();
+        if (data != null) {
+            Parcel parcel = Parcel.obtain();
+            data.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            closed.setResult(shadowOf(closed).getResultCode(), Intent.CREATOR.createFromParcel(parcel));
+            parcel.recycle();
+        }
     }
 
     /**
