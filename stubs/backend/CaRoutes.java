@@ -9,10 +9,14 @@ import java.util.UUID;
  * The hospital's CA side as the app's backend keeps it: a hospital's CA client id (seed ca_clients),
  * each doctor's CA record (ca_doctors: a doctor asks for certification with syncDoctor and waits in
  * review, userStatus -1, until the CA approves), the sign jobs the app creates (ca_sign_jobs) and the
- * sign records it saves (ca_sign_records), and the LY platform's CA users (ca_ly_users, made by addAuth).
+ * sign records it saves (ca_sign_records), and the LY platform's CA users (ca_ly_users, made by addAuth
+ * for a doctor whose CA record passed).
  * The CA's YWX signing cloud is played here too (/ywx/..., the BJCASDK stand-in calls it): the CA's
  * user of a client id and phone, the certificate downloaded to the device, the sign jobs it signs
- * (checked with that certificate, then held as signed) and the seal drawn in the SDK.
+ * (checked with that certificate, then held as signed) and the seal drawn in the SDK. So is the COSS
+ * SDK's server (/coss/..., the SignetCossApi stand-in calls it): the user of an activation code, the
+ * certificate issued to the device's key, the user's state and signature image, the user's sign jobs
+ * (checked with that certificate, then held as signed).
  */
 public class CaRoutes {
 
@@ -76,6 +80,10 @@ public class CaRoutes {
             if (clientId(s, req.param("organId")) == null) {
                 throw new Backend.ApiError(400, "医院没有开通CA服务");
             }
+            JsonObject caDoctor = caDoctor(s, req.param("doctorId"), req.param("organId"));
+            if (caDoctor == null || caDoctor.get("userStatus").getAsInt() < 0 || caDoctor.get("userStatus").getAsInt() > 2) {
+                throw new Backend.ApiError(400, "用户未通过资质审核");
+            }
             JsonObject row = lyUser(s, req.param("doctorId"), req.param("organId"));
             if (row == null) {
                 row = new JsonObject();
@@ -86,14 +94,40 @@ public class CaRoutes {
                 row.addProperty("doctorName", doctor.get("name").getAsString());
                 row.addProperty("telephone", doctor.get("phone").getAsString());
                 row.addProperty("certSubjectId", UUID.randomUUID().toString().replace("-", ""));
+                // where the user's signature image is kept (put there when the COSS SDK hands it over)
+                row.addProperty("signUrl", b.url() + "files/ca-sign-" + row.get("certSubjectId").getAsString() + ".png");
                 row.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
                 s.add("ca_ly_users", row);
             }
             return row;
         });
 
-        // LyApi.getCaCert: the doctor's CA user at the organ, or none before addAuth
-        b.on("POST", "/common/ca/app/bjca/getCaCert", req -> lyUser(s, req.param("doctorId"), req.param("organId")));
+        // LyApi.getCaCert: the doctor's CA user at the organ (its certificate and signature image once the
+        // COSS server issued them), or none before addAuth
+        b.on("POST", "/common/ca/app/bjca/getCaCert", req -> {
+            JsonObject row = lyUser(s, req.param("doctorId"), req.param("organId"));
+            if (row == null) {
+                return null;
+            }
+            JsonObject user = row.deepCopy();
+            user.remove("authCode");
+            return user;
+        });
+
+        // LyApi.addSignJob: the data to sign becomes a sign job of the doctor's CA user; answers the job's id
+        b.on("POST", "/common/ca/app/bjca/addSignJob", req -> {
+            JsonObject user = lyUser(s, req.param("doctorId"), req.param("organId"));
+            if (user == null || !user.has("cert")) {
+                throw new Backend.ApiError(400, "未开通CA证书");
+            }
+            String data = req.param("certData");
+            if (data == null || data.isEmpty()) {
+                throw new Backend.ApiError(400, "签名内容为空");
+            }
+            JsonObject job = newJob(s, data);
+            job.addProperty("msspId", user.get("msspId").getAsString());
+            return job.get("signDataId").getAsString();
+        });
 
         // LyApi.getAuthCode: an activation code for the CA user's certificate (the signing SDK takes it)
         b.on("GET", "/common/ca/app/bjca/getAuthCode", req -> {
@@ -252,30 +286,7 @@ public class CaRoutes {
             if (job == null) {
                 throw new Backend.ApiError(404, "签名任务不存在");
             }
-            if (!user.has("cert") || !user.get("cert").getAsString().equals(req.param("cert"))) {
-                throw new Backend.ApiError(400, "证书未下载或已更新");
-            }
-            java.security.cert.X509Certificate cert = (java.security.cert.X509Certificate) java.security.cert.CertificateFactory
-                    .getInstance("X.509").generateCertificate(new java.io.ByteArrayInputStream(
-                            java.util.Base64.getDecoder().decode(req.param("cert"))));
-            java.security.Signature verifier = java.security.Signature.getInstance("SHA256withRSA");
-            verifier.initVerify(cert.getPublicKey());
-            verifier.update(job.get("data").getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            if (!verifier.verify(java.util.Base64.getDecoder().decode(req.param("signature")))) {
-                throw new Backend.ApiError(400, "验签失败");
-            }
-            String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
-            job.addProperty("status", "signed");
-            job.addProperty("doctorId", user.get("doctorId").getAsString());
-            job.addProperty("signTime", now);
-            JsonObject record = new JsonObject();
-            record.addProperty("signDataId", req.param("uniqueId"));
-            record.addProperty("doctorId", user.get("doctorId").getAsString());
-            record.addProperty("signData", job.get("data").getAsString());
-            record.addProperty("signature", req.param("signature"));
-            record.addProperty("cert", req.param("cert"));
-            record.addProperty("signTime", now);
-            s.add("ca_sign_records", record);
+            holdSigned(s, job, user, req.param("signature"), req.param("cert"));
             return null;
         });
 
@@ -288,6 +299,73 @@ public class CaRoutes {
             return null;
         });
 
+        // The COSS signing SDK's server (SignetCossApi stand-in): the CA user of an activation code (used
+        // once) gets the msspId the app knows it by (an LY user's certSubjectId, an HT user's userId)
+        b.on("POST", "/coss/reqCert", req -> {
+            JsonObject row = cossUser(s, "authCode", req.param("authCode"));
+            if (row == null) {
+                throw new Backend.ApiError(400, "激活码无效或已使用");
+            }
+            row.remove("authCode");
+            JsonObject doctor = s.find("doctors", "doctorId", row.get("doctorId").getAsString());
+            row.addProperty("msspId", row.has("certSubjectId") ? row.get("certSubjectId").getAsString() : row.get("userId").getAsString());
+            JsonObject user = new JsonObject();
+            user.add("msspId", row.get("msspId"));
+            user.add("name", doctor.get("name"));
+            user.add("phone", doctor.get("phone"));
+            return user;
+        });
+
+        // COSS: the certificate issued to the key on the user's device, and the user's signature image
+        b.on("POST", "/coss/cert", req -> {
+            JsonObject row = cossUser(s, "msspId", req.param("msspId"));
+            if (row == null) {
+                throw new Backend.ApiError(404, "用户不存在");
+            }
+            row.addProperty("cert", req.param("cert"));
+            row.addProperty("certState", 1);
+            signImage(b, row, req.param("signImage"));
+            return null;
+        });
+
+        // COSS: the handwriting set in the SDK becomes the user's signature image
+        b.on("POST", "/coss/signImage", req -> {
+            JsonObject row = cossUser(s, "msspId", req.param("msspId"));
+            if (row == null || !row.has("cert")) {
+                throw new Backend.ApiError(404, "用户不存在");
+            }
+            signImage(b, row, req.param("signImage"));
+            return null;
+        });
+
+        // COSS: the user's state, 200 while the certificate issued is in force
+        b.on("GET", "/coss/userState", req -> {
+            JsonObject row = cossUser(s, "msspId", req.param("msspId"));
+            JsonObject state = new JsonObject();
+            state.addProperty("userStateCode", row == null ? "89004041" : row.has("cert") ? "200" : "0x14300001");
+            return state;
+        });
+
+        // COSS: a sign job of the user, as the SDK signs it
+        b.on("GET", "/coss/signJob", req -> {
+            JsonObject job = s.find("ca_sign_jobs", "signDataId", req.param("signJobId"));
+            if (job == null || !same(job, "msspId", req.param("msspId"))) {
+                throw new Backend.ApiError(404, "签名任务不存在");
+            }
+            return job;
+        });
+
+        // COSS: the SDK's signature of a job, checked with the user's certificate; the job is then signed
+        b.on("POST", "/coss/sign", req -> {
+            JsonObject user = cossUser(s, "msspId", req.param("msspId"));
+            JsonObject job = s.find("ca_sign_jobs", "signDataId", req.param("signJobId"));
+            if (user == null || job == null || !same(job, "msspId", req.param("msspId"))) {
+                throw new Backend.ApiError(404, "签名任务不存在");
+            }
+            holdSigned(s, job, user, req.param("signature"), req.param("cert"));
+            return null;
+        });
+
         // HtApi.closeCaFreePin
         b.on("POST", "/cloud/ca/ca_free_pin/close_ca_free_pin", req -> {
             JsonObject row = freePin(s, req.param("doctorId"));
@@ -295,6 +373,37 @@ public class CaRoutes {
             row.remove("pinCode");
             return null;
         });
+    }
+
+    /**
+     * The signature of a sign job, checked with the user's certificate (the one the user's device holds);
+     * the job is then held as signed, with its sign record.
+     */
+    private static void holdSigned(Store s, JsonObject job, JsonObject user, String signature, String certText) throws Exception {
+        if (!user.has("cert") || !user.get("cert").getAsString().equals(certText)) {
+            throw new Backend.ApiError(400, "证书未下载或已更新");
+        }
+        java.security.cert.X509Certificate cert = (java.security.cert.X509Certificate) java.security.cert.CertificateFactory
+                .getInstance("X.509").generateCertificate(new java.io.ByteArrayInputStream(
+                        java.util.Base64.getDecoder().decode(certText)));
+        java.security.Signature verifier = java.security.Signature.getInstance("SHA256withRSA");
+        verifier.initVerify(cert.getPublicKey());
+        verifier.update(job.get("data").getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        if (!verifier.verify(java.util.Base64.getDecoder().decode(signature))) {
+            throw new Backend.ApiError(400, "验签失败");
+        }
+        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        job.addProperty("status", "signed");
+        job.addProperty("doctorId", user.get("doctorId").getAsString());
+        job.addProperty("signTime", now);
+        JsonObject record = new JsonObject();
+        record.addProperty("signDataId", job.get("signDataId").getAsString());
+        record.addProperty("doctorId", user.get("doctorId").getAsString());
+        record.addProperty("signData", job.get("data").getAsString());
+        record.addProperty("signature", signature);
+        record.addProperty("cert", certText);
+        record.addProperty("signTime", now);
+        s.add("ca_sign_records", record);
     }
 
     private static String clientId(Store s, String hospitalId) {
@@ -341,6 +450,22 @@ public class CaRoutes {
             }
         }
         return null;
+    }
+
+    /** The COSS user (an LY or an HT CA user) whose field has the value. */
+    private static JsonObject cossUser(Store s, String field, String value) {
+        JsonObject row = s.find("ca_ly_users", field, value);
+        return row != null ? row : s.find("ca_ht_users", field, value);
+    }
+
+    /** The signature image (PNG, Base64) of a COSS user, served under /files/, is its signUrl. */
+    private static void signImage(Backend b, JsonObject row, String image) {
+        if (image == null || image.isEmpty()) {
+            throw new Backend.ApiError(400, "签名图片为空");
+        }
+        String name = "ca-sign-" + row.get("msspId").getAsString() + ".png";
+        b.store.files.put(name, java.util.Base64.getDecoder().decode(image));
+        row.addProperty("signUrl", b.url() + "files/" + name);
     }
 
     private static JsonObject newJob(Store s, String data) {

@@ -500,8 +500,15 @@ public class PrescriptionRoutes {
                 List<JsonObject> lines = new ArrayList<>();
                 if (regimen != null && regimen.isJsonArray()) {
                     for (JsonElement e : regimen.getAsJsonArray()) {
-                        JsonObject line = s.find("drug_records", "xId", str(e.getAsJsonObject(), "drugId"));
-                        if (line != null) {
+                        // each drug is the catalogue's (drugId is the item's id, its drug code), with its regimen
+                        JsonObject drug = s.find("drugs", "drugCode", str(e.getAsJsonObject(), "drugId"));
+                        if (drug != null) {
+                            JsonObject line = drug.deepCopy();
+                            for (String k : e.getAsJsonObject().keySet()) {
+                                if (!e.getAsJsonObject().get(k).isJsonNull()) {
+                                    line.add(k, e.getAsJsonObject().get(k));
+                                }
+                            }
                             lines.add(line);
                         }
                     }
@@ -516,6 +523,7 @@ public class PrescriptionRoutes {
                 pres.addProperty("patientId", patient.get("patientId").getAsString());
                 pres.addProperty("patientName", patient.get("name").getAsString());
                 pres.addProperty("diagnostic", req.param("diagnostic"));
+                pres.addProperty("doctorSign", req.param("doctorSign"));
                 pres.addProperty("presType", lines.get(0).get("type").getAsInt());
                 pres.addProperty("itemStatus", 50);
                 pres.addProperty("mainStatus", "待审核");
@@ -529,7 +537,6 @@ public class PrescriptionRoutes {
                 pres.addProperty("drugSpeciesNum", lines.size());
                 pres.add("drugDetailData", drugs);
                 s.add("prescriptions", pres);
-                s.table("drug_records").removeAll(lines);
                 return "";
             });
         }

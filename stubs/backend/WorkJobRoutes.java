@@ -135,7 +135,10 @@ public class WorkJobRoutes {
             for (JsonObject d : s.table("drugs")) {
                 if ((req.param("type") == null || WorktableRoutes.same(d, "type", req.param("type")))
                         && (d.get("commonName").getAsString().contains(alias) || d.get("productName").getAsString().contains(alias))) {
-                    items.add(d);
+                    // a catalogue item's id (xId), which the special-drug prescription names its drugs by, is its drug code
+                    JsonObject item = d.deepCopy();
+                    item.add("xId", d.get("drugCode"));
+                    items.add(item);
                 }
             }
             return items;

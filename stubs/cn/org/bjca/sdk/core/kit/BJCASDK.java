@@ -112,8 +112,8 @@ public class BJCASDK implements SdkInterface {
         }, "ywx-sdk").start();
     }
 
-    /** A call to the SDK's cloud: the "data" of the answer, or an exception with its message. */
-    private static JSONObject cloud(String method, String path, JSONObject body) throws Exception {
+    /** A call to the SDK's cloud: the "data" of the answer, or an exception with its message (the COSS stand-in calls it too). */
+    public static JSONObject cloud(String method, String path, JSONObject body) throws Exception {
         String base = SwitchUrlUtil.INSTANCE.getInitBaseUrl();
         StringBuilder url = new StringBuilder(base.endsWith("/") ? base : base + "/").append(path);
         if ("GET".equals(method)) {
@@ -151,7 +151,7 @@ public class BJCASDK implements SdkInterface {
         return data == null ? new JSONObject() : data;
     }
 
-    private static JSONObject params(Object... pairs) throws JSONException {
+    public static JSONObject params(Object... pairs) throws JSONException {
         JSONObject jo = new JSONObject();
         for (int i = 0; i < pairs.length; i += 2) {
             jo.put((String) pairs[i], pairs[i + 1]);
@@ -188,8 +188,8 @@ public class BJCASDK implements SdkInterface {
                 der(stringTag, value.getBytes(StandardCharsets.UTF_8))));
     }
 
-    /** A self-signed X.509 certificate of the CA's user, valid for a year from now (DER written here, JDK crypto). */
-    private static X509Certificate selfSigned(KeyPair pair, String name, String phone, String clientId) throws Exception {
+    /** A self-signed X.509 certificate of the CA's user, valid for a year from now (DER written here, JDK crypto; the COSS stand-in's too). */
+    public static X509Certificate selfSigned(KeyPair pair, String name, String phone, String clientId) throws Exception {
         // sha256WithRSAEncryption (1.2.840.113549.1.1.11) with NULL parameters
         byte[] algorithm = der(0x30, der(0x06, new byte[]{0x2A, (byte) 0x86, 0x48, (byte) 0x86, (byte) 0xF7, 0x0D, 0x01, 0x01, 0x0B}),
                 new byte[]{0x05, 0x00});
