@@ -318,6 +318,17 @@ public class BJCASDK implements SdkInterface {
             listener.callback(error);
             return;
         }
+        String stampPic = seal(certName);
+        async(listener, () -> {
+            cloud("POST", "ywx/stamp", params("clientId", clientId, "phone", certPhone, "stampPic", stampPic));
+            JSONObject jo = new JSONObject(answer("0", "成功"));
+            jo.put("stampPic", stampPic);
+            return jo.toString();
+        });
+    }
+
+    /** The name in a red frame (PNG, Base64): the doctor's seal, also the COSS stand-in's signature image. */
+    public static String seal(String name) {
         Bitmap stamp = Bitmap.createBitmap(240, 120, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(stamp);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -328,16 +339,10 @@ public class BJCASDK implements SdkInterface {
         paint.setStyle(Paint.Style.FILL);
         paint.setTextSize(48);
         paint.setTextAlign(Paint.Align.CENTER);
-        canvas.drawText(certName, 120, 78, paint);
+        canvas.drawText(name, 120, 78, paint);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         stamp.compress(Bitmap.CompressFormat.PNG, 100, png);
-        String stampPic = Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP);
-        async(listener, () -> {
-            cloud("POST", "ywx/stamp", params("clientId", clientId, "phone", certPhone, "stampPic", stampPic));
-            JSONObject jo = new JSONObject(answer("0", "成功"));
-            jo.put("stampPic", stampPic);
-            return jo.toString();
-        });
+        return Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP);
     }
 
     /** Signing without PIN for the given days (the SDK asks the PIN once on its own screen). */

@@ -2,10 +2,6 @@
 package cn.org.bjca.signet.coss.api;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -13,7 +9,6 @@ import android.util.Base64;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.net.ConnectException;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
@@ -133,24 +128,6 @@ public class SignetCossApi {
         }, "coss-sdk").start();
     }
 
-    /** The holder's name in a frame, as the SDK's pad would hand it over (PNG, Base64). */
-    private static String nameImage(String name) {
-        Bitmap image = Bitmap.createBitmap(240, 120, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(image);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(Color.rgb(0xD0, 0x1F, 0x1F));
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(6);
-        canvas.drawRect(6, 6, 234, 114, paint);
-        paint.setStyle(Paint.Style.FILL);
-        paint.setTextSize(48);
-        paint.setTextAlign(Paint.Align.CENTER);
-        canvas.drawText(name, 120, 78, paint);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        image.compress(Bitmap.CompressFormat.PNG, 100, png);
-        return Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP);
-    }
-
     /**
      * The user of the activation code (the COSS server answers its msspId, name and phone) gets a key
      * pair and certificate on this device; the server keeps the certificate and the signature image.
@@ -170,7 +147,7 @@ public class SignetCossApi {
             X509Certificate cert = BJCASDK.selfSigned(pair, user.getString("name"), user.getString("phone"), msspId);
             String encoded = Base64.encodeToString(cert.getEncoded(), Base64.NO_WRAP);
             BJCASDK.cloud("POST", "coss/cert", BJCASDK.params("msspId", msspId, "cert", encoded,
-                    "signImage", nameImage(user.getString("name"))));
+                    "signImage", BJCASDK.seal(user.getString("name"))));
             HashMap<CertType, String> held = new HashMap<>();
             held.put(CertType.RSA_SIGN_CERT, encoded);
             held.put(CertType.SM2_SIGN_CERT, encoded);
@@ -184,6 +161,7 @@ public class SignetCossApi {
             return fail(result, SUCCEED, "证书申请成功");
         }, callback::onCossReqCert);
     }
+
     public CossGetCertResult cossGetCert(Context context, String msspId, CertType certType) {
         CossGetCertResult result = new CossGetCertResult();
         if (TextUtils.isEmpty(msspId)) {
@@ -315,7 +293,7 @@ public class SignetCossApi {
             return;
         }
         CossUploadSignatureResult result = new CossUploadSignatureResult();
-        String image = nameImage(names.get(msspId));
+        String image = BJCASDK.seal(names.get(msspId));
         async(result, () -> {
             BJCASDK.cloud("POST", "coss/signImage", BJCASDK.params("msspId", msspId, "signImage", image));
             result.setImage(image);
