@@ -1,9 +1,10 @@
-// Stand-in for the app's HTTP backend (not available here): my-patients paths (J46 list, search, groups, add; J47 check-in forms; J49 a patient's card and HIS reports, JDE patient history).
+// Stand-in for the app's HTTP backend (not available here): my-patients paths (J46 list, search, groups, add; J47 check-in forms; J49 a patient's card, visits with their records, and HIS reports, JDE patient history).
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -243,6 +244,44 @@ public class PatientRoutes {
             return res;
         });
 
+        // MedicalRecordApi.medicalRecordDetail (J49, a visit's record opened from the visits tab): the record of that id
+        b.on("POST", "/cloud/sysinfocloud/patientDynamicMedical/getMedicalInfoById", req -> {
+            JsonObject record = s.find("medical_records", "xid", req.param("cureId"));
+            if (record == null) {
+                throw new Backend.ApiError(404, "病历不存在");
+            }
+            JsonObject res = new JsonObject();
+            res.add("medicalUserFillsList", fills(s, record));
+            return res;
+        });
+
+        // MedicalRecordApi.medicalRecordDetailDrug (J49, the same visit): the prescriptions of the admission, each with its lines
+        b.on("POST", "/cloud/medicalcloud/api/prescription/v1/getDrugsByAdmissionIdAndAppCode", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject pres : new ArrayList<>(s.table("prescriptions"))) {
+                if (same(pres, "admId", req.param("admissionId"))) {
+                    JsonArray lines = new JsonArray();
+                    for (JsonElement e : pres.getAsJsonArray("drugDetailData")) {
+                        JsonObject d = e.getAsJsonObject();
+                        JsonObject line = new JsonObject();
+                        line.add("drugName", d.has("commonName") ? d.get("commonName") : d.get("itemName"));
+                        line.add("amount", d.has("amount") ? d.get("amount") : d.get("drugDosage"));
+                        for (String k : new String[]{"amountUnit", "duration", "frequencyDesc"}) {
+                            line.add(k, d.get(k));
+                        }
+                        line.add("usageDesc", d.get("drugUsageDesc"));
+                        lines.add(line);
+                    }
+                    JsonObject p = new JsonObject();
+                    p.add("presType", pres.get("presType"));
+                    p.add("remark", pres.get("remark"));
+                    p.add("inquiryDrugsResVoList", lines);
+                    out.add(p);
+                }
+            }
+            return out;
+        });
+
         // J49 the JDE hospital's HIS (seed his_depts, his_doctors, his_visits: one row a visit of a day,
         // his_inpatients: one row an inpatient stay); the app asks as DocpatManagerApi.reqJde*
         for (String prefix : Backend.appCodePrefixes(s)) {
@@ -278,6 +317,36 @@ public class PatientRoutes {
                 JsonObject res = new JsonObject();
                 res.add("reportList", list);
                 return res;
+            });
+            // DocpatManagerApi.getDoctorMedicalRecords (J49 visits tab): the records written in this doctor's visits of the
+            // patient (medical_records joined to its admission), newest first, with the visit's servType (2 advisory, 3 follow-up;
+            // a fast-buy order is a follow-up's prescription renewal, 3)
+            b.on("POST", prefix + "/netinquiry/order/getDoctorMedicalRecords", req -> {
+                List<JsonObject> hits = new ArrayList<>();
+                for (JsonObject record : new ArrayList<>(s.table("medical_records"))) {
+                    JsonObject visit = s.find("online_consults", "admId", record.get("admId").getAsString());
+                    if (visit == null) {
+                        visit = s.find("speed_buy_orders", "admId", record.get("admId").getAsString());
+                    }
+                    if (visit != null && same(visit, "doctorId", req.param("doctorId")) && same(visit, "patientId", req.param("patientId"))) {
+                        JsonObject r = new JsonObject();
+                        r.add("medicalRecordId", record.get("xid"));
+                        r.add("admId", record.get("admId"));
+                        r.add("patientId", visit.get("patientId"));
+                        for (String k : new String[]{"deptName", "doctorName", "hospitalName"}) {
+                            r.add(k, record.get(k));
+                        }
+                        r.add("startTime", record.get("createTime"));
+                        r.add("endTime", record.get("createTime"));
+                        r.addProperty("servType", visit.has("servType") ? visit.get("servType").getAsInt() : 3);
+                        r.add("medicalUserFillsList", fills(s, record));
+                        hits.add(r);
+                    }
+                }
+                hits.sort((x, y) -> y.get("endTime").getAsString().compareTo(x.get("endTime").getAsString()));
+                JsonArray out = new JsonArray();
+                hits.forEach(out::add);
+                return out;
             });
             String jde = prefix + "/netinquiry/jde";
             // a campus's departments ({body: {hospType}})
@@ -400,6 +469,30 @@ public class PatientRoutes {
         g.addProperty("title", title);
         g.add("docPatientReportLogEntityList", list);
         return g;
+    }
+
+    /**
+     * A written record's values (its medicalUserFills: the form's values by keyword, as JSON text) as the rows of the
+     * hospital's record form (medical_templates of servType 5) that hold a value, in order.
+     */
+    private static JsonArray fills(Store s, JsonObject record) {
+        JsonObject values = JsonParser.parseString(record.get("medicalUserFills").getAsString()).getAsJsonObject();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : s.table("medical_templates")) {
+            if (same(t, "hospitalId", record.get("hospitalId").getAsString()) && same(t, "servType", "5")
+                    && values.has(t.get("keywords").getAsString())) {
+                JsonObject row = new JsonObject();
+                for (String k : new String[]{"titleContent", "keywords", "sort", "titleType", "inputType", "isNull"}) {
+                    row.add(k, t.get(k));
+                }
+                row.add("value", values.get(t.get("keywords").getAsString()));
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparingInt(r -> r.get("sort").getAsInt()));
+        JsonArray out = new JsonArray();
+        rows.forEach(out::add);
+        return out;
     }
 
     /** A patient row as the app reads a doctor-patient relation. */
