@@ -466,12 +466,14 @@ public class PrescriptionRoutes {
 
         for (String prefix : Backend.appCodePrefixes(s)) {
             b.on("POST", "/prescription" + prefix + "/api/prescription/v1/pagingPatientList", history);
-            // NewApi.getPatientInfoList (J38): the hospital's patients whose name holds the text
+            // NewApi.getPatientInfoList (J38): the hospital's patients whose name holds the text, each patient once (the
+            // patients table holds a row per doctor-patient relation)
             b.on("POST", prefix + "/cardservice/card/getCardDetailByPatientName", req -> {
                 String name = req.param("patientName") == null ? "" : req.param("patientName");
                 JsonArray out = new JsonArray();
+                Set<String> listed = new HashSet<>();
                 for (JsonObject p : s.table("patients")) {
-                    if (!name.isEmpty() && p.get("name").getAsString().contains(name)) {
+                    if (!name.isEmpty() && p.get("name").getAsString().contains(name) && listed.add(p.get("patientId").getAsString())) {
                         JsonObject info = new JsonObject();
                         info.add("patientId", p.get("patientId"));
                         info.add("patientName", p.get("name"));
