@@ -157,7 +157,9 @@ public class ConsultJobRoutes {
                     WorktableRoutes.count(s, "patient_reports", r -> WorktableRoutes.same(r, "doctorId", req.param("doctorId"))
                             && r.get("status").getAsInt() == 0)));
 
-            // ApiService.getCase: the consultation's case for its chat
+            // ApiService.getCase: the consultation's case for its chat (it names the user, and reads the consultation
+            // service's code "1"); MZJHApi.findByIdDetails asks it from the prescription's check list with the admission
+            // and doctor only, and reads code 200
             b.on("POST", net + "medicalRecord/findByIdDetails", req -> {
                 JsonObject c = consult(s, req.param("admissionId"), req.param("doctorId"));
                 JsonObject r = withPatient(s, c);
@@ -169,6 +171,18 @@ public class ConsultJobRoutes {
                 r.add("patientInfo", info);
                 r.addProperty("docType", c.get("doctorType").getAsInt());
                 r.addProperty("isMedicalRecord", c.has("medicalRecord") ? 1 : -1);
+                // the written record's diagnoses (names joined by ";") as their ICD codes, which the prescription carries
+                List<String> codes = new ArrayList<>();
+                com.google.gson.JsonElement diagnoses = c.has("medicalRecord") ? c.getAsJsonObject("medicalRecord").get("primaryDiagno") : null;
+                for (String name : diagnoses == null || diagnoses.isJsonNull() ? new String[0] : diagnoses.getAsString().split(";")) {
+                    JsonObject icd = s.find("icd", "name", name.trim());
+                    if (icd != null) {
+                        codes.add(icd.get("code").getAsString());
+                    }
+                }
+                if (!codes.isEmpty()) {
+                    r.addProperty("icdCode", String.join(",", codes));
+                }
                 // the doctor's department and the admission's time, which the medical record shows
                 JsonObject doctor = s.find("doctors", "doctorId", c.get("doctorId").getAsString());
                 JsonObject dept = AppRoutes.department(s.find("hospitals", "hospitalId", doctor.get("hospitalId").getAsString()),
@@ -176,7 +190,7 @@ public class ConsultJobRoutes {
                 r.add("deptId", doctor.get("hospitalDeptId"));
                 r.add("deptName", dept == null ? null : dept.get("hospitalDeptName"));
                 r.addProperty("admTime", TIME.format(Instant.ofEpochMilli(r.get("createTime").getAsLong()).atZone(ZoneId.systemDefault())));
-                return new Backend.Coded(OK, r);
+                return req.param("userId") == null ? r : new Backend.Coded(OK, r);
             });
 
             // DocOptApi.doctorNetinquiryList: the doctor's consultation orders, by state (-1 all) and service (-1 all)
@@ -432,6 +446,8 @@ public class ConsultJobRoutes {
     /** The consultation's fields with its patient's name, gender and age, and its times. */
     private static JsonObject withPatient(Store s, JsonObject c) {
         JsonObject r = c.deepCopy();
+        // the record the doctor wrote is not the case's materials (a list, which the chat's case reads as medicalRecord)
+        r.remove("medicalRecord");
         JsonObject p = s.find("patients", "patientId", c.get("patientId").getAsString());
         r.add("patientName", p.get("name"));
         r.addProperty("gender", p.get("gender").getAsInt());

@@ -184,7 +184,17 @@ public class PrescriptionRoutes {
             if ("2".equals(verdict.get("warningLevel").getAsString())) {
                 throw new Backend.ApiError(400, verdict.get("warningInfo").getAsString());
             }
-            if (req.param("diagnostic") == null || req.param("diagnostic").trim().isEmpty()) {
+            // the diagnosis written, else the record's diagnoses the ICD codes name (the check list sends them as icdCode)
+            List<String> diagnoses = new ArrayList<>();
+            for (String code : req.param("icdCode") == null ? new String[0] : req.param("icdCode").split(",")) {
+                JsonObject icd = s.find("icd", "code", code.trim());
+                if (icd != null) {
+                    diagnoses.add(icd.get("name").getAsString());
+                }
+            }
+            String diagnostic = req.param("diagnostic") == null || req.param("diagnostic").trim().isEmpty()
+                    ? String.join(";", diagnoses) : req.param("diagnostic");
+            if (diagnostic.isEmpty()) {
                 throw new Backend.ApiError(400, "请填写诊断");
             }
             JsonObject patient = s.find("patients", "patientId", admission.get("patientId").getAsString());
@@ -197,7 +207,7 @@ public class PrescriptionRoutes {
             pres.addProperty("patientName", patient == null ? "" : patient.get("name").getAsString());
             pres.addProperty("patientGender", patient == null ? "" : patient.get("gender").getAsString());
             pres.addProperty("patientAge", patient == null || !patient.has("age") ? "" : patient.get("age").getAsString());
-            pres.addProperty("diagnostic", req.param("diagnostic"));
+            pres.addProperty("diagnostic", diagnostic);
             pres.addProperty("icdCode", req.param("icdCode"));
             pres.addProperty("remark", req.param("remark"));
             pres.addProperty("presType", req.param("presType") == null ? lines.get(0).get("type").getAsInt() : Integer.parseInt(req.param("presType")));
@@ -220,7 +230,38 @@ public class PrescriptionRoutes {
             pres.add("drugDetailData", drugs);
             s.add("prescriptions", pres);
             s.table("drug_records").removeAll(lines);
+            // an online consultation's chat gets the prescription's card (a system message of business "drug")
+            JsonObject consult = s.find("online_consults", "admId", admission.get("admissionId").getAsString());
+            if (consult != null) {
+                JsonObject card = new JsonObject();
+                card.add("mainId", pres.get("xId"));
+                card.add("drugDesc", pres.get("drugName"));
+                JsonObject content = new JsonObject();
+                content.addProperty("messageType", 2);
+                content.addProperty("businessCode", "drug");
+                content.addProperty("applicationCode", "zxzx");
+                content.add("data", card);
+                JsonObject message = new JsonObject();
+                message.addProperty("msgId", "M" + pres.get("xId").getAsString());
+                message.add("appointmentId", consult.get("admId"));
+                message.addProperty("businessCode", "zxzx");
+                message.addProperty("sender", "doc_" + pres.get("presDoctorId").getAsString());
+                message.add("receiver", consult.get(consult.has("groupId") ? "groupId" : "patImAccount"));
+                message.add("groupId", consult.get("groupId"));
+                message.add("thirdSdkAccount", message.get("sender"));
+                message.addProperty("msgType", "system");
+                message.addProperty("msgContent", content.toString());
+                message.addProperty("sendTime", now);
+                s.add("chat_messages", message);
+            }
             return pres;
+        });
+
+        // CloudDrugService.getIsPrescript: whether the admission has a prescription (its record's diagnoses then stay)
+        b.on("POST", "/cloud/medicalcloud/api/prescription/v1/getPrescInfoByAdmId", req -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("isPrescription", s.find("prescriptions", "admId", req.param("admId")) == null ? "0" : "1");
+            return r;
         });
 
         // MainApi.getEleRecipeList: one page of the doctor's prescriptions, newest first, filtered

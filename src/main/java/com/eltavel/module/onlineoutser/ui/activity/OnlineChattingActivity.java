@@ -219,6 +219,7 @@ public class OnlineChattingActivity extends BHBaseActivity implements OnlineCall
             entity.setPatientId(info.getPatientId());
             entity.setIdCard(info.getIdcard());
             entity.setPatImAccount(mProps.getPeer());
+            entity.setOrderId(caseRes.getOrderId());
             entity.setAdmissionId(mProps.getSubId());
             HytDatabase.Companion.patientInfoDao().insert(entity);
             SPUtils.setSharedStringData(getBaseContext(), "ADMID_KEY", mProps.getSubId());
