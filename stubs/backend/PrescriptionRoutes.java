@@ -212,19 +212,40 @@ public class PrescriptionRoutes {
             pres.addProperty("remark", req.param("remark"));
             pres.addProperty("presType", req.param("presType") == null ? lines.get(0).get("type").getAsInt() : Integer.parseInt(req.param("presType")));
             pres.addProperty("itemStatus", 50);
+            pres.addProperty("status", "1");
+            pres.addProperty("itemStatusDesc", "待审核");
             pres.addProperty("mainStatus", "待审核");
+            pres.add("xid", pres.get("xId"));
+            pres.addProperty("doctorName", doctor.get("name").getAsString());
+            JsonObject hospital = s.find("hospitals", "hospitalId", doctor.get("hospitalId").getAsString());
+            pres.add("organCode", hospital == null ? null : hospital.get("appCode"));
+            pres.add("presOrganName", hospital == null ? null : hospital.get("hospitalName"));
             String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
             pres.addProperty("createTime", now);
             pres.addProperty("xCreateTime", now);
             List<String> names = new ArrayList<>();
             JsonArray drugs = new JsonArray();
             double total = 0;
+            List<String> descs = new ArrayList<>();
             for (JsonObject line : lines) {
                 names.add(line.get("commonName").getAsString());
-                drugs.add(line);
-                total += line.get("price").getAsDouble() * (line.has("drugDosage") ? line.get("drugDosage").getAsDouble() : 1);
+                // the line as the details read it: name, amount in whole packs, single dose, days, prices
+                JsonObject drug = line.deepCopy();
+                double amount = line.has("drugDosage") ? line.get("drugDosage").getAsDouble() : 1;
+                drug.add("drugName", line.get("commonName"));
+                drug.addProperty("amount", amount);
+                drug.add("amountUnit", line.get("wholePackingUnit"));
+                drug.addProperty("dosage", line.has("singleDoes") ? line.get("singleDoes").getAsString() + line.get("measureUnit").getAsString() : "");
+                drug.add("duration", line.get("cycle"));
+                drug.addProperty("unitPrice", String.format(Locale.ROOT, "%.2f", line.get("price").getAsDouble()));
+                drug.addProperty("totalPrice", String.format(Locale.ROOT, "%.2f", line.get("price").getAsDouble() * amount));
+                drugs.add(drug);
+                descs.add(line.get("commonName").getAsString() + " " + line.get("drugSpec").getAsString() + " x"
+                        + new java.math.BigDecimal(amount).stripTrailingZeros().toPlainString() + line.get("wholePackingUnit").getAsString());
+                total += line.get("price").getAsDouble() * amount;
             }
             pres.addProperty("drugName", String.join("、", names));
+            pres.addProperty("drugDesc", String.join("；", descs));
             pres.addProperty("drugSpeciesNum", lines.size());
             pres.addProperty("price", Math.round(total * 100) / 100.0);
             pres.add("drugDetailData", drugs);
