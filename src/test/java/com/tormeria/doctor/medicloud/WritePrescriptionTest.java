@@ -9,8 +9,12 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.eltavel.module.onlineoutser.news.MedicalRecordModel;
+import com.eltavel.module.onlineoutser.news.entity.SaveMedicalRecordReqEntity;
 import com.google.gson.JsonObject;
 import com.tormeria.doctor.ca.entity.ObtainPresEntity;
+import com.tormeria.doctor.ca.entity.mzjh.PatientInfoCardEntity;
+import com.tormeria.doctor.ca.model.mzjh.MZJHModel;
 import com.tormeria.doctor.medicloud.entity.RationalDrugEntity;
 import com.tormeria.doctor.medicloud.entity.req.DrugAdviceUsageEntity;
 import com.tormeria.doctor.medicloud.entity.req.EleRecipeListEntity;
@@ -35,13 +39,14 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
 /**
  * J39 writing a prescription: drug lines go onto the consultation's order, the rationality check
- * passes them, the submit (CheckAdvicePresenterImpl, as the check-advice screen calls it) makes the
+ * passes them, the diagnosis code comes from the consultation's written record, the submit (CheckAdvicePresenterImpl, as the check-advice screen calls it) makes the
  * stand-in store the prescription for the consultation's patient, and the doctor's prescription list
  * (the list screen's EleRecipePresenter) shows it. Then the rules the stand-in's check applies.
  */
@@ -65,11 +70,19 @@ public class WritePrescriptionTest {
         assertEquals(200, call(model.addSingleDrugUsage(line("OD90001", "D1001", "苯磺酸氨氯地平片", 1))).getCode());
         assertEquals(200, call(model.addSingleDrugUsage(line("OD90001", "D1003", "阿司匹林肠溶片", 1))).getCode());
 
+        // the check list sends the diagnosis of the consultation's written record as its ICD code, read as it asks for it
+        call(new MedicalRecordModel().saveMedicalRecord(new SaveMedicalRecordReqEntity("AD90001", "2001", "BYH", "5", "心内科",
+                "林清和", "80001", "1001", "城东第一医院", "{}", "", "", "{}", "原发性高血压", "头晕", "")));
+        PatientInfoCardEntity card = new PatientInfoCardEntity();
+        card.setAdmissionId("AD90001");
+        card.setDoctorId("70001");
+        List<Object> details = new ArrayList<>();
+        new MZJHModel().findByIdDetails(1000, card, (type, data) -> details.add(data));
+        assertTrue("the record's details answer", waitFor(() -> !details.isEmpty()));
         ObtainPresEntity pres = new ObtainPresEntity();
         pres.setAdmissionId("AD90001");
         pres.setOutLineOrderId("OD90001");
-        pres.setDiagnostic("原发性高血压");
-        pres.setIcdCode("I10");
+        pres.setIcdCode(((Map<?, ?>) details.get(0)).get("icdCode").toString());
         pres.setPresType(1);
         RationalDrugEntity verdict = call(model.checkPrescription(pres)).getData();
         assertEquals("0", verdict.getWarningLevel());
@@ -84,6 +97,8 @@ public class WritePrescriptionTest {
         }
         JsonObject stored = backend.store.table("prescriptions").get(0);
         assertEquals("王建国", stored.get("patientName").getAsString());
+        assertEquals("I10", stored.get("icdCode").getAsString());
+        assertEquals("原发性高血压", stored.get("diagnostic").getAsString());
         assertEquals("苯磺酸氨氯地平片、阿司匹林肠溶片", stored.get("drugName").getAsString());
         assertEquals(50, stored.get("itemStatus").getAsInt());
 
