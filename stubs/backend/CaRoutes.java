@@ -118,17 +118,21 @@ public class CaRoutes {
             return row != null && row.get("certified").getAsBoolean();
         });
 
-        // HtApi.checkFaceIdAndGetActivationCode: name and id number checked against the doctor; a face
-        // photo must come with them. Answers the CA user id and the activation code for the certificate.
+        // HtApi.checkUserIdentity: name and id number checked against the doctor, whose CA record at its
+        // hospital must have passed
+        b.on("POST", "/cloud/ca/api/ht/checkUserIdentity", req -> {
+            htIdentity(s, req);
+            return null;
+        });
+
+        // HtApi.checkFaceIdAndGetActivationCode: name and id number checked as above; a face photo must
+        // come with them. Answers the CA user id and the activation code for the certificate (the COSS
+        // server takes it once).
         b.on("POST", "/cloud/ca/api/ht/checkFaceIdAndGetActivationCode", req -> {
-            JsonObject doctor = LoginRoutes.session(s, req);
+            JsonObject doctor = htIdentity(s, req);
             String photo = req.param("userPhoto");
             if (photo == null || photo.isEmpty()) {
                 throw new Backend.ApiError(400, "未采集到人脸照片");
-            }
-            if (!doctor.get("name").getAsString().equals(req.param("name"))
-                    || (doctor.has("idNumber") && !doctor.get("idNumber").getAsString().equals(req.param("idNumber")))) {
-                throw new Backend.ApiError(400, "身份信息与医生资料不一致");
             }
             String doctorId = doctor.get("doctorId").getAsString();
             JsonObject row = s.find("ca_ht_users", "doctorId", doctorId);
@@ -139,16 +143,17 @@ public class CaRoutes {
                 row.addProperty("certified", false);
                 s.add("ca_ht_users", row);
             }
+            row.addProperty("authCode", UUID.randomUUID().toString().replace("-", "").substring(0, 8));
             JsonObject res = new JsonObject();
             res.addProperty("userId", row.get("userId").getAsString());
-            res.addProperty("code", UUID.randomUUID().toString().replace("-", "").substring(0, 8));
+            res.addProperty("code", row.get("authCode").getAsString());
             return res;
         });
 
-        // HtApi.getStamp: the doctor's seal image, or none before one was set
+        // HtApi.getStamp: the doctor's signature image (the COSS server keeps it), or none before one was set
         b.on("GET", "/cloud/ca/api/ht/getStamp", req -> {
             JsonObject row = s.find("ca_ht_users", "doctorId", req.param("doctorId"));
-            return row == null || !row.has("stamp") ? null : row.get("stamp").getAsString();
+            return row == null || !row.has("signUrl") ? null : row.get("signUrl").getAsString();
         });
 
         // HtApi.addSignJobAndGetResult: the text to sign becomes a sign job for the doctor's CA user
@@ -162,6 +167,7 @@ public class CaRoutes {
                 throw new Backend.ApiError(400, "签名内容为空");
             }
             JsonObject job = newJob(s, data);
+            job.addProperty("msspId", user.get("userId").getAsString());
             JsonObject res = new JsonObject();
             res.addProperty("signDataId", job.get("signDataId").getAsString());
             res.addProperty("userId", user.get("userId").getAsString());
@@ -323,6 +329,20 @@ public class CaRoutes {
             }
         }
         throw new Backend.ApiError(404, "用户不存在");
+    }
+
+    /** The signed-in doctor, when the name and id number posted are its own and its CA record at its hospital passed. */
+    private static JsonObject htIdentity(Store s, Backend.Request req) {
+        JsonObject doctor = LoginRoutes.session(s, req);
+        if (!doctor.get("name").getAsString().equals(req.param("name"))
+                || (doctor.has("idCardNo") && !doctor.get("idCardNo").getAsString().equals(req.param("idNumber")))) {
+            throw new Backend.ApiError(400, "身份信息与医生资料不一致");
+        }
+        JsonObject record = caDoctor(s, doctor.get("doctorId").getAsString(), doctor.get("hospitalId").getAsString());
+        if (record == null || record.get("userStatus").getAsInt() < 0 || record.get("userStatus").getAsInt() > 2) {
+            throw new Backend.ApiError(400, "用户未通过资质审核");
+        }
+        return doctor;
     }
 
     private static JsonObject caDoctor(Store s, String doctorId, String hospitalId) {
