@@ -10,6 +10,7 @@ import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -35,7 +36,7 @@ import java.util.Map;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, qualifiers = "w360dp-h720dp-mdpi",
-        shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
+        shadows = {DeviceNetwork.class, DeviceCamera.class}, instrumentedPackages = "com.blankj.utilcode.util")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
 
@@ -133,6 +134,28 @@ public class AppLauncher {
                 continue;
             }
             System.out.println("-> " + next.getComponent().getClassName());
+            // a screen the manifest keeps once in its task (singleTask) and that is open comes to the front: the screens above
+            // it close and it gets the intent (onNewIntent), as the host does
+            ActivityController<? extends Activity> kept = null;
+            android.content.pm.ActivityInfo info = next.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0);
+            if (info != null && info.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+                for (ActivityController<? extends Activity> c : opened) {
+                    if (kept == null && c.get().getClass().getName().equals(next.getComponent().getClassName())) {
+                        kept = c;
+                    }
+                }
+            }
+            if (kept != null) {
+                current.pause().stop().destroy();
+                while (opened.peek() != kept) {
+                    opened.pop().destroy();
+                }
+                current = opened.pop();
+                current.restart().newIntent(next).resume();
+                Screens.settle(wait);
+                screens.show(current.get());
+                continue;
+            }
             // the screen below pauses while the new one comes up, and stops behind it
             current.pause();
             try {
