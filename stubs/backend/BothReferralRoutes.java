@@ -117,6 +117,30 @@ public class BothReferralRoutes {
             o.addProperty("updateTime", now());
             return o.get("id").getAsString();
         });
+
+        // PatientApi.regVirConsuCard (the referral's patient): the card of that ID number, made at its first
+        // registration, for the seed's patient of that number or a new one; birth date and gender read from the number
+        for (String prefix : Backend.appCodePrefixes(s)) {
+            b.on("POST", prefix + "/cardservice/card/registervirtualcard", req -> {
+                String credNo = String.valueOf(req.param("credNo")).toUpperCase();
+                if (!PatientRoutes.validIdCard(credNo)) {
+                    throw new Backend.ApiError(400, "身份证号码有误");
+                }
+                JsonObject card = s.find("virtual_cards", "cardNo", credNo);
+                if (card == null) {
+                    JsonObject patient = s.find("patients", "cardNo", credNo);
+                    card = new JsonObject();
+                    card.addProperty("cardId", String.valueOf(1 + s.table("virtual_cards").size()));
+                    card.addProperty("cardNo", credNo);
+                    card.addProperty("patientId", patient != null ? patient.get("patientId").getAsString()
+                            : String.valueOf(89001 + s.table("virtual_cards").size()));
+                    card.addProperty("birth", credNo.substring(6, 10) + "-" + credNo.substring(10, 12) + "-" + credNo.substring(12, 14));
+                    card.addProperty("gender", (credNo.charAt(16) - '0') % 2 == 1 ? 1 : 2);
+                    s.add("virtual_cards", card);
+                }
+                return card;
+            });
+        }
     }
 
     static JsonObject order(Store s, String id) {

@@ -408,10 +408,12 @@ public class ApplyTableActivity extends MvpActivity<TransferApplyView, TransferA
 
     /**
      * Posts the bean built when the signature was requested. isFilter requires a stamp, which only
-     * exists after the intercept above has run creatBean.
+     * exists after the intercept above has run creatBean, so the stamp is put in as the launching
+     * doctor's signature here.
      */
     private void postCreatNewApply(){
         if (!isFilter(true)) return;
+        postBean.getReferralOrderReqVo().setLaunchDoctorSignature(stamp);
         p.postCreatNewApply(postBean);
     }
 
