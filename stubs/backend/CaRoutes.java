@@ -238,6 +238,7 @@ public class CaRoutes {
                 throw new Backend.ApiError(400, "未开通CA证书");
             }
             JsonObject job = newJob(s, "login:" + req.param("doctorId"));
+            job.addProperty("msspId", user.get("userId").getAsString());
             JsonObject res = new JsonObject();
             res.addProperty("signDataId", job.get("signDataId").getAsString());
             res.addProperty("userId", user.get("userId").getAsString());
