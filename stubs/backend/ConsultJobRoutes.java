@@ -166,6 +166,8 @@ public class ConsultJobRoutes {
                 JsonObject p = s.find("patients", "patientId", c.get("patientId").getAsString());
                 JsonObject info = new JsonObject();
                 info.add("patientName", p.get("name"));
+                info.add("patientId", p.get("patientId"));
+                info.add("idcard", p.get("cardNo"));
                 info.addProperty("age", p.get("age").getAsString());
                 info.addProperty("gender", p.get("gender").getAsInt());
                 r.add("patientInfo", info);
