@@ -126,12 +126,15 @@ public class PrescriptionRoutes {
             return line.get("xId").getAsString();
         });
 
-        // MainApi.getAdviceList: the drug lines of the order, of the drug type asked
+        // MainApi.getAdviceList: the drug lines of the order, of the drug type asked, each with its price for the amount (itemPrice)
         b.on("POST", "/cloud/medicalcloud/api/manage/drugItem/v1/findDrugRecordDetail", req -> {
             JsonArray out = new JsonArray();
             for (JsonObject line : lines(s, req.param("orderNumber"))) {
                 if (req.param("type") == null || sameType(line.get("type").getAsInt(), Integer.parseInt(req.param("type")))) {
-                    out.add(line);
+                    JsonObject r = line.deepCopy();
+                    double amount = line.has("drugDosage") ? line.get("drugDosage").getAsDouble() : 1;
+                    r.addProperty("itemPrice", Math.round(line.get("price").getAsDouble() * amount * 100) / 100.0);
+                    out.add(r);
                 }
             }
             return out;
