@@ -16,7 +16,9 @@ import java.util.UUID;
  * (checked with that certificate, then held as signed) and the seal drawn in the SDK. So is the COSS
  * SDK's server (/coss/..., the SignetCossApi stand-in calls it): the user of an activation code, the
  * certificate issued to the device's key, the user's state and signature image, the user's sign jobs
- * (checked with that certificate, then held as signed).
+ * (checked with that certificate, then held as signed). The MZJH platform's signer and certificate records and the
+ * mKey SDK's server (/mkey/..., the MKeyApi stand-in calls it): the certificate made on the device for the doctor of
+ * an authorize code, and the signatures it checks with it, which the app then saves as sign records.
  */
 public class CaRoutes {
 
@@ -373,6 +375,146 @@ public class CaRoutes {
             return null;
         });
 
+        // MZJH (mKey cloud certificate). MZJHApi.getAuthorizeCode: a code for the signed-in doctor, which the mKey
+        // SDK brings to its server (/mkey/...) to name the doctor
+        b.on("POST", "/cloud/ca/app/mzjh/user/getAppAuthorizeCode", req -> {
+            JsonObject doctor = LoginRoutes.session(s, req);
+            JsonObject code = new JsonObject();
+            code.addProperty("authorizeCode", UUID.randomUUID().toString().replace("-", ""));
+            code.addProperty("doctorId", doctor.get("doctorId").getAsString());
+            code.addProperty("hospitalId", doctor.get("hospitalId").getAsString());
+            s.add("mzjh_codes", code);
+            return code.get("authorizeCode").getAsString();
+        });
+
+        // MZJHApi.empower: the doctor is registered as a signer; a new CA record waits in review (-1)
+        b.on("POST", "/cloud/ca/app/mzjh/user/register/empower", req -> {
+            JsonObject doctor = s.find("doctors", "doctorId", req.param("doctorId"));
+            if (doctor == null || !doctor.get("hospitalId").getAsString().equals(req.param("organId"))) {
+                throw new Backend.ApiError(404, "医生不存在");
+            }
+            if (caDoctor(s, req.param("doctorId"), req.param("organId")) == null) {
+                JsonObject row = new JsonObject();
+                row.addProperty("doctorId", req.param("doctorId"));
+                row.addProperty("hospitalId", Integer.parseInt(req.param("organId")));
+                row.addProperty("doctorName", doctor.get("name").getAsString());
+                row.addProperty("phone", doctor.get("phone").getAsString());
+                row.addProperty("userStatus", -1);
+                row.addProperty("stampStatus", 0);
+                s.add("ca_doctors", row);
+            }
+            return "";
+        });
+
+        // MZJHApi.getMzjhUserInfo: the signer (status 1 passed, 2 in review) and the certificate saved for it
+        b.on("POST", "/cloud/ca/app/mzjh/user/getMzjhUserInfo", req -> {
+            JsonObject row = caDoctor(s, req.param("doctorId"), req.param("organId"));
+            JsonObject answer = new JsonObject();
+            if (row != null) {
+                JsonObject user = new JsonObject();
+                user.addProperty("userStatusCode", row.get("userStatus").getAsInt() < 0 ? 2 : 1);
+                user.addProperty("handwrittenSignatureUrl", row.has("signUrl") ? row.get("signUrl").getAsString() : "");
+                answer.add("mzjhUser", user);
+                if (row.has("mzjhCert")) {
+                    answer.add("mzjhCert", mzjhCert(row.getAsJsonObject("mzjhCert")));
+                }
+            }
+            return answer;
+        });
+
+        // MZJHApi.saveCert: the certificate the mKey server issued to the doctor is saved with its CA record
+        b.on("POST", "/cloud/ca/app/mzjh/cert/save", req -> {
+            JsonObject row = caDoctor(s, req.param("doctorId"), req.param("organId"));
+            if (row == null || !row.has("mkeyCert") || !row.get("mkeyCert").getAsString().equals(req.param("cert"))) {
+                throw new Backend.ApiError(400, "证书未申请或已更新");
+            }
+            JsonObject cert = req.bodyObject().deepCopy();
+            cert.remove("doctorId");
+            cert.remove("organId");
+            row.add("mzjhCert", cert);
+            return null;
+        });
+
+        // MZJHApi.getCert: the saved certificate with the days it is still in force
+        b.on("GET", "/cloud/ca/app/mzjh/cert/get", req -> {
+            JsonObject row = caDoctor(s, req.param("doctorId"), req.param("organId"));
+            if (row == null || !row.has("mzjhCert")) {
+                throw new Backend.ApiError(404, "证书不存在");
+            }
+            return mzjhCert(row.getAsJsonObject("mzjhCert"));
+        });
+
+        // MZJHApi.saveCertRecord: a signature the mKey server checked for the doctor is saved as a sign record
+        b.on("POST", "/cloud/ca/app/sign/records/save", req -> {
+            JsonObject signed = s.find("mzjh_signatures", "signValue", req.param("signValue"));
+            if (signed == null || !same(signed, "doctorId", req.param("doctorId"))) {
+                throw new Backend.ApiError(400, "验签失败");
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("doctorId", req.param("doctorId"));
+            record.addProperty("signData", req.param("msg"));
+            record.addProperty("signature", req.param("signValue"));
+            record.addProperty("cert", signed.get("cert").getAsString());
+            record.addProperty("signTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            s.add("ca_sign_records", record);
+            return null;
+        });
+
+        // The mKey SDK's server (MKeyApi stand-in): the certificate made on the device for the doctor of an
+        // authorize code, whose CA record passed
+        b.on("POST", "/mkey/cert", req -> {
+            JsonObject row = mkeyUser(s, req.param("authorizeCode"));
+            java.security.cert.CertificateFactory.getInstance("X.509").generateCertificate(
+                    new java.io.ByteArrayInputStream(java.util.Base64.getDecoder().decode(req.param("cert"))));
+            row.addProperty("mkeyCert", req.param("cert"));
+            return null;
+        });
+
+        // MZJHApi.getSuperPwd: the signed-in doctor's unlock code for a forgotten certificate PIN
+        b.on("GET", "/cloud/ca/app/mzjh/config/getSuperPwd", req -> {
+            JsonObject doctor = LoginRoutes.session(s, req);
+            JsonObject row = caDoctor(s, doctor.get("doctorId").getAsString(), doctor.get("hospitalId").getAsString());
+            if (row == null) {
+                throw new Backend.ApiError(404, "用户不存在");
+            }
+            if (!row.has("superPwd")) {
+                row.addProperty("superPwd", UUID.randomUUID().toString().replace("-", "").substring(0, 12));
+            }
+            return row.get("superPwd").getAsString();
+        });
+
+        // mKey: the PIN of the device's certificate is reset with the doctor's unlock code
+        b.on("POST", "/mkey/unlock", req -> {
+            JsonObject row = mkeyUser(s, req.param("authorizeCode"));
+            if (!row.has("superPwd") || !same(row, "superPwd", req.param("unlockCode"))) {
+                throw new Backend.ApiError(400, "解锁码错误");
+            }
+            return null;
+        });
+
+        // mKey: a signature of the device's key, checked with the certificate issued
+        b.on("POST", "/mkey/sign", req -> {
+            JsonObject row = mkeyUser(s, req.param("authorizeCode"));
+            if (!row.has("mkeyCert")) {
+                throw new Backend.ApiError(400, "证书未申请");
+            }
+            java.security.cert.X509Certificate cert = (java.security.cert.X509Certificate) java.security.cert.CertificateFactory
+                    .getInstance("X.509").generateCertificate(new java.io.ByteArrayInputStream(
+                            java.util.Base64.getDecoder().decode(row.get("mkeyCert").getAsString())));
+            java.security.Signature verifier = java.security.Signature.getInstance("SHA256withRSA");
+            verifier.initVerify(cert.getPublicKey());
+            verifier.update(req.param("msg").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            if (!verifier.verify(java.util.Base64.getDecoder().decode(req.param("signValue")))) {
+                throw new Backend.ApiError(400, "验签失败");
+            }
+            JsonObject signed = new JsonObject();
+            signed.addProperty("doctorId", row.get("doctorId").getAsString());
+            signed.addProperty("signValue", req.param("signValue"));
+            signed.addProperty("cert", row.get("mkeyCert").getAsString());
+            s.add("mzjh_signatures", signed);
+            return null;
+        });
+
         // HtApi.closeCaFreePin
         b.on("POST", "/cloud/ca/ca_free_pin/close_ca_free_pin", req -> {
             JsonObject row = freePin(s, req.param("doctorId"));
@@ -411,6 +553,27 @@ public class CaRoutes {
         record.addProperty("cert", certText);
         record.addProperty("signTime", now);
         s.add("ca_sign_records", record);
+    }
+
+    /** The passed CA record of the doctor an MZJH authorize code was issued to. */
+    private static JsonObject mkeyUser(Store s, String authorizeCode) {
+        JsonObject code = s.find("mzjh_codes", "authorizeCode", authorizeCode);
+        if (code == null) {
+            throw new Backend.ApiError(401, "授权码无效");
+        }
+        JsonObject row = caDoctor(s, code.get("doctorId").getAsString(), code.get("hospitalId").getAsString());
+        if (row == null || row.get("userStatus").getAsInt() < 0 || row.get("userStatus").getAsInt() > 2) {
+            throw new Backend.ApiError(400, "用户未通过资质审核");
+        }
+        return row;
+    }
+
+    /** A saved MZJH certificate with its days left from today to its end date (yyyy-MM-dd...). */
+    private static JsonObject mzjhCert(JsonObject saved) {
+        JsonObject cert = saved.deepCopy();
+        java.time.LocalDate end = java.time.LocalDate.parse(saved.get("endDate").getAsString().substring(0, 10));
+        cert.addProperty("effectiveDays", java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), end));
+        return cert;
     }
 
     private static String clientId(Store s, String hospitalId) {
