@@ -470,6 +470,22 @@ public class CaRoutes {
             return null;
         });
 
+        // MZJHApi.setHandwrittenSignature: the uploaded handwriting becomes the signer's signature
+        b.on("POST", "/cloud/ca/app/mzjh/user/setHandwrittenSignature", req -> {
+            JsonObject row = caDoctor(s, req.param("doctorId"), req.param("organId"));
+            if (row == null || req.param("handwrittenSignatureUrl") == null || req.param("handwrittenSignatureUrl").isEmpty()) {
+                throw new Backend.ApiError(400, "签名为空或用户不存在");
+            }
+            row.addProperty("signUrl", req.param("handwrittenSignatureUrl"));
+            return null;
+        });
+
+        // MZJHApi.getHandwrittenSignature: the signer's signature, or none yet
+        b.on("GET", "/cloud/ca/app/mzjh/user/getHandwrittenSignature", req -> {
+            JsonObject row = caDoctor(s, req.param("doctorId"), req.param("organId"));
+            return row == null || !row.has("signUrl") ? null : row.get("signUrl").getAsString();
+        });
+
         // MZJHApi.getSuperPwd: the signed-in doctor's unlock code for a forgotten certificate PIN
         b.on("GET", "/cloud/ca/app/mzjh/config/getSuperPwd", req -> {
             JsonObject doctor = LoginRoutes.session(s, req);
