@@ -1,10 +1,8 @@
 package com.tormeria.module_bothreferral;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -60,7 +58,7 @@ public class ReferralApplyTest {
             sex.setTag(1);
             ((TextView) sex.getChildAt(0)).setText(R.string.bothreferral_nan);
             String age = String.valueOf(Period.between(LocalDate.of(1980, 5, 12), LocalDate.now()).getYears());
-            waitFor(() -> age.equals(((TextView) form.findViewById(R.id.inputAge)).getText().toString()));
+            AppHost.waitFor(() -> age.equals(((TextView) form.findViewById(R.id.inputAge)).getText().toString()));
             form.findViewById(R.id.save).performClick();
 
             for (int picker : new int[]{R.id.getWay, R.id.project, R.id.freeType}) {
@@ -76,22 +74,11 @@ public class ReferralApplyTest {
             EventBus.getDefault().post(signature);
             form.findViewById(R.id.submit).performClick();
 
-            waitFor(() -> backend.store.find("bothreferrals", "patientName", "李建华") != null);
+            AppHost.waitFor(() -> backend.store.find("bothreferrals", "patientName", "李建华") != null);
             JsonObject order = backend.store.find("bothreferrals", "patientName", "李建华");
             assertEquals(signature.signUrl, order.get("launchDoctorSignature").getAsString());
             assertEquals(backend.store.find("virtual_cards", "cardNo", "110101198005120030").get("patientId"), order.get("patientId"));
             assertEquals(age, order.get("patientAge").getAsString());
-        }
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        if (!done.getAsBoolean()) {
-            throw new AssertionError("timed out");
         }
     }
 }
