@@ -1,5 +1,6 @@
 package com.eltavel.lib.byhim.fragment;
 
+import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -103,8 +104,10 @@ public class GroupListFragment extends BaseFragment implements IShowGroupListVie
 
     private void sendImgToIm(String docId) {
         if (TextUtils.isEmpty(mImImgPath)) return;
-        if (isShare) {
-        }
+        // the group's chat sends what was handed here: a share's title and link as text, else the picture
+        Intent intent = RongUtil.getImIntent(getContext(), "GROUP", docId, RongUtil.getInstance().getChatExtraBean().getName());
+        intent.putExtra(isShare ? TYPE_SHARE : "imgPath", mImImgPath);
+        startActivity(intent);
     }
 
 }

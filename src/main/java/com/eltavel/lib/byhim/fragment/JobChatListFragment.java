@@ -14,6 +14,7 @@ import com.eltavel.lib.byhim.R;
 import com.soldenia.common.Pretty;
 import com.soldenia.common.base.kt.BaseFragment;
 import com.soldenia.common.byh.event.ByhCommEvent;
+import com.soldenia.common.byh.provider.IOnlineConsuImPageProvider;
 import com.soldenia.common.byh.provider.IRongPageProvider;
 import com.soldenia.common.byh.util.TimeUtil;
 import com.tencent.imsdk.TIMConversation;
@@ -72,6 +73,13 @@ public class JobChatListFragment extends BaseFragment implements TIMMessageListe
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 TIMConversation conv = mAdapter.getItem(position);
+                JSONObject data = msgData(conv.getLastMsg());
+                // a consultation's conversation opens as 咨询复诊 opens it: by its admission
+                if (data != null && "zxzx".equals(data.optString("businessCode"))) {
+                    ((IOnlineConsuImPageProvider) ARouter.getInstance().build("/OnlineConsultationRouter/onlineconsu/improvider/OnlineConsuImPageProvider").navigation())
+                            .startImPage(data.optString("appointmentId"), IOnlineConsuImPageProvider.ONLINE_JUMPTYPE);
+                    return;
+                }
                 IRongPageProvider rongProvider = (IRongPageProvider) ARouter.getInstance().build("/rongim/pageprovider/RongConsuPageProvider").navigation();
                 // 0 opens a private chat, 1 a group chat
                 rongProvider.startTencNormalImPage(conv.getPeer(), convName(conv), convIcon(conv),

@@ -120,6 +120,13 @@ class NormalTencChatFragment : ImFragment(), IConverExFragment {
             }
             initImChat(props,data)
             mChattingFooter.showNormalLanguage(false)
+            // a share to this group (GroupListFragment.sendImgToIm) is sent once the chat is open
+            activity?.intent?.run {
+                getStringExtra("SHARE")?.let { onText(it) }
+                getStringExtra("imgPath")?.let { onSelectedImages(it) }
+                removeExtra("SHARE")
+                removeExtra("imgPath")
+            }
         }
     }
 }
