@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -56,8 +57,12 @@ public class ColleagueChatTest {
 
     private static void send(ImChatActivity chat, String text) {
         EditText input = chat.findViewById(com.eltavel.module.onlineoutser.R.id.chatting_content_et);
+        View sendButton = chat.findViewById(com.eltavel.module.onlineoutser.R.id.chatting_send_btn);
+        // the send button shows only once text is typed: an empty field sends nothing
+        assertEquals(View.GONE, sendButton.getVisibility());
         input.setText(text);
-        chat.findViewById(com.eltavel.module.onlineoutser.R.id.chatting_send_btn).performClick();
+        assertEquals(View.VISIBLE, sendButton.getVisibility());
+        sendButton.performClick();
     }
 
     private static HytMessage stored(String text) {

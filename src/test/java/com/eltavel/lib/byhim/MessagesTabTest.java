@@ -2,8 +2,10 @@ package com.eltavel.lib.byhim;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltavel.lib.byhim.fragment.JobChatListFragment;
+import com.eltavel.module.onlineoutser.im.other.ChatProps;
+import com.eltavel.module.onlineoutser.ui.activity.OnlineChattingActivity;
 import com.soldenia.common.byh.event.ByhCommEvent;
+import com.soldenia.doctor.launch.AppHost;
 import com.tencent.imsdk.TIMConversation;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,7 +37,7 @@ import me.yokeyword.fragmentation.SupportActivity;
  * J52: the messages tab (/ByhimRouter/message/ImMessageFragment = JobChatListFragment) over the IM
  * conversations of the signed-in doctor. A patient's message sent through the IM stand-in while the
  * doctor was away shows as a row with its sender, text and unread count, and the unread total goes
- * to the tab badge.
+ * to the tab badge. A consultation's conversation opens the consultation's chat, as 咨询复诊 opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -106,6 +111,37 @@ public class MessagesTabTest {
         BaseQuickAdapter<TIMConversation, ?> rows = (BaseQuickAdapter<TIMConversation, ?>) list.getAdapter();
         ImHost.waitFor(() -> rows.getData().stream().map(TIMConversation::getPeer).collect(Collectors.toList())
                 .containsAll(Arrays.asList("pat_80002", "grp_AD90003", "doc_70002")));
+    }
+
+    @Test
+    public void aConsultationsConversationOpensItsConsultationChat() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ImHost.initRouter(app);
+        AppHost.signIn(app, AppHost.backend().store.find("doctors", "doctorId", "70001"));
+        ImHost.signInOther("doc_70001");
+        SupportActivity host = Robolectric.buildActivity(SupportActivity.class).setup().get();
+        JobChatListFragment tab = new JobChatListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView list = tab.getView().findViewById(R.id.recycler_list);
+        @SuppressWarnings("unchecked")
+        BaseQuickAdapter<TIMConversation, ?> rows = (BaseQuickAdapter<TIMConversation, ?>) list.getAdapter();
+        ImHost.waitFor(() -> rows.getItemCount() >= 3);
+
+        // 陈秀兰's consultation (the patient's chat) and 赵明's (its group) open as 咨询复诊 opens them
+        for (String[] c : new String[][]{{"陈秀兰", "pat_80002", "AD90002"}, {"赵明的咨询", "grp_AD90003", "AD90003"}}) {
+            int position = rows.getData().stream().map(TIMConversation::getPeer).collect(Collectors.toList()).indexOf(c[1]);
+            list.scrollToPosition(position);
+            ImHost.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            assertEquals(c[0], text(row, R.id.name));
+            row.performClick();
+            ImHost.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+            Intent started = shadowOf(app).getNextStartedActivity();
+            assertEquals(OnlineChattingActivity.class.getName(), started.getComponent().getClassName());
+            ChatProps props = started.getParcelableExtra("props");
+            assertEquals(c[1], props.getPeer());
+            assertEquals(c[2], props.getSubId());
+        }
     }
 
     private static String text(View row, int id) {
