@@ -8,8 +8,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
- * Saving the doctor's profile (status 2, certification next) and certification (status 3, under
- * review), the organ's supervision status, the ID card check, adding a hospital or a department,
+ * Saving the doctor's profile (status 2, certification next), certification and an updated
+ * qualification (status 3, under review), the organ's supervision status, the ID card check, adding a hospital or a department,
  * and storing an uploaded file.
  */
 public class CertifyRoutes {
@@ -43,6 +43,30 @@ public class CertifyRoutes {
         };
         b.on("POST", "/cloud/doctoruser/cloudaccount/savedoctorinfo", certify);
         b.on("POST", "/cloud/doctoruser/cloudaccount/updatedoctorauditinfo", certify);
+
+        // UserApi.updatePersonInfo: the qualification updated (hospital, department, occupation, title, credential,
+        // pictures, HIS number) goes to review again
+        b.on("POST", "/cloud/doctoruser/cloudaccount/updatedoctorinfo/app", req -> {
+            JsonObject doctor = LoginRoutes.session(s, req);
+            JsonObject body = req.bodyObject();
+            JsonObject hospital = s.find("hospitals", "hospitalId", body.has("hospitalId") ? body.get("hospitalId").getAsString() : "");
+            if (hospital == null) {
+                throw new Backend.ApiError(400, "请选择医院");
+            }
+            JsonObject dept = AppRoutes.department(hospital, body.has("hospitalDeptCode") ? body.get("hospitalDeptCode").getAsString() : "");
+            if (dept == null) {
+                throw new Backend.ApiError(400, "请选择科室");
+            }
+            certify.answer(req);
+            doctor.add("hospitalId", hospital.get("hospitalId"));
+            doctor.add("hospitalDeptId", dept.get("hospitalDeptId"));
+            for (String k : new String[]{"job", "jobCode", "profession", "professionCode"}) {
+                if (body.has(k) && !body.get(k).isJsonNull()) {
+                    doctor.add(k, body.get(k));
+                }
+            }
+            return LoginRoutes.loginData(s, doctor, req.header("token"));
+        });
 
         // VerLoginApi.savePersonInfo: name, hospital, department and title; certification comes next
         b.on("POST", "/cloud/doctoruser/cloudaccount/saveuserinfo", req -> {

@@ -29,7 +29,8 @@ import java.util.Map;
  * screen's text and saving it under target/screens/. Runs only with -Dlaunch=true. User actions come
  * from -Dlaunch.actions (comma-separated, see {@link Screens#act}), done in order on the screens that
  * have their views; "back" presses back, and a closed screen leaves the one below it in sight, handing
- * it its result when it started it for one; "photo" answers a pick or capture that left the app;
+ * it its result when it started it for one; "photo" answers a pick or capture that left the app
+ * ("photo:qr=TEXT" with a picture of a QR code holding TEXT);
  * "restart" starts the app again from SplashActivity with what it stored.
  * Without it, a first run's path with the seeded account: agree, last guide page, password login,
  * then each tab of the main screen.
@@ -109,8 +110,8 @@ public class AppLauncher {
                         // their windows go with the process
                         ShadowDialog.reset();
                         current = Robolectric.buildActivity(SplashActivity.class).setup();
-                    } else if (action.equals("photo") && outside != null) {
-                        Screens.photo(outside, outsideFrom);
+                    } else if ((action.equals("photo") || action.startsWith("photo:qr=")) && outside != null) {
+                        Screens.photo(outside, outsideFrom, action.startsWith("photo:qr=") ? action.substring(9) : null);
                         outside = null;
                     } else if (!Screens.act(current.get(), action)) {
                         System.out.println("   (not on this screen)");

@@ -23,11 +23,13 @@ import android.provider.MediaStore;
 import android.service.notification.StatusBarNotification;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.Checkable;
+import android.widget.NumberPicker;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -36,6 +38,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -148,12 +155,23 @@ public final class Screens {
      * Answers a pick or capture intent that left the app (gallery, camera, file chooser; in a chooser
      * the intent it offers) as the host's gallery or camera does, with a small picture: a capture
      * writes it to the EXTRA_OUTPUT uri (or answers its thumbnail when it names none), a pick answers
-     * the file:// uri of the picture in the device's pictures folder.
+     * the file:// uri of the picture in the device's pictures folder. With a code's text ("photo:qr=TEXT") the picture
+     * is of a QR code holding that text, as a picture of a code the user took or keeps.
      */
-    public static void photo(Intent request, Activity from) throws Exception {
+    public static void photo(Intent request, Activity from, String qr) throws Exception {
         Intent asked = Intent.ACTION_CHOOSER.equals(request.getAction()) ? request.getParcelableExtra(Intent.EXTRA_INTENT) : request;
         Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         picture.eraseColor(0xFF4A90D9);
+        if (qr != null) {
+            BitMatrix code = new QRCodeWriter().encode(qr, BarcodeFormat.QR_CODE, 240, 240,
+                    java.util.Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
+            picture = Bitmap.createBitmap(code.getWidth(), code.getHeight(), Bitmap.Config.ARGB_8888);
+            for (int y = 0; y < code.getHeight(); y++) {
+                for (int x = 0; x < code.getWidth(); x++) {
+                    picture.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                }
+            }
+        }
         Intent answer = new Intent();
         if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
             Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -246,7 +264,8 @@ public final class Screens {
      * ViewPager to page N and taps it, "allow" answers the system's permission prompt that the screen
      * asked for with allow, "back" presses back (on the topmost dialog, else on the screen); a finger's
      * "draw:@id", "at:@id:x:y", "long:text" or "long:@id", "seek:@id=N" (see {@link #finger}); a typed
-     * "$captcha" or "$sms" is what the backend stand-in issued last; "push:name=value&..." a push
+     * "$captcha" or "$sms" is what the backend stand-in issued last; "pick:text" turns the wheel showing
+     * a row with that text to it (see {@link #pick}); "push:name=value&..." a push
      * message, "notification:title" a tap on the notification shown. Taps look
      * in the popups (a "+" menu) first, topmost first, then the dialogs, then the screen.
      * Returns false when the screen has no such view or prompt.
@@ -295,6 +314,10 @@ public final class Screens {
                             return child.performClick();
                         }
                     }
+                }
+            } else if (action.startsWith("pick:")) {
+                if (pick(root, action.substring(5))) {
+                    return true;
                 }
             } else if (action.startsWith("ime:@")) {
                 // the keyboard's action key on that field: the action its imeOptions name (search, done, ...)
@@ -455,6 +478,78 @@ public final class Screens {
             v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + wave, 0));
         }
         return v.dispatchTouchEvent(MotionEvent.obtain(t, t + 21 * 16, MotionEvent.ACTION_UP, toX, y, 0));
+    }
+
+    /**
+     * A finger turning the wheel (a picker's NumberPicker in sight) that has a row showing the text to that row: it drags
+     * the wheel a row's height at a time, up for a later row, down for an earlier one, then rests and lifts, so the wheel
+     * stops on that row and its listener hears each row come from the user. False when no wheel in sight has that row.
+     */
+    private static boolean pick(View root, String text) {
+        List<NumberPicker> wheels = new ArrayList<>();
+        collectWheels(root, wheels);
+        for (NumberPicker wheel : wheels) {
+            String[] rows = wheel.getDisplayedValues();
+            int target = -1;
+            for (int v = wheel.getMinValue(); v <= wheel.getMaxValue() && target < 0; v++) {
+                if (text.equals(rows != null ? rows[v - wheel.getMinValue()] : formatted(wheel, v))) {
+                    target = v;
+                }
+            }
+            int rowHeight;
+            try {
+                Field height = NumberPicker.class.getDeclaredField("mSelectorElementHeight");
+                height.setAccessible(true);
+                rowHeight = height.getInt(wheel);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            if (target < 0 || rowHeight == 0) {
+                continue;
+            }
+            int steps = target - wheel.getValue(), dir = steps > 0 ? -1 : 1;
+            float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
+            long t = SystemClock.uptimeMillis(), at = t;
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, at, MotionEvent.ACTION_DOWN, x, y, 0));
+            // past the touch slop: the wheel starts following the finger
+            y += dir * (ViewConfiguration.get(wheel.getContext()).getScaledTouchSlop() + 1);
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, at += 50, MotionEvent.ACTION_MOVE, x, y, 0));
+            for (int i = 0; i < Math.abs(steps); i++) {
+                y += dir * rowHeight;
+                wheel.dispatchTouchEvent(MotionEvent.obtain(t, at += 50, MotionEvent.ACTION_MOVE, x, y, 0));
+            }
+            // the finger rests before it lifts: no fling
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, at += 1000, MotionEvent.ACTION_MOVE, x, y, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, at + 1000, MotionEvent.ACTION_UP, x, y, 0));
+            System.out.println("   (the wheel shows row " + (wheel.getValue() - wheel.getMinValue()) + ": "
+                    + (rows != null ? rows[wheel.getValue() - wheel.getMinValue()] : formatted(wheel, wheel.getValue())) + ")");
+            return true;
+        }
+        return false;
+    }
+
+    /** A wheel's row as its formatter shows it (a wheel of numbers without displayed values). */
+    private static String formatted(NumberPicker wheel, int value) {
+        try {
+            Method format = NumberPicker.class.getDeclaredMethod("formatNumber", int.class);
+            format.setAccessible(true);
+            return (String) format.invoke(wheel, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void collectWheels(View v, List<NumberPicker> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof NumberPicker) {
+            out.add((NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectWheels(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     /** The dialogs showing over the activity (not those of a screen below it). */

@@ -231,8 +231,7 @@ public class MineCenterFragmentV2 extends BaseFragment implements BaseQuickAdapt
                 if (expertInfo.getAccountStatus() == 3 || expertInfo.getAccountStatus() == 9) {
                     vHospitalName.setText("审核中");
                     vHospitalDep.setText("");
-                }
-                if (expertInfo.getAccountStatus() == 4) {
+                } else if (expertInfo.getAccountStatus() == 4) {
                     vHospitalName.setText("审核失败");
                     vHospitalDep.setText("");
                 } else {
