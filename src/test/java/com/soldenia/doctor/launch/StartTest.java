@@ -155,6 +155,20 @@ public class StartTest {
                 && mine.contains(app.getString(com.soldenia.doctor.worktable.R.string.worktab_zhangdan)));
     }
 
+    @Test
+    public void theMineTabOfADoctorWhoseCertificationIsUnderReviewSaysSo() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        notFirstRun(app);
+        VertifyDataUtil.getInstance(app).setLoginData(AppHost.login("13800000002", "Doctor2024"));
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity main = Screens.open(started(MainActivity.class.getName()));
+
+        assertTrue(Screens.act(main, "@nav_me"));
+        Screens.settle(500);
+        List<String> mine = Screens.texts(main);
+        assertTrue("under review: " + mine, mine.contains("审核中"));
+    }
+
     /** The first activity of that class the app starts within about 5 s (others started before it are passed over). */
     private static Intent started(String className) {
         for (int i = 0; i < 50; i++) {
