@@ -48,12 +48,12 @@ public class SupportHelper {
         ft.commitAllowingStateLoss();
     }
 
-    /** Adds toFragment to the container (as the stack's root when addToBackStack). */
+    /** Puts toFragment in the container in place of those it held (as the stack's root when addToBackStack). */
     static void loadRoot(FragmentManager fm, int containerId, ISupportFragment toFragment, boolean addToBackStack) {
         Fragment to = (Fragment) toFragment;
         args(to).putInt(ARG_CONTAINER, containerId);
         String tag = tagOf(to);
-        FragmentTransaction ft = fm.beginTransaction().add(containerId, to, tag);
+        FragmentTransaction ft = fm.beginTransaction().replace(containerId, to, tag);
         if (addToBackStack) {
             ft.addToBackStack(tag);
         }
