@@ -15,7 +15,8 @@ import android.widget.FrameLayout;
 
 /**
  * bindTarget puts the target and this badge into one FrameLayout that takes the target's place in
- * its parent, so the badge is drawn over the target.
+ * its parent, so the badge is drawn over the target; the container measures as the target did, the
+ * badges taking the target's size.
  */
 public class QBadgeView extends View implements Badge {
     /** Tag of the FrameLayout that holds a target and its badges. */
@@ -132,7 +133,7 @@ public class QBadgeView extends View implements Badge {
             int index = group.indexOfChild(targetView);
             ViewGroup.LayoutParams params = targetView.getLayoutParams();
             group.removeView(targetView);
-            FrameLayout container = new FrameLayout(getContext());
+            FrameLayout container = new BadgeContainer(getContext());
             container.setTag(BADGE_CONTAINER);
             container.addView(targetView, new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -141,6 +142,26 @@ public class QBadgeView extends View implements Badge {
             group.addView(container, index, params);
         }
         return this;
+    }
+
+    /** Measures the target (its first child) with the container's own specs, the badges to its size. */
+    private static class BadgeContainer extends FrameLayout {
+        BadgeContainer(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            View targetView = getChildAt(0);
+            targetView.measure(widthMeasureSpec, heightMeasureSpec);
+            int width = targetView.getMeasuredWidth();
+            int height = targetView.getMeasuredHeight();
+            for (int i = 1; i < getChildCount(); i++) {
+                getChildAt(i).measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+            }
+            setMeasuredDimension(width, height);
+        }
     }
 
     @Override
