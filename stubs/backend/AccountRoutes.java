@@ -118,7 +118,20 @@ public class AccountRoutes {
             return res;
         });
         b.on("GET", "/cloud/doctorbasedata/dictionary/getDictionaryByParentCode", req -> titles(req.param("parentCode")));
-        b.on("POST", "/cloud/doctorbasedata/dictionary/findDictionaryAndChildrenByType", req -> titles(req.param("code")));
+        // findDictionaryAndChildrenByType: a profession's titles (code), or the seed's dictionary of a type (type:
+        // "1000" a patient's relations to the signer)
+        b.on("POST", "/cloud/doctorbasedata/dictionary/findDictionaryAndChildrenByType", req -> {
+            if (req.param("type") == null) {
+                return titles(req.param("code"));
+            }
+            JsonArray res = new JsonArray();
+            for (JsonObject d : s.table("dictionaries")) {
+                if (WorktableRoutes.same(d, "type", req.param("type"))) {
+                    res.add(d);
+                }
+            }
+            return res;
+        });
 
         // VerLoginApi.reqRegionProvinceCityArea: province > city > district
         b.on("GET", "/sysinfo/api/v1/region/allregion", req -> {

@@ -145,7 +145,7 @@ public class AppRoutes {
         });
     }
 
-    /** The doctor's profile with the hospital and department names from the seed (and the post and credit card number once saved, the credential number where the seed has one). */
+    /** The doctor's profile with the hospital and department names from the seed (and the post, credit card number and picture once saved, the credential number where the seed has one). */
     static JsonObject userInfo(Store s, JsonObject doctor) {
         JsonObject hospital = s.find("hospitals", "hospitalId", doctor.get("hospitalId").getAsString());
         JsonObject dept = department(hospital, doctor.get("hospitalDeptId").getAsString());
@@ -159,7 +159,7 @@ public class AppRoutes {
         u.addProperty("profession", doctor.get("profession").getAsString());
         u.addProperty("speciality", doctor.get("speciality").getAsString());
         u.addProperty("profile", doctor.get("profile").getAsString());
-        u.addProperty("headPortrait", "");
+        u.addProperty("headPortrait", doctor.has("headPortrait") ? doctor.get("headPortrait").getAsString() : "");
         for (String k : new String[]{"post", "creditCard", "credNo"}) {
             if (doctor.has(k)) {
                 u.add(k, doctor.get(k));

@@ -47,6 +47,39 @@ public class HealthDataRoutes {
                 return res;
             });
 
+            // TeamApi.getPatientSearch (HealthyManagePatientSearchActivity): the doctor's patients with readings whose name
+            // holds the text; the text is kept in the doctor's search log
+            b.on("POST", health + "/doctorData/selectPatient", req -> {
+                String name = req.param("patientName") == null ? "" : req.param("patientName");
+                JsonObject log = new JsonObject();
+                log.addProperty("doctorId", req.param("doctorId"));
+                log.addProperty("patientName", name);
+                s.add("health_search_log", log);
+                JsonArray rows = new JsonArray();
+                for (JsonObject p : s.table("patients")) {
+                    if (WorktableRoutes.same(p, "doctorId", req.param("doctorId")) && p.get("name").getAsString().contains(name)
+                            && !latest(s, p.get("patientId").getAsString()).isEmpty()) {
+                        JsonObject row = new JsonObject();
+                        row.add("patientId", p.get("patientId"));
+                        row.add("patientName", p.get("name"));
+                        rows.add(row);
+                    }
+                }
+                return rows;
+            });
+
+            // TeamApi.getPatientSearchHistory: the doctor's searched texts, the latest first, each once
+            b.on("POST", health + "/doctorData/getSelectLog", req -> {
+                List<String> names = new ArrayList<>();
+                for (JsonObject log : s.table("health_search_log")) {
+                    if (WorktableRoutes.same(log, "doctorId", req.param("doctorId"))) {
+                        names.remove(log.get("patientName").getAsString());
+                        names.add(0, log.get("patientName").getAsString());
+                    }
+                }
+                return names;
+            });
+
             // TeamApi.getPatientAllDataList (HealthyManageAllDataListActivity's tabs): a page of the patient's readings of the
             // indicator, newest first
             b.on("POST", health + "/chronicData/getAllPageData", req -> {

@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): health-management paths (J27 follow-up plans, J28 service packages and orders, J30 family-doctor requests).
+// Stand-in for the app's HTTP backend (not available here): health-management paths (J27 follow-up plans, J28 service packages and orders, J30 family-doctor requests, J3 the health-management notices).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -6,7 +6,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Read from tables: service_packages (id, servicerId, hospitalId, name, servicepkgStatus 2 = on sale,
@@ -14,7 +17,8 @@ import java.time.format.DateTimeFormatter;
  * waiting for review, 5 = running, 4 = refunded by the doctor before review, ...), followup_plans
  * (id, doctorId, hospitalId, patientId, follewupPlanName, followupStatus 1 = to start, 2 = running,
  * followupPlanContentVoList), family_doctor_orders (orderId, doctorCode, status 1 = to review, 2 = passed,
- * 3 = refused, applyName, signDate and effectiveDate set when passed ...).
+ * 3 = refused, applyName, signDate and effectiveDate set when passed ...), push_messages (userId, sectionCode, title,
+ * content, sendTime "yyyy-MM-dd HH:mm:ss", pushCode, orderViewId, extraStr: the push messages a user was sent).
  */
 public class HealthRoutes {
 
@@ -22,6 +26,37 @@ public class HealthRoutes {
 
     public static void install(Backend b) {
         Store s = b.store;
+        // ImMsgApi.getByNodeMsgNoticeList (ByNodeNoticeListFragment, the health-management notices): one page (pageNum from 0)
+        // of the user's push messages of the section (table push_messages), newest first, in the one PushEntity the list reads
+        b.on("POST", "/cloud/push/ummsg/getumengmsg", req -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : s.table("push_messages")) {
+                if (WorktableRoutes.same(m, "userId", req.param("userId")) && WorktableRoutes.same(m, "sectionCode", req.param("sectionCode"))) {
+                    JsonObject n = new JsonObject();
+                    n.add("title", m.get("title"));
+                    n.add("content", m.get("content"));
+                    n.add("extraStr", m.get("extraStr"));
+                    // the list reads its time in ms
+                    n.addProperty("sendTime", String.valueOf(LocalDateTime.parse(m.get("sendTime").getAsString(), DATE_TIME)
+                            .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+                    JsonObject order = new JsonObject();
+                    order.add("pushCode", m.get("pushCode"));
+                    order.add("orderViewId", m.get("orderViewId"));
+                    n.add("pushOrderEntity", order);
+                    rows.add(n);
+                }
+            }
+            rows.sort((x, y) -> Long.compare(y.get("sendTime").getAsLong(), x.get("sendTime").getAsLong()));
+            int size = req.param("pageSize") == null ? 10 : Math.max(1, Integer.parseInt(req.param("pageSize")));
+            int page = req.param("pageNum") == null ? 0 : Math.max(0, Integer.parseInt(req.param("pageNum")));
+            JsonArray list = new JsonArray();
+            rows.stream().skip((long) page * size).limit(size).forEach(list::add);
+            JsonObject entity = new JsonObject();
+            entity.add("msgList", list);
+            JsonArray res = new JsonArray();
+            res.add(entity);
+            return res;
+        });
         for (String prefix : Backend.appCodePrefixes(s)) {
             String health = prefix + "/health/api/v1";
 

@@ -113,15 +113,18 @@ public class MineRoutes {
             return res;
         });
 
-        // CashApi.getRechargeOfMonth: income (bill type 1) between the two dates, "yyyy-MM[-dd]" each
+        // CashApi.getRechargeOfMonth: income (bill type 1) of the months from the first date's to the last's,
+        // "yyyy-MM[-dd]" each (the page sends one day or one month as both)
         b.on("GET", "/cloud/bill/querySumIncomeByDoctorId", req -> {
             String first = String.valueOf(req.param("firstDate"));
             String last = String.valueOf(req.param("lastDate"));
+            first = first.substring(0, Math.min(first.length(), 7));
+            last = last.substring(0, Math.min(last.length(), 7));
             BigDecimal sum = BigDecimal.ZERO;
             for (JsonObject r : s.table("bills")) {
-                String day = r.get("XCreateTime").getAsString().substring(0, 10);
+                String month = r.get("XCreateTime").getAsString().substring(0, 7);
                 if (WorktableRoutes.same(r, "doctorId", req.param("doctorId")) && WorktableRoutes.same(r, "billType", "1")
-                        && day.compareTo(first) >= 0 && day.substring(0, Math.min(last.length(), 10)).compareTo(last) <= 0) {
+                        && month.compareTo(first) >= 0 && month.compareTo(last) <= 0) {
                     sum = sum.add(r.get("billMoney").getAsBigDecimal());
                 }
             }

@@ -356,7 +356,9 @@ public class PrescriptionRoutes {
                     JsonObject item = new JsonObject();
                     item.add("commonCode", d.get("drugCode"));
                     item.add("drugItemId", d.get("drugCode"));
-                    for (String k : new String[]{"commonName", "productName", "drugSpec", "manufacturer", "price", "measureNum", "minBillPackingNum", "type"}) {
+                    // the hospital's own spec is the seed's spec
+                    item.add("hospitalDrugSpec", d.get("drugSpec"));
+                    for (String k : new String[]{"commonName", "productName", "drugSpec", "dosageForm", "manufacturer", "price", "measureNum", "minBillPackingNum", "type"}) {
                         item.add(k, d.get(k));
                     }
                     item.add("count", d.get("stock"));
