@@ -80,7 +80,7 @@ public class ByNodeNoticeListPresenter extends ByBasePresenter implements IMsgNo
             observable.subscribe(new RxProgressObserver<ResponseBody<List<PushNoticeEntity>>>() {
                 @Override
                 public void onReqNext(ResponseBody<List<PushNoticeEntity>> body) {
-                    fullData(mMsgNoticeView, body.getResult(), mIsGetMore);
+                    fullData(mMsgNoticeView, body.getData(), mIsGetMore);
                     // onComplete is called by hand after both data and error so the progress
                     // handling always ends.
                     onComplete();
@@ -97,7 +97,7 @@ public class ByNodeNoticeListPresenter extends ByBasePresenter implements IMsgNo
             observable.subscribe(new SampleObserver<ResponseBody<List<PushNoticeEntity>>>() {
                 @Override
                 public void onNext(ResponseBody<List<PushNoticeEntity>> listResponseBody) {
-                    fullData(mMsgNoticeView, listResponseBody.getResult(), mIsGetMore);
+                    fullData(mMsgNoticeView, listResponseBody.getData(), mIsGetMore);
                 }
 
                 @Override
