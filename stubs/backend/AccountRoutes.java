@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): account paths (J10 WeChat, J11 passwords, J12 lists and hospitals, J13 phone, J14 cancel).
+// Stand-in for the app's HTTP backend (not available here): account paths (J10 WeChat, J11 passwords, J12 lists and hospitals, J13 phone, J14 cancel, J20 the signer's relations).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -9,7 +9,8 @@ import java.util.UUID;
 /**
  * WeChat login (a WeChat with no account answers account status 7, "no account") and binding it to a
  * phone by SMS code; SMS code check; reset/set/change password; password check and phone change;
- * account cancel; profession, title and region lists; the hospitals to choose from.
+ * account cancel; profession, title and region lists; the dictionaries of table dictionaries (type, dicCode,
+ * dicName); the hospitals to choose from.
  */
 public class AccountRoutes {
 

@@ -17,7 +17,8 @@ import java.util.Map;
  * indicator: 23 blood pressure, 26 blood sugar, 29 heart rate; parentName, its one or two values
  * quotaNameFirst/quotaValueFirst/quotaStatusFirst and ...Second, status 1 = past the doctor's threshold,
  * an alarm; quotaUnit, quotaTime "yyyy-MM-dd HH:mm:ss"), with the patient's name, sex, age, label and
- * phone from the doctor's row of patients and the community from health_communities (patientId, communityName).
+ * phone from the doctor's row of patients and the community from health_communities (patientId, communityName);
+ * the doctor's patient searches are kept in health_search_log (doctorId, patientName).
  */
 public class HealthDataRoutes {
 
