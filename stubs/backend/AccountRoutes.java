@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): account paths (J10 WeChat, J11 passwords, J12 lists and hospitals, J13 phone, J14 cancel).
+// Stand-in for the app's HTTP backend (not available here): account paths (J10 WeChat, J11 passwords, J12 lists and hospitals, J13 phone, J14 cancel, J20 the signer's relations).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -9,7 +9,8 @@ import java.util.UUID;
 /**
  * WeChat login (a WeChat with no account answers account status 7, "no account") and binding it to a
  * phone by SMS code; SMS code check; reset/set/change password; password check and phone change;
- * account cancel; profession, title and region lists; the hospitals to choose from.
+ * account cancel; profession, title and region lists; the dictionaries of table dictionaries (type, dicCode,
+ * dicName); the hospitals to choose from.
  */
 public class AccountRoutes {
 
@@ -118,7 +119,20 @@ public class AccountRoutes {
             return res;
         });
         b.on("GET", "/cloud/doctorbasedata/dictionary/getDictionaryByParentCode", req -> titles(req.param("parentCode")));
-        b.on("POST", "/cloud/doctorbasedata/dictionary/findDictionaryAndChildrenByType", req -> titles(req.param("code")));
+        // findDictionaryAndChildrenByType: a profession's titles (code), or the seed's dictionary of a type (type:
+        // "1000" a patient's relations to the signer)
+        b.on("POST", "/cloud/doctorbasedata/dictionary/findDictionaryAndChildrenByType", req -> {
+            if (req.param("type") == null) {
+                return titles(req.param("code"));
+            }
+            JsonArray res = new JsonArray();
+            for (JsonObject d : s.table("dictionaries")) {
+                if (WorktableRoutes.same(d, "type", req.param("type"))) {
+                    res.add(d);
+                }
+            }
+            return res;
+        });
 
         // VerLoginApi.reqRegionProvinceCityArea: province > city > district
         b.on("GET", "/sysinfo/api/v1/region/allregion", req -> {
