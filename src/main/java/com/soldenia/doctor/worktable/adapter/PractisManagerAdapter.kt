@@ -35,6 +35,7 @@ class PractisManagerAdapter :
                     pratis_itemLayout.showItemType(NewPractisManagerItem.ItemType.SWITCH)
                     pratis_itemLayout.switchCompatView.isClickable = true
                     // Only status 1 shows as on.
+                    pratis_itemLayout.switchCompatView.setOnCheckedChangeListener(null)
                     pratis_itemLayout.switchCompatView.isChecked = item.status == 1
                     // Toggling posts UpdateDoctorServiceExperience with 1/true when turned on and
                     // -1/false when turned off. The adapter never changes item.status itself.
