@@ -2,6 +2,7 @@ package com.soldenia.doctor.worktable;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -13,8 +14,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.soldenia.doctor.worktable.activity.FrameNotitleActivity;
 import com.soldenia.doctor.worktable.activity.ServiceSettingCountryActivity;
 import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.Screens;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
 import org.junit.Before;
@@ -34,7 +37,8 @@ import backend.Backend;
  * J58, my services: the service settings activity opens on, which list the doctor's personal (type 1)
  * and hospital (type 2) services from the backend stand-in; a personal service shows its price, a
  * new price is saved through the price screen and read back when the service is opened again, and
- * its switch closes the service on the backend.
+ * its switch closes the service on the backend. In practice management, switching one service off and
+ * reloading the list (as leaving a service's detail page does) changes no other service.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -78,6 +82,30 @@ public class ServiceSettingTest {
             WorktableTestHost.waitFor(() -> backend.store.logLines.stream().anyMatch(l -> l.contains("organ/doservice -> 200") && l.contains("\"status\":-1")));
             assertEquals(-1, group("TWZX").get("status").getAsInt());
         }
+    }
+
+    @Test
+    public void switchingOneServiceThenReloadingTheListChangesNoOther() throws Exception {
+        // mine -> 执业管理, as HosNodeService.startPricticeManagerPage opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FrameNotitleActivity.class).putExtra("MSG_JUMP_TYPE", 475904);
+        Activity list = Screens.open(intent);
+        RecyclerView rows = list.findViewById(R.id.mRecyclerView);
+        WorktableTestHost.waitFor(() -> rows.getChildCount() > 5);
+        Screens.act(list, "switch btn"); // the first switch row: 健康管理
+        WorktableTestHost.waitFor(() -> posts("editDocService") == 1);
+        assertEquals(1, posts("\"serviceCode\":\"jkgl\",\"serviceConfig\":\"{}\",\"status\":-1"));
+
+        long loads = posts("getDoctorWorkInfoList");
+        Screens.act(list, "在线复诊");
+        Screens.settle(500);
+        Screens.act(list, "back"); // the detail page asks the list to reload as it closes
+        WorktableTestHost.waitFor(() -> posts("getDoctorWorkInfoList") > loads);
+        Screens.settle(1000);
+        assertEquals("the reload switched no service", 1, posts("editDocService"));
+    }
+
+    private static long posts(String part) {
+        return backend.store.logLines.stream().filter(l -> l.contains(part)).count();
     }
 
     private static TextView openFirstPersonalService(ActivityController<ServiceSettingCountryActivity> c) throws Exception {
