@@ -318,6 +318,23 @@ public class PatientRoutes {
                 res.add("reportList", list);
                 return res;
             });
+            // DocpatManagerApi.reqCheckReportDetails / reqInsReportDetails (J49, ReportsActivity): the report of that number at the
+            // hospital (its organ id), with its patient's name, age and sex (1 male); the app asks under its app code in lower case
+            for (String type : new String[]{"check", "inspect"}) {
+                b.on("POST", "/zhjy" + prefix.toLowerCase() + "/api/v1/report/detail/" + type, req -> {
+                    JsonObject r = s.find("his_reports", "reportNo", req.param("reportNo"));
+                    JsonObject p = r == null ? null : s.find("patients", "cardNo", r.get("cardNo").getAsString());
+                    if (p == null || !same(r, "organCode", req.param("organCode")) || !same(r, "reportType", "check".equals(type) ? "2" : "1")) {
+                        throw new Backend.ApiError(404, "报告不存在");
+                    }
+                    JsonObject res = r.deepCopy();
+                    res.add("patientName", p.get("name"));
+                    res.addProperty("age", p.get("age").getAsString());
+                    res.add("sex", p.get("gender"));
+                    res.add("diagnosis", r.get("clinicalDiagnosis"));
+                    return res;
+                });
+            }
             // DocpatManagerApi.getDoctorMedicalRecords (J49 visits tab): the records written in this doctor's visits of the
             // patient (medical_records joined to its admission), newest first, with the visit's servType (2 advisory, 3 follow-up;
             // a fast-buy order is a follow-up's prescription renewal, 3)

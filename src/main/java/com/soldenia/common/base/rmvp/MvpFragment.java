@@ -13,7 +13,8 @@ public abstract class MvpFragment<V extends IView, P extends BasePresenter> exte
     @Override
     public void onCreate(Bundle savedInstanceState) {
         p = TypeArgs.newInstance(getClass(), MvpFragment.class, 1);
-        if (p != null) {
+        // a report's sub-pages take their page's presenter type without being its view
+        if (p != null && this instanceof IView) {
             p.attachView((V) this);
         }
         super.onCreate(savedInstanceState);
