@@ -254,7 +254,7 @@ public class BJCASDK implements SdkInterface {
         });
     }
 
-    /** The certificate's details (the SDK shows them on its own screen). */
+    /** The certificate's details, shown on the SDK's own screen (YWXCertActivity) and handed to the callback. */
     @Override
     public void showCertActivity(Context context, String clientId, YWXListener listener) {
         String error = checkCert(clientId);
@@ -267,13 +267,23 @@ public class BJCASDK implements SdkInterface {
         try {
             jo.put("status", "0");
             jo.put("message", "成功");
-            jo.put("subject", certificate.getSubjectX500Principal().getName());
+            jo.put("subject", certificate.getSubjectX500Principal().getName(javax.security.auth.x500.X500Principal.RFC2253,
+                    java.util.Collections.singletonMap("2.5.4.20", "TELEPHONE")));
             jo.put("serialNumber", certificate.getSerialNumber().toString(16));
             jo.put("notBefore", day.format(certificate.getNotBefore()));
             jo.put("notAfter", day.format(certificate.getNotAfter()));
             jo.put("pinExempt", isPinExempt(context));
         } catch (JSONException ignored) {
         }
+        android.content.Intent page = new android.content.Intent(context, YWXCertActivity.class)
+                .putExtra(YWXCertActivity.EXTRA_SUBJECT, jo.optString("subject"))
+                .putExtra(YWXCertActivity.EXTRA_SERIAL, jo.optString("serialNumber"))
+                .putExtra(YWXCertActivity.EXTRA_NOT_BEFORE, jo.optString("notBefore"))
+                .putExtra(YWXCertActivity.EXTRA_NOT_AFTER, jo.optString("notAfter"));
+        if (!(context instanceof android.app.Activity)) {
+            page.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(page);
         listener.callback(jo.toString());
     }
 
