@@ -84,11 +84,19 @@ public class SpeedBuyRoutes {
                 res.addProperty("patImAccount", o.get("patImAccount").getAsString());
                 return new Backend.Coded("1", res);
             });
-            // ApiService.getSpeedBuyCase: the case of the admission with its patient
+            // ApiService.getSpeedBuyCase (admId, doctorId) and MZJHApi.getSpeedBuyICD (admissionId, of the signed-in doctor): the case
+            // of the admission with its patient, and the ICD codes of the diagnoses its written record names, which the prescription carries
             b.on("POST", base + "zkFast/doctor/v1/queryImInfoDetail", req -> {
-                JsonObject o = order(s, req.param("admId"), req.param("doctorId"));
+                String doctorId = req.param("doctorId");
+                JsonObject me = s.sessions.get(String.valueOf(req.header("token")));
+                if (doctorId == null && me != null) {
+                    doctorId = me.get("doctorId").getAsString();
+                }
+                JsonObject o = order(s, req.param("admId") != null ? req.param("admId") : req.param("admissionId"), doctorId);
                 JsonObject p = s.find("patients", "patientId", o.get("patientId").getAsString());
                 JsonObject res = o.deepCopy();
+                // the record the doctor wrote (insertMedical) is not the case's materials, a list the case reads as medicalRecord
+                res.remove("medicalRecord");
                 res.addProperty("patientName", p.get("name").getAsString());
                 res.addProperty("preStatus", o.get("status").getAsInt());
                 // the admission's time, which its medical record shows
@@ -100,7 +108,20 @@ public class SpeedBuyRoutes {
                 info.addProperty("gender", p.get("gender").getAsInt());
                 info.addProperty("age", p.get("age").getAsInt());
                 res.add("patientInfo", info);
-                return new Backend.Coded("1", res);
+                java.util.List<String> codes = new java.util.ArrayList<>();
+                java.util.List<String> names = new java.util.ArrayList<>();
+                com.google.gson.JsonElement diagnoses = o.has("medicalRecord") ? o.getAsJsonObject("medicalRecord").get("primaryDiagno") : null;
+                for (String name : diagnoses == null || diagnoses.isJsonNull() ? new String[0] : diagnoses.getAsString().split(";")) {
+                    JsonObject icd = s.find("icd", "name", name.trim());
+                    if (icd != null) {
+                        codes.add(icd.get("code").getAsString());
+                        names.add(icd.get("name").getAsString());
+                    }
+                }
+                res.addProperty("icdCode", String.join(",", codes));
+                res.addProperty("icdName", String.join(",", names));
+                // the ICD ask comes through the CA module's client, which reads success as code 200
+                return req.param("admId") == null ? res : new Backend.Coded("1", res);
             });
             // ApiService.refundDrug: only an order not yet prescribed (waiting) can be refunded
             b.on("POST", base + "zkFast/doctor/v1/doctorRefund", req -> {
