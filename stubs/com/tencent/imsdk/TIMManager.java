@@ -19,7 +19,6 @@ import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,7 +30,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Entry point of the IM. The "server" is this process: each user has a store of conversations.
  * A sent message is kept in the sender's conversation (read) and copied, unread, into the
  * receiver's (C2C peer, or every other user who holds the group conversation or joined the group).
- * The sender's message listeners are handed the sent message too. Callbacks run on the main thread.
+ * The sender's own message listeners are not handed the sent message. Callbacks run on the main thread.
  * The server starts with the history of the backend stand-in's seed (chat_messages.json: one row a
  * message, sender and receiver by IM account, a group's by groupId), held as if each had been sent then.
  */
@@ -172,12 +171,8 @@ public class TIMManager {
             return;
         }
         deliver(conversation, msg, loginUser, System.currentTimeMillis() / 1000);
-        List<TIMMessage> batch = new ArrayList<>(Collections.singletonList(msg));
         post(() -> {
             if (callback != null) callback.onSuccess(msg);
-            for (TIMMessageListener listener : messageListeners) {
-                if (listener.onNewMessages(batch)) break;
-            }
         });
     }
 
