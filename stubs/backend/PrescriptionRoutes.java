@@ -176,10 +176,31 @@ public class PrescriptionRoutes {
             if (admission == null && order != null) {
                 admission = s.find("admissions", "orderId", order);
             }
+            // a fast-buy order (J34): its drugs are the order's, with the regimen the signed list sends (drugId: getPreList's xId)
+            JsonObject fast = admission == null ? s.find("speed_buy_orders", "admId", req.param("admissionId")) : null;
+            if (fast != null) {
+                admission = new JsonObject();
+                admission.add("admissionId", fast.get("admId"));
+                admission.add("orderId", fast.get("orderId"));
+                admission.add("patientId", fast.get("patientId"));
+            }
             if (admission == null) {
                 throw new Backend.ApiError(404, "就诊记录不存在");
             }
-            List<JsonObject> lines = lines(s, admission.get("orderId").getAsString());
+            List<JsonObject> lines = fast == null ? lines(s, admission.get("orderId").getAsString()) : new ArrayList<>();
+            JsonElement regimen = fast == null ? null : req.bodyObject().get("drugRegimenInfoDtoList");
+            for (JsonElement e : regimen != null && regimen.isJsonArray() ? regimen.getAsJsonArray() : new JsonArray()) {
+                for (JsonElement d : fast.getAsJsonArray("drugs")) {
+                    String code = d.getAsJsonObject().get("drugCode").getAsString();
+                    if ((fast.get("admId").getAsString() + "-" + code).equals(str(e.getAsJsonObject(), "drugId"))) {
+                        JsonObject line = s.find("drugs", "drugCode", code).deepCopy();
+                        line.add("drugDosage", e.getAsJsonObject().get("amount"));
+                        line.add("singleDoes", e.getAsJsonObject().get("singleDose"));
+                        line.add("cycle", e.getAsJsonObject().get("duration"));
+                        lines.add(line);
+                    }
+                }
+            }
             if (lines.isEmpty()) {
                 throw new Backend.ApiError(400, "请添加药品");
             }
@@ -254,6 +275,11 @@ public class PrescriptionRoutes {
             pres.add("drugDetailData", drugs);
             s.add("prescriptions", pres);
             s.table("drug_records").removeAll(lines);
+            if (fast != null) {
+                // prescribed: the list's 1004 (finished), out of 待开方 and 待修改
+                fast.addProperty("status", 1004);
+                fast.addProperty("statusDesc", "已开方");
+            }
             // an online consultation's chat gets the prescription's card (a system message of business "drug")
             JsonObject consult = s.find("online_consults", "admId", admission.get("admissionId").getAsString());
             if (consult != null) {
