@@ -5,7 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * The speed_buy_orders table (under its orders' app codes; status 1002 waiting for a prescription, 1005 advice saved to be modified, 1003 refunded;
+ * The speed_buy_orders table (under its orders' app codes; status 1002 waiting for a prescription, 1005 advice saved to be modified, 1003 refunded,
+ * 1004 prescribed (PrescriptionRoutes' obtainPres);
  * drugs: the drugs asked for), joined with the patients and drugs tables. These are consultation-service paths: success is code "1".
  */
 public class SpeedBuyRoutes {
