@@ -4,8 +4,11 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.eltavel.module.onlineoutser.data.CaseRes;
+import com.eltavel.module.onlineoutser.data.PatientInfo;
 import com.eltavel.module.onlineoutser.db.HytDatabase;
 import com.eltavel.module.onlineoutser.db.entity.PatientInfoEntity;
+import com.eltavel.module.onlineoutser.im.other.ChatProps;
 import com.google.gson.Gson;
 import com.soldenia.common.byh.service.PatientInfoProvider;
 import com.soldenia.common.util.GlobeLoadingHelper;
@@ -22,6 +25,24 @@ public class PatientInfoImplProvider extends BaseHttpProvider implements Patient
         // Looks up by the admission id held in shared preferences; returns null when no id is
         // stored or no row matches.
         return getPatientInfoByAdmId();
+    }
+
+    /** Stores a consultation chat's patient under its admission, where getPatientInfo reads it (ADMID_KEY and the patient table). */
+    public static void storePatientInfo(Context context, CaseRes caseRes, ChatProps props) {
+        PatientInfo info = caseRes.getPatientInfo();
+        if (info != null) {
+            PatientInfoEntity entity = new PatientInfoEntity();
+            entity.setPatientName(info.getPatientName());
+            entity.setAge(info.getAge());
+            entity.setGender(info.getGender());
+            entity.setPatientId(info.getPatientId());
+            entity.setIdCard(info.getIdcard());
+            entity.setPatImAccount(props.getPeer());
+            entity.setOrderId(caseRes.getOrderId());
+            entity.setAdmissionId(props.getSubId());
+            HytDatabase.Companion.patientInfoDao().insert(entity);
+            SPUtils.setSharedStringData(context, "ADMID_KEY", props.getSubId());
+        }
     }
 
     private String getPatientInfoByPatId() {

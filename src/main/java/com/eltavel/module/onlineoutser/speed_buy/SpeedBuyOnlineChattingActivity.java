@@ -10,9 +10,7 @@ import com.eltavel.module.onlineoutser.R;
 import com.eltavel.module.onlineoutser.base.BHBaseActivity;
 import com.eltavel.module.onlineoutser.data.CaseRes;
 import com.eltavel.module.onlineoutser.data.PatientInfo;
-import com.eltavel.module.onlineoutser.db.HytDatabase;
-import com.eltavel.module.onlineoutser.db.entity.PatientInfoEntity;
-import com.soldenia.util.common.SPUtils;
+import com.eltavel.module.onlineoutser.provider.PatientInfoImplProvider;
 import com.eltavel.module.onlineoutser.data.RefundDrugReq;
 import com.eltavel.module.onlineoutser.data.SpeedBuyCaseReq;
 import com.eltavel.module.onlineoutser.db.entity.HytData;
@@ -98,21 +96,7 @@ public class SpeedBuyOnlineChattingActivity extends BHBaseActivity implements On
         mProps.setChatType(ChatType.C2C);
         mImChatFragment.initImChat(mProps, mData);
         // the prescription screen (SpeedBuyCheckAdviceActivity) reads the patient through PatientInfoImplProvider
-        // (ADMID_KEY and the patient table), as the online and booking chats store it
-        PatientInfo info = caseRes.getPatientInfo();
-        if (info != null) {
-            PatientInfoEntity entity = new PatientInfoEntity();
-            entity.setPatientName(info.getPatientName());
-            entity.setAge(info.getAge());
-            entity.setGender(info.getGender());
-            entity.setPatientId(info.getPatientId());
-            entity.setIdCard(info.getIdcard());
-            entity.setPatImAccount(mProps.getPeer());
-            entity.setOrderId(caseRes.getOrderId());
-            entity.setAdmissionId(mProps.getSubId());
-            HytDatabase.Companion.patientInfoDao().insert(entity);
-            SPUtils.setSharedStringData(getBaseContext(), "ADMID_KEY", mProps.getSubId());
-        }
+        PatientInfoImplProvider.storePatientInfo(getBaseContext(), caseRes, mProps);
     }
 
     /** The record of the consultation, then its prescription (SpeedBuyCheckAdviceActivity). */

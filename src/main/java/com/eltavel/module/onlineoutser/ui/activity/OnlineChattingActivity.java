@@ -14,9 +14,7 @@ import com.eltavel.module.onlineoutser.base.BHBaseActivity;
 import com.eltavel.module.onlineoutser.data.CaseReq;
 import com.eltavel.module.onlineoutser.data.CaseRes;
 import com.eltavel.module.onlineoutser.data.PatientInfo;
-import com.eltavel.module.onlineoutser.db.HytDatabase;
-import com.soldenia.util.common.SPUtils;
-import com.eltavel.module.onlineoutser.db.entity.PatientInfoEntity;
+import com.eltavel.module.onlineoutser.provider.PatientInfoImplProvider;
 import com.eltavel.module.onlineoutser.db.entity.HytData;
 import com.eltavel.module.onlineoutser.helper.IMTopBarClickHelper;
 import com.eltavel.module.onlineoutser.im.other.ChatProps;
@@ -209,21 +207,7 @@ public class OnlineChattingActivity extends BHBaseActivity implements OnlineCall
         mProps.setChatType(caseRes.getDocType() == 1 ? ChatType.C2C : ChatType.Group);
         mImChatFragment.initImChat(mProps, mData);
         // the prescription and record screens read the patient through PatientInfoImplProvider
-        // (ADMID_KEY and the patient table), as the record and booking chats store it
-        PatientInfo info = caseRes.getPatientInfo();
-        if (info != null) {
-            PatientInfoEntity entity = new PatientInfoEntity();
-            entity.setPatientName(info.getPatientName());
-            entity.setAge(info.getAge());
-            entity.setGender(info.getGender());
-            entity.setPatientId(info.getPatientId());
-            entity.setIdCard(info.getIdcard());
-            entity.setPatImAccount(mProps.getPeer());
-            entity.setOrderId(caseRes.getOrderId());
-            entity.setAdmissionId(mProps.getSubId());
-            HytDatabase.Companion.patientInfoDao().insert(entity);
-            SPUtils.setSharedStringData(getBaseContext(), "ADMID_KEY", mProps.getSubId());
-        }
+        PatientInfoImplProvider.storePatientInfo(getBaseContext(), caseRes, mProps);
     }
 
     @Override
