@@ -46,6 +46,24 @@ public class SpeedBuyRoutes {
             }
             return res;
         });
+        // MainApi.countDrugDay (J34 usage screen): the whole days the order's quantity (amount, in packs as getPreList gives it) lasts
+        // at the single dose (singleDoes, in the drug's measure unit) and daily rate (converRate, the frequency's). The ask names no
+        // drug: the pack is that of the signed-in doctor's order drug of that amount
+        b.on("POST", "/cloud/medicalcloud/api/electricityPre/countDrugDay", req -> {
+            JsonObject me = s.sessions.get(String.valueOf(req.header("token")));
+            double amount = Double.parseDouble(req.param("amount"));
+            for (JsonObject o : s.table("speed_buy_orders")) {
+                for (com.google.gson.JsonElement e : o.getAsJsonArray("drugs")) {
+                    if (me != null && o.get("doctorId").getAsString().equals(me.get("doctorId").getAsString())
+                            && e.getAsJsonObject().get("amount").getAsDouble() == amount) {
+                        JsonObject drug = s.find("drugs", "drugCode", e.getAsJsonObject().get("drugCode").getAsString());
+                        double dose = amount * drug.get("minBillPackingNum").getAsDouble() * drug.get("measureNum").getAsDouble();
+                        return (int) Math.floor(dose / (Double.parseDouble(req.param("singleDoes")) * Double.parseDouble(req.param("converRate"))));
+                    }
+                }
+            }
+            throw new Backend.ApiError(404, "药品不存在");
+        });
         for (String prefix : prefixes) {
             String base = prefix + "/netinquiry/";
             // ApiService.querySpeedBuyIMRecord: queryType 1 waiting, 2 to modify, 0 all; keyWord on the patient's name
