@@ -53,9 +53,11 @@ public class SpeedBuyRoutes {
             JsonObject me = s.sessions.get(String.valueOf(req.header("token")));
             double amount = Double.parseDouble(req.param("amount"));
             for (JsonObject o : s.table("speed_buy_orders")) {
+                if (me == null || !o.get("doctorId").getAsString().equals(me.get("doctorId").getAsString())) {
+                    continue;
+                }
                 for (com.google.gson.JsonElement e : o.getAsJsonArray("drugs")) {
-                    if (me != null && o.get("doctorId").getAsString().equals(me.get("doctorId").getAsString())
-                            && e.getAsJsonObject().get("amount").getAsDouble() == amount) {
+                    if (e.getAsJsonObject().get("amount").getAsDouble() == amount) {
                         JsonObject drug = s.find("drugs", "drugCode", e.getAsJsonObject().get("drugCode").getAsString());
                         double dose = amount * drug.get("minBillPackingNum").getAsDouble() * drug.get("measureNum").getAsDouble();
                         return (int) Math.floor(dose / (Double.parseDouble(req.param("singleDoes")) * Double.parseDouble(req.param("converRate"))));
