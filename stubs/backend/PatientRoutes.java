@@ -1,10 +1,18 @@
-// Stand-in for the app's HTTP backend (not available here): my-patients paths (J46 list, search, groups, add; J47 check-in forms; J49 a patient's card, visits with their records, and HIS reports, JDE patient history).
+// Stand-in for the app's HTTP backend (not available here): my-patients paths (J46 list, search, groups, add; J47 check-in forms; the ID-card OCR, a stand-in for the outside service reading the card's fields from a QR code in the picture; J49 a patient's card, visits with their records, and HIS reports, JDE patient history).
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import javax.imageio.ImageIO;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -145,6 +153,35 @@ public class PatientRoutes {
         });
 
         // Api.verifyIdCardInfo: CertifyRoutes answers it
+
+        // Api.getIdCardInfo (J46, the ID card's photo): the fields of the QR code in the uploaded picture (the url the app
+        // sends as image), its text as "name=...&code=..." (further fields too); a picture without them is not recognised
+        b.on("POST", "/cloud/sysinfocloud/ocrIdCard/v2/getIdCardInfo", req -> {
+            String image = String.valueOf(req.param("image"));
+            String text;
+            try {
+                BufferedImage img = ImageIO.read(new ByteArrayInputStream(s.files.get(image.substring(image.lastIndexOf('/') + 1))));
+                int[] pixels = img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
+                text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                        new RGBLuminanceSource(img.getWidth(), img.getHeight(), pixels)))).getText();
+            } catch (Exception e) {
+                // no picture of that name, or no code found in it
+                text = "";
+            }
+            JsonObject card = new JsonObject();
+            for (String pair : text.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    card.addProperty(pair.substring(0, eq), pair.substring(eq + 1));
+                }
+            }
+            if (!card.has("name") || !card.has("code")) {
+                throw new Backend.ApiError(400, "未识别到身份证信息，请重新拍摄");
+            }
+            JsonObject res = new JsonObject();
+            res.add("result", card);
+            return res;
+        });
 
         // Api.savePatientDoctorRelation: a new patient of the doctor's, in the group chosen
         b.on("POST", "/cloud/doctorbasedata/doc_patient_relation/savePatientDoctorRelation", req -> {
