@@ -36,14 +36,10 @@ public class Mozi {
 
     /**
      * Lowers the JPEG quality, then the dimensions, until the encoded image is at most the maximum
-     * size; a file already small enough is returned as it is.
+     * size; the result is a new file in the target directory (the callers delete the source).
      */
     public File get(String path) throws IOException {
-        File source = new File(path);
         long limit = maxSizeKb * 1024L;
-        if (source.length() <= limit) {
-            return source;
-        }
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         if (bitmap == null) {
             throw new IOException("not an image: " + path);
