@@ -30,7 +30,7 @@ import java.util.Map;
  * from -Dlaunch.actions (comma-separated, see {@link Screens#act}), done in order on the screens that
  * have their views; "back" presses back, and a closed screen leaves the one below it in sight, handing
  * it its result when it started it for one; "photo" answers a pick or capture that left the app
- * ("photo:qr=TEXT" with a picture of a QR code holding TEXT);
+ * ("photo:qr=TEXT" with a picture of a QR code holding TEXT; with none waiting, the camera's next picture shows it);
  * "restart" starts the app again from SplashActivity with what it stored.
  * Without it, a first run's path with the seeded account: agree, last guide page, password login,
  * then each tab of the main screen.
@@ -113,6 +113,9 @@ public class AppLauncher {
                     } else if ((action.equals("photo") || action.startsWith("photo:qr=")) && outside != null) {
                         Screens.photo(outside, outsideFrom, action.startsWith("photo:qr=") ? action.substring(9) : null);
                         outside = null;
+                    } else if (action.startsWith("photo:qr=")) {
+                        // nothing waits for a picture: the code is held before the host's camera, for its next picture
+                        DeviceCamera.qr = action.substring(9);
                     } else if (!Screens.act(current.get(), action)) {
                         System.out.println("   (not on this screen)");
                     }

@@ -1,6 +1,7 @@
 package com.soldenia.doctor.launch;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.hardware.Camera;
 
 import org.robolectric.annotation.Implementation;
@@ -12,13 +13,16 @@ import java.io.ByteArrayOutputStream;
 
 /**
  * The host's camera as the app sees it: a picture taken is a small JPEG (a plain colour), as a
- * device's camera hands one to the picture callback; Robolectric's own camera hands over no bytes.
+ * device's camera hands one to the picture callback, or a card with a QR code on it; Robolectric's own camera hands over no bytes.
  */
 @Implements(Camera.class)
 public class DeviceCamera extends ShadowCamera {
 
     @RealObject
     private Camera camera;
+
+    /** The text of a QR code the user holds before the camera ("photo:qr=TEXT" with no pick or capture waiting): the next picture shows it. */
+    static String qr;
 
     @Implementation
     @Override
@@ -29,6 +33,13 @@ public class DeviceCamera extends ShadowCamera {
         if (jpeg != null) {
             Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
             picture.eraseColor(0xFFE0B090);
+            if (qr != null) {
+                // a card held in the middle of the view, the code on it
+                picture = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
+                picture.eraseColor(0xFFFFFFFF);
+                new Canvas(picture).drawBitmap(Screens.qrCode(qr, 200), 200, 300, null);
+                qr = null;
+            }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             picture.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
             jpeg.onPictureTaken(bytes.toByteArray(), camera);

@@ -41,6 +41,7 @@ import com.umeng.message.entity.UMessage;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
@@ -163,14 +164,7 @@ public final class Screens {
         Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         picture.eraseColor(0xFF4A90D9);
         if (qr != null) {
-            BitMatrix code = new QRCodeWriter().encode(qr, BarcodeFormat.QR_CODE, 240, 240,
-                    java.util.Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
-            picture = Bitmap.createBitmap(code.getWidth(), code.getHeight(), Bitmap.Config.ARGB_8888);
-            for (int y = 0; y < code.getHeight(); y++) {
-                for (int x = 0; x < code.getWidth(); x++) {
-                    picture.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-                }
-            }
+            picture = qrCode(qr, 240);
         }
         Intent answer = new Intent();
         if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
@@ -194,6 +188,24 @@ public final class Screens {
         }
         System.out.println("<- photo " + answer);
         shadowOf(from).receiveResult(request, Activity.RESULT_OK, answer);
+    }
+
+    /** A picture of a QR code holding the text (UTF-8), size by size pixels. */
+    static Bitmap qrCode(String text, int size) {
+        BitMatrix code;
+        try {
+            code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size,
+                    java.util.Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
+        Bitmap picture = Bitmap.createBitmap(code.getWidth(), code.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) {
+                picture.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        return picture;
     }
 
     /** The visible text of the activity, of the dialogs and of the popups showing over it (of a pager, the page in sight). */
