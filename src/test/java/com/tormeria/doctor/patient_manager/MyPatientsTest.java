@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,11 +23,13 @@ import com.soldenia.common.http.RetrofitHelpr;
 import com.soldenia.doctor.launch.Screens;
 import com.soldenia.util.common.SPUtils;
 import com.soldenia.util.common.byh.JSONUtils;
+import com.tormeria.doctor.patient_manager.activity.IDCardDiscriminate;
 import com.tormeria.doctor.patient_manager.activity.MyPatientActivity;
 import com.tormeria.doctor.patient_manager.activity.PatientSearchActivity;
 import com.tormeria.doctor.patient_manager.adapter.PatientListAdapter;
 import com.tormeria.doctor.patient_manager.adapter.SeachPatientAdapter;
 import com.tormeria.doctor.patient_manager.entity.res.SearchPatientRes;
+import com.tormeria.doctor.patient_manager.widget.CropBitmapView;
 import com.zenvivio.SwitchEntity;
 
 import org.junit.Before;
@@ -49,7 +52,7 @@ import backend.Backend;
 /**
  * J46 my patients: the list screen shows the doctor's groups with their patients as the backend
  * stand-in holds them, and the search screen finds a patient by part of the name, only among the
- * doctor's own patients.
+ * doctor's own patients; the ID-card capture's frame crops a card from the camera's picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -124,6 +127,17 @@ public class MyPatientsTest {
             assertEquals(1, adapter.getData().size());
         } finally {
             backend.store.table("patients").remove(other);
+        }
+    }
+
+    @Test
+    public void theIdCardFrameCropsACardFromThePicture() {
+        try (ActivityController<IDCardDiscriminate> c = Robolectric.buildActivity(IDCardDiscriminate.class).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Bitmap card = ((CropBitmapView) c.get().findViewById(R.id.cropView))
+                    .toCropBitmap(Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888));
+            // the middle of the picture, wider than high as a card
+            assertTrue(card.getWidth() + "x" + card.getHeight(), card.getWidth() > card.getHeight() && card.getHeight() > 100);
         }
     }
 
