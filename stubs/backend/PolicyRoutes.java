@@ -1,12 +1,15 @@
-// Stand-in for the app's HTTP backend (not available here): health-policy article paths (J61).
+// Stand-in for the app's HTTP backend (not available here): health-policy article paths (J61), and the articles a doctor recommends in a patient's chat (J48).
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Policy articles (seed/policy_articles.json), their area/label filters (seed/policy_filters.json),
@@ -63,6 +66,56 @@ public class PolicyRoutes {
             res.add("label", label);
             return res;
         });
+
+        // CloudDrugService.getPatientArticleType (J48): the labels to filter the articles recommended to a patient by
+        b.on("GET", "/cloud/article/label/getalllabel", req -> {
+            JsonArray labels = new JsonArray();
+            for (JsonObject f : s.table("policy_filters")) {
+                if ("label".equals(f.get("kind").getAsString())) {
+                    JsonObject row = f.deepCopy();
+                    row.remove("kind");
+                    labels.add(row);
+                }
+            }
+            return labels;
+        });
+
+        for (String prefix : Backend.appCodePrefixes(s)) {
+            // CloudDrugService.pushPatientArticle (J48): each article a card (a system message of business "ARTICLE")
+            // in the chat of the session (the admission); the answer is the text the screen waits for
+            b.on("POST", prefix + "/health/api/v1/imMessage/pushArticle", req -> {
+                JsonObject me = LoginRoutes.session(s, req);
+                JsonObject body = req.bodyObject();
+                if (!body.has("modelList") || !body.get("modelList").isJsonArray() || body.getAsJsonArray("modelList").size() == 0) {
+                    throw new Backend.ApiError(400, "未选择文章");
+                }
+                String admId = body.get("sessionId").getAsString();
+                String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+                for (JsonElement e : body.getAsJsonArray("modelList")) {
+                    JsonObject a = article(s, e.getAsJsonObject().get("articleId").getAsString());
+                    JsonObject card = new JsonObject();
+                    card.addProperty("admId", admId);
+                    card.add("articleId", a.get("id"));
+                    card.add("articleTitle", a.get("title"));
+                    JsonObject content = new JsonObject();
+                    content.addProperty("messageType", 2);
+                    content.addProperty("businessCode", "ARTICLE");
+                    content.add("data", card);
+                    JsonObject message = new JsonObject();
+                    message.addProperty("msgId", "MA" + (s.table("chat_messages").size() + 1) + "_" + a.get("id").getAsString());
+                    message.addProperty("appointmentId", admId);
+                    message.addProperty("sender", "doc_" + me.get("doctorId").getAsString());
+                    message.addProperty("receiver", admId);
+                    message.addProperty("groupId", admId);
+                    message.add("thirdSdkAccount", message.get("sender"));
+                    message.add("msgType", body.get("msgType"));
+                    message.addProperty("msgContent", content.toString());
+                    message.addProperty("sendTime", now);
+                    s.add("chat_messages", message);
+                }
+                return "文章推送成功";
+            });
+        }
 
         // PolicyApi.policyDetail: one article, its attachments and whether this user liked it
         b.on("POST", ARTICLE + "appOne", req -> {
@@ -152,21 +205,24 @@ public class PolicyRoutes {
         // PolicyApi.commentReplyList: all replies of a comment
         b.on("POST", COMMENT + "getAppCommentReplyList", req -> replies(s, req.param("commentId")));
 
-        // PolicyApi.commentAddLink: like (type 0) or unlike (type 1) an article by this user
+        // PolicyApi.commentAddLink: this user likes an article (type 1), a comment (2) or a reply (3), or takes
+        // the like back when there is one
         b.on("POST", COMMENT + "addLike", req -> {
             String id = req.param("typeId"), user = req.param("userId");
-            boolean like = "0".equals(req.param("type"));
-            if (like == liked(s, "article", id, user)) {
-                throw new Backend.ApiError(400, like ? "已点赞" : "未点赞");
+            String kind = new String[]{"article", "comment", "reply"}[Integer.parseInt(req.param("type")) - 1];
+            JsonObject a = "article".equals(kind) ? article(s, id)
+                    : s.find("comment".equals(kind) ? "policy_comments" : "policy_replies", "id", id);
+            if (a == null) {
+                throw new Backend.ApiError(404, "评论不存在");
             }
-            JsonObject a = article(s, id);
+            boolean like = !liked(s, kind, id, user);
             a.addProperty("likeCount", a.get("likeCount").getAsInt() + (like ? 1 : -1));
             if (like) {
                 JsonObject row = new JsonObject();
-                row.addProperty("key", "article:" + id + ":" + user);
+                row.addProperty("key", kind + ":" + id + ":" + user);
                 s.add("policy_likes", row);
             } else {
-                s.table("policy_likes").remove(s.find("policy_likes", "key", "article:" + id + ":" + user));
+                s.table("policy_likes").remove(s.find("policy_likes", "key", kind + ":" + id + ":" + user));
             }
             return new JsonObject();
         });
