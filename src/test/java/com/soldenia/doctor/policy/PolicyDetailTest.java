@@ -10,7 +10,10 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.soldenia.doctor.policy.activity.PolicyHomePageListActivity;
+import com.soldenia.doctor.policy.activity.PolicyHomePageSearchActivity;
 import com.soldenia.doctor.policy.activity.PolicyMainDetailActivity;
+import com.soldenia.doctor.launch.Screens;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
@@ -60,6 +63,16 @@ public class PolicyDetailTest {
             waitFor(() -> backend.store.logLines.stream().anyMatch(l -> l.contains("statis/reading") && l.contains("-> 404")));
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(((TextView) c.get().findViewById(R.id.policyMsgDetailTitle)).getText().toString().isEmpty());
+        }
+    }
+
+    @Test
+    public void theKeyboardsSearchKeyHandsTheWordToTheList() throws Exception {
+        try (ActivityController<PolicyHomePageSearchActivity> c = Robolectric.buildActivity(PolicyHomePageSearchActivity.class).setup()) {
+            assertTrue(Screens.act(c.get(), "@policyHomepageCommentEt=监管"));
+            assertTrue(Screens.act(c.get(), "ime:@policyHomepageCommentEt"));
+            assertTrue(c.get().isFinishing());
+            assertEquals("监管", shadowOf(c.get()).getResultIntent().getStringExtra(PolicyHomePageListActivity.AUTHOR));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.eltavel.module.onlineoutser.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J48: the patient chat (route the patient screens open) of an admission whose chat was ended is
@@ -58,5 +60,24 @@ public class PatientChatTest {
         AppHost.waitFor(() -> Screens.texts(chat).contains("会话已结束"));
         assertEquals(1, adm.get("imStatus").getAsInt());
         assertTrue(AppHost.backend().store.logLines.stream().anyMatch(l -> l.contains("queryImAccount -> 200")));
+    }
+
+    /** The chat's 推荐文章 screen: its list, nothing picked -> its message, two picked -> two article cards in the chat. */
+    @Test
+    public void twoArticlesAreRecommendedIntoTheChat() throws Exception {
+        Application app = WorkbenchGrid.signIn();
+        Activity screen = Screens.open(new Intent(app, IMRecommendArticleActivity.class).putExtra("admId", "AD90001"));
+        AppHost.waitFor(() -> Screens.texts(screen).contains("互联网诊疗监管细则解读"));
+        assertTrue(Screens.act(screen, "发送"));
+        assertEquals("请选择文章", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        assertTrue(Screens.act(screen, "关于进一步做好家庭医生签约服务的通知"));
+        Screens.settle(300);
+        assertTrue(Screens.act(screen, "互联网诊疗监管细则解读"));
+        Screens.settle(300);
+        assertTrue(Screens.act(screen, "发送"));
+        AppHost.waitFor(screen::isFinishing);
+        assertEquals(2, AppHost.backend().store.table("chat_messages").stream().filter(m -> "AD90001".equals(m.get("appointmentId").getAsString())
+                && m.get("msgContent").getAsString().contains("\"ARTICLE\"")).count());
     }
 }
