@@ -10,7 +10,7 @@ import java.util.Arrays;
 /**
  * Saving the doctor's profile (status 2, certification next), certification and an updated
  * qualification (status 3, under review), the organ's supervision status, the ID card check, adding a hospital or a department,
- * and storing an uploaded file.
+ * and storing uploaded files (one or several).
  */
 public class CertifyRoutes {
 
@@ -155,29 +155,50 @@ public class CertifyRoutes {
 
         // FileApi.uploadFile: a stored file (multipart upload); answers its id and address
         b.on("POST", "/cloud/doctoruser/oss/api/file/store/v1/saveFile", req -> {
-            String type = String.valueOf(req.header("content-type"));
-            if (!type.startsWith("multipart/form-data")) {
-                throw new Backend.ApiError(400, "请上传文件");
+            java.util.List<byte[]> parts = fileParts(req);
+            return store(b, parts.isEmpty() ? null : parts.get(0), req.header("content-length"));
+        });
+
+        // FileApi.uploadFiles: several files stored (one part each), answers each one's id and address in order
+        b.on("POST", "/cloud/doctoruser/oss/api/file/store/v1/saveFiles", req -> {
+            JsonArray stored = new JsonArray();
+            for (byte[] content : fileParts(req)) {
+                stored.add(store(b, content, String.valueOf(content.length)));
             }
-            int id = s.table("files").size() + 1;
-            JsonObject f = new JsonObject();
-            f.addProperty("id", id);
-            f.addProperty("url", b.url() + "files/" + id + ".jpg");
-            f.addProperty("size", req.header("content-length"));
-            byte[] content = filePart(req.raw, type);
-            if (content != null) {
-                s.files.put(id + ".jpg", content);
-            }
-            s.add("files", f);
-            return f;
+            return stored;
         });
     }
 
-    /** The content of the first part of a multipart body that carries a file (a filename), or null. */
-    static byte[] filePart(byte[] body, String contentType) {
+    /** The file contents of a multipart upload; not multipart: 400. */
+    static java.util.List<byte[]> fileParts(Backend.Request req) {
+        String type = String.valueOf(req.header("content-type"));
+        if (!type.startsWith("multipart/form-data")) {
+            throw new Backend.ApiError(400, "请上传文件");
+        }
+        return fileParts(req.raw, type);
+    }
+
+    /** A stored file (its content kept when there is one) under the next id, served at files/ID.jpg. */
+    static JsonObject store(Backend b, byte[] content, String size) {
+        Store s = b.store;
+        int id = s.table("files").size() + 1;
+        JsonObject f = new JsonObject();
+        f.addProperty("id", id);
+        f.addProperty("url", b.url() + "files/" + id + ".jpg");
+        f.addProperty("size", size);
+        if (content != null) {
+            s.files.put(id + ".jpg", content);
+        }
+        s.add("files", f);
+        return f;
+    }
+
+    /** The contents of the parts of a multipart body that carry a file (a filename), in order. */
+    static java.util.List<byte[]> fileParts(byte[] body, String contentType) {
+        java.util.List<byte[]> parts = new java.util.ArrayList<>();
         int at = contentType.indexOf("boundary=");
         if (at < 0) {
-            return null;
+            return parts;
         }
         String boundary = contentType.substring(at + "boundary=".length()).split(";")[0].replace("\"", "").trim();
         String text = new String(body, StandardCharsets.ISO_8859_1);
@@ -186,14 +207,14 @@ public class CertifyRoutes {
             int next = text.indexOf("\r\n" + delimiter, start + delimiter.length());
             int headersEnd = text.indexOf("\r\n\r\n", start);
             if (next < 0 || headersEnd < 0) {
-                return null;
+                return parts;
             }
             if (headersEnd < next && text.substring(start, headersEnd).contains("filename=")) {
-                return Arrays.copyOfRange(body, headersEnd + 4, next);
+                parts.add(Arrays.copyOfRange(body, headersEnd + 4, next));
             }
             start = next + 2;
         }
-        return null;
+        return parts;
     }
 
     /** GB 11643: 17 digits and the check character of their weighted sum. */
