@@ -91,6 +91,10 @@ public class ConsultRoutes {
             // the detail names the channel orderApplicationChannels; the price is the expert's for the order's type
             r.add("orderApplicationChannels", o.get("applicationChannels"));
             r.addProperty("orderPrice", price(s, o));
+            // a written report (typed or handwritten pictures) is submitted: isReport 1, reportStatus 1 (not a draft)
+            r.addProperty("isReport", o.has("reportCreateTime") ? 1 : 0);
+            r.addProperty("reportStatus", o.has("reportCreateTime") ? 1 : 0);
+            r.add("photoReportUrl", o.get("photoReport"));
             return r;
         });
 
@@ -202,6 +206,24 @@ public class ConsultRoutes {
             o.addProperty("treatPlan", plan);
             o.addProperty("photoReport", req.param("photoReport"));
             o.addProperty("signature", req.param("signature"));
+            o.addProperty("reportCreateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ').substring(0, 16));
+            return null;
+        });
+
+        // IOrderApi.uploadMoreConsuReport: the expert's handwritten report of a finished order, its pictures' addresses (comma-separated)
+        b.on("POST", "/cloud/consultation/api/v1/consultation/report/v1/upLoadReportMore", req -> {
+            JsonObject o = s.find("consult_orders", "orderViewId", req.param("orderViewId"));
+            if (o == null) {
+                throw new Backend.ApiError(404, "订单不存在");
+            }
+            if (o.get("orderStatus").getAsInt() != 40) {
+                throw new Backend.ApiError(400, "会诊未结束");
+            }
+            String photos = req.param("photoReport");
+            if (photos == null || photos.trim().isEmpty()) {
+                throw new Backend.ApiError(400, "请上传报告");
+            }
+            o.addProperty("photoReport", photos);
             o.addProperty("reportCreateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ').substring(0, 16));
             return null;
         });
