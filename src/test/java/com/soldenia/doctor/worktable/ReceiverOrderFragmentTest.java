@@ -1,16 +1,19 @@
 package com.soldenia.doctor.worktable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.soldenia.common.base.ResponseBody;
+import com.soldenia.common.byh.adapter.SelectImageListAdapter;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.worktable.adapter.ReceiverOrderAdapter;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
@@ -32,7 +35,7 @@ import backend.Backend;
 /**
  * J21, remote-consultation orders the doctor received as expert: the received list shows, tab by
  * tab, the orders the backend holds for this expert in that state; an expert accepts only a
- * waiting order, which then runs.
+ * waiting order, which then runs; the handwritten report's pictures and its add row show side by side.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -74,6 +77,21 @@ public class ReceiverOrderFragmentTest {
         assertEquals("a finished order", 400, accept(6).getCode());
         assertEquals(40, backend.store.find("consult_orders", "orderId", "6").get("orderStatus").getAsInt());
         assertEquals("no such order", 404, accept(99).getCode());
+    }
+
+    @Test
+    public void aHandwrittenReportShowsItsAddRowBesideTwoPictures() throws Exception {
+        try (ActivityController<PersonalProfilesTest.HostActivity> c =
+                     Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup()) {
+            c.get().loadRootFragment(android.R.id.content + 1, UploadReportWriteFragment.newInstance("HZ6", 4));
+            WorktableTestHost.idle();
+            RecyclerView pictures = c.get().findViewById(R.id.vRecyclerView);
+            ((SelectImageListAdapter) pictures.getAdapter()).addImageData(List.of("/a.jpg", "/b.jpg"));
+            WorktableTestHost.idle();
+            // the two pictures and the add row after them, all in sight
+            assertEquals(3, pictures.getChildCount());
+            assertTrue(pictures.getChildAt(2).getRight() <= pictures.getWidth());
+        }
     }
 
     private static void order(int id, int expertId, int status, String patient) {
