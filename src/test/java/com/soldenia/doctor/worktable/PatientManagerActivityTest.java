@@ -2,8 +2,10 @@ package com.soldenia.doctor.worktable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soldenia.doctor.worktable.activity.HealthyManagePatientSearchActivity;
 import com.soldenia.doctor.worktable.activity.PatientManagerActivity;
+import com.soldenia.doctor.worktable.entity.v2.HealthyManageCheckEntity;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +36,7 @@ import backend.Backend;
 /**
  * J29, the doctor's followed patients: the patient manager lists the doctor's groups from the
  * backend, each with its patients; a tap opens a group; typing a name switches to the search list.
+ * The health-data search (NCZK) opens the detail of each patient tapped, one after the other.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -61,6 +67,27 @@ public class PatientManagerActivityTest {
             WorktableTestHost.waitFor(() -> visibleTexts(frame, R.id.pat_name).equals(List.of("陈秀兰")));
             assertFalse("the group list is hidden while searching", groups.isShown());
         }
+    }
+
+    @Test
+    public void healthSearchOpensTheDetailOfEachPatientTapped() throws Exception {
+        WorkbenchGrid.signIn("13800000005");
+        try (ActivityController<HealthyManagePatientSearchActivity> c = Robolectric.buildActivity(HealthyManagePatientSearchActivity.class).setup()) {
+            assertEquals("陈秀兰", openDetail(c.get(), "秀兰", "陈秀兰"));
+            assertEquals("王建国", openDetail(c.get(), "建", "王建国"));
+        }
+    }
+
+    /** Searches the key, taps the row of that name; the patient of the detail the search opened. */
+    private static String openDetail(HealthyManagePatientSearchActivity a, String key, String name) throws Exception {
+        ((EditText) a.findViewById(R.id.iv_input)).setText(key);
+        RecyclerView rows = a.findViewById(R.id.mRv);
+        WorktableTestHost.waitFor(() -> texts(rows, R.id.text).equals(List.of(name)));
+        // a user's pause: the screen lets the same screen open again after 600 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rows.getChildAt(0).performClick();
+        WorktableTestHost.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return ((HealthyManageCheckEntity.HealthyCheckEntity) shadowOf(a).getNextStartedActivity().getSerializableExtra("data")).getPatientName();
     }
 
     private static List<String> texts(View v, int id) {

@@ -99,6 +99,12 @@ class HealthyManagePatientSearchActivity : BaseActivity() {
 
     override fun goStart() {
         pushHisTagData()
+        // Observed once: each tapped patient's answer opens its detail.
+        api.checkListData.observe(this, object : Observer<List<HealthyManageCheckEntity.HealthyCheckEntity>> {
+            override fun onChanged(t: List<HealthyManageCheckEntity.HealthyCheckEntity>?) {
+                HealthyManageDetailActivity.startHealthyDetailActivity(this@HealthyManagePatientSearchActivity, t!![0])
+            }
+        })
         findViewById<SearchView>(R.id.patient_search).bindSearchBack(object : Runnable<String> {
             override fun runnable(data: String) {
                 // Empty input starts no search and leaves the previous results on screen.
@@ -127,11 +133,6 @@ class HealthyManagePatientSearchActivity : BaseActivity() {
 
     fun getDetailData(id: String) {
         api.getCheckListData(id, 1)
-        api.checkListData.observe(this, object : Observer<List<HealthyManageCheckEntity.HealthyCheckEntity>> {
-            override fun onChanged(t: List<HealthyManageCheckEntity.HealthyCheckEntity>?) {
-                HealthyManageDetailActivity.startHealthyDetailActivity(this@HealthyManagePatientSearchActivity, t!![0])
-            }
-        })
     }
 
     fun onCancel(view: View) {
