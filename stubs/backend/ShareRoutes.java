@@ -20,9 +20,12 @@ public class ShareRoutes {
                 if (doctor == null) {
                     throw new Backend.ApiError(404, "医生不存在");
                 }
+                // the doctor's own code as the app builds it (QrCodeManageActivity.dealQR), the default group
+                String appCode = s.find("hospitals", "hospitalId", doctor.get("hospitalId").getAsString()).get("appCode").getAsString();
                 JsonObject res = new JsonObject();
-                res.addProperty("shareCode", URLEncoder.encode("{\"doctorId\":\"" + doctor.get("doctorId").getAsString()
-                        + "\",\"appCode\":\"" + req.param("appCode") + "\"}", "UTF-8"));
+                res.addProperty("shareCode", URLEncoder.encode(b.url() + "qrcode/" + appCode + "?doctorId=" + doctor.get("doctorId").getAsString()
+                        + "&appCode=" + appCode + "&organId=" + doctor.get("hospitalId").getAsString()
+                        + "&businessCode=attention&doctorUserId=" + doctor.get("userId").getAsString() + "&groupId=0", "UTF-8"));
                 return res;
             });
         }
