@@ -532,11 +532,7 @@ object TXMsgListener : TIMMessageListener {
                     LocalFileUtils.getVoiceFileDir(IMManager.mContext) + File.separator + fileName
                 })
 
-                // A picture already stored (one's own sent picture pulled again) is not shown twice.
-                if (HytMessageDao.insertMessage(message) == -1L) {
-                    emitter.onSuccess(-1L)
-                    return@create
-                }
+                HytMessageDao.insertMessage(message)
 
                 val info = FileHttpWorker.GetInfo(url, message.path!!)
                 downloadFile(message, info, { filepath, m ->

@@ -453,6 +453,10 @@ public abstract class ChattingFragment extends BHBaseFragment implements
     }
 
     private void add(ListItem item) {
+        // a message already shown (one's own picture, pulled again from the IM) is not added twice
+        if (mItems.contains(item)) {
+            return;
+        }
         // Items are inserted where ChatUtil.findPosition puts them, not appended, so messages
         // arriving out of order still land in order.
         int position = ChatUtil.findPosition(mItems, item);

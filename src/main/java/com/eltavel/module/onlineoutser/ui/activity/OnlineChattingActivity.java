@@ -201,6 +201,7 @@ public class OnlineChattingActivity extends BHBaseActivity implements OnlineCall
         // the consultation (docType 2 is a team).
         mData.setTeam(caseRes.getDocType() == 2);
         mData.setGroupId(caseRes.getDocType() == 1 ? null : mProps.getPeer());
+        mData.setGroupName(caseRes.getPatientName() + "的咨询");
         List<String> subIds = new ArrayList<>();
         subIds.add(mProps.getSubId());
         mProps.setSubIdList(subIds);
