@@ -37,7 +37,8 @@ import me.yokeyword.fragmentation.SupportActivity;
  * J52: the messages tab (/ByhimRouter/message/ImMessageFragment = JobChatListFragment) over the IM
  * conversations of the signed-in doctor. A patient's message sent through the IM stand-in while the
  * doctor was away shows as a row with its sender, text and unread count, and the unread total goes
- * to the tab badge. A consultation's conversation opens the consultation's chat, as 咨询复诊 opens it.
+ * to the tab badge. A consultation's conversation opens the consultation's chat, as 咨询复诊 opens it; a team
+ * consultation's row keeps its name once the doctor wrote there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -141,6 +142,18 @@ public class MessagesTabTest {
             ChatProps props = started.getParcelableExtra("props");
             assertEquals(c[1], props.getPeer());
             assertEquals(c[2], props.getSubId());
+            if (c[1].startsWith("grp_")) {
+                // the doctor writes in the team consultation: its row keeps the consultation's name
+                OnlineChattingActivity chat = Robolectric.buildActivity(OnlineChattingActivity.class, started).setup().get();
+                ImHost.waitFor(() -> chat.getCaseRes() != null);
+                ((TextView) chat.findViewById(com.eltavel.module.onlineoutser.R.id.chatting_content_et)).setText("动态心电图结果出来了吗");
+                chat.findViewById(com.eltavel.module.onlineoutser.R.id.chatting_send_btn).performClick();
+                JobChatListFragment again = new JobChatListFragment();
+                host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, again).commitNow();
+                RecyclerView rows2 = again.getView().findViewById(R.id.recycler_list);
+                ImHost.waitFor(() -> rows2.getChildCount() > 0 && "动态心电图结果出来了吗".equals(text(rows2.getChildAt(0), R.id.msgContent)));
+                assertEquals(c[0], text(rows2.getChildAt(0), R.id.name));
+            }
         }
     }
 
