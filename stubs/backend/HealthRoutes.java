@@ -57,6 +57,38 @@ public class HealthRoutes {
             res.add(entity);
             return res;
         });
+        // ImMsgApi.getMsgNoticeList (MsgNoticeFragment, the notice list): one page (pageNum from 0) of the user's push
+        // messages of the section, of every section for "ALL_MSG_D", newest first, in the one PushEntity the list reads
+        b.on("POST", "/cloud/push/pushcenter/getumrecord", req -> {
+            boolean all = "ALL_MSG_D".equals(req.param("sectionCode"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : s.table("push_messages")) {
+                if (WorktableRoutes.same(m, "userId", req.param("userId")) && (all || WorktableRoutes.same(m, "sectionCode", req.param("sectionCode")))) {
+                    JsonObject n = new JsonObject();
+                    n.add("title", m.get("title"));
+                    n.add("content", m.get("content"));
+                    n.add("extraStr", m.get("extraStr"));
+                    // the list reads its time in ms
+                    n.addProperty("sendTime", String.valueOf(LocalDateTime.parse(m.get("sendTime").getAsString(), DATE_TIME)
+                            .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+                    JsonObject order = new JsonObject();
+                    order.add("pushCode", m.get("pushCode"));
+                    order.add("orderViewId", m.get("orderViewId"));
+                    n.add("pushOrderEntity", order);
+                    rows.add(n);
+                }
+            }
+            rows.sort((x, y) -> Long.compare(y.get("sendTime").getAsLong(), x.get("sendTime").getAsLong()));
+            int size = req.param("pageSize") == null ? 10 : Math.max(1, Integer.parseInt(req.param("pageSize")));
+            int page = req.param("pageNum") == null ? 0 : Math.max(0, Integer.parseInt(req.param("pageNum")));
+            JsonArray list = new JsonArray();
+            rows.stream().skip((long) page * size).limit(size).forEach(list::add);
+            JsonObject entity = new JsonObject();
+            entity.add("msgList", list);
+            JsonArray res = new JsonArray();
+            res.add(entity);
+            return res;
+        });
         for (String prefix : Backend.appCodePrefixes(s)) {
             String health = prefix + "/health/api/v1";
 

@@ -81,7 +81,7 @@ public class MsgNoticepresenter extends ByBasePresenter implements IMsgNoticeLis
             observable.subscribe(new RxProgressObserver<ResponseBody<List<PushNoticeEntity>>>() {
                 @Override
                 public void onReqNext(ResponseBody<List<PushNoticeEntity>> listResponseBody) {
-                    fullData(mMsgNoticeView, listResponseBody.getResult(), isGetMore);
+                    fullData(mMsgNoticeView, listResponseBody.getData(), isGetMore);
                     // onComplete is called by hand on both the success and the error path.
                     onComplete();
                 }
@@ -97,7 +97,7 @@ public class MsgNoticepresenter extends ByBasePresenter implements IMsgNoticeLis
             observable.subscribe(new SampleObserver<ResponseBody<List<PushNoticeEntity>>>() {
                 @Override
                 public void onNext(ResponseBody<List<PushNoticeEntity>> listResponseBody) {
-                    fullData(mMsgNoticeView, listResponseBody.getResult(), isGetMore);
+                    fullData(mMsgNoticeView, listResponseBody.getData(), isGetMore);
                 }
 
                 @Override
