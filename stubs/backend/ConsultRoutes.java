@@ -388,6 +388,39 @@ public class ConsultRoutes {
             hospitalDepts(s, req.param("organId")).forEach(out::add);
             return out;
         });
+        // DkApi.getAreaOrganizationIteration (SelectHospitalFragment, SearchViewFragment): the seed's hospitals of the city,
+        // level (dictionary type 200), app code and id asked, whose name holds search, and, for a service code, one of whose
+        // doctors has that service open (doctor_services); with the level's name and the hospital's category
+        b.on("GET", "/cloud/doctorbasedata/organization/getAreaOrganizationIteration", req -> {
+            String service = given(req.param("serviceCode"));
+            JsonArray out = new JsonArray();
+            for (JsonObject h : s.table("hospitals")) {
+                String id = h.get("hospitalId").getAsString();
+                boolean serves = service.isEmpty();
+                for (JsonObject d : s.table("doctors")) {
+                    serves |= WorktableRoutes.same(d, "hospitalId", id) && s.table("doctor_services").stream().anyMatch(ds ->
+                            WorktableRoutes.same(ds, "doctorId", d.get("doctorId").getAsString())
+                                    && WorktableRoutes.same(ds, "serviceCode", service) && ds.get("status").getAsInt() == 1);
+                }
+                if (serves && h.get("hospitalName").getAsString().contains(given(req.param("search")))
+                        && (given(req.param("cityCode")).isEmpty() || WorktableRoutes.same(h, "cityCode", req.param("cityCode")))
+                        && (given(req.param("level")).isEmpty() || WorktableRoutes.same(h, "level", req.param("level")))
+                        && (given(req.param("appCode")).isEmpty() || WorktableRoutes.same(h, "appCode", req.param("appCode")))
+                        && (given(req.param("hospitalId")).isEmpty() || id.equals(req.param("hospitalId")))) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("organId", id);
+                    o.add("organName", h.get("hospitalName"));
+                    o.add("categoryName", h.get("categoryName"));
+                    for (JsonObject l : s.table("dictionaries")) {
+                        if (WorktableRoutes.same(l, "type", "200") && h.has("level") && WorktableRoutes.same(l, "dicCode", h.get("level").getAsString())) {
+                            o.add("levelName", l.get("dicName"));
+                        }
+                    }
+                    out.add(o);
+                }
+            }
+            return out;
+        });
         b.on("POST", "/cloud/doctorbasedata/organization/queryStandDeptByOrganId", req -> {
             java.util.Map<String, JsonObject> firsts = new java.util.LinkedHashMap<>();
             for (JsonObject d : hospitalDepts(s, req.param("organId"))) {
