@@ -37,6 +37,7 @@ class RecommendArticleAdapter(
 
     override fun convert(helper: RecommendArticleViewHolder, item: ArticleListItem) {
         helper.dataBinding.data = item
+        helper.dataBinding.executePendingBindings()
         // A load starts only for a non-empty URL. Disk caching is turned off for these images.
         if (!item.titleImgUrl.isNullOrEmpty())
             Pretty.create().loadImage(item.titleImgUrl)

@@ -62,12 +62,13 @@ public class PatientChatTest {
         assertTrue(AppHost.backend().store.logLines.stream().anyMatch(l -> l.contains("queryImAccount -> 200")));
     }
 
-    /** The chat's 推荐文章 screen: its list, nothing picked -> its message, two picked -> two article cards in the chat. */
+    /** The chat's 推荐文章 screen: its list (dates formatted), nothing picked -> its message, two picked -> two article cards in the chat. */
     @Test
     public void twoArticlesAreRecommendedIntoTheChat() throws Exception {
         Application app = WorkbenchGrid.signIn();
         Activity screen = Screens.open(new Intent(app, IMRecommendArticleActivity.class).putExtra("admId", "AD90001"));
         AppHost.waitFor(() -> Screens.texts(screen).contains("互联网诊疗监管细则解读"));
+        assertTrue(Screens.texts(screen).contains("2026-11-20"));
         assertTrue(Screens.act(screen, "发送"));
         assertEquals("请选择文章", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
