@@ -396,12 +396,9 @@ public class ConsultRoutes {
             JsonArray out = new JsonArray();
             for (JsonObject h : s.table("hospitals")) {
                 String id = h.get("hospitalId").getAsString();
-                boolean serves = service.isEmpty();
-                for (JsonObject d : s.table("doctors")) {
-                    serves |= WorktableRoutes.same(d, "hospitalId", id) && s.table("doctor_services").stream().anyMatch(ds ->
-                            WorktableRoutes.same(ds, "doctorId", d.get("doctorId").getAsString())
-                                    && WorktableRoutes.same(ds, "serviceCode", service) && ds.get("status").getAsInt() == 1);
-                }
+                boolean serves = service.isEmpty() || s.table("doctors").stream().anyMatch(d -> WorktableRoutes.same(d, "hospitalId", id)
+                        && s.table("doctor_services").stream().anyMatch(ds -> WorktableRoutes.same(ds, "doctorId", d.get("doctorId").getAsString())
+                                && WorktableRoutes.same(ds, "serviceCode", service) && ds.get("status").getAsInt() == 1));
                 if (serves && h.get("hospitalName").getAsString().contains(given(req.param("search")))
                         && (given(req.param("cityCode")).isEmpty() || WorktableRoutes.same(h, "cityCode", req.param("cityCode")))
                         && (given(req.param("level")).isEmpty() || WorktableRoutes.same(h, "level", req.param("level")))

@@ -31,12 +31,10 @@ public class DeviceCamera extends ShadowCamera {
             shutter.onShutter();
         }
         if (jpeg != null) {
-            Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-            picture.eraseColor(0xFFE0B090);
+            Bitmap picture = Bitmap.createBitmap(qr == null ? 64 : 600, qr == null ? 48 : 800, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(qr == null ? 0xFFE0B090 : 0xFFFFFFFF);
             if (qr != null) {
                 // a card held in the middle of the view, the code on it
-                picture = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
-                picture.eraseColor(0xFFFFFFFF);
                 new Canvas(picture).drawBitmap(Screens.qrCode(qr, 200), 200, 300, null);
                 qr = null;
             }
