@@ -16,6 +16,7 @@ import com.soldenia.common.byh.service.HosNodeIns;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.DeviceNetwork;
 import com.soldenia.doctor.launch.HostApplication;
+import com.soldenia.doctor.launch.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +29,7 @@ import java.util.List;
 
 /**
  * J19, consultation orders: the workbench's entry (grid type 20, through the node service) opens the
- * doctor's orders; the state filter narrows them; a tap opens the order's details.
+ * doctor's orders; the state filter narrows them; a tap on the patient's name opens the order's details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
@@ -52,8 +53,8 @@ public class ConsultOrdersTest {
         AppHost.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(List.of("王建国/男/63岁"), rows(list));
 
-        BaseQuickAdapter<?, ?> orders = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        orders.getOnItemChildClickListener().onItemChildClick(orders, ConsultHost.row(list, 0).findViewById(R.id.parent), 0);
+        // a tap on the patient's name opens the order
+        assertTrue(Screens.act(screen, "王建国/男/63岁"));
         OrderDetailsActivity details = ConsultHost.openStarted(OrderDetailsActivity.class);
         AppHost.waitFor(() -> "王建国".equals(ConsultHost.text(details.getWindow().getDecorView(), R.id.patientName)));
         View d = details.getWindow().getDecorView();

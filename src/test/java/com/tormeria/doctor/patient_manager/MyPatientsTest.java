@@ -26,6 +26,7 @@ import com.soldenia.util.common.byh.JSONUtils;
 import com.tormeria.doctor.patient_manager.activity.IDCardDiscriminate;
 import com.tormeria.doctor.patient_manager.activity.MyPatientActivity;
 import com.tormeria.doctor.patient_manager.activity.PatientSearchActivity;
+import com.tormeria.doctor.patient_manager.activity.SelectGroupActivity;
 import com.tormeria.doctor.patient_manager.adapter.PatientListAdapter;
 import com.tormeria.doctor.patient_manager.adapter.SeachPatientAdapter;
 import com.tormeria.doctor.patient_manager.entity.res.SearchPatientRes;
@@ -102,6 +103,17 @@ public class MyPatientsTest {
             // a tapped group opens and shows each patient's tags as words
             assertTrue(Screens.act(c.get(), "我的患者"));
             assertTrue("tags shown", waitFor(() -> Screens.texts(c.get()).containsAll(List.of("高血压", "心律失常"))));
+        }
+    }
+
+    /** The add-patient screen's group field: a group is picked by a tap on its name. */
+    @Test
+    public void aGroupIsPickedByTappingItsName() {
+        try (ActivityController<SelectGroupActivity> c = Robolectric.buildActivity(SelectGroupActivity.class).setup()) {
+            RecyclerView rv = c.get().findViewById(R.id.mRv);
+            assertTrue("groups arrive", waitFor(() -> rv.getAdapter().getItemCount() == 3));
+            assertTrue(Screens.act(c.get(), "重点关注"));
+            assertEquals(1, c.get().getSelectIndex());
         }
     }
 

@@ -104,6 +104,7 @@ public class ItemImRecommendArticleBindingImpl extends ItemImRecommendArticleBin
         java.lang.CharSequence text0 = null;
         java.lang.CharSequence text1 = null;
         java.lang.CharSequence text2 = null;
+        boolean dataIsSelected = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (data != null) {
@@ -115,6 +116,10 @@ public class ItemImRecommendArticleBindingImpl extends ItemImRecommendArticleBin
             if (data != null) {
                 text2 = data.getReading();
             }
+            if (data != null) {
+                // read data.isSelected
+                dataIsSelected = data.isSelected();
+            }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -123,6 +128,7 @@ public class ItemImRecommendArticleBindingImpl extends ItemImRecommendArticleBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, text0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, text1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReadNum, text2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbSelect, dataIsSelected);
         }
     }
     // Listener Stub Implementations

@@ -36,6 +36,9 @@ class RecommendArticleAdapter(
     }
 
     override fun convert(helper: RecommendArticleViewHolder, item: ArticleListItem) {
+        // The binding sets the checkbox from item.isSelected; the listener of the row this holder
+        // showed before must not hear it.
+        helper.dataBinding.cbSelect.setOnCheckedChangeListener(null)
         helper.dataBinding.data = item
         helper.dataBinding.executePendingBindings()
         // A load starts only for a non-empty URL. Disk caching is turned off for these images.

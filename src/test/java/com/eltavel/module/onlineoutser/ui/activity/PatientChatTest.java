@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.eltavel.module.onlineoutser.BHManger;
+import com.eltavel.module.onlineoutser.R;
 import com.google.gson.JsonObject;
 import com.soldenia.common.byh.event.ByhCommEvent;
 import com.soldenia.common.byh.util.VertifyDataUtil;
@@ -24,6 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * J48: the patient chat (route the patient screens open) of an admission whose chat was ended is
@@ -62,9 +70,9 @@ public class PatientChatTest {
         assertTrue(AppHost.backend().store.logLines.stream().anyMatch(l -> l.contains("queryImAccount -> 200")));
     }
 
-    /** The chat's 推荐文章 screen: its list (dates formatted), nothing picked -> its message, two picked -> two article cards in the chat. */
+    /** The chat's 推荐文章 screen: its list (dates formatted), nothing picked -> its message, two picked (both ticked), the first tapped again (un-ticked) -> one article card in the chat. */
     @Test
-    public void twoArticlesAreRecommendedIntoTheChat() throws Exception {
+    public void theTickedArticleIsRecommendedIntoTheChat() throws Exception {
         Application app = WorkbenchGrid.signIn();
         Activity screen = Screens.open(new Intent(app, IMRecommendArticleActivity.class).putExtra("admId", "AD90001"));
         AppHost.waitFor(() -> Screens.texts(screen).contains("互联网诊疗监管细则解读"));
@@ -76,9 +84,23 @@ public class PatientChatTest {
         Screens.settle(300);
         assertTrue(Screens.act(screen, "互联网诊疗监管细则解读"));
         Screens.settle(300);
+        assertEquals(List.of(true, true), ticks(screen));
+        // a second tap un-picks the first
+        assertTrue(Screens.act(screen, "关于进一步做好家庭医生签约服务的通知"));
+        Screens.settle(300);
+        assertEquals(List.of(false, true), ticks(screen));
         assertTrue(Screens.act(screen, "发送"));
         AppHost.waitFor(screen::isFinishing);
-        assertEquals(2, AppHost.backend().store.table("chat_messages").stream().filter(m -> "AD90001".equals(m.get("appointmentId").getAsString())
-                && m.get("msgContent").getAsString().contains("\"ARTICLE\"")).count());
+        assertEquals(List.of(true), AppHost.backend().store.table("chat_messages").stream().filter(m -> "AD90001".equals(m.get("appointmentId").getAsString())
+                && m.get("msgContent").getAsString().contains("\"ARTICLE\"")).map(m -> m.get("msgContent").getAsString().contains("互联网诊疗监管细则解读")).collect(Collectors.toList()));
+    }
+
+    private static List<Boolean> ticks(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.recommend_list);
+        List<Boolean> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            out.add(((CheckBox) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.cb_select)).isChecked());
+        }
+        return out;
     }
 }
