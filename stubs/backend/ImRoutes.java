@@ -1,14 +1,24 @@
 // Stand-in for the app's HTTP backend (not available here): IM paths (sign-in of the IM account, archived messages,
-// the colleague search, doctors recommended into a patient's chat).
+// the colleague search, doctors recommended into a patient's chat), and the IM service's after-send callback.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMTextElem;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The signed-in doctor's IM account ("doc_" + doctor id) with a signature made from it, and the
@@ -19,6 +29,8 @@ public class ImRoutes {
 
     public static void install(Backend b) {
         Store s = b.store;
+        // the IM service's after-send callback: a message the app sends with a consultation's data is archived
+        TIMManager.afterSendCallback = msg -> archive(s, msg);
         // UserApi.queryUserLogin (UserSignProvider.reqTecentUserSign)
         b.on("POST", "/cloud/imsys/imapi/queryuserlogin", req -> {
             JsonObject doctor = LoginRoutes.session(s, req);
@@ -137,6 +149,42 @@ public class ImRoutes {
                 return page(found, req);
             });
         }
+    }
+
+    /**
+     * A sent message in chat_messages (which getmsgNew pages), as the seed's rows: its text (else its data), the
+     * consultation, type, names and file's address of the data the app puts in its custom element. A message
+     * without that data (a call's signal) or a system notice is not archived.
+     */
+    static void archive(Store s, TIMMessage msg) {
+        String text = null;
+        JsonObject data = null;
+        for (int i = 0; i < msg.getElementCount(); i++) {
+            if (msg.getElement(i) instanceof TIMTextElem) {
+                text = ((TIMTextElem) msg.getElement(i)).getText();
+            } else if (msg.getElement(i) instanceof TIMCustomElem) {
+                data = JsonParser.parseString(new String(((TIMCustomElem) msg.getElement(i)).getData(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        }
+        if (data == null || !data.has("appointmentId") || !data.has("msgType") || "system".equals(data.get("msgType").getAsString())) {
+            return;
+        }
+        JsonObject row = new JsonObject();
+        for (String[] f : new String[][]{{"msgId", "msgId"}, {"appointmentId", "appointmentId"}, {"businessCode", "businessCode"},
+                {"msgType", "msgType"}, {"attacheUrl", "fileUrl"}, {"senderName", "senderName"}, {"receiverName", "receiverName"}}) {
+            if (data.has(f[0])) {
+                row.add(f[1], data.get(f[0]));
+            }
+        }
+        row.addProperty("sender", msg.getSender());
+        row.addProperty("receiver", msg.getConversation().getPeer());
+        if (msg.getConversation().getType() == TIMConversationType.Group) {
+            row.addProperty("groupId", msg.getConversation().getPeer());
+        }
+        row.addProperty("thirdSdkAccount", msg.getSender());
+        row.addProperty("msgContent", text != null ? text : data.toString());
+        row.addProperty("sendTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(msg.timestamp() * 1000)));
+        s.add("chat_messages", row);
     }
 
     /** A doctor as the recommend-doctor lists show it (DoctorHistoryRecommendListItem). */

@@ -33,6 +33,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The sender's own message listeners are not handed the sent message. Callbacks run on the main thread.
  * The server starts with the history of the backend stand-in's seed (chat_messages.json: one row a
  * message, sender and receiver by IM account, a group's by groupId), held as if each had been sent then.
+ * Each message a user sends is handed to the app's server (the service's after-send callback) once kept.
  */
 public class TIMManager {
     public static final int TIM_STATUS_LOGINED = 1;
@@ -62,6 +63,8 @@ public class TIMManager {
     /** The history the server starts with; read at the first init. */
     private static final File HISTORY = new File("stubs/backend/seed/chat_messages.json");
     private boolean historyLoaded;
+    /** The app's server's after-send callback (the backend stand-in sets it); null: none. */
+    public static volatile java.util.function.Consumer<TIMMessage> afterSendCallback;
 
     private static class Box {
         final TIMConversation conversation;
@@ -171,6 +174,7 @@ public class TIMManager {
             return;
         }
         deliver(conversation, msg, loginUser, System.currentTimeMillis() / 1000);
+        if (afterSendCallback != null) afterSendCallback.accept(msg);
         post(() -> {
             if (callback != null) callback.onSuccess(msg);
         });
