@@ -197,10 +197,24 @@ public class MdtRoutes {
                 out.add("orderId", hz.get("orderId"));
                 out.add("consultationEntity", c);
                 out.add("dynamicMedicalRecordsList", new JsonArray());
-                // the applying doctor and the expert (the chat tells the applicant from the expert by the doctor's id), and
-                // the expert's report once written
+                // the applying doctor and the expert (the chat tells the applicant from the expert by the doctor's id; the app
+                // reads the expert's details from expertRegisterInfoEntity), and the expert's report once written
                 out.add("doctorDetailInfoEntity", person(hz.get("docId"), hz.get("docName"), hz.get("docHosName"), hz.get("docDepName")));
-                out.add("expertDetailInfoEntity", person(hz.get("expertId"), hz.get("expertName"), hz.get("expertHosName"), hz.get("expertDepName")));
+                out.add("expertRegisterInfoEntity", person(hz.get("expertId"), hz.get("expertName"), hz.get("expertHosName"), hz.get("expertDepName")));
+                // the patient, whom the chat's case book and order detail need: the order's name, age and sex, the ID
+                // number and phone of his row in patients
+                JsonObject pr = hz.has("patientId") ? s.find("patients", "patientId", hz.get("patientId").getAsString()) : null;
+                if (pr != null) {
+                    JsonObject pi = new JsonObject();
+                    pi.add("id", hz.get("patientId"));
+                    pi.add("name", hz.get("patientName"));
+                    pi.add("displayName", hz.get("patientName"));
+                    pi.add("age", hz.get("patientAge"));
+                    pi.add("gender", hz.get("patientSex"));
+                    pi.add("credNo", pr.get("cardNo"));
+                    pi.add("contactMobile", pr.get("phone"));
+                    out.add("patientInfoDTO", pi);
+                }
                 if (hz.has("reportCreateTime")) {
                     JsonObject report = new JsonObject();
                     for (String k : new String[]{"orderViewId", "orderType", "treatPlan", "photoReport", "signature"}) {
