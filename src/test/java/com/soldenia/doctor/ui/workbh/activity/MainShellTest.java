@@ -74,17 +74,17 @@ public class MainShellTest {
 
     @Test
     public void j4MaintenanceNoticeInForceIsShown() throws Exception {
-        store.find("popups", "id", "801").addProperty("pushEndTime", 1893456000000L);
+        store.find("popups", "id", "803").addProperty("pushEndTime", 1830297600000L);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("system") != null);
         Screens.settle(200);
-        assertTrue(Screens.texts(main).contains("系统将于今晚22:00至24:00维护，期间暂停服务。"));
+        assertTrue(Screens.texts(main).contains("系统将于每周日凌晨02:00至04:00升级维护，期间暂停服务。"));
         assertNull(main.getSupportFragmentManager().findFragmentByTag("banner"));
     }
 
     @Test
     public void j4EndedMaintenanceLeavesTheBannerToCertifiedDoctorsOnly() throws Exception {
-        store.find("popups", "id", "801").addProperty("pushEndTime", 1767225600000L);
+        store.find("popups", "id", "803").addProperty("pushEndTime", 1767225600000L);
         // the seed's doctor whose certification is under review
         AppHost.signIn(app, store.find("doctors", "phone", "13800000002"));
         MainActivity uncertified = Robolectric.buildActivity(MainActivity.class).setup().get();
