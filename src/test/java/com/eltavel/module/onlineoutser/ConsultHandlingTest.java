@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltavel.module.onlineoutser.ui.activity.OnlineChattingActivity;
 import com.eltavel.module.onlineoutser.ui.activity.OrderDetailsActivity;
 import com.eltavel.module.onlineoutser.ui.activity.ShortcutActivity;
 import com.soldenia.doctor.launch.AppHost;
@@ -34,9 +35,9 @@ import java.time.Duration;
 
 /**
  * J17, handling a consultation from its order details (EndConsuImplProvider): a waiting one is
- * refused with a reason and its fee refunded; a running one ends when its time is up. Without a
- * reason nothing is sent; another doctor's consultation cannot be refused. A quick reply is kept
- * for the doctor.
+ * accepted (接诊) and its chat opens, or refused with a reason and its fee refunded; a running one
+ * ends when its time is up. Without a reason nothing is sent; another doctor's consultation cannot
+ * be refused. A quick reply is kept for the doctor.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
@@ -56,6 +57,16 @@ public class ConsultHandlingTest {
         assertEquals(30.0, AppHost.backend().store.find("consult_refunds", "admId", "AD90001").get("amount").getAsDouble(), 0);
         // the details load again and show the new state
         AppHost.waitFor(() -> "已退款".equals(ConsultHost.text(details.getWindow().getDecorView(), R.id.status)));
+    }
+
+    @Test
+    public void aWaitingConsultationIsAcceptedAndItsChatOpens() throws Exception {
+        OrderDetailsActivity details = open("AD90001");
+        details.findViewById(R.id.online_im_detail_referral_consultation).performClick();
+        AppHost.waitFor(() -> ConsultHost.consult("AD90001").get("status").getAsInt() == 2);
+        AppHost.waitFor(details::isFinishing);
+        OnlineChattingActivity chat = ConsultHost.openStarted(OnlineChattingActivity.class);
+        assertEquals("AD90001", chat.getAdmId());
     }
 
     @Test

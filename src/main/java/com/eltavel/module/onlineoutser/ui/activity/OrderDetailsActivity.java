@@ -210,7 +210,7 @@ public class OrderDetailsActivity extends MvpActivity<OrderDetailsView, OrderDet
                 if (isIm) {
                     finish();
                 } else
-                    goDiagnosis();
+                    p.consultationIm(mAdmId);
             });
             consultation.setEnabled(true);
             refuse.setEnabled(true);
