@@ -465,6 +465,9 @@ public class ConsultJobRoutes {
         if (c.has("minutesLeft")) {
             // a running consultation ends when its time is up
             r.addProperty("endTime", System.currentTimeMillis() + c.get("minutesLeft").getAsLong() * 60_000L);
+        } else if (c.has("startTime")) {
+            // one the doctor took runs a day from then (docReceiveOrder's edTime)
+            r.addProperty("endTime", c.get("startTime").getAsLong() + DAY);
         }
         return r;
     }

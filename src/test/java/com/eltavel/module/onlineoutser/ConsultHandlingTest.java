@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eltavel.module.onlineoutser.ui.activity.OnlineChattingActivity;
 import com.eltavel.module.onlineoutser.ui.activity.OrderDetailsActivity;
 import com.eltavel.module.onlineoutser.ui.activity.ShortcutActivity;
+import com.google.gson.JsonObject;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.DeviceNetwork;
 import com.soldenia.doctor.launch.HostApplication;
@@ -61,12 +62,16 @@ public class ConsultHandlingTest {
 
     @Test
     public void aWaitingConsultationIsAcceptedAndItsChatOpens() throws Exception {
-        OrderDetailsActivity details = open("AD90001");
+        // a waiting consultation of its own, as 王建国's (AD90001), which the other tests keep waiting
+        JsonObject waiting = ConsultHost.consult("AD90001").deepCopy();
+        waiting.addProperty("admId", "AD90101");
+        AppHost.backend().store.add("online_consults", waiting);
+        OrderDetailsActivity details = open("AD90101");
         details.findViewById(R.id.online_im_detail_referral_consultation).performClick();
-        AppHost.waitFor(() -> ConsultHost.consult("AD90001").get("status").getAsInt() == 2);
+        AppHost.waitFor(() -> ConsultHost.consult("AD90101").get("status").getAsInt() == 2);
         AppHost.waitFor(details::isFinishing);
         OnlineChattingActivity chat = ConsultHost.openStarted(OnlineChattingActivity.class);
-        assertEquals("AD90001", chat.getAdmId());
+        assertEquals("AD90101", chat.getAdmId());
     }
 
     @Test
