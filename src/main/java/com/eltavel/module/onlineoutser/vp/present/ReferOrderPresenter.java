@@ -9,7 +9,7 @@ import com.soldenia.common.base.rmvp.BasePresenter;
 import com.soldenia.common.rx.ProgressObserver;
 
 /**
- * Loads a page of the doctor's consultation applications; an empty page is reported as no data.
+ * Loads a page of the doctor's consultation applications; an answer without data is reported as no data.
  */
 public class ReferOrderPresenter extends BasePresenter<ReferOrderView, DocOptImplModule> {
 
@@ -18,9 +18,10 @@ public class ReferOrderPresenter extends BasePresenter<ReferOrderView, DocOptImp
             @Override
             public void onReqNext(ResponseBody<NetinQuiryListResEntity> response) {
                 NetinQuiryListResEntity data = response.getData();
-                if (data == null || data.getList() == null || data.getList().isEmpty()) {
+                if (data == null) {
                     v.noDatas();
                 } else {
+                    // an empty page too: the view then shows its empty notice in place of the old rows
                     v.showNetinList(data.getList());
                 }
             }
