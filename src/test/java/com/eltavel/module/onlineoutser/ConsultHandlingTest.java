@@ -14,8 +14,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltavel.module.onlineoutser.ui.activity.OnlineChattingActivity;
 import com.eltavel.module.onlineoutser.ui.activity.OrderDetailsActivity;
 import com.eltavel.module.onlineoutser.ui.activity.ShortcutActivity;
+import com.google.gson.JsonObject;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.DeviceNetwork;
 import com.soldenia.doctor.launch.HostApplication;
@@ -34,9 +36,9 @@ import java.time.Duration;
 
 /**
  * J17, handling a consultation from its order details (EndConsuImplProvider): a waiting one is
- * refused with a reason and its fee refunded; a running one ends when its time is up. Without a
- * reason nothing is sent; another doctor's consultation cannot be refused. A quick reply is kept
- * for the doctor.
+ * accepted (接诊) and its chat opens, or refused with a reason and its fee refunded; a running one
+ * ends when its time is up. Without a reason nothing is sent; another doctor's consultation cannot
+ * be refused. A quick reply is kept for the doctor.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
@@ -56,6 +58,20 @@ public class ConsultHandlingTest {
         assertEquals(30.0, AppHost.backend().store.find("consult_refunds", "admId", "AD90001").get("amount").getAsDouble(), 0);
         // the details load again and show the new state
         AppHost.waitFor(() -> "已退款".equals(ConsultHost.text(details.getWindow().getDecorView(), R.id.status)));
+    }
+
+    @Test
+    public void aWaitingConsultationIsAcceptedAndItsChatOpens() throws Exception {
+        // a waiting consultation of its own, as 王建国's (AD90001), which the other tests keep waiting
+        JsonObject waiting = ConsultHost.consult("AD90001").deepCopy();
+        waiting.addProperty("admId", "AD90101");
+        AppHost.backend().store.add("online_consults", waiting);
+        OrderDetailsActivity details = open("AD90101");
+        details.findViewById(R.id.online_im_detail_referral_consultation).performClick();
+        AppHost.waitFor(() -> ConsultHost.consult("AD90101").get("status").getAsInt() == 2);
+        AppHost.waitFor(details::isFinishing);
+        OnlineChattingActivity chat = ConsultHost.openStarted(OnlineChattingActivity.class);
+        assertEquals("AD90101", chat.getAdmId());
     }
 
     @Test
