@@ -10,8 +10,8 @@ import java.util.Date;
 
 /**
  * Home-care orders (table "nursing_appointments"; a seed row's dayOffset and hour give its time
- * from today, appointmentTime and the start appointmentStartTime). Without a doctorId an order is
- * open to grab; grabbing gives it to the doctor.
+ * from today, appointmentTime and the start appointmentStartTime; appCode the hospital it was booked at).
+ * Without a doctorId an order is open to the hospital's nurses to grab; grabbing gives it to the doctor.
  * Status as the app reads it: 5 waiting for audit, 10 waiting for service, 15 in service,
  * 20 done, 30 cancelled.
  */
@@ -29,12 +29,14 @@ public class NurseRoutes {
         }
         for (String prefix : Backend.appCodePrefixes(s)) {
             String api = prefix + "/nursing-care/api/v1/appointment/";
+            String evaluation = prefix + "/nursing-care/api/v1/nursing-evaluation/";
 
-            // HtNurseApi.getAppointmentCompetitionList: the open orders, a page at a time
+            // HtNurseApi.getAppointmentCompetitionList: the open orders of the app code's hospital, a page at a time
             b.on("POST", api + "app/appointmentCompetitionList", req -> {
                 JsonArray open = new JsonArray();
                 for (JsonObject row : s.table("nursing_appointments")) {
-                    if (!row.has("doctorId") && row.get("appointmentStatus").getAsInt() == 5) {
+                    if (!row.has("doctorId") && row.get("appointmentStatus").getAsInt() == 5
+                            && prefix.equals("/" + row.get("appCode").getAsString())) {
                         open.add(row);
                     }
                 }
@@ -115,15 +117,50 @@ public class NurseRoutes {
             // HtNurseApi.getDoctorOfflineServiceOrderDetail
             b.on("POST", api + "app/appointmentDetail", req -> order(s, req.param("viewId")));
 
+            // HtNurseApi.doctorUpdateOpinion: the nurse takes (1) the order she grabbed, which then waits for its
+            // service, or turns it down (cancelled)
+            b.on("POST", api + "doctor/rob/doctorUpdateOpinion", req -> {
+                JsonObject row = order(s, req.param("appointmentViewId"));
+                int opinion = Integer.parseInt(req.param("doctorOpinion"));
+                move(s, req.param("appointmentViewId"), 5, opinion == 1 ? 10 : 30);
+                row.addProperty("doctorOpinionStatus", opinion);
+                row.addProperty("doctorOpinionReason", req.param("doctorOpinionReason"));
+                return "";
+            });
+
             // HtNurseApi.AuditAppointment / notAuditAppointment: the doctor passes or turns down a grabbed order
             b.on("GET", api + "doctor/audit/appointment", req -> move(s, req.param("appointmentViewId"), 5, 10));
             b.on("GET", api + "doctor/not/audit/appointment", req -> move(s, req.param("appointmentViewId"), 5, 30));
             // HtNurseApi.appointmentBeginServer / endOfflineService
-            b.on("GET", api + "app/appointmentBeginServer", req -> move(s, req.param("appointmentViewId"), 10, 15));
+            b.on("GET", api + "app/appointmentBeginServer", req -> {
+                move(s, req.param("appointmentViewId"), 10, 15);
+                order(s, req.param("appointmentViewId")).addProperty("appointmentServerBeginTime", now());
+                return "";
+            });
             b.on("POST", api + "app/appointmentEndServer", req -> {
                 JsonObject row = order(s, req.param("appointmentViewId"));
                 move(s, req.param("appointmentViewId"), 15, 20);
-                row.addProperty("appointmentNursingSummary", req.param("nursingSummary"));
+                saveInfo(row, req);
+                row.addProperty("appointmentServerEndTime", now());
+                return "";
+            });
+
+            // HtNurseApi.saveAppointmentInfo: the photos before and after the service (JSON lists), the summary and its pictures
+            b.on("POST", api + "app/saveAppointmentInfo", req -> {
+                saveInfo(order(s, req.param("appointmentViewId")), req);
+                return "";
+            });
+
+            // HtNurseApi.addEvaluation / addRecord: the nurse's evaluation before the service (serviceFlag 1 fit for care)
+            // and her record of the service, on the order in service
+            b.on("POST", evaluation + "addEvaluation", req -> {
+                JsonObject dto = evaluation(s, req.param("appointmentId"));
+                dto.addProperty("evaluation", req.param("evaluation"));
+                dto.addProperty("serviceFlag", Integer.parseInt(req.param("serviceFlag")));
+                return "";
+            });
+            b.on("POST", evaluation + "addRecord", req -> {
+                evaluation(s, req.param("appointmentId")).addProperty("processRecord", req.param("processRecord"));
                 return "";
             });
 
@@ -232,6 +269,31 @@ public class NurseRoutes {
         }
     }
 
+    /** The order's fields that saveAppointmentInfo and appointmentEndServer send, where sent. */
+    private static void saveInfo(JsonObject row, Backend.Request req) {
+        String[][] fields = {{"archivesBefore", "appointmentArchivesBefore"}, {"archivesAfter", "appointmentArchivesAfter"},
+                {"nursingSummaryImg", "nursingSummaryImg"}, {"nursingSummary", "appointmentNursingSummary"}};
+        for (String[] f : fields) {
+            if (req.param(f[0]) != null) {
+                row.addProperty(f[1], req.param(f[0]));
+            }
+        }
+    }
+
+    /** The nursing evaluation of an order in service (15), made on its first entry. */
+    private static JsonObject evaluation(Store s, String viewId) {
+        JsonObject row = order(s, viewId);
+        if (row.get("appointmentStatus").getAsInt() != 15) {
+            throw new Backend.ApiError(400, "订单不在服务中");
+        }
+        if (!row.has("nursingEvaluationDto")) {
+            JsonObject dto = new JsonObject();
+            dto.addProperty("appointmentId", viewId);
+            row.add("nursingEvaluationDto", dto);
+        }
+        return row.getAsJsonObject("nursingEvaluationDto");
+    }
+
     /** Status of this module's orders -> the code NurseActivity's cards read. */
     private static final java.util.Map<Integer, Integer> OLD_STATUS = java.util.Map.of(5, 1, 10, 1, 15, 2, 20, 3, 30, 4);
 
@@ -286,6 +348,10 @@ public class NurseRoutes {
             page.add(all.get(i));
         }
         return page;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     private static String day(Date d) {
