@@ -523,6 +523,8 @@ public class ProfesCertifyFragment extends NewBaseFragment implements IToolView,
                     mReqWebBody.setIdCardFront(mIdcardFront);
                     mReqWebBody.setIdCardNo(idcardNumStr);
                     mReqWebBody.setEmplCode(mHisNumEditView.getText().toString().trim());
+                    mReqWebBody.setHospitalId(accountId);
+                    mReqWebBody.setDepId(String.valueOf(VertifyDataUtil.getInstance(getContext()).getLoginData().getHospitalDeptId()));
                     mPersonInfoPresent.saveCertifyInfo(getContext(), mReqWebBody);
                 } else {
                     // The converted number, not the raw field text, is both checked and sent for
@@ -633,6 +635,8 @@ public class ProfesCertifyFragment extends NewBaseFragment implements IToolView,
         mReqWebBody.setDoctorCertCode(mIdQuailNum);
         mReqWebBody.setIdCardNo(vertifyIDCardEntity.getIdcard());
         mReqWebBody.setEmplCode(mHisNumEditView.getText().toString().trim());
+        mReqWebBody.setHospitalId(accountId);
+        mReqWebBody.setDepId(String.valueOf(VertifyDataUtil.getInstance(getContext()).getLoginData().getHospitalDeptId()));
         mPersonInfoPresent.saveCertifyInfo(getContext(), mReqWebBody);
     }
 
