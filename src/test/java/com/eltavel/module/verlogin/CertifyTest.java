@@ -38,6 +38,7 @@ import me.yokeyword.fragmentation.SupportActivity;
  * UpHeadIconActivity and the certificate uploaded (UpFilePresent -> backend file store), name and
  * ID card checked (VerifyPresenter) and saved (PersonInfoPresent.saveCertifyInfo) -> under review.
  * A picked picture reaches the screens as the picker dialog posts it (ByhCommEvent.UploadImg).
+ * A new account (status 1) first picks its hospital and department on PersonInfoActivity (saveuserinfo).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginTestApp.class)
@@ -70,6 +71,32 @@ public class CertifyTest {
         EventBus.getDefault().post(new ByhCommEvent.UploadImg(Collections.singletonList(picture("head.png")), R.id.vUploadImage));
         assertTrue("head image stored", Account.waitFor(() -> Account.store().table("files").size() > files));
         assertTrue(Account.waitFor(head::isFinishing));
+    }
+
+    @Test
+    public void aNewAccountPicksItsHospitalAndDepartmentBeforeTheForm() throws Exception {
+        JsonObject doctor = Account.newDoctor("Pass1234", 1);
+        Account.signIn(doctor);
+        Account.started();
+        ARouter.getInstance().build("/VerloginRouter/verification/PersonInfoActivity").navigation(RuntimeEnvironment.getApplication());
+        Activity info = Account.open(Account.nextStartedOf(PersonInfoActivity.class));
+        Account.settle(300);
+        Account.click(info, R.id.per_hospital_rl);
+        Activity hospitals = Account.open(Account.nextStartedOf(FramePerInfoControActivity.class));
+        assertTrue(Account.waitFor(() -> Screens.texts(hospitals).contains("南城中医医院")));
+        assertTrue(Screens.act(hospitals, "南城中医医院"));
+        Account.click(info, R.id.per_department_rl);
+        Activity depts = Account.open(Account.nextStartedOf(FramePerInfoControActivity.class));
+        assertTrue(Account.waitFor(() -> Screens.texts(depts).contains("中医内科")));
+        assertTrue(Screens.act(depts, "中医内科"));
+        assertTrue(Account.waitFor(() -> "中医内科".equals(((TextView) info.findViewById(R.id.per_department_tv)).getText().toString())));
+
+        Account.click(info, R.id.per_next_btn);
+
+        assertTrue("saved", Account.waitFor(() -> doctor.get("accountStatus").getAsInt() == 2));
+        assertEquals(1002, doctor.get("hospitalId").getAsInt());
+        assertEquals(2101, doctor.get("hospitalDeptId").getAsInt());
+        Account.open(Account.nextStartedOf(ProfesCertifyActivity.class));
     }
 
     @Test
