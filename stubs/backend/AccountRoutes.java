@@ -174,6 +174,7 @@ public class AccountRoutes {
 
     private static JsonArray titles(String profession) {
         String[] names = "2".equals(profession) ? new String[]{"护士", "护师", "主管护师"}
+                : "3".equals(profession) ? new String[]{"药士", "药师", "主管药师"}
                 : new String[]{"住院医师", "主治医师", "副主任医师", "主任医师"};
         JsonArray res = new JsonArray();
         for (int i = 0; i < names.length; i++) {
