@@ -134,6 +134,10 @@ public class PrescriptionRoutes {
                     JsonObject r = line.deepCopy();
                     double amount = line.has("drugDosage") ? line.get("drugDosage").getAsDouble() : 1;
                     r.addProperty("itemPrice", Math.round(line.get("price").getAsDouble() * amount * 100) / 100.0);
+                    if (line.get("type").getAsInt() == 3 && !line.has("usageDesc")) {
+                        // a herb's line reads its dose in the check list (the herbal usage screen sends only the dose)
+                        r.addProperty("usageDesc", new java.math.BigDecimal(amount).stripTrailingZeros().toPlainString() + line.get("measureUnit").getAsString());
+                    }
                     out.add(r);
                 }
             }
@@ -234,6 +238,10 @@ public class PrescriptionRoutes {
             pres.addProperty("diagnostic", diagnostic);
             pres.addProperty("icdCode", req.param("icdCode"));
             pres.addProperty("remark", req.param("remark"));
+            // a herbal prescription's doses (剂数), doses a day and decoction, as its details read them
+            for (String k : new String[] {"drugAmount", "useMethod", "decoction"}) {
+                pres.add(k, req.bodyObject().get(k));
+            }
             pres.addProperty("presType", req.param("presType") == null ? lines.get(0).get("type").getAsInt() : Integer.parseInt(req.param("presType")));
             pres.addProperty("itemStatus", 50);
             pres.addProperty("status", "1");
@@ -257,6 +265,7 @@ public class PrescriptionRoutes {
                 JsonObject drug = line.deepCopy();
                 double amount = line.has("drugDosage") ? line.get("drugDosage").getAsDouble() : 1;
                 drug.add("drugName", line.get("commonName"));
+                drug.add("docRemark", line.get("remark"));
                 drug.addProperty("amount", amount);
                 drug.add("amountUnit", line.get("wholePackingUnit"));
                 drug.addProperty("dosage", line.has("singleDoes") ? line.get("singleDoes").getAsString() + line.get("measureUnit").getAsString() : "");
