@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.tormeria.doctor.ca.entity.ObtainPresEntity;
 import com.tormeria.doctor.ca.entity.mzjh.PatientInfoCardEntity;
 import com.tormeria.doctor.ca.model.mzjh.MZJHModel;
+import com.tormeria.doctor.medicloud.activity.ZCDrugUsageActivity;
 import com.tormeria.doctor.medicloud.entity.RationalDrugEntity;
 import com.tormeria.doctor.medicloud.entity.req.DrugAdviceUsageEntity;
 import com.tormeria.doctor.medicloud.entity.req.EleRecipeListEntity;
@@ -27,6 +29,8 @@ import com.tormeria.doctor.medicloud.v.EleRecipeView;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -125,6 +130,40 @@ public class WritePrescriptionTest {
         assertEquals("王建国", row.getPatientName());
         assertEquals(1, row.getPresType());
         assertEquals(50, row.getItemStatus());
+    }
+
+    @Test
+    public void theHerbalUsageScreenRefusesAZeroDoseAndSendsADose() {
+        DoseCatcher caught = new DoseCatcher();
+        EventBus.getDefault().register(caught);
+        // the drug screen starts it for the herb its row 添加 names
+        AppCompatActivity drugs = Robolectric.buildActivity(AppCompatActivity.class).get();
+        ZCDrugUsageActivity.Companion.startSelf(drugs, "黄芪");
+        try (ActivityController<ZCDrugUsageActivity> c = Robolectric.buildActivity(ZCDrugUsageActivity.class,
+                shadowOf(drugs).getNextStartedActivity()).setup()) {
+            ZCDrugUsageActivity screen = c.get();
+            EditText dose = screen.findViewById(R.id.worktable_dosage);
+            dose.setText("0");
+            screen.findViewById(R.id.vRightTextView).performClick();
+            assertEquals(screen.getString(R.string.mediccloud_qingshuruyaopinyongliang), ShadowToast.getTextOfLatestToast());
+            assertTrue(caught.doses.isEmpty());
+            dose.setText("15");
+            screen.findViewById(R.id.vRightTextView).performClick();
+            assertEquals(List.of(15.0), caught.doses);
+            assertTrue(screen.isFinishing());
+        } finally {
+            EventBus.getDefault().unregister(caught);
+        }
+    }
+
+    /** What the herbal usage screen hands to the drug screen (its EventBus subscriber). */
+    public static class DoseCatcher {
+        final List<Double> doses = new ArrayList<>();
+
+        @Subscribe
+        public void onDose(DrugAdviceUsageEntity e) {
+            doses.add(e.getDrugRecordDto().getDrugDosage());
+        }
     }
 
     /** A view of the given interface that keeps the argument of one callback and ignores the rest. */
