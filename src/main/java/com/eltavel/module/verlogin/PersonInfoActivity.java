@@ -18,6 +18,7 @@ import com.soldenia.common.byh.entity.PersonInfoBody;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.entity.v2.HospitalEntityV2;
 import com.soldenia.common.byh.event.ByhCommEvent;
+import com.soldenia.common.byh.global.Global;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -55,7 +56,7 @@ public class PersonInfoActivity extends NewBaseActivity implements IToolView, IP
         findViewById(R.id.per_next_btn).setOnClickListener(v -> {
             mPersonInfoBody.setAccountNo(VertifyDataUtil.getInstance(this).getAccountNo());
             mPersonInfoBody.setPhone(mPersonInfoBody.getAccountNo());
-            mPersonInfoBody.setChannelCode("DOCTOR_ANDROID");
+            mPersonInfoBody.setChannelCode(Global.CHANNEL_CODE);
             mPersonInfoPresent.savePersonInfo(this, mPersonInfoBody);
         });
     }
