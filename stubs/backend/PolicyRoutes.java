@@ -4,7 +4,12 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -82,7 +87,8 @@ public class PolicyRoutes {
 
         for (String prefix : Backend.appCodePrefixes(s)) {
             // CloudDrugService.pushPatientArticle (J48): each article a card (a system message of business "ARTICLE")
-            // in the chat of the session (the admission); the answer is the text the screen waits for
+            // sent through the IM service in the doctor's name to the patient of the session (the admission), so the
+            // doctor's client receives it, and archived in the chat; the answer is the text the screen waits for
             b.on("POST", prefix + "/health/api/v1/imMessage/pushArticle", req -> {
                 JsonObject me = LoginRoutes.session(s, req);
                 JsonObject body = req.bodyObject();
@@ -90,7 +96,10 @@ public class PolicyRoutes {
                     throw new Backend.ApiError(400, "未选择文章");
                 }
                 String admId = body.get("sessionId").getAsString();
-                String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+                JsonObject adm = s.find("admissions", "admissionId", admId);
+                if (adm == null) {
+                    throw new Backend.ApiError(404, "就诊记录不存在");
+                }
                 for (JsonElement e : body.getAsJsonArray("modelList")) {
                     JsonObject a = article(s, e.getAsJsonObject().get("articleId").getAsString());
                     JsonObject card = new JsonObject();
@@ -100,9 +109,16 @@ public class PolicyRoutes {
                     JsonObject content = new JsonObject();
                     content.addProperty("messageType", 2);
                     content.addProperty("businessCode", "ARTICLE");
+                    content.addProperty("admissionId", admId);
                     content.add("data", card);
+                    TIMMessage im = new TIMMessage();
+                    TIMCustomElem elem = new TIMCustomElem();
+                    elem.setData(content.toString().getBytes(StandardCharsets.UTF_8));
+                    im.addElement(elem);
+                    TIMManager.getInstance().sendFromServer(TIMConversationType.C2C, "pat_" + adm.get("patientId").getAsString(),
+                            im, "doc_" + me.get("doctorId").getAsString());
                     JsonObject message = new JsonObject();
-                    message.addProperty("msgId", "MA" + (s.table("chat_messages").size() + 1) + "_" + a.get("id").getAsString());
+                    message.addProperty("msgId", im.getMsgId());
                     message.addProperty("appointmentId", admId);
                     message.addProperty("sender", "doc_" + me.get("doctorId").getAsString());
                     message.addProperty("receiver", admId);
@@ -110,7 +126,7 @@ public class PolicyRoutes {
                     message.add("thirdSdkAccount", message.get("sender"));
                     message.add("msgType", body.get("msgType"));
                     message.addProperty("msgContent", content.toString());
-                    message.addProperty("sendTime", now);
+                    message.addProperty("sendTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(im.timestamp() * 1000)));
                     s.add("chat_messages", message);
                 }
                 return "文章推送成功";

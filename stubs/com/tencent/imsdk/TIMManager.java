@@ -30,7 +30,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Entry point of the IM. The "server" is this process: each user has a store of conversations.
  * A sent message is kept in the sender's conversation (read) and copied, unread, into the
  * receiver's (C2C peer, or every other user who holds the group conversation or joined the group).
- * The sender's own message listeners are not handed the sent message. Callbacks run on the main thread.
+ * The sender's own message listeners are not handed the sent message; the signed-in receiver's are handed its copy
+ * (onNewMessages). Callbacks run on the main thread.
  * The server starts with the history of the backend stand-in's seed (chat_messages.json: one row a
  * message, sender and receiver by IM account, a group's by groupId), held as if each had been sent then.
  * Each message a user sends is handed to the app's server (the service's after-send callback) once kept.
@@ -180,6 +181,15 @@ public class TIMManager {
         });
     }
 
+    /**
+     * The app's server sends a message in the sender's name (the service's server-side send): delivered as a sent
+     * message, and the sender's copy is synced to its signed-in client (its message listeners).
+     */
+    public synchronized void sendFromServer(TIMConversationType type, String peer, TIMMessage msg, String sender) {
+        deliver(new TIMConversation(type, peer), msg, sender, System.currentTimeMillis() / 1000);
+        if (sender.equals(loginUser)) handNew(msg);
+    }
+
     /** The message is kept, read, in the sender's conversation and copied, unread, to each receiver's. */
     private void deliver(TIMConversation conversation, TIMMessage msg, String sender, long timestamp) {
         Box own = box(sender, conversation);
@@ -192,7 +202,19 @@ public class TIMManager {
                     : new TIMConversation(conversation.getType(), conversation.getPeer());
             Box box = box(receiver, theirs);
             box.messages.add(msg.copyFor(receiver, box.conversation));
+            if (receiver.equals(loginUser)) handNew(box.messages.get(box.messages.size() - 1));
         }
+    }
+
+    /** The signed-in client's message listeners are handed the message, as the service delivers one. */
+    private void handNew(TIMMessage msg) {
+        List<TIMMessage> msgs = new ArrayList<>();
+        msgs.add(msg);
+        post(() -> {
+            for (TIMMessageListener listener : messageListeners) {
+                if (listener.onNewMessages(msgs)) break;
+            }
+        });
     }
 
     /**

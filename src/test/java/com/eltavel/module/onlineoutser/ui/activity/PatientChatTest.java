@@ -26,10 +26,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -70,10 +72,16 @@ public class PatientChatTest {
         assertTrue(AppHost.backend().store.logLines.stream().anyMatch(l -> l.contains("queryImAccount -> 200")));
     }
 
-    /** The chat's 推荐文章 screen: its list (dates formatted), nothing picked -> its message, two picked (both ticked), the first tapped again (un-ticked) -> one article card in the chat. */
+    /** The chat's 推荐文章 screen: its list (dates formatted), nothing picked -> its message, two picked (both ticked), the first tapped again (un-ticked) -> one article card in the chat, shown at once in the open chat. */
     @Test
     public void theTickedArticleIsRecommendedIntoTheChat() throws Exception {
         Application app = WorkbenchGrid.signIn();
+        TIMManager.getInstance().logout(null);
+        BHManger.INSTANCE.imLogin(VertifyDataUtil.getInstance(app).getLoginData());
+        AppHost.waitFor(() -> "doc_70001".equals(TIMManager.getInstance().getLoginUser()));
+        ActivityController<? extends Activity> open = Screens.start(new Intent(app, IMPatientChatActivity.class).putExtra("status", "0").putExtra("patientName", "王建国")
+                .putExtra("admId", "AD90001").putExtra("patientId", "80001").putExtra("roomNum", "1"));
+        Activity chat = open.get();
         Activity screen = Screens.open(new Intent(app, IMRecommendArticleActivity.class).putExtra("admId", "AD90001"));
         AppHost.waitFor(() -> Screens.texts(screen).contains("互联网诊疗监管细则解读"));
         assertTrue(Screens.texts(screen).contains("2026-11-20"));
@@ -93,6 +101,9 @@ public class PatientChatTest {
         AppHost.waitFor(screen::isFinishing);
         assertEquals(List.of(true), AppHost.backend().store.table("chat_messages").stream().filter(m -> "AD90001".equals(m.get("appointmentId").getAsString())
                 && m.get("msgContent").getAsString().contains("\"ARTICLE\"")).map(m -> m.get("msgContent").getAsString().contains("互联网诊疗监管细则解读")).collect(Collectors.toList()));
+        AppHost.waitFor(() -> Screens.texts(chat).contains("互联网诊疗监管细则解读"));
+        assertEquals(1, Collections.frequency(Screens.texts(chat), "互联网诊疗监管细则解读"));
+        open.pause().stop().destroy();
     }
 
     private static List<Boolean> ticks(Activity screen) {
