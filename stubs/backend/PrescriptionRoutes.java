@@ -363,25 +363,28 @@ public class PrescriptionRoutes {
             return res;
         });
 
-        // MainApi.getEleRecipeDetails: one prescription
-        b.on("POST", "/cloud/medicalcloud/api/prescription/v1/presDetail", req -> {
+        // MainApi.getEleRecipeDetails: one prescription (DocOptApi.getEleRecipeDetailsNDE, J49: the same under each app code)
+        Backend.Route presDetail = req -> {
             String id = req.param("mainId") != null ? req.param("mainId") : req.param("xId");
             JsonObject p = s.find("prescriptions", "xId", id);
             if (p == null) {
                 throw new Backend.ApiError(404, "处方不存在");
             }
-            // the details read the creation time in ms (the lists read the seed's text), the remark as presRemark
+            // the details read the creation time in seconds (the lists read the seed's text), the remark as presRemark,
+            // the prescription's number (presCode) as its id
             JsonObject out = p.deepCopy();
             out.addProperty("presRemark", p.has("remark") ? p.get("remark").getAsString() : "");
+            out.add("presCode", p.get("xId"));
             if (out.has("createTime") && out.get("createTime").getAsString().contains("-")) {
                 try {
-                    out.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(out.get("createTime").getAsString()).getTime());
+                    out.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(out.get("createTime").getAsString()).getTime() / 1000);
                 } catch (java.text.ParseException e) {
                     throw new Backend.ApiError(500, "处方时间有误");
                 }
             }
             return out;
-        });
+        };
+        b.on("POST", "/cloud/medicalcloud/api/prescription/v1/presDetail", presDetail);
         // module_drug Api.findDrugItemList (J37): one page of the hospital's drug catalogue whose names hold the text
         b.on("POST", "/cloud/medicalcloud/api/manage/drugItem/v1/findDrugItemList", req -> {
             String text = req.param("search") == null ? "" : req.param("search");
@@ -531,14 +534,15 @@ public class PrescriptionRoutes {
         });
 
         // DocpatManagerApi.reqHistoryPreList (J49, a patient's past prescriptions): a page of the hospital's prescriptions of the
-        // patients of the card numbers sent, newest first; all of them are online ones (mainType 0)
+        // patients of the card numbers sent, newest first; all of them are online ones (mainType 0), listed under all (mainType
+        // empty) and online (0), none under offline (1)
         Backend.Route history = req -> {
             List<String> cards = new ArrayList<>();
             req.bodyObject().getAsJsonArray("patientIdList").forEach(e -> cards.add(e.getAsString()));
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject p : s.table("prescriptions")) {
                 JsonObject patient = p.has("patientId") ? s.find("patients", "patientId", p.get("patientId").getAsString()) : null;
-                if ("0".equals(req.param("mainType")) && WorktableRoutes.same(p, "organCode", req.param("organCode"))
+                if (!"1".equals(req.param("mainType")) && WorktableRoutes.same(p, "organCode", req.param("organCode"))
                         && patient != null && cards.contains(patient.get("cardNo").getAsString())) {
                     JsonObject row = new JsonObject();
                     row.add("mainId", p.get("xId"));
@@ -568,6 +572,7 @@ public class PrescriptionRoutes {
 
         for (String prefix : Backend.appCodePrefixes(s)) {
             b.on("POST", "/prescription" + prefix + "/api/prescription/v1/pagingPatientList", history);
+            b.on("POST", "/prescription" + prefix + "/api/prescription/v1/presDetail", presDetail);
             // NewApi.getPatientInfoList (J38): the hospital's patients whose name holds the text, each patient once (the
             // patients table holds a row per doctor-patient relation)
             b.on("POST", prefix + "/cardservice/card/getCardDetailByPatientName", req -> {
