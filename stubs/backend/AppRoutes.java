@@ -65,7 +65,7 @@ public class AppRoutes {
             }
             JsonObject card = userInfo(s, doctor);
             card.addProperty("doctorId", Long.parseLong(doctor.get("doctorId").getAsString()));
-            card.addProperty("position", doctor.get("job").getAsString());
+            card.addProperty("position", doctor.get("profession").getAsString());
             card.addProperty("regHospitalName", card.get("hospitalName").getAsString());
             // a colleague of the signed-in doctor (table friend_relations) is a friend (ExpertCardEntity reads isFriend); the
             // card's chat needs the registration

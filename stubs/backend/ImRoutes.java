@@ -93,7 +93,7 @@ public class ImRoutes {
                 JsonObject r = new JsonObject();
                 r.addProperty("doctorId", Integer.parseInt(id));
                 r.add("name", u.get("name"));
-                r.add("position", u.get("job"));
+                r.add("position", u.get("profession"));
                 r.add("profession", u.get("profession"));
                 r.add("hospitalId", d.get("hospitalId"));
                 r.add("regHospitalName", u.get("hospitalName"));
@@ -199,8 +199,8 @@ public class ImRoutes {
         r.add("headPortrait", u.get("headPortrait"));
         r.add("hospitalId", u.get("hospitalId"));
         r.add("hospitalName", u.get("hospitalName"));
-        r.add("profession", u.get("job"));
-        r.add("professionCode", u.get("jobCode"));
+        r.add("profession", u.get("profession"));
+        r.add("professionCode", d.get("professionCode"));
         r.add("userId", d.get("userId"));
         return r;
     }

@@ -431,7 +431,7 @@ public class WorkJobRoutes {
         c.add("doctorId", d.get("doctorId"));
         c.add("userId", d.get("userId"));
         c.add("displayName", d.get("name"));
-        c.add("profession", d.get("job"));
+        c.add("profession", d.get("profession"));
         c.add("hospitalId", d.get("hospitalId"));
         c.add("hospitalDeptId", d.get("hospitalDeptId"));
         JsonObject h = s.find("hospitals", "hospitalId", d.get("hospitalId").getAsString());

@@ -61,7 +61,7 @@ public class BusinessCardShareTest {
             ImageView qr = c.get().findViewById(R.id.qr_code_img);
             AppHost.waitFor(() -> qr.getDrawable() != null);
             assertEquals("林清和", ((TextView) c.get().findViewById(R.id.doctor_name_tv)).getText().toString());
-            assertEquals("医生", ((TextView) c.get().findViewById(R.id.professional_titles_tv)).getText().toString());
+            assertEquals("主任医师", ((TextView) c.get().findViewById(R.id.professional_titles_tv)).getText().toString());
             assertNotNull("the app's icon", ((ImageView) c.get().findViewById(R.id.mAppLogoImgView)).getDrawable());
         }
     }
