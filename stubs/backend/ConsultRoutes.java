@@ -10,7 +10,8 @@ import java.time.LocalDate;
 /**
  * Consultation orders (consult_orders: orderId, orderViewId, docId = the applying doctor, expertId =
  * the consulted expert, orderStatus 6 a patient's new application to the doctor, 10 signed and waiting for the patient's payment, 20 waits for the expert, 30 runs,
- * 40 finished, consultationTime; a finished order's report: reportCreateTime, treatPlan), the hospitals' case-record form fields (medical_templates)
+ * 40 finished, consultationTime; the case: orderSource 1 its fixed fields (patCaseMainSuit, presentHistory, ...), 2 its form's
+ * dynamicMedicalRecordsList; a finished order's report: reportCreateTime, treatPlan, signature), the hospitals' case-record form fields (medical_templates)
  * and the followed patients of the workbench's patient manager, read from PatientRoutes' tables
  * (patient_groups, patients: one row a doctor-patient relation); the famous experts of the consultation
  * application (famous_experts), whose provinces, cities and standard departments the filters list.
@@ -95,6 +96,9 @@ public class ConsultRoutes {
             r.addProperty("isReport", o.has("reportCreateTime") ? 1 : 0);
             r.addProperty("reportStatus", o.has("reportCreateTime") ? 1 : 0);
             r.add("photoReportUrl", o.get("photoReport"));
+            if (o.has("signature")) {
+                r.add("signature", served(b, o.get("signature")));
+            }
             return r;
         });
 
@@ -272,15 +276,8 @@ public class ConsultRoutes {
 
         // IOrderApi.getMedicalTemplate: the case-record form of one hospital's service type (table medical_templates), in order
         b.on("POST", "/cloud/sysinfocloud/patientDynamicMedical/getMedicalTemplate", req -> {
-            java.util.List<JsonObject> fields = new java.util.ArrayList<>();
-            for (JsonObject t : s.table("medical_templates")) {
-                if (WorktableRoutes.same(t, "hospitalId", req.param("hospitalId")) && WorktableRoutes.same(t, "servType", req.param("servType"))) {
-                    fields.add(t);
-                }
-            }
-            fields.sort(java.util.Comparator.comparingInt(t -> t.get("sort").getAsInt()));
             JsonArray out = new JsonArray();
-            fields.forEach(out::add);
+            template(s, req.param("hospitalId"), req.param("servType")).forEach(out::add);
             return out;
         });
 
@@ -609,10 +606,34 @@ public class ConsultRoutes {
         }
         o.addProperty("orderType", Integer.parseInt(req.param("type")));
         o.addProperty("applicationChannels", Integer.parseInt(req.param("applicationChannels")));
-        o.addProperty("dynamicMedicalRecords", req.param("dynamicMedicalRecords"));
-        for (String[] f : new String[][] {{"mainSuit", "patCaseMainSuit"}, {"consultAim", "consultAim"}, {"primaryDiagno", "primaryDiagno"}}) {
+        // the case as posted: the fixed fields (orderSource 1) under the names the order detail reads, or (isDynamic 1,
+        // orderSource 2) the form's values, each under its field of the expert's hospital's form (medical_templates, servType 4)
+        for (String[] f : new String[][] {{"mainSuit", "patCaseMainSuit"}, {"consultAim", "patCaseConsultAim"}, {"primaryDiagno", "patPrimaryDiagno"},
+                {"pastHistory", "pastHistory"}, {"presentHistory", "presentHistory"}, {"familyHistory", "patCaseFamilyHistory"},
+                {"medicationHistory", "patCaseMedicationHistory"}}) {
             if (req.param(f[0]) != null && !req.param(f[0]).isEmpty()) {
                 o.addProperty(f[1], req.param(f[0]));
+            }
+        }
+        boolean dynamic = "1".equals(req.param("isDynamic"));
+        o.addProperty("orderSource", dynamic ? 2 : 1);
+        if (dynamic) {
+            JsonObject form = com.google.gson.JsonParser.parseString(req.param("dynamicMedicalRecords")).getAsJsonObject();
+            JsonArray records = new JsonArray();
+            for (JsonObject t : template(s, req.param("expertHospitalId"), "4")) {
+                if (!form.has(t.get("keywords").getAsString())) {
+                    continue;
+                }
+                JsonObject r = new JsonObject();
+                r.add("key", t.get("keywords"));
+                r.add("keyName", t.get("titleContent"));
+                r.add("keyType", t.get("titleType"));
+                r.add("content", form.get(t.get("keywords").getAsString()));
+                records.add(r);
+            }
+            o.add("dynamicMedicalRecordsList", records);
+            if (form.has("mainSuit")) {
+                o.add("patCaseMainSuit", form.get("mainSuit"));
             }
         }
         o.addProperty("orderStatus", 20);
@@ -632,6 +653,23 @@ public class ConsultRoutes {
         r.add("patientName", o.get("patientName"));
         r.add("doctorHosName", hospital == null ? o.get("docHosName") : hospital.get("hospitalName"));
         return r;
+    }
+
+    /** A file this stand-in serves, which the seed names by its path (files/NAME): its address; any other value as it is. */
+    static JsonElement served(Backend b, JsonElement v) {
+        return v != null && v.isJsonPrimitive() && v.getAsString().startsWith("files/") ? new com.google.gson.JsonPrimitive(b.url() + v.getAsString()) : v;
+    }
+
+    /** A hospital's case-record form of a service type (medical_templates), its fields in order. */
+    private static java.util.List<JsonObject> template(Store s, String hospitalId, String servType) {
+        java.util.List<JsonObject> fields = new java.util.ArrayList<>();
+        for (JsonObject t : s.table("medical_templates")) {
+            if (WorktableRoutes.same(t, "hospitalId", hospitalId) && WorktableRoutes.same(t, "servType", servType)) {
+                fields.add(t);
+            }
+        }
+        fields.sort(java.util.Comparator.comparingInt(t -> t.get("sort").getAsInt()));
+        return fields;
     }
 
     /** The expert's price for the order's type: video (4), picture and text (5); 0 while no expert is chosen. */

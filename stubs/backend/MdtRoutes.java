@@ -196,7 +196,18 @@ public class MdtRoutes {
                 JsonObject out = new JsonObject();
                 out.add("orderId", hz.get("orderId"));
                 out.add("consultationEntity", c);
-                out.add("dynamicMedicalRecordsList", new JsonArray());
+                // the case as the application stored it (ConsultRoutes.applied): the fixed fields (orderSource 1) or the form's records (2)
+                out.add("orderSource", hz.get("orderSource"));
+                out.add("dynamicMedicalRecordsList", hz.has("dynamicMedicalRecordsList") ? hz.get("dynamicMedicalRecordsList") : new JsonArray());
+                JsonObject pc = new JsonObject();
+                for (String[] k : new String[][]{{"patCaseMainSuit", "mainSuit"}, {"pastHistory", "pastHistory"}, {"presentHistory", "presentHistory"},
+                        {"patPrimaryDiagno", "primaryDiagno"}, {"patCaseConsultAim", "consultAim"}, {"patCaseFamilyHistory", "familyHistory"},
+                        {"patCaseMedicationHistory", "medicationHistory"}}) {
+                    if (hz.has(k[0])) {
+                        pc.add(k[1], hz.get(k[0]));
+                    }
+                }
+                out.add("patientCaseInfoDTO", pc);
                 // the applying doctor and the expert (the chat tells the applicant from the expert by the doctor's id; the app
                 // reads the expert's details from expertRegisterInfoEntity), and the expert's report once written
                 out.add("doctorDetailInfoEntity", person(hz.get("docId"), hz.get("docName"), hz.get("docHosName"), hz.get("docDepName")));
@@ -218,7 +229,7 @@ public class MdtRoutes {
                 if (hz.has("reportCreateTime")) {
                     JsonObject report = new JsonObject();
                     for (String k : new String[]{"orderViewId", "orderType", "treatPlan", "photoReport", "signature"}) {
-                        report.add(k, hz.get(k));
+                        report.add(k, ConsultRoutes.served(b, hz.get(k)));
                     }
                     report.add("createTime", hz.get("reportCreateTime"));
                     report.addProperty("status", 1);
