@@ -294,6 +294,17 @@ public class ConsultRoutes {
             o.addProperty("docId", Long.parseLong(req.param("doctorId")));
             o.addProperty("patientName", req.param("patientName"));
             o.addProperty("patientId", req.param("patientId"));
+            // the applying doctor, and the patient as the form names him (sex, phone, ID number, age from the birth date it posts)
+            JsonObject doctor = AppRoutes.userInfo(s, s.find("doctors", "doctorId", req.param("doctorId")));
+            for (String[] f : new String[][] {{"name", "docName"}, {"hospitalName", "docHosName"}, {"hospitalDeptName", "docDepName"}}) {
+                o.add(f[1], doctor.get(f[0]));
+            }
+            o.addProperty("patientSex", parse(req.param("sex"), 0));
+            o.addProperty("patientTel", req.param("mobileNumber"));
+            o.addProperty("patIdCard", req.param("idcard"));
+            if (given(req.param("age")).matches("\\d{4}-\\d{2}-\\d{2}")) {
+                o.addProperty("patientAge", java.time.Period.between(LocalDate.parse(req.param("age")), LocalDate.now()).getYears());
+            }
             o.addProperty("orderCreateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             s.add("consult_orders", o);
             return applied(s, o, req);

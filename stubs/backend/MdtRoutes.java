@@ -213,17 +213,17 @@ public class MdtRoutes {
                 out.add("doctorDetailInfoEntity", person(hz.get("docId"), hz.get("docName"), hz.get("docHosName"), hz.get("docDepName")));
                 out.add("expertRegisterInfoEntity", person(hz.get("expertId"), hz.get("expertName"), hz.get("expertHosName"), hz.get("expertDepName")));
                 // the patient, whom the chat's case book and order detail need: the order's name, age and sex, the ID
-                // number and phone of his row in patients
+                // number and phone of his row in patients, else those the application posted
                 JsonObject pr = hz.has("patientId") ? s.find("patients", "patientId", hz.get("patientId").getAsString()) : null;
-                if (pr != null) {
+                if (hz.has("patientId")) {
                     JsonObject pi = new JsonObject();
                     pi.add("id", hz.get("patientId"));
                     pi.add("name", hz.get("patientName"));
                     pi.add("displayName", hz.get("patientName"));
                     pi.add("age", hz.get("patientAge"));
                     pi.add("gender", hz.get("patientSex"));
-                    pi.add("credNo", pr.get("cardNo"));
-                    pi.add("contactMobile", pr.get("phone"));
+                    pi.add("credNo", pr != null ? pr.get("cardNo") : hz.get("patIdCard"));
+                    pi.add("contactMobile", pr != null ? pr.get("phone") : hz.get("patientTel"));
                     out.add("patientInfoDTO", pi);
                 }
                 if (hz.has("reportCreateTime")) {
