@@ -75,7 +75,7 @@ public class ConsultRoutes {
             return page;
         });
 
-        // IOrderApi.getOrderDetail: an order by its view id, with the patient's id card (patients) and case attachments
+        // IOrderApi.getOrderDetail: an order by its view id, with the patient's id card and phone (patients) and case attachments
         b.on("POST", "/cloud/consultation/api/v1/consultation/report/v1/query_orderDetail", req -> {
             JsonObject o = s.find("consult_orders", "orderViewId", req.param("orderViewId"));
             if (o == null) {
@@ -85,6 +85,7 @@ public class ConsultRoutes {
             JsonObject p = o.has("patientId") ? s.find("patients", "patientId", o.get("patientId").getAsString()) : null;
             if (p != null) {
                 r.add("patIdCard", p.get("cardNo"));
+                r.add("patientTel", p.get("phone"));
             }
             if (!r.has("caseAttachmentList")) {
                 r.add("caseAttachmentList", new JsonArray());
