@@ -196,29 +196,40 @@ public class MdtRoutes {
                 JsonObject out = new JsonObject();
                 out.add("orderId", hz.get("orderId"));
                 out.add("consultationEntity", c);
-                out.add("dynamicMedicalRecordsList", new JsonArray());
+                // the case as the application stored it (ConsultRoutes.applied): the fixed fields (orderSource 1) or the form's records (2)
+                out.add("orderSource", hz.get("orderSource"));
+                out.add("dynamicMedicalRecordsList", hz.has("dynamicMedicalRecordsList") ? hz.get("dynamicMedicalRecordsList") : new JsonArray());
+                JsonObject pc = new JsonObject();
+                for (String[] k : new String[][]{{"patCaseMainSuit", "mainSuit"}, {"pastHistory", "pastHistory"}, {"presentHistory", "presentHistory"},
+                        {"patPrimaryDiagno", "primaryDiagno"}, {"patCaseConsultAim", "consultAim"}, {"patCaseFamilyHistory", "familyHistory"},
+                        {"patCaseMedicationHistory", "medicationHistory"}}) {
+                    if (hz.has(k[0])) {
+                        pc.add(k[1], hz.get(k[0]));
+                    }
+                }
+                out.add("patientCaseInfoDTO", pc);
                 // the applying doctor and the expert (the chat tells the applicant from the expert by the doctor's id; the app
                 // reads the expert's details from expertRegisterInfoEntity), and the expert's report once written
                 out.add("doctorDetailInfoEntity", person(hz.get("docId"), hz.get("docName"), hz.get("docHosName"), hz.get("docDepName")));
                 out.add("expertRegisterInfoEntity", person(hz.get("expertId"), hz.get("expertName"), hz.get("expertHosName"), hz.get("expertDepName")));
                 // the patient, whom the chat's case book and order detail need: the order's name, age and sex, the ID
-                // number and phone of his row in patients
+                // number and phone of his row in patients, else those the application posted
                 JsonObject pr = hz.has("patientId") ? s.find("patients", "patientId", hz.get("patientId").getAsString()) : null;
-                if (pr != null) {
+                if (hz.has("patientId")) {
                     JsonObject pi = new JsonObject();
                     pi.add("id", hz.get("patientId"));
                     pi.add("name", hz.get("patientName"));
                     pi.add("displayName", hz.get("patientName"));
                     pi.add("age", hz.get("patientAge"));
                     pi.add("gender", hz.get("patientSex"));
-                    pi.add("credNo", pr.get("cardNo"));
-                    pi.add("contactMobile", pr.get("phone"));
+                    pi.add("credNo", pr != null ? pr.get("cardNo") : hz.get("patIdCard"));
+                    pi.add("contactMobile", pr != null ? pr.get("phone") : hz.get("patientTel"));
                     out.add("patientInfoDTO", pi);
                 }
                 if (hz.has("reportCreateTime")) {
                     JsonObject report = new JsonObject();
                     for (String k : new String[]{"orderViewId", "orderType", "treatPlan", "photoReport", "signature"}) {
-                        report.add(k, hz.get(k));
+                        report.add(k, ConsultRoutes.served(b, hz.get(k)));
                     }
                     report.add("createTime", hz.get("reportCreateTime"));
                     report.addProperty("status", 1);
