@@ -604,6 +604,11 @@ public class ConsultRoutes {
     }
 
     /** The expert, type, channel and case record posted for an application, kept on the order; the answer is the order as the app reads it. */
+    /** A fixed-field case: the name the application posts (and patientCaseInfoDTO gives back), the name the order keeps it under. */
+    static final String[][] CASE_FIELDS = {{"mainSuit", "patCaseMainSuit"}, {"consultAim", "patCaseConsultAim"}, {"primaryDiagno", "patPrimaryDiagno"},
+            {"pastHistory", "pastHistory"}, {"presentHistory", "presentHistory"}, {"familyHistory", "patCaseFamilyHistory"},
+            {"medicationHistory", "patCaseMedicationHistory"}};
+
     private static JsonObject applied(Store s, JsonObject o, Backend.Request req) {
         // the admin's choice (channel 30) names no expert: the administrator allocates one later
         JsonObject expert = req.param("expertId") == null ? null : s.find("famous_experts", "doctorId", req.param("expertId"));
@@ -620,9 +625,7 @@ public class ConsultRoutes {
         o.addProperty("applicationChannels", Integer.parseInt(req.param("applicationChannels")));
         // the case as posted: the fixed fields (orderSource 1) under the names the order detail reads, or (isDynamic 1,
         // orderSource 2) the form's values, each under its field of the expert's hospital's form (medical_templates, servType 4)
-        for (String[] f : new String[][] {{"mainSuit", "patCaseMainSuit"}, {"consultAim", "patCaseConsultAim"}, {"primaryDiagno", "patPrimaryDiagno"},
-                {"pastHistory", "pastHistory"}, {"presentHistory", "presentHistory"}, {"familyHistory", "patCaseFamilyHistory"},
-                {"medicationHistory", "patCaseMedicationHistory"}}) {
+        for (String[] f : CASE_FIELDS) {
             if (req.param(f[0]) != null && !req.param(f[0]).isEmpty()) {
                 o.addProperty(f[1], req.param(f[0]));
             }

@@ -200,11 +200,9 @@ public class MdtRoutes {
                 out.add("orderSource", hz.get("orderSource"));
                 out.add("dynamicMedicalRecordsList", hz.has("dynamicMedicalRecordsList") ? hz.get("dynamicMedicalRecordsList") : new JsonArray());
                 JsonObject pc = new JsonObject();
-                for (String[] k : new String[][]{{"patCaseMainSuit", "mainSuit"}, {"pastHistory", "pastHistory"}, {"presentHistory", "presentHistory"},
-                        {"patPrimaryDiagno", "primaryDiagno"}, {"patCaseConsultAim", "consultAim"}, {"patCaseFamilyHistory", "familyHistory"},
-                        {"patCaseMedicationHistory", "medicationHistory"}}) {
-                    if (hz.has(k[0])) {
-                        pc.add(k[1], hz.get(k[0]));
+                for (String[] k : ConsultRoutes.CASE_FIELDS) {
+                    if (hz.has(k[1])) {
+                        pc.add(k[0], hz.get(k[1]));
                     }
                 }
                 out.add("patientCaseInfoDTO", pc);

@@ -46,10 +46,7 @@ public class PatientChatTest {
 
     @Test
     public void anEndedChatIsReopenedAndClosed() throws Exception {
-        Application app = WorkbenchGrid.signIn();
-        TIMManager.getInstance().logout(null);
-        BHManger.INSTANCE.imLogin(VertifyDataUtil.getInstance(app).getLoginData());
-        AppHost.waitFor(() -> "doc_70001".equals(TIMManager.getInstance().getLoginUser()));
+        Application app = signInWithIm();
 
         ARouter.getInstance().build("/OnlineConsultationRouter/onlineChatActivity/IMPatientChatActivity")
                 .withString("status", "1").withString("patientName", "王建国")
@@ -75,10 +72,7 @@ public class PatientChatTest {
     /** The chat's 推荐文章 screen: its list (dates formatted), nothing picked -> its message, two picked (both ticked), the first tapped again (un-ticked) -> one article card in the chat, shown at once in the open chat. */
     @Test
     public void theTickedArticleIsRecommendedIntoTheChat() throws Exception {
-        Application app = WorkbenchGrid.signIn();
-        TIMManager.getInstance().logout(null);
-        BHManger.INSTANCE.imLogin(VertifyDataUtil.getInstance(app).getLoginData());
-        AppHost.waitFor(() -> "doc_70001".equals(TIMManager.getInstance().getLoginUser()));
+        Application app = signInWithIm();
         ActivityController<? extends Activity> open = Screens.start(new Intent(app, IMPatientChatActivity.class).putExtra("status", "0").putExtra("patientName", "王建国")
                 .putExtra("admId", "AD90001").putExtra("patientId", "80001").putExtra("roomNum", "1"));
         Activity chat = open.get();
@@ -104,6 +98,15 @@ public class PatientChatTest {
         AppHost.waitFor(() -> Screens.texts(chat).contains("互联网诊疗监管细则解读"));
         assertEquals(1, Collections.frequency(Screens.texts(chat), "互联网诊疗监管细则解读"));
         open.pause().stop().destroy();
+    }
+
+    /** The workbench's doctor signed in, to the IM stand-in too (the chat's messages come through it). */
+    private static Application signInWithIm() throws Exception {
+        Application app = WorkbenchGrid.signIn();
+        TIMManager.getInstance().logout(null);
+        BHManger.INSTANCE.imLogin(VertifyDataUtil.getInstance(app).getLoginData());
+        AppHost.waitFor(() -> "doc_70001".equals(TIMManager.getInstance().getLoginUser()));
+        return app;
     }
 
     private static List<Boolean> ticks(Activity screen) {
