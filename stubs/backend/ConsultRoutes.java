@@ -4,6 +4,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 
@@ -11,7 +12,7 @@ import java.time.LocalDate;
  * Consultation orders (consult_orders: orderId, orderViewId, docId = the applying doctor, expertId =
  * the consulted expert, orderStatus 6 a patient's new application to the doctor, 10 signed and waiting for the patient's payment, 20 waits for the expert, 30 runs,
  * 40 finished, consultationTime; the case: orderSource 1 its fixed fields (patCaseMainSuit, presentHistory, ...), 2 its form's
- * dynamicMedicalRecordsList; a finished order's report: reportCreateTime, treatPlan, signature), the hospitals' case-record form fields (medical_templates)
+ * dynamicMedicalRecordsList; a finished order's report: reportCreateTime, treatPlan, signature, reportStatus 2 while a draft), the hospitals' case-record form fields (medical_templates)
  * and the followed patients of the workbench's patient manager, read from PatientRoutes' tables
  * (patient_groups, patients: one row a doctor-patient relation); the famous experts of the consultation
  * application (famous_experts), whose provinces, cities and standard departments the filters list.
@@ -40,7 +41,8 @@ public class ConsultRoutes {
         });
 
         // v2.IOrderApi.getOrderListV2: the doctor's remote-consultation orders, applied for (procedure 1) or received as
-        // expert (2), newest first, in the states and types asked (an empty list: all), serarchParam in the patient's name
+        // expert (2), newest first, in the procedures (produce), states, types and report states asked (an empty list:
+        // all), serarchParam in the patient's name
         b.on("POST", "/cloud/consultation/api/v1/consultation/app/getOrderList", req -> {
             JsonObject body = req.bodyObject();
             String doctorId = req.param("doctorId");
@@ -49,19 +51,21 @@ public class ConsultRoutes {
             for (JsonObject o : s.table("consult_orders")) {
                 boolean mine = WorktableRoutes.same(o, "docId", doctorId);
                 if ((mine || WorktableRoutes.same(o, "expertId", doctorId)) && listed(body, "orderStatus", o.get("orderStatus"))
-                        && listed(body, "orderTypes", o.get("orderType")) && o.get("patientName").getAsString().contains(key)) {
+                        && listed(body, "orderTypes", o.get("orderType")) && o.get("patientName").getAsString().contains(key)
+                        && listed(body, "produce", new JsonPrimitive(mine ? 1 : 2)) && listed(body, "reportStatus", new JsonPrimitive(report(o)))) {
                     JsonObject r = o.deepCopy();
                     r.addProperty("procedure", mine ? 1 : 2);
                     r.add("doctorId", o.get("docId"));
                     r.add("doctorName", o.get("docName"));
                     r.add("expertDeptName", o.get("expertDepName"));
                     r.add("mainSuit", o.get("patCaseMainSuit"));
-                    r.add("startTime", o.get("orderBeginTime"));
+                    // not yet begun: the time its application booked
+                    r.add("startTime", o.has("orderBeginTime") ? o.get("orderBeginTime") : o.get("consultationTime"));
                     r.add("endTime", o.get("orderFinishTime"));
                     r.add("closeTime", o.get("orderFinishTime"));
                     r.add("updateTime", o.has("orderCreateTime") ? o.get("orderCreateTime") : o.get("consultationTime"));
-                    r.addProperty("isHaveReport", o.has("reportCreateTime") ? 1 : 0);
-                    r.addProperty("reportStatus", o.has("reportCreateTime") ? 1 : 0);
+                    r.addProperty("isHaveReport", report(o) > 0 ? 1 : 0);
+                    r.addProperty("reportStatus", report(o));
                     all.add(r);
                 }
             }
@@ -93,9 +97,9 @@ public class ConsultRoutes {
             // the detail names the channel orderApplicationChannels; the price is the expert's for the order's type
             r.add("orderApplicationChannels", o.get("applicationChannels"));
             r.addProperty("orderPrice", price(s, o));
-            // a written report (typed or handwritten pictures) is submitted: isReport 1, reportStatus 1 (not a draft)
-            r.addProperty("isReport", o.has("reportCreateTime") ? 1 : 0);
-            r.addProperty("reportStatus", o.has("reportCreateTime") ? 1 : 0);
+            // a written report (typed or handwritten pictures): isReport 1, reportStatus 1 submitted, 2 a draft
+            r.addProperty("isReport", report(o) > 0 ? 1 : 0);
+            r.addProperty("reportStatus", report(o));
             r.add("photoReportUrl", o.get("photoReport"));
             if (o.has("signature")) {
                 r.add("signature", served(b, o.get("signature")));
@@ -212,6 +216,7 @@ public class ConsultRoutes {
             o.addProperty("photoReport", req.param("photoReport"));
             o.addProperty("signature", req.param("signature"));
             o.addProperty("reportCreateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ').substring(0, 16));
+            o.remove("reportStatus"); // submitted, no longer a draft
             return null;
         });
 
@@ -230,6 +235,7 @@ public class ConsultRoutes {
             }
             o.addProperty("photoReport", photos);
             o.addProperty("reportCreateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ').substring(0, 16));
+            o.remove("reportStatus"); // submitted, no longer a draft
             return null;
         });
 
@@ -243,8 +249,8 @@ public class ConsultRoutes {
                         && WorktableRoutes.same(o, "orderType", req.param("from")) && WorktableRoutes.same(o, "orderStatus", "40")
                         && (key == null || key.isEmpty() || o.get("patientName").getAsString().contains(key))) {
                     JsonObject r = o.deepCopy();
-                    r.addProperty("isWriteDisplay", o.has("reportCreateTime") ? "已出报告" : "待出报告");
-                    r.addProperty("reportStatus", o.has("reportCreateTime") ? 1 : 0);
+                    r.addProperty("isWriteDisplay", report(o) == 1 ? "已出报告" : "待出报告");
+                    r.addProperty("reportStatus", report(o));
                     all.add(r);
                 }
             }
@@ -703,6 +709,11 @@ public class ConsultRoutes {
             throw new Backend.ApiError(404, "订单不存在");
         }
         return o;
+    }
+
+    /** The order's report: 0 none, 1 submitted, 2 a draft (reportStatus 2 in the seed). */
+    private static int report(JsonObject o) {
+        return !o.has("reportCreateTime") ? 0 : o.has("reportStatus") ? o.get("reportStatus").getAsInt() : 1;
     }
 
     /** True when the body's list under the key is missing or empty, or holds the value. */
