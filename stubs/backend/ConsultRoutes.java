@@ -59,9 +59,10 @@ public class ConsultRoutes {
                     r.add("doctorName", o.get("docName"));
                     r.add("expertDeptName", o.get("expertDepName"));
                     r.add("mainSuit", o.get("patCaseMainSuit"));
-                    // not yet begun: the time its application booked
-                    r.add("startTime", o.has("orderBeginTime") ? o.get("orderBeginTime") : o.get("consultationTime"));
-                    r.add("endTime", o.get("orderFinishTime"));
+                    // not yet begun: the consultation time booked for it, else (none posted with addOrder) the time it was applied for
+                    r.add("startTime", rowTime(o.has("orderBeginTime") ? o.get("orderBeginTime")
+                            : o.has("consultationTime") ? o.get("consultationTime") : o.get("orderCreateTime")));
+                    r.add("endTime", rowTime(o.get("orderFinishTime")));
                     r.add("closeTime", o.get("orderFinishTime"));
                     r.add("updateTime", o.has("orderCreateTime") ? o.get("orderCreateTime") : o.get("consultationTime"));
                     r.addProperty("isHaveReport", report(o) > 0 ? 1 : 0);
@@ -709,6 +710,11 @@ public class ConsultRoutes {
             throw new Backend.ApiError(404, "订单不存在");
         }
         return o;
+    }
+
+    /** A stored time (yyyy-MM-dd HH:mm, seconds or not) as the list's startTime and endTime carry it: yyyy/MM/dd HH:mm:ss. */
+    private static JsonElement rowTime(JsonElement t) {
+        return t == null ? null : new JsonPrimitive((t.getAsString() + ":00").substring(0, 19).replace('-', '/'));
     }
 
     /** The order's report: 0 none, 1 submitted, 2 a draft (reportStatus 2 in the seed). */
