@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): the doctor's business-card share code (J60).
+// Stand-in for the app's HTTP backend (not available here): the doctor's business-card share code (J60) and a team's code (J53).
 package backend;
 
 import com.google.gson.JsonObject;
@@ -7,7 +7,7 @@ import java.net.URLEncoder;
 
 /**
  * The share code a doctor's card carries in its QR code: the URL-encoded link of the doctor's
- * page, for a doctor of the seed.
+ * page, for a doctor of the seed; a team's card the link of the team's page, with the team's name.
  */
 public class ShareRoutes {
 
@@ -26,6 +26,22 @@ public class ShareRoutes {
                 res.addProperty("shareCode", URLEncoder.encode(b.url() + "qrcode/" + appCode + "?doctorId=" + doctor.get("doctorId").getAsString()
                         + "&appCode=" + appCode + "&organId=" + doctor.get("hospitalId").getAsString()
                         + "&businessCode=attention&doctorUserId=" + doctor.get("userId").getAsString() + "&groupId=0", "UTF-8"));
+                return res;
+            });
+        }
+        for (String prefix : Backend.appCodePrefixes(s)) {
+            // TeamApi.getDoctorTeamQ (HealthTeamManageQSharActivity): the team's name and the URL-encoded link of its page
+            b.on("GET", prefix + "/health/api/v1/patientDocTeam/getDocGroupQrcode", req -> {
+                JsonObject team = s.find("doctor_teams", "teamId", req.param("teamId"));
+                if (team == null) {
+                    throw new Backend.ApiError(404, "团队不存在");
+                }
+                JsonObject detail = new JsonObject();
+                detail.add("teamName", team.get("teamName"));
+                JsonObject res = new JsonObject();
+                res.addProperty("qrUrl", URLEncoder.encode(b.url() + "qrcode/" + req.param("appCode") + "?teamId=" + team.get("teamId").getAsString()
+                        + "&appCode=" + req.param("appCode") + "&businessCode=team", "UTF-8"));
+                res.add("doctorTeamInfoDetailVO", detail);
                 return res;
             });
         }

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,18 +38,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 
 /**
  * J60, the doctor's business card: after the sign-in the app stores the doctor's details
  * (UpdateVerStatus, as the login does); the card screen shows them, the app's icon, and the QR
  * code of the doctor's share code from the backend stand-in. Shared to a colleague group, the card's
- * picture is sent to that group's chat.
+ * picture (the card with the QR code, on its light background) is sent to that group's chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BusinessCardShareTest {
 
     @Test
@@ -83,6 +89,9 @@ public class BusinessCardShareTest {
             // share -> to colleagues (医护) -> the group list -> 心内科交流群
             c.get().findViewById(R.id.business_card_share_btn).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.share_byh_layout).performClick();
+            Bitmap picture = BitmapFactory.decodeFile(new File(app.getExternalFilesDir("images"), "byh_share.jpg").getPath());
+            assertTrue(picture.getHeight() > qr.getHeight());
+            assertTrue(Color.red(picture.getPixel(0, 0)) > 200);
             FrameContrActivity groups = Robolectric.buildActivity(FrameContrActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
             RecyclerView list = groups.findViewById(com.eltavel.lib.byhim.R.id.recycler_list);
             AppHost.waitFor(() -> list.getChildCount() > 0);
