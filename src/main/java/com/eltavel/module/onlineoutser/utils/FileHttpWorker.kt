@@ -1,5 +1,7 @@
 package com.eltavel.module.onlineoutser.utils
 
+import android.os.Handler
+import android.os.Looper
 import com.eltavel.module.onlineoutser.db.entity.HytMessage
 import com.soldenia.common.base.ResponseBody
 import com.soldenia.common.byh.api.FileApi
@@ -17,8 +19,9 @@ import java.io.File
 import java.io.IOException
 
 /**
- * Downloads of chat media to local files (on OkHttp's threads; the callbacks run there) and
- * uploads of local files to the file store, which answers with the file's url.
+ * Downloads of chat media to local files (on OkHttp's threads; the callbacks run on the main
+ * thread, where the chat adds what it fetched to its list) and uploads of local files to the file
+ * store, which answers with the file's url.
  */
 object FileHttpWorker {
 
@@ -30,6 +33,7 @@ object FileHttpWorker {
 
     private val client by lazy { OkHttpClient() }
     private val calls = mutableListOf<Call>()
+    private val main by lazy { Handler(Looper.getMainLooper()) }
 
     /** Downloads info's file; success gets the path and the message, error follows a failure. */
     fun getSync(message: HytMessage, info: GetInfo, success: (String, HytMessage) -> Unit, error: (() -> Unit)?) {
@@ -47,7 +51,7 @@ object FileHttpWorker {
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 synchronized(calls) { calls.remove(call) }
-                error?.invoke()
+                main.post { error?.invoke() }
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -60,7 +64,7 @@ object FileHttpWorker {
                     file.outputStream().use { out -> body.byteStream().copyTo(out) }
                     true
                 }
-                if (saved) success(info.path) else error?.invoke()
+                main.post { if (saved) success(info.path) else error?.invoke() }
             }
         })
     }

@@ -7,14 +7,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.CheckBox;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.eltavel.module.onlineoutser.BHManger;
+import com.eltavel.module.onlineoutser.BHServiceImp;
 import com.eltavel.module.onlineoutser.R;
+import com.eltavel.module.onlineoutser.db.HytMessageType;
+import com.eltavel.module.onlineoutser.db.entity.HytMessage;
+import com.eltavel.module.onlineoutser.im.fragment.ImFragment;
+import com.eltavel.module.onlineoutser.im.view.PullRecyclerView;
 import com.google.gson.JsonObject;
+import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.event.ByhCommEvent;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.doctor.launch.AppHost;
@@ -30,10 +38,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import me.drakeet.multitype.MultiTypeAdapter;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 /**
  * J48: the patient chat (route the patient screens open) of an admission whose chat was ended is
@@ -98,6 +111,43 @@ public class PatientChatTest {
         AppHost.waitFor(() -> Screens.texts(chat).contains("互联网诊疗监管细则解读"));
         assertEquals(1, Collections.frequency(Screens.texts(chat), "互联网诊疗监管细则解读"));
         open.pause().stop().destroy();
+    }
+
+    /** A picture sent in the chat shows once on the chat's first reopening (its copy synced from getmsgNew). */
+    @Test
+    public void aSentPictureShowsOnceOnReopening() throws Exception {
+        Application app = signInWithIm();
+        // the chat's APIs, as MainActivity sets them up with the IM sign-in
+        LoginSuccess login = VertifyDataUtil.getInstance(app).getLoginData();
+        new BHServiceImp().initApiService(login.getToken(), login.getAppCode());
+        Intent intent = new Intent(app, IMPatientChatActivity.class).putExtra("status", "0").putExtra("patientName", "王建国")
+                .putExtra("admId", "AD90001").putExtra("patientId", "80001").putExtra("roomNum", "1");
+        ActivityController<? extends Activity> open = Screens.start(intent);
+        File picture = new File(app.getCacheDir(), "sent.jpg");
+        try (FileOutputStream os = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, os);
+        }
+        AppHost.waitFor(() -> list(open.get()).getAdapter() != null);
+        ((ImFragment) ((FragmentActivity) open.get()).getSupportFragmentManager().findFragmentById(R.id.imchat_fragment)).onSelectedImages(picture.getPath());
+        AppHost.waitFor(() -> AppHost.backend().store.table("chat_messages").stream().anyMatch(m -> m.has("fileUrl")));
+        open.pause().stop().destroy();
+        ActivityController<? extends Activity> again = Screens.start(intent);
+        AppHost.waitFor(() -> pictures(again.get()) > 0);
+        Screens.settle(1000);
+        assertEquals(1, pictures(again.get()));
+        again.pause().stop().destroy();
+    }
+
+    /** The pictures the chat's list shows (its laid-out rows). */
+    private static long pictures(Activity chat) {
+        RecyclerView list = list(chat);
+        return list.getAdapter() == null ? 0 : IntStream.range(0, list.getChildCount()).map(i -> list.getChildAdapterPosition(list.getChildAt(i))).filter(p -> p >= 0)
+                .mapToObj(((MultiTypeAdapter) list.getAdapter()).getItems()::get)
+                .filter(i -> i instanceof HytMessage && ((HytMessage) i).getMessageType() == HytMessageType.PICTURE).count();
+    }
+
+    private static RecyclerView list(Activity chat) {
+        return ((PullRecyclerView) chat.findViewById(R.id.list)).getMyRecyclerView();
     }
 
     /** The workbench's doctor signed in, to the IM stand-in too (the chat's messages come through it). */
