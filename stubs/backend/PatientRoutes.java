@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): my-patients paths (J46 list, search, groups, add; J47 check-in forms; the ID-card OCR, a stand-in for the outside service reading the card's fields from a QR code in the picture; J49 a patient's card, visits with their records, and HIS reports, JDE patient history).
+// Stand-in for the app's HTTP backend (not available here): my-patients paths (J46 list, search, groups, add; J47 check-in forms; the ID-card OCR, a stand-in for the outside service reading the card's fields from a QR code in the picture; J49 a patient's card, visits with their records, hospital (offline) visits, and HIS reports, JDE patient history).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -12,6 +12,8 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import javax.imageio.ImageIO;
 
 import java.util.ArrayList;
@@ -341,11 +343,7 @@ public class PatientRoutes {
                 for (JsonObject r : s.table("his_reports")) {
                     if (p != null && same(r, "cardNo", req.param("cardNo")) && same(r, "organCode", req.param("organCode"))
                             && same(r, "reportType", req.param("reportType"))) {
-                        JsonObject row = r.deepCopy();
-                        row.add("patientName", p.get("name"));
-                        row.addProperty("patientAge", p.get("age").getAsString());
-                        row.addProperty("gender", "2".equals(p.get("gender").getAsString()) ? "女" : "男");
-                        hits.add(row);
+                        hits.add(reportRow(r, p));
                     }
                 }
                 hits.sort((x, y) -> y.get("reportDate").getAsString().compareTo(x.get("reportDate").getAsString()));
@@ -398,6 +396,40 @@ public class PatientRoutes {
                     }
                 }
                 hits.sort((x, y) -> y.get("endTime").getAsString().compareTo(x.get("endTime").getAsString()));
+                JsonArray out = new JsonArray();
+                hits.forEach(out::add);
+                return out;
+            });
+            // DocpatManagerApi.getMedicalRecordsHtIntegrated (J49 线下): the patient's visits at the hospital asked (seed
+            // offline_visits), newest first, with his name, sex, age and card, and the visit's HIS reports (his_reports of his
+            // card at that hospital whose clinicSeq is the visit's clinic number: 1 inspection, lis; 2 check, pacs)
+            b.on("POST", prefix + "/netinquiry/order/medicalRecordsToHT", req -> {
+                JsonObject p = s.find("patients", "patientId", req.param("patientId"));
+                List<JsonObject> hits = new ArrayList<>();
+                for (JsonObject v : s.table("offline_visits")) {
+                    if (p != null && same(v, "patientId", req.param("patientId")) && same(v, "hospitalId", req.param("hospitalId"))) {
+                        JsonObject r = v.deepCopy();
+                        r.add("name", p.get("name"));
+                        r.add("sex", p.get("gender"));
+                        r.addProperty("age", p.get("age").getAsString());
+                        r.add("cardNo", p.get("cardNo"));
+                        r.addProperty("regToDate", LocalDateTime.parse(v.get("regDate").getAsString().replace(' ', 'T'))
+                                .atZone(ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli());
+                        JsonArray lis = new JsonArray(), pacs = new JsonArray();
+                        for (JsonObject rep : s.table("his_reports")) {
+                            if (same(rep, "cardNo", p.get("cardNo").getAsString()) && same(rep, "organCode", req.param("hospitalId"))
+                                    && same(rep, "clinicSeq", v.get("clinicNO").getAsString())) {
+                                ("1".equals(rep.get("reportType").getAsString()) ? lis : pacs).add(reportRow(rep, p));
+                            }
+                        }
+                        JsonObject reports = new JsonObject();
+                        reports.add("lisReportQueryItemRes", lis);
+                        reports.add("pacsReportQueryItemRes", pacs);
+                        r.add("reportRes", reports);
+                        hits.add(r);
+                    }
+                }
+                hits.sort((x, y) -> y.get("regDate").getAsString().compareTo(x.get("regDate").getAsString()));
                 JsonArray out = new JsonArray();
                 hits.forEach(out::add);
                 return out;
@@ -475,6 +507,15 @@ public class PatientRoutes {
                 return out;
             });
         }
+    }
+
+    /** A HIS report row with its patient's name, age and sex, as the report lists read it. */
+    private static JsonObject reportRow(JsonObject r, JsonObject p) {
+        JsonObject row = r.deepCopy();
+        row.add("patientName", p.get("name"));
+        row.addProperty("patientAge", p.get("age").getAsString());
+        row.addProperty("gender", "2".equals(p.get("gender").getAsString()) ? "女" : "男");
+        return row;
     }
 
     /** A field of the HIS request's inner body ({body: {...}, transactionId}). */
