@@ -610,12 +610,12 @@ public class ConsultRoutes {
         return r;
     }
 
-    /** The expert, type, channel and case record posted for an application, kept on the order; the answer is the order as the app reads it. */
     /** A fixed-field case: the name the application posts (and patientCaseInfoDTO gives back), the name the order keeps it under. */
     static final String[][] CASE_FIELDS = {{"mainSuit", "patCaseMainSuit"}, {"consultAim", "patCaseConsultAim"}, {"primaryDiagno", "patPrimaryDiagno"},
             {"pastHistory", "pastHistory"}, {"presentHistory", "presentHistory"}, {"familyHistory", "patCaseFamilyHistory"},
             {"medicationHistory", "patCaseMedicationHistory"}};
 
+    /** The expert, type, channel and case record posted for an application, kept on the order; the answer is the order as the app reads it. */
     private static JsonObject applied(Store s, JsonObject o, Backend.Request req) {
         // the admin's choice (channel 30) names no expert: the administrator allocates one later
         JsonObject expert = req.param("expertId") == null ? null : s.find("famous_experts", "doctorId", req.param("expertId"));
@@ -679,7 +679,7 @@ public class ConsultRoutes {
 
     /** A file this stand-in serves, which the seed names by its path (files/NAME): its address; any other value as it is. */
     static JsonElement served(Backend b, JsonElement v) {
-        return v != null && v.isJsonPrimitive() && v.getAsString().startsWith("files/") ? new com.google.gson.JsonPrimitive(b.url() + v.getAsString()) : v;
+        return v != null && v.isJsonPrimitive() && v.getAsString().startsWith("files/") ? new JsonPrimitive(b.url() + v.getAsString()) : v;
     }
 
     /** A hospital's case-record form of a service type (medical_templates), its fields in order. */
