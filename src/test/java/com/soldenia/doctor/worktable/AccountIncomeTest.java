@@ -99,9 +99,9 @@ public class AccountIncomeTest {
         WorkbenchGrid.signIn("13800000002");
         try (ActivityController<AccountManagerCountryActivity> c = openIncome()) {
             c.get().findViewById(R.id.vRightImage).performClick();
-            WorktableTestHost.waitFor(() -> top(c) instanceof ManagerBankCardsFragment && backend.store.logLines.stream()
-                    .anyMatch(l -> l.contains("cardinfo/get -> 201")));
-            WorktableTestHost.idle();
+            WorktableTestHost.waitFor(() -> top(c) instanceof ManagerBankCardsFragment && top(c).getView() != null
+                    && top(c).getView().findViewById(R.id.bankcards_notbound_layout).getVisibility() == View.VISIBLE);
+            assertTrue(backend.store.logLines.stream().anyMatch(l -> l.contains("cardinfo/get -> 201")));
             View screen = top(c).getView();
             assertEquals(View.VISIBLE, screen.findViewById(R.id.bankcards_notbound_layout).getVisibility());
             assertEquals(View.GONE, screen.findViewById(R.id.bankcards_isbound_layout).getVisibility());
