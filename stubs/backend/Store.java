@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Tables by name: each seed file seed/NAME.json (a JSON array of objects) is the table NAME; the
@@ -31,7 +32,8 @@ public class Store {
     public final Map<String, String[]> smsCodes = new ConcurrentHashMap<>();
     /** file name -> the bytes the app uploaded under it (served at /files/NAME) */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
-    public final List<String> logLines = new ArrayList<>();
+    /** read by tests while the server threads add to it */
+    public final List<String> logLines = new CopyOnWriteArrayList<>();
 
     public static Store load(File seedDir) throws IOException {
         Store s = new Store();
