@@ -104,9 +104,9 @@ public class ConsultHandlingTest {
     @Test
     public void aQuickReplyIsAddedToTheDoctorsReplies() throws Exception {
         ShortcutActivity replies = Robolectric.buildActivity(ShortcutActivity.class).setup().get();
-        AppHost.waitFor(() -> AppHost.backend().store.logLines.stream().anyMatch(l -> l.contains("quickReply/doctor/query -> 1")));
-        replies.onPositive("请按时服药，一周后复诊。");
         RecyclerView list = replies.findViewById(R.id.list);
+        AppHost.waitFor(() -> list.getAdapter() != null);
+        replies.onPositive("请按时服药，一周后复诊。");
         AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals("70001", AppHost.backend().store.find("quick_replies", "content", "请按时服药，一周后复诊。").get("doctorId").getAsString());
     }

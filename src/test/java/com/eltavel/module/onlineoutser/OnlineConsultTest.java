@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,8 +89,7 @@ public class OnlineConsultTest {
         ConsListActivity screen = ConsultHost.openStarted(ConsListActivity.class);
         OfflineTabFragment tab = (OfflineTabFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frame_content);
         tab.reqImAccount("AD90004", "王建国", 0);
-        AppHost.waitFor(() -> AppHost.backend().store.logLines.stream().anyMatch(l -> l.contains("queryImAccount -> 404")));
-        AppHost.waitFor(() -> true);
+        AppHost.waitFor(() -> "问诊不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

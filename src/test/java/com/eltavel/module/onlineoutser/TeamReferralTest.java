@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -108,7 +109,7 @@ public class TeamReferralTest {
         try (ActivityController<TeamReferralActivity> c = open("AD00000")) {
             pickDoctorAndReasonThenConfirm(c.get());
             assertTrue(waitFor(() -> logged("insertDoctorTeam -> 404")));
-            waitFor(() -> false);
+            assertTrue(waitFor(() -> c.get().findViewById(R.id.teamLoading).getVisibility() == View.GONE));
             assertFalse(c.get().isFinishing());
         }
         assertEquals(before, backend.store.table("referrals").size());

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -99,7 +100,7 @@ public class SpeedBuyConsultTest {
         try (ActivityController<SpeedBuyOnlineChattingActivity> c = Robolectric.buildActivity(SpeedBuyOnlineChattingActivity.class, intent).setup()) {
             AppHost.waitFor(() -> c.get().getCaseRes() != null);
             refund(c.get());
-            AppHost.waitFor(() -> logged("doctorRefund -> 400"));
+            AppHost.waitFor(() -> "该订单不能退款".equals(ShadowToast.getTextOfLatestToast()));
             assertFalse(c.get().isFinishing());
         }
         assertEquals(1005, order("ZK30002").get("status").getAsInt());
@@ -121,12 +122,6 @@ public class SpeedBuyConsultTest {
 
     private static JsonObject order(String admId) {
         return AppHost.backend().store.find("speed_buy_orders", "admId", admId);
-    }
-
-    private static boolean logged(String text) {
-        synchronized (AppHost.backend().store) {
-            return AppHost.backend().store.logLines.stream().anyMatch(l -> l.contains(text));
-        }
     }
 
     private static int position(List<WorktableItemV2> items, int type) {
