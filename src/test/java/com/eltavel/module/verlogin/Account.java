@@ -94,6 +94,11 @@ final class Account {
         return null;
     }
 
+    /** The screen's code button counts down ("60S"): the screen has the answer to its code request, with the key the code goes with. */
+    static boolean countingDown(Activity a, int button) {
+        return ((TextView) a.findViewById(button)).getText().toString().matches("\\d+[sS]");
+    }
+
     /** Runs the main looper until the condition holds (background calls answer meanwhile); false after 10 s. */
     static boolean waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 100; i++) {

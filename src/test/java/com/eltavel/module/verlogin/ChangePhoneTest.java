@@ -52,7 +52,7 @@ public class ChangePhoneTest {
         Account.type(a, R.id.et_tel, newPhone);
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
         Account.click(a, R.id.tv_code);
-        assertTrue("SMS to the new phone", Account.waitFor(() -> Account.smsCode(newPhone) != null));
+        assertTrue("SMS to the new phone", Account.waitFor(() -> Account.smsCode(newPhone) != null && Account.countingDown(a, R.id.tv_code)));
         Account.type(a, R.id.et_code, Account.smsCode(newPhone));
         Account.click(a, R.id.code_next);
 
@@ -86,7 +86,7 @@ public class ChangePhoneTest {
         Account.type(a, R.id.et_tel, newPhone);
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
         Account.click(a, R.id.tv_code);
-        assertTrue(Account.waitFor(() -> Account.smsCode(newPhone) != null));
+        assertTrue(Account.waitFor(() -> Account.smsCode(newPhone) != null && Account.countingDown(a, R.id.tv_code)));
         Account.type(a, R.id.et_code, Account.smsCode(newPhone).equals("000000") ? "111111" : "000000");
 
         Account.click(a, R.id.code_next);

@@ -38,7 +38,7 @@ public class ForgotPasswordTest {
         assertTrue(Account.captchaShown(a, captchas));
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
         Account.click(a, R.id.tv_vercode);
-        assertTrue("SMS sent", Account.waitFor(() -> Account.smsCode(phone) != null));
+        assertTrue("SMS sent", Account.waitFor(() -> Account.smsCode(phone) != null && Account.countingDown(a, R.id.tv_vercode)));
         return a;
     }
 

@@ -29,7 +29,7 @@ public class SmsLoginTest {
         Account.type(a, R.id.edt_phonenum, phone);
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
         Account.click(a, R.id.vercode_txt);
-        assertTrue("SMS sent", Account.waitFor(() -> Account.smsCode(phone) != null));
+        assertTrue("SMS sent", Account.waitFor(() -> Account.smsCode(phone) != null && Account.countingDown(a, R.id.vercode_txt)));
         ((CheckBox) a.findViewById(R.id.mCheckBox)).setChecked(true);
         return a;
     }

@@ -69,7 +69,7 @@ public class WeChatLoginTest {
         Account.type(a, R.id.edt_phonenum, phone);
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
         Account.click(a, R.id.vercode_txt);
-        assertTrue("SMS sent", Account.waitFor(() -> Account.smsCode(phone) != null));
+        assertTrue("SMS sent", Account.waitFor(() -> Account.smsCode(phone) != null && Account.countingDown(a, R.id.vercode_txt)));
         Account.type(a, R.id.edt_vercode, Account.smsCode(phone));
 
         Account.click(a, R.id.bt_login);
@@ -98,7 +98,7 @@ public class WeChatLoginTest {
         Account.type(a, R.id.edt_phonenum, phone);
         Account.type(a, R.id.et_iv_code, Account.lastCaptcha());
         Account.click(a, R.id.vercode_txt);
-        assertTrue(Account.waitFor(() -> Account.smsCode(phone) != null));
+        assertTrue(Account.waitFor(() -> Account.smsCode(phone) != null && Account.countingDown(a, R.id.vercode_txt)));
         Account.type(a, R.id.edt_vercode, Account.smsCode(phone).equals("000000") ? "111111" : "000000");
 
         Account.click(a, R.id.bt_login);
