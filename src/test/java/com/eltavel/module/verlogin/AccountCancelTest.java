@@ -30,9 +30,9 @@ public class AccountCancelTest {
 
         Account.click(a, R.id.bt_submit);
 
+        assertTrue(Account.waitFor(a::isFinishing));
         assertTrue("cancelled", Account.waitFor(() -> doctor.get("accountStatus").getAsInt() == 6));
         assertFalse("session closed", Account.store().sessions.containsKey(token));
-        assertTrue(Account.waitFor(a::isFinishing));
         // the app shell's ClearDataIpmProvider clears the local data and opens the login page (once its route table, AppRouter, is in the build)
         if (Account.inBuild("com.alibaba.android.arouter.routes.ARouter$$Group$$AppRouter")) {
             assertTrue("login page", Account.waitFor(() -> Account.nextStartedOf(LoginActivity.class) != null));

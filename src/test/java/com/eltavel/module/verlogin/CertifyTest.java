@@ -96,7 +96,9 @@ public class CertifyTest {
         assertTrue("saved", Account.waitFor(() -> doctor.get("accountStatus").getAsInt() == 2));
         assertEquals(1002, doctor.get("hospitalId").getAsInt());
         assertEquals(2101, doctor.get("hospitalDeptId").getAsInt());
-        Account.open(Account.nextStartedOf(ProfesCertifyActivity.class));
+        Intent[] next = new Intent[1];
+        assertTrue(Account.waitFor(() -> (next[0] = Account.nextStartedOf(ProfesCertifyActivity.class)) != null));
+        Account.open(next[0]);
     }
 
     @Test
@@ -168,8 +170,8 @@ public class CertifyTest {
         AppHost.signIn(RuntimeEnvironment.getApplication(), doctor);
         Account.started();
         Activity form = Account.open(new Intent(RuntimeEnvironment.getApplication(), UpdateQualiActivity.class));
-        Account.settle(300);
         TextView hospital = form.findViewById(R.id.update_hospital_value_tv);
+        Account.waitFor(() -> hospital.getText().length() > 0);
         assertEquals("城东第一医院", hospital.getText().toString());
 
         assertTrue(Screens.act(form, "城东第一医院"));
