@@ -148,7 +148,7 @@ public class CaSignTest {
         DataHelper.INSTANCE.setClientId("ca-client-1001");
         prescriptionScreen();
         CABusinessDispatch.INSTANCE.downCert();
-        waitFor(() -> record.has("cert"));
+        waitFor(() -> record.has("cert") && SignImpl.Companion.getBy().existsCert(RuntimeEnvironment.getApplication()));
 
         try (ActivityController<SignActivity> c = openSignScreen()) {
             waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -113,7 +114,7 @@ public class HtCaReferralTest {
         JsonObject record = AppHost.backend().store.find("ca_sign_records", "userId", caUser.get("userId").getAsString());
         assertEquals(caUser.get("cert").getAsString(), record.get("cert").getAsString());
         assertTrue(record.get("signData").getAsString().contains("腹痛待查"));
-        Screens.settle(500);
+        AppHost.waitFor(() -> form.findViewById(R.id.vCASign).getVisibility() == View.GONE);
         Screens.act(form, "@submit");
         AppHost.waitFor(() -> AppHost.backend().store.find("bothreferrals", "patientName", "李建华") != null);
         JsonObject order = AppHost.backend().store.find("bothreferrals", "patientName", "李建华");
