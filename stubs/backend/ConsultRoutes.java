@@ -201,25 +201,10 @@ public class ConsultRoutes {
         });
 
         // IOrderApi.updateConsulationReport: the expert's report of a finished order (treatment plan, photo, signature)
-        b.on("POST", "/cloud/consultation/api/v1/consultation/report/saveUpdate_consultationReport", req -> {
-            JsonObject o = s.find("consult_orders", "orderViewId", req.param("orderViewId"));
-            if (o == null) {
-                throw new Backend.ApiError(404, "订单不存在");
-            }
-            if (o.get("orderStatus").getAsInt() != 40) {
-                throw new Backend.ApiError(400, "会诊未结束");
-            }
-            String plan = req.param("treatPlan");
-            if (plan == null || plan.trim().isEmpty()) {
-                throw new Backend.ApiError(400, "请填写会诊意见");
-            }
-            o.addProperty("treatPlan", plan);
-            o.addProperty("photoReport", req.param("photoReport"));
-            o.addProperty("signature", req.param("signature"));
-            o.addProperty("reportCreateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ').substring(0, 16));
-            o.remove("reportStatus"); // submitted, no longer a draft
-            return null;
-        });
+        b.on("POST", "/cloud/consultation/api/v1/consultation/report/saveUpdate_consultationReport", req -> saveReport(s, req, false));
+
+        // IOrderApi.consultationReportDraft: the same report kept as the expert's draft (reportStatus 2), which a later report submits
+        b.on("POST", "/cloud/consultation/api/v1/consultation/report/v1/consultationReportDraft", req -> saveReport(s, req, true));
 
         // IOrderApi.uploadMoreConsuReport: the expert's handwritten report of a finished order, its pictures' addresses (comma-separated)
         b.on("POST", "/cloud/consultation/api/v1/consultation/report/v1/upLoadReportMore", req -> {
@@ -702,6 +687,31 @@ public class ConsultRoutes {
         }
         String key = o.get("orderType").getAsInt() == 4 ? "videoPrice" : "graphicPrice";
         return expert.has(key) ? expert.get(key).getAsDouble() : 0;
+    }
+
+    /** The expert's typed report of a finished order (treatment plan, photo, signature), submitted or a draft (reportStatus 2). */
+    private static Object saveReport(Store s, Backend.Request req, boolean draft) {
+        JsonObject o = s.find("consult_orders", "orderViewId", req.param("orderViewId"));
+        if (o == null) {
+            throw new Backend.ApiError(404, "订单不存在");
+        }
+        if (o.get("orderStatus").getAsInt() != 40) {
+            throw new Backend.ApiError(400, "会诊未结束");
+        }
+        String plan = req.param("treatPlan");
+        if (plan == null || plan.trim().isEmpty()) {
+            throw new Backend.ApiError(400, "请填写会诊意见");
+        }
+        o.addProperty("treatPlan", plan);
+        o.addProperty("photoReport", req.param("photoReport"));
+        o.addProperty("signature", req.param("signature"));
+        o.addProperty("reportCreateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ').substring(0, 16));
+        if (draft) {
+            o.addProperty("reportStatus", 2);
+        } else {
+            o.remove("reportStatus"); // submitted, no longer a draft
+        }
+        return null;
     }
 
     private static JsonObject order(Store s, String orderId) {
