@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltavel.module.onlineoutser.ui.activity.OrderDetailsActivity;
 import com.eltavel.module.onlineoutser.ui.activity.ReferOrderActivity;
@@ -17,12 +20,14 @@ import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.DeviceNetwork;
 import com.soldenia.doctor.launch.HostApplication;
 import com.soldenia.doctor.launch.Screens;
+import com.soldenia.doctor.worktable.activity.ConsulationReportActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +69,33 @@ public class ConsultOrdersTest {
         // a waiting order: refuse and accept in sight, the next step hidden with its root
         assertTrue(d.findViewById(R.id.online_im_detail_referral_refuse).isShown());
         assertFalse(d.findViewById(R.id.online_im_detail_next_step).isShown());
+    }
+
+    @Test
+    public void anEndedConsultationsReportSavedAsADraftReopensWithItsText() throws Exception {
+        // J21: the expert ended HZ5; he types an opinion and leaves the report page by saving it as a draft
+        AppHost.backend().store.find("consult_orders", "orderViewId", "HZ5").addProperty("orderStatus", 40);
+        ARouter.getInstance().build("/WorkTableRouter/consulation/reportactivity").withString("orderViewId", "HZ5").navigation();
+        ConsulationReportActivity page = ConsultHost.openStarted(ConsulationReportActivity.class);
+        AppHost.waitFor(() -> page.findViewById(R.id.vTreatPlan) != null);
+        ((EditText) page.findViewById(R.id.vTreatPlan)).setText("建议射频消融前复查动态心电图");
+        page.onBackPressed();
+        View rows = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("save draft", ConsultHost.text(rows, R.id.save_draft_btn));
+        rows.findViewById(R.id.save_draft_btn).performClick();
+        AppHost.waitFor(page::isFinishing);
+        assertEquals(2, AppHost.backend().store.find("consult_orders", "orderViewId", "HZ5").get("reportStatus").getAsInt());
+
+        // reopened, the page holds the draft and offers to update it
+        ARouter.getInstance().build("/WorkTableRouter/consulation/reportactivity").withString("orderViewId", "HZ5").navigation();
+        ConsulationReportActivity again = ConsultHost.openStarted(ConsulationReportActivity.class);
+        AppHost.waitFor(() -> again.findViewById(R.id.vTreatPlan) != null
+                && "建议射频消融前复查动态心电图".equals(ConsultHost.text(again.getWindow().getDecorView(), R.id.vTreatPlan)));
+        ((EditText) again.findViewById(R.id.vTreatPlan)).setText("建议射频消融前复查动态心电图及心脏磁共振");
+        again.onBackPressed();
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        assertEquals("worktab gengxincaogao", ConsultHost.text(update.getWindow().getDecorView(), R.id.save_draft_btn));
     }
 
     static void pick(RecyclerView menu, int i) {
