@@ -2,6 +2,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -9,7 +10,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Nodes, doctor details, the version check, the push device record and logout. */
+/** Nodes, doctor details (with his teams and the switch of his selected team), the version check, the push device record and logout. */
 public class AppRoutes {
 
     public static void install(Backend b) {
@@ -41,8 +42,19 @@ public class AppRoutes {
             res.addProperty("userId", doctor.get("userId").getAsString());
             res.add("userInfoVO", userInfo(s, doctor));
             res.add("cloudAccountLoginRespVO", LoginRoutes.loginData(s, doctor, req.header("token")));
-            res.add("doctorTeamDetailVO", new JsonArray());
+            res.add("doctorTeamDetailVO", teams(s, doctor.get("doctorId").getAsString()));
             return res;
+        });
+
+        // TeamApi.switchTeam: the doctor's selected team, one of his own (kept on his row for his card)
+        b.on("GET", "/cloud/doctorbasedata/doctor_team/edit_team_score", req -> {
+            for (JsonElement e : teams(s, req.param("doctorId"))) {
+                if (WorktableRoutes.same(e.getAsJsonObject(), "teamId", req.param("teamId"))) {
+                    s.find("doctors", "doctorId", req.param("doctorId")).add("selectTeamId", e.getAsJsonObject().get("teamId"));
+                    return null;
+                }
+            }
+            throw new Backend.ApiError(403, "不是该团队成员");
         });
 
         // UserApi.getExpertCardV2: a doctor's card by doctorId
@@ -79,6 +91,13 @@ public class AppRoutes {
             details.add("schoolMessageVOS", MineRoutes.rowsOf(s, "school_messages", doctor.get("doctorId").getAsString()));
             details.add("hospitalMessageVOs", MineRoutes.rowsOf(s, "hospital_messages", doctor.get("doctorId").getAsString()));
             card.add("detailsInfoVO", details);
+            // the card's team: the doctor's selected team, else his first, none when he has none
+            for (JsonElement e : teams(s, doctor.get("doctorId").getAsString())) {
+                if (card.get("doctorTeamDetailVO") == null || WorktableRoutes.same(e.getAsJsonObject(), "teamId",
+                        doctor.has("selectTeamId") ? doctor.get("selectTeamId").getAsString() : null)) {
+                    card.add("doctorTeamDetailVO", e);
+                }
+            }
             return card;
         });
 
@@ -176,6 +195,23 @@ public class AppRoutes {
             }
         }
         return u;
+    }
+
+    /** The doctor's teams (table doctor_teams) as getuserinfo lists them: teamId, teamName, teamPosition from his isLeader. */
+    static JsonArray teams(Store s, String doctorId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject team : s.table("doctor_teams")) {
+            for (JsonElement e : team.getAsJsonArray("members")) {
+                if (WorktableRoutes.same(e.getAsJsonObject(), "doctorId", doctorId)) {
+                    JsonObject row = new JsonObject();
+                    row.add("teamId", team.get("teamId"));
+                    row.add("teamName", team.get("teamName"));
+                    row.addProperty("teamPosition", e.getAsJsonObject().get("isLeader").getAsInt() == 1 ? "团队长" : "团队成员");
+                    out.add(row);
+                }
+            }
+        }
+        return out;
     }
 
     static JsonObject department(JsonObject hospital, String deptId) {
