@@ -49,8 +49,7 @@ public class DoctorTeamTest {
             assertEquals(2, AppHost.backend().store.find("doctors", "doctorId", "70001").get("selectTeamId").getAsInt());
         }
         try (ActivityController<PersonalInformationActivity> later = Robolectric.buildActivity(PersonalInformationActivity.class).setup()) {
-            WorktableTestHost.idle();
-            assertEquals("中医内科慢病团队", text(later, R.id.team_titles_value_tv));
+            WorktableTestHost.waitFor(() -> "中医内科慢病团队".equals(text(later, R.id.team_titles_value_tv)));
         }
     }
 
