@@ -164,6 +164,17 @@ public class NurseRoutes {
                 return "";
             });
 
+            // HtNurseApi.addComment: the doctor's comment on a finished order (EvaluateActivity's CommentEntity:
+            // stars, text, companyFlag 1 with a companion, 0 without), kept as the order's doctorCommentDto
+            b.on("POST", prefix + "/nursing-care/api/v1/doctorComment/addComment", req -> {
+                JsonObject row = order(s, req.param("appointmentId"));
+                if (row.get("appointmentStatus").getAsInt() != 20) {
+                    throw new Backend.ApiError(400, "订单未完成");
+                }
+                row.add("doctorCommentDto", req.bodyObject().deepCopy());
+                return "";
+            });
+
             // NurseApi (the nursing centre's older screen, NurseActivity): the same orders under their number,
             // the order's status in that screen's codes (1 waiting for service, 2 in service, 3 done, 4 cancelled)
             String offline = prefix + "/health-zryh/api/v1/offlineServiceOrder/";
