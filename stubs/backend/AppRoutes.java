@@ -92,11 +92,14 @@ public class AppRoutes {
             details.add("hospitalMessageVOs", MineRoutes.rowsOf(s, "hospital_messages", doctor.get("doctorId").getAsString()));
             card.add("detailsInfoVO", details);
             // the card's team: the doctor's selected team, else his first, none when he has none
-            for (JsonElement e : teams(s, doctor.get("doctorId").getAsString())) {
-                if (card.get("doctorTeamDetailVO") == null || WorktableRoutes.same(e.getAsJsonObject(), "teamId",
-                        doctor.has("selectTeamId") ? doctor.get("selectTeamId").getAsString() : null)) {
+            JsonArray teams = teams(s, doctor.get("doctorId").getAsString());
+            for (JsonElement e : teams) {
+                if (doctor.has("selectTeamId") && WorktableRoutes.same(e.getAsJsonObject(), "teamId", doctor.get("selectTeamId").getAsString())) {
                     card.add("doctorTeamDetailVO", e);
                 }
+            }
+            if (!card.has("doctorTeamDetailVO") && teams.size() > 0) {
+                card.add("doctorTeamDetailVO", teams.get(0));
             }
             return card;
         });

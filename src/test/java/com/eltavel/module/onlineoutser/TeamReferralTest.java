@@ -134,9 +134,7 @@ public class TeamReferralTest {
     }
 
     private static boolean logged(String text) {
-        synchronized (backend.store) {
-            return backend.store.logLines.stream().anyMatch(l -> l.contains(text));
-        }
+        return backend.store.logLines.stream().anyMatch(l -> l.contains(text));
     }
 
     private static TeamReferralHelpDialog dialog(TeamReferralActivity a) {

@@ -438,11 +438,9 @@ public final class Screens {
         // the picture or the SMS comes in a moment after the tap
         settle(500);
         String found = null;
-        synchronized (AppHost.backend().store) {
-            for (String line : AppHost.backend().store.logLines) {
-                if (line.startsWith(prefix)) {
-                    found = line.substring(line.lastIndexOf(value.equals("$captcha") ? " = " : ": ") + (value.equals("$captcha") ? 3 : 2));
-                }
+        for (String line : AppHost.backend().store.logLines) {
+            if (line.startsWith(prefix)) {
+                found = line.substring(line.lastIndexOf(value.equals("$captcha") ? " = " : ": ") + (value.equals("$captcha") ? 3 : 2));
             }
         }
         System.out.println("   (" + value + " = " + found + ")");

@@ -126,8 +126,6 @@ public class BookingConsultTest {
     }
 
     private static boolean logged(String text) {
-        synchronized (AppHost.backend().store) {
-            return AppHost.backend().store.logLines.stream().anyMatch(l -> l.contains(text));
-        }
+        return AppHost.backend().store.logLines.stream().anyMatch(l -> l.contains(text));
     }
 }

@@ -120,9 +120,7 @@ public class MainShellTest {
     }
 
     private boolean logged(String part) {
-        synchronized (store) {
-            return store.logLines.stream().anyMatch(l -> l.contains(part));
-        }
+        return store.logLines.stream().anyMatch(l -> l.contains(part));
     }
 
     /** The first activity of that class the app starts within about 5 s, or null. */
