@@ -305,6 +305,7 @@ public class SignetActivity extends AppCompatActivity
                                         UserDataStore.getInstance(SignetActivity.this).putValue(msspId,"_PRIVACY_READ_STATUS","true");
                                     }catch (Exception ex){
                                         reportError("0x12200000","异常:" + ex.getMessage());
+                                        return;
                                     }
                                 }
                                 startNextTask();
@@ -524,7 +525,7 @@ public class SignetActivity extends AppCompatActivity
             return;
         }
 
-        if(ParamValidator.isEmpty(String.valueOf(SessionCache.RESULT_DATA.get("USER_PIN")))){
+        if(SessionCache.RESULT_DATA.get("USER_PIN") == null || ParamValidator.isEmpty(String.valueOf(SessionCache.RESULT_DATA.get("USER_PIN")))){
             String algoPolicy;
             String signType;
             String tipMsg;
@@ -568,6 +569,7 @@ public class SignetActivity extends AppCompatActivity
                 }
             }catch (SignetException ex){
                 ResultHandler.sendError(ex, messageHandler);
+                return;
             }
 
             /**
@@ -735,7 +737,7 @@ public class SignetActivity extends AppCompatActivity
                              * 临时将活检阶段的照片存放至执行目录
                              */
                             SimpleDateFormat sdf = new SimpleDateFormat("yyMMddHHmm");
-                            String dir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator +
+                            String dir = getCacheDir().getAbsolutePath() + File.separator +
                                     "cloudwalk" + File.separator + sdf.format(new Date());
                             FileUtil.makeDirs(dir);
                             String bestFaceFilePath = dir + "/bestface.jpg";
@@ -743,6 +745,7 @@ public class SignetActivity extends AppCompatActivity
                                 FileUtil.writeFile(ParamValidator.decode(bestFacePath), bestFaceFilePath);
                             } catch (Exception ex) {
                                 ResultHandler.sendError(new SignetException(ex.getMessage()), messageHandler);
+                                return;
                             }
                             SessionCache.TEMP_DATA.put("TEMP_BESTFACE_PATH", bestFaceFilePath);
                             /**
