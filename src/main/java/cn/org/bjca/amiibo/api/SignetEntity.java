@@ -182,7 +182,7 @@ public class SignetEntity implements CertService {
 		boolean attach = info.isAttach();
 		// pin is not validated. attach is a primitive, so it always has a value.
 		if (ParamValidator.isEmpty(msspId) || ParamValidator.isEmpty(signData) || ParamValidator.isEmpty(signCertSn)
-				|| ParamValidator.isEmpty(signCert) || info.getResultType() == null) {
+				|| ParamValidator.isEmpty(signCert) || info.getResultType() == null || info.getAlgoType() == null) {
 			SignDataResult baseResult = new SignDataResult();
 			baseResult.setErrCode("0x12100000");
 			baseResult.setErrMsg("参数异常");
