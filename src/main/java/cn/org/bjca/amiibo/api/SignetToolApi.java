@@ -106,10 +106,10 @@ public final class SignetToolApi {
         String[] keyStrings = x509Cert.getSubjectDN().getName().split(",");
         for (int i = 0; i < keyStrings.length; i++) {
             String[] values = keyStrings[i].split("=");
-            if ("UID".equals(values[0])) {
+            if (values.length > 1 && "UID".equals(values[0])) {
                 resultMap.put("UID", values[1]);
             }
-            if ("CN".equals(values[0])) {
+            if (values.length > 1 && "CN".equals(values[0])) {
                 resultMap.put("user", values[1]);
             }
         }
