@@ -308,13 +308,18 @@ public class SoftCertEntity implements CertService {
                 @Override
                 public void onCertStatusResult(CertStatusResult result) {
                     // Only status "0" goes on to sign. Any other status returns the status call's
-                    // own error code and message.
+                    // own error code and message, or an error code when that call itself succeeded.
                     if ("0".equalsIgnoreCase(result.getCertStatus())) {
                         softSign(context, callback, signData, softCertSn, pin);
                     } else {
                         SignDataResult signDataResult = new SignDataResult();
-                        signDataResult.setErrCode(result.getErrCode());
-                        signDataResult.setErrMsg(result.getErrMsg());
+                        if ("0x00000000".equalsIgnoreCase(result.getErrCode())) {
+                            signDataResult.setErrCode("0x12100000");
+                            signDataResult.setErrMsg("证书状态异常");
+                        } else {
+                            signDataResult.setErrCode(result.getErrCode());
+                            signDataResult.setErrMsg(result.getErrMsg());
+                        }
                         callback.onSignDataResult(signDataResult);
                     }
                 }
