@@ -134,6 +134,10 @@ public class SignatureActivity extends Activity {
 		
 		}
 		
+		if(sealSignObj == null){
+			return 31000412;
+		}
+		
 		// The landscape double view returns early, before sealSignResult is created and before any
 		// confirm listener is set; results then arrive only through SealDoubleSignListener.
 		if( sealSignObj.signatureBoardType == BJCASignatureBoardType.BJCAAnySignDoubleViewType)
@@ -566,7 +570,7 @@ public class SignatureActivity extends Activity {
         // A non-zero code from the show methods means no view was set up, so it is only logged.
         if(showSignView != 0){
 			Log.e("info", ""+showSignView);
-        }else{
+        }else if(signatureView != null){
         	setContentView(getSignatureView());
         }
        
@@ -576,7 +580,10 @@ public class SignatureActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		
-		
+		if (dialog != null && dialog.isShowing()) {
+			dialog.dismiss();
+		}
+		dialog = null;
 		super.onDestroy();
 		
 	}
