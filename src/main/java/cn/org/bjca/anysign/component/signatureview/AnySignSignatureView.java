@@ -136,10 +136,11 @@ public class AnySignSignatureView extends View {
 	 * initConfig: 默认配置. 返回类型 void
 	 */
 	private void initConfig() {
+		BufferedReader read = null;
 		try {
 			StringBuilder build = new StringBuilder();
 			AssetManager am = mContext.getAssets();
-			BufferedReader read = new BufferedReader(new InputStreamReader(
+			read = new BufferedReader(new InputStreamReader(
 					am.open("view_config.json")));
 			String line = null;
 			// Lines are joined without separators, which is harmless for JSON. On IOException the
@@ -155,6 +156,14 @@ public class AnySignSignatureView extends View {
 
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (read != null) {
+				try {
+					read.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 
@@ -217,6 +226,9 @@ public class AnySignSignatureView extends View {
 			anySignImgType = paramType;
 
 			Bitmap map = getDrawing();
+			if (map == null) {
+				return null;
+			}
 
 			int width = map.getWidth();
 			int height = map.getHeight();
@@ -331,8 +343,8 @@ public class AnySignSignatureView extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		// The stroke bitmap, canvas and paints are created once, on the first draw. Their size
-		// comes from width and height at that moment, and the pen color and size are applied only
-		// here. clearDrawing and touch handling need these objects.
+		// comes from width and height at that moment, and the pen size is applied only here; the
+		// pen color is applied again when it is set. clearDrawing and touch handling need these objects.
 		if (!mCanvasInit) {
 			backGroundBitmap = Bitmap.createBitmap(width, height,
 					Bitmap.Config.ARGB_8888);
@@ -356,8 +368,7 @@ public class AnySignSignatureView extends View {
 
 			mPaint.setColor(penColor);
 			mPaint.setStrokeWidth(penSize);
-			// Font metrics are read while the paint still has its default text size. They are not
-			// updated when bgWordSize changes.
+			// Initial font metrics; they are read again below once the text size is applied.
 			Paint.FontMetrics fm = bgWordPaint.getFontMetrics();
 			top = fm.top;
 			bottom = fm.bottom;
@@ -367,6 +378,9 @@ public class AnySignSignatureView extends View {
 		bgWordPaint.setColor(bgWordColor);
 		bgWordPaint.setStrokeWidth(bgWordSize);
 		bgWordPaint.setTextSize(bgWordSize);
+		Paint.FontMetrics fm = bgWordPaint.getFontMetrics();
+		top = fm.top;
+		bottom = fm.bottom;
 		bgWordPaint.setStyle(Paint.Style.FILL);
 
 		bgWordPaint.setTextAlign(Paint.Align.CENTER);
@@ -585,6 +599,9 @@ public class AnySignSignatureView extends View {
 	 */
 	public void setPenColor(int penColor) {
 		this.penColor = penColor;
+		if (mPaint != null) {
+			mPaint.setColor(penColor);
+		}
 	}
 
 	/**
@@ -637,15 +654,16 @@ public class AnySignSignatureView extends View {
 			msg.what = 0;
 			handler.sendMessage(msg);
 		} else {
+			final StringBuilder trace = new StringBuilder(sbuilder);
 			new Thread(new Runnable() {
 
 				@Override
 				public void run() {
-					// Appends a break marker and a terminating -1,-1 pair to the shared trace
+					// Appends a break marker and a terminating -1,-1 pair to a copy of the trace
 					// before recognition.
-					sbuilder.append("-1,").append("0,");
-					sbuilder.append("-1").append(",").append("-1");
-					SignatureRecognizer.getInstance().recognize(sbuilder,
+					trace.append("-1,").append("0,");
+					trace.append("-1").append(",").append("-1");
+					SignatureRecognizer.getInstance().recognize(trace,
 							certToken, certSnOrSignedData, handler);
 				}
 			}).start();
