@@ -841,13 +841,13 @@ public class BJCAAnySignAbsSingleInputApi extends View implements BJCAAnySignISi
             if (points[2].equals("-1")) {
                 myLine.clear();
             } else {
-                // The scale divides one thumbnail side by the larger real side. For example, real
-                // 800x400 with thumbHeight 100 gives 100 / 800 = 0.125.
+                // The scale divides the matching thumbnail side by the larger real side. For
+                // example, real 800x400 with thumbWidth 200 gives 200 / 800 = 0.25.
                 float ratio;
                 if (realWidth >= realHeight) {
-                    ratio = thumbHeight / realWidth;
+                    ratio = thumbWidth / realWidth;
                 } else {
-                    ratio = thumbWidth / realHeight;
+                    ratio = thumbHeight / realHeight;
                 }
                 float x = Float.parseFloat(points[0]) * ratio;
                 float y = Float.parseFloat(points[1]) * ratio;
