@@ -143,6 +143,7 @@ public class BJCAAnySignCmd526TouchViewForApi extends View {
         if (recordPoints) {
             pointsRecorder = new PointsRecorder();
         }
+        boundTop = height;
 
         // 初始化画笔
         paint.setAntiAlias(true);
@@ -596,7 +597,7 @@ public class BJCAAnySignCmd526TouchViewForApi extends View {
             bitmapCanvas.drawBitmap(bgBitmap, 0, 0, null);
         }
         if (fgBitmap != null) {
-            bitmapCanvas.drawBitmap(fgBitmap, width, height, null);
+            bitmapCanvas.drawBitmap(fgBitmap, 0, 0, null);
         }
         invalidate();
     }
