@@ -999,6 +999,7 @@ public class CommonJni implements GaiaProvider {
             commonJniSymKey.destroy();
             return true;
         } catch (Exception e) {
+            commonJniSymKey.destroy();
             throw new PkiException("11004005",
                     "解密操作失败 ", e);
         }
@@ -1051,6 +1052,7 @@ public class CommonJni implements GaiaProvider {
                 tmpInList.add(newBuf);
             }
         } catch (Exception e) {
+            commonJniSymKey.destroy();
             throw new PkiException("11004005",
                     "解密操作失败 ", e);
         }
@@ -1118,6 +1120,7 @@ public class CommonJni implements GaiaProvider {
             commonJniSymKey.destroy();
             return true;
         } catch (Exception e) {
+            commonJniSymKey.destroy();
             throw new PkiException("11004005",
                     "解密操作失败 ", e);
         }
@@ -1344,6 +1347,7 @@ public class CommonJni implements GaiaProvider {
             commonJniSymKey.destroy();
             return true;
         } catch (Exception e) {
+            commonJniSymKey.destroy();
             throw new PkiException("11004004",
                     "加密操作失败 ", e);
         }
@@ -1430,6 +1434,7 @@ public class CommonJni implements GaiaProvider {
             commonJniSymKey.destroy();
             return true;
         } catch (Exception e) {
+            commonJniSymKey.destroy();
             throw new PkiException("11004004",
                     "加密操作失败 ", e);
         }
@@ -2237,7 +2242,9 @@ public class CommonJni implements GaiaProvider {
                         "验证签名操作失败 " + "创建签名对象失败 " + policyType);
             }
         } else {
-            commonJniAsymKey = createAsymKeyFromKeyIndex(hashId, keyid);
+            int keyAlgId = AlgConstant.convertAlgNameToJniId(
+                    policyType.toUpperCase().contains("RSA") ? "RSA" : "SM2");
+            commonJniAsymKey = createAsymKeyFromKeyIndex(keyAlgId, keyid);
             if (commonJniAsymKey == null) {
                 throw new PkiException("11003010",
                         "验证签名操作失败 " + "创建签名对象失败 " + policyType);
@@ -2275,6 +2282,7 @@ public class CommonJni implements GaiaProvider {
         byte[][] wrapKeyPair = genKeyPairSM9Master(algSignS9);
         boolean setpk = commonJniAsymKey.sm9SetMasterPublicKey(wrapKeyPair[0], publicKey.getKey());
         if (!setpk) {
+            commonJniAsymKey.destroy();
             throw new PkiException("11004009",
                     "签名操作失败 " + policyType + "SGD_SM9 sm9SetMasterPublicKey error");
         }
@@ -2285,6 +2293,7 @@ public class CommonJni implements GaiaProvider {
         } else {
             boolean initFlag = commonJniAsymKey.sm9SignInit(alg_sm3_id);
             if (!initFlag) {
+                commonJniAsymKey.destroy();
                 throw new PkiException("11004009",
                         "签名操作失败 " + policyType + "SGD_SM9 sm9SignInit error");
             }
@@ -2300,6 +2309,7 @@ public class CommonJni implements GaiaProvider {
                 offset = index * 1024;
                 boolean hashUpdateRet = commonJniAsymKey.sm9SignUpdate(signData, offset, 1024);
                 if (!hashUpdateRet) {
+                    commonJniAsymKey.destroy();
                     throw new PkiException("11004009",
                             "签名操作失败 " + policyType + "SGD_SM9 sm9SignUpdate error");
                 }
@@ -2310,17 +2320,20 @@ public class CommonJni implements GaiaProvider {
             if (filePostLen != 0) {
                 boolean hashUpdateRet = commonJniAsymKey.sm9SignUpdate(signData, offset, filePostLen);
                 if (!hashUpdateRet) {
+                    commonJniAsymKey.destroy();
                     throw new PkiException("11004009",
                             "签名操作失败 " + policyType + "SGD_SM9 sm9SignUpdate error");
                 }
             }
             signedData = commonJniAsymKey.sm9SignFinal();
             if (signedData == null) {
+                commonJniAsymKey.destroy();
                 throw new PkiException("11004009",
                         "签名操作失败 " + policyType + "SGD_SM9 sm9SignFinal error");
             }
         }
         if (signedData == null) {
+            commonJniAsymKey.destroy();
             throw new PkiException("11004009",
                     "签名操作失败 " + policyType + "SGD_SM9 sm9SignData error");
         }
@@ -2350,6 +2363,7 @@ public class CommonJni implements GaiaProvider {
         byte[][] wrapKeyPair = genKeyPairSM9Master(algSignS9);
         boolean setpk = commonJniAsymKey.sm9SetMasterPublicKey(wrapKeyPair[0], verifyPubKey.getKey());
         if (!setpk) {
+            commonJniAsymKey.destroy();
             throw new PkiException("11004010",
                     "验证签名操作失败 " + policyType + "SGD_SM9 sm9SetMasterPublicKey error");
         }
@@ -2420,10 +2434,11 @@ public class CommonJni implements GaiaProvider {
         byte[][] wrapKeyPair = genKeyPairSM9Master(algSignS9);
         boolean setpk = commonJniAsymKey.sm9SetMasterPublicKey(wrapKeyPair[0], encPubKey.getKey());
         if (!setpk) {
+            commonJniAsymKey.destroy();
             throw new PkiException("11004004",
                     "加密操作失败 " + policyType + "SGD_SM9 sm9SetMasterPublicKey error");
         }
-        if ("SM9_BLK".equals(policyType)) {
+        if ("SM9_XOR".equals(policyType)) {
             cipherData = commonJniAsymKey.sm9EncryptXor(sm3AlgId, encPubKey.getKey(), plain);
         } else {
             cipherData = commonJniAsymKey.sm9EncryptBlk(sm3AlgId, sm4AlgId, encPubKey.getKey(), null, plain);
@@ -2464,10 +2479,11 @@ public class CommonJni implements GaiaProvider {
         byte[][] wrapKeyPair = genKeyPairSM9Master(algSignS9);
         boolean setpk = commonJniAsymKey.sm9SetMasterPublicKey(wrapKeyPair[0], publicKey.getKey());
         if (!setpk) {
+            commonJniAsymKey.destroy();
             throw new PkiException("11004005",
                     "解密操作失败 " + policyType + "SGD_SM9 sm9SetMasterPublicKey error");
         }
-        if ("SM9_BLK".equals(policyType)) {
+        if ("SM9_XOR".equals(policyType)) {
             decData = commonJniAsymKey.sm9DecryptXor(sm3AlgId, cipher);
         } else {
             decData = commonJniAsymKey.sm9DecryptBlk(sm3AlgId, sm4AlgId, cipher);
