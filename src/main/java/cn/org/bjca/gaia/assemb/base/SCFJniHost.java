@@ -39,26 +39,25 @@ public class SCFJniHost {
      * interleave between threads.
      */
     public synchronized static SCFJniHost getInstance() {
-        // After the first load attempt succeeds, later calls skip loading and initialization and
-        // only add a reference. The native library is therefore loaded and initialized at most
-        // once per class loader.
-        if (init_finished_) {
+        // While references are held, later calls skip loading and initialization and only add a
+        // reference. The native library is loaded at most once per class loader, and is
+        // initialized again after every reference has been released.
+        if (init_finished_ && refCount > 0) {
             refCount++;
             return instance_;
         }
         // A load failure returns null without touching refCount, so the caller has nothing to
         // release.
-        if (!loadSCFJniLibrary()) {
+        if (!init_finished_ && !loadSCFJniLibrary()) {
             return null;
         }
         init_finished_ = true;
-        // The first successful initialization starts the count at 1 rather than incrementing, so
+        // Each successful initialization starts the count at 1 rather than incrementing, so
         // this call counts as the first reference.
         if (instance_.SCF_Initialize()) {
             refCount = 1;
             return instance_;
         } else {
-            Release();
             return null;
         }
     }
@@ -72,7 +71,7 @@ public class SCFJniHost {
         InputStream inputStream = null;
         FileOutputStream fo = null;
         try {
-            URL url = SCFJniHost.class.getClass().getResource("/jni/libSCFJni.so");
+            URL url = SCFJniHost.class.getResource("/jni/libSCFJni.so");
             if (url != null) {
                 inputStream = url.openStream();
                 // System.load needs a real file path and cannot load from inside a jar, so the
