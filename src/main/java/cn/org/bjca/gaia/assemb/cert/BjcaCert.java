@@ -26,6 +26,7 @@ import cn.org.bjca.gaia.util.encoders.Base64;
 import cn.org.bjca.gaia.util.encoders.Hex;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigInteger;
@@ -57,18 +58,15 @@ public class BjcaCert {
         super();
         byte[] bytes = null;
         try {
-            // The buffer is sized from available() at the start. The loop then keeps reading until
-            // that many bytes have been copied in.
-            int inStreanLength = inStream.available();
-            byte[] inStreamByte = new byte[inStreanLength];
-            int tmpLength = inStream.read(inStreamByte);
-            while (tmpLength < inStreanLength) {
-                byte[] tmpBytes = new byte[inStreanLength - tmpLength];
-                int readLength = inStream.read(tmpBytes);
-                System.arraycopy(tmpBytes, 0, inStreamByte, tmpLength,
-                        readLength);
-                tmpLength += readLength;
+            // The loop keeps reading until the end of the stream, so the whole certificate is
+            // copied in.
+            ByteArrayOutputStream inStreamBuffer = new ByteArrayOutputStream();
+            byte[] tmpBytes = new byte[1024];
+            int readLength;
+            while ((readLength = inStream.read(tmpBytes)) != -1) {
+                inStreamBuffer.write(tmpBytes, 0, readLength);
             }
+            byte[] inStreamByte = inStreamBuffer.toByteArray();
             bytes = this.parseCertData(inStreamByte);
         } catch (IOException e) {
             throw new PkiException("11006001",
@@ -260,7 +258,7 @@ public class BjcaCert {
                     .getSubjectPublicKeyInfo().getAlgorithm().getParameters();
             return Hex.toHexString(id.getEncoded());
             
-        } catch (IOException e) {
+        } catch (Exception e) {
             throw new PkiException(
                     "11006007", "获取证书公钥信息失败",
                     e);
