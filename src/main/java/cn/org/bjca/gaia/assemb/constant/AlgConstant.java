@@ -700,12 +700,18 @@ public class AlgConstant {
     public static AlgorithmIdentifier convertAlgorithmIdentifier(String algName) throws PkiException {
         AlgorithmIdentifier algorithmIdentifier = null;
         // The tests are substring checks on the upper-cased name, taken in order. SHA1 is tested
-        // before RSA, so "SHA1WithRSA" gets sha1WithRSAEncryption instead of the second branch. A
+        // before RSA, so "SHA1WithRSA" gets sha1WithRSAEncryption instead of the RSA branch. A
         // name carrying markers from two branches takes the earlier one. Parameters are always
         // DERNull. A null algName throws NullPointerException, and here the code and message go to
         // PkiException as separate arguments.
         if (algName.toUpperCase().contains("SHA1")) {
             algorithmIdentifier = new AlgorithmIdentifier(PKCSObjectIdentifiers.sha1WithRSAEncryption, DERNull.INSTANCE);
+        } else if (algName.toUpperCase().contains("SHA224")) {
+            algorithmIdentifier = new AlgorithmIdentifier(PKCSObjectIdentifiers.sha224WithRSAEncryption, DERNull.INSTANCE);
+        } else if (algName.toUpperCase().contains("SHA384")) {
+            algorithmIdentifier = new AlgorithmIdentifier(PKCSObjectIdentifiers.sha384WithRSAEncryption, DERNull.INSTANCE);
+        } else if (algName.toUpperCase().contains("SHA512")) {
+            algorithmIdentifier = new AlgorithmIdentifier(PKCSObjectIdentifiers.sha512WithRSAEncryption, DERNull.INSTANCE);
         } else if (algName.toUpperCase().contains("SHA256") || algName.toUpperCase().contains("RSA")) {
             algorithmIdentifier = new AlgorithmIdentifier(PKCSObjectIdentifiers.sha256WithRSAEncryption, DERNull.INSTANCE);
         } else if (algName.toUpperCase().contains("SM3") || algName.toUpperCase().contains("SM2")) {
