@@ -63,8 +63,7 @@ public class SelfDefExtension implements Extension {
                 case (byte) 0x02:
                     this.encodeType = SelfDefExtension.INTEGER;
                     ASN1Integer integer = (ASN1Integer) this.byteToDERObject(data);
-                    extensionvalue = String.valueOf(integer.getValue()
-                            .longValue());
+                    extensionvalue = integer.getValue().toString();
                     break;
                 case (byte) 0x0c:
                     this.encodeType = SelfDefExtension.UTF8STRING;
@@ -81,12 +80,12 @@ public class SelfDefExtension implements Extension {
                     DERIA5String cs = (DERIA5String) this.byteToDERObject(data);
                     extensionvalue = cs.getString();
                     break;
-                // Any other tag, such as OCTET STRING 0x04 or SEQUENCE 0x30, is kept as hex of the
-                // whole input with tag and length: {0x04,0x01,0xAB} gives "0401ab".
+                // Any other tag, such as OCTET STRING 0x04 or SEQUENCE 0x30, is kept as Base64 of the
+                // whole input with tag and length: {0x04,0x01,0xAB} gives "BAGr".
                 default:
                     this.encodeType = SelfDefExtension.USERDEFINED;
                     DEROctetString os = new DEROctetString(data);
-                    extensionvalue = Hex.toHexString(os.getOctets());
+                    extensionvalue = new String(Base64.encode(os.getOctets()));
                     break;
             }
             this.extensionValue = extensionvalue;
