@@ -12,9 +12,8 @@ public class FileUtil {
     public static void confirmDir(String path) {
         File file = new File(path);
         if (!file.exists()) {
-            // mkdir creates only the last path element. If a parent is missing, no directory is
-            // made and no error is raised.
-            file.mkdir();
+            // mkdirs creates the directory together with any missing parent directories.
+            file.mkdirs();
         }
     }
 
