@@ -16,6 +16,7 @@ import cn.org.bjca.gaia.assemb.exception.PkiException;
 import cn.org.bjca.gaia.util.encoders.Base64;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Enumeration;
 
@@ -86,7 +87,11 @@ public class P7bUtil {
     private static ASN1Primitive buildDer(byte[] data) {
         ByteArrayInputStream byteStream = new ByteArrayInputStream(data);
         ASN1InputStream asn1Stream = new ASN1InputStream(byteStream);
-        return asn1Stream.readObject();
+        try {
+            return asn1Stream.readObject();
+        } catch (IOException ioException) {
+            throw sneakyThrow(ioException);
+        }
     }
 
     public static Certificate[] getCertChain(byte[] p7bData) throws PkiException {
