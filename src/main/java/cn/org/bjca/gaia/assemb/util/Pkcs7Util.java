@@ -456,6 +456,24 @@ public class Pkcs7Util {
                 publickeyObject = new BjcaKey("RSA_Public", publickey);
             }
             byte[] hashOri = provider.hash(hashAlgPolicy, ori);
+            ASN1Set signedAttr = signerinfo.getAuthenticatedAttributes();
+            if (signedAttr != null) {// 说明带属性
+                byte[] messageDigest = null;
+                Enumeration<?> en = signedAttr.getObjects();
+                while (en.hasMoreElements()) {
+                    Attribute attr = Attribute.getInstance((ASN1Sequence) en.nextElement());
+                    if (attr.getAttrType().getId()
+                            .equals(CMSAttributes.messageDigest.getId())) {
+                        messageDigest = ((DEROctetString) attr.getAttrValues()
+                                .getObjects().nextElement()).getOctets();
+                    }
+                }
+                // 比较hash值是否一致
+                if (!Arrays.equals(hashOri, messageDigest)) {
+                    return null;
+                }
+                hashOri = provider.hash(hashAlgPolicy, signedAttr.getEncoded());
+            }
             boolean verify = provider.verifySignHashedData(signAlgPolicy,
                     hashOri, signedDigest,
                     publickeyObject);
