@@ -201,7 +201,7 @@ public class PreferenceStore {
             SharedPreferences refFp = ywqPreferences();
             if (refFp != null) {
                 SharedPreferences.Editor editor = refFp.edit();
-                if (!refFp.getBoolean("hadCompatible", false)) {
+                if (!refFp.getBoolean("hadCompatible", false) && !getBoolean2("hadCompatible")) {
                     //本地数据迁移
                     String mAppid = LegacyStore.getAppId(appContextRef.get());
                     String mMsspid = LegacyStore.getMsspId(appContextRef.get());
@@ -231,7 +231,7 @@ public class PreferenceStore {
                         PreferenceStore.putObject("stampPic", url);
                 }
                 // Set even when nothing was copied, so the legacy read happens at most once while
-                // ywqData keeps this flag.
+                // ywqData or yiWangXinData keeps this flag.
                 editor.putBoolean("hadCompatible", true);
                 editor.commit();
             }
