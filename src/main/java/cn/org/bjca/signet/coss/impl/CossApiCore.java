@@ -1081,6 +1081,7 @@ public class CossApiCore {
             if (hasCert(context, msspId)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("msspId", msspId);// 用户ID
+                bundle.putSerializable("setSignImgType", setSignImgType);// 签名图片设置方式
                 startCoreActivity(context, 13, bundle, new ResultCallBack() {
                     @Override
                     public void onResult(CossResultBase returnMsg) {
