@@ -89,9 +89,11 @@ public class BCSM2PrivateKeyContentSigner implements d {
 
             sigEngine.update(value);
 
-            // A preset temporary key pair is used for every later signature until it is replaced.
+            // A preset temporary key pair is used for the next signature only.
             if (this.temporaryKeyPair != null) {
-                value = sigEngine.sign(this.temporaryKeyPair);
+                a_2 keyPair = this.temporaryKeyPair;
+                this.temporaryKeyPair = null;
+                value = sigEngine.sign(keyPair);
             } else {
                 value = sigEngine.sign();
             }
