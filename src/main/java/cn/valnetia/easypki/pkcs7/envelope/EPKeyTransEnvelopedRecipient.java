@@ -95,7 +95,7 @@ public class EPKeyTransEnvelopedRecipient extends g {
                         is = new ByteArrayInputStream(buff);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        is = null;
+                        throw new IllegalStateException("SM4 content decryption failed: " + e.getMessage(), e);
                     }
                     return is;
                 }
