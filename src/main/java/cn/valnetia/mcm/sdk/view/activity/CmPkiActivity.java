@@ -272,7 +272,7 @@ public class CmPkiActivity extends AppCompatActivity implements View.OnClickList
             authLogin(resultInfo);
         } else if (1 == type) {
             //签名
-            if (!TextUtils.isEmpty(callBackUrl)) {
+            if (!TextUtils.isEmpty(callBackUrl) && resultInfo.isSuccess()) {
                 //回调上传
                 final String result = resultInfo.getResult();
                 p1SignatureCallback(resultInfo.getSignCert(), result);
@@ -281,7 +281,7 @@ public class CmPkiActivity extends AppCompatActivity implements View.OnClickList
             }
         } else if (2 == type) {
             //p7签名
-            if (!TextUtils.isEmpty(callBackUrl)) {
+            if (!TextUtils.isEmpty(callBackUrl) && resultInfo.isSuccess()) {
                 //回调上传
                 final String result = resultInfo.getResult();
                 p7SignatureCallback(resultInfo.getSignCert(), result);
@@ -315,7 +315,7 @@ public class CmPkiActivity extends AppCompatActivity implements View.OnClickList
                             post = HttpUtil.formPostRequest(callBackUrl, map);
                         }
                         Message message = mHandler.obtainMessage();
-                        if (TextUtils.isEmpty(post)) {
+                        if (!TextUtils.isEmpty(post)) {
                             message.obj = true;
                         } else {
                             message.obj = false;
@@ -411,6 +411,8 @@ public class CmPkiActivity extends AppCompatActivity implements View.OnClickList
                         weakReference.get().setUI();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(weakReference.get(), R.string.mcm_string_request_data_failed, Toast.LENGTH_SHORT).show();
+                        weakReference.get().finish();
                     }
                     break;
                 case AUTH_LOGIN_CODE:
@@ -620,7 +622,7 @@ public class CmPkiActivity extends AppCompatActivity implements View.OnClickList
                     post = HttpUtil.formPostRequest(callBackUrl, map);
                 }
                 Message message = mHandler.obtainMessage();
-                if (TextUtils.isEmpty(post)) {
+                if (!TextUtils.isEmpty(post)) {
                     message.obj = true;
                 } else {
                     message.obj = false;
@@ -645,7 +647,7 @@ public class CmPkiActivity extends AppCompatActivity implements View.OnClickList
                     post = HttpUtil.formPostRequest(callBackUrl, map);
                 }
                 Message message = mHandler.obtainMessage();
-                if (TextUtils.isEmpty(post)) {
+                if (!TextUtils.isEmpty(post)) {
                     message.obj = true;
                 } else {
                     message.obj = false;
@@ -674,7 +676,7 @@ public class CmPkiActivity extends AppCompatActivity implements View.OnClickList
                     post = HttpUtil.formPostRequest(callBackUrl, map);
                 }
                 Message message = mHandler.obtainMessage();
-                if (TextUtils.isEmpty(post)) {
+                if (!TextUtils.isEmpty(post)) {
                     message.obj = true;
                 } else {
                     message.obj = false;
