@@ -128,7 +128,7 @@ public class PinInputDialog extends Dialog implements DialogInterface.OnDismissL
 
     protected void showSoftInput(EditText editText) {
         if (inputMethodManager != null && getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null) {
-            inputMethodManager.showSoftInput(editText,InputMethodManager.HIDE_NOT_ALWAYS);
+            inputMethodManager.showSoftInput(editText,InputMethodManager.SHOW_IMPLICIT);
         }
     }
 
@@ -141,6 +141,7 @@ public class PinInputDialog extends Dialog implements DialogInterface.OnDismissL
                 listener.onCancel();
                 titleTV.setText(title);
             }
+            password = null;
             return true;
         }
         return super.onKeyUp(keyCode, event);
@@ -176,6 +177,7 @@ public class PinInputDialog extends Dialog implements DialogInterface.OnDismissL
             return;
         }
         // Reached only outside set mode, or when the second entry matches the first.
+        this.password = null;
         hideSoftInput();
         if (listener != null) {
             listener.onData(password);
