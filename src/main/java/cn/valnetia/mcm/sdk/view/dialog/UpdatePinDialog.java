@@ -73,7 +73,7 @@ public class UpdatePinDialog extends BaseDialog implements View.OnClickListener 
     }
     protected void showSoftInput(EditText editText) {
         if (inputMethodManager != null && getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null) {
-            inputMethodManager.showSoftInput(editText,InputMethodManager.HIDE_NOT_ALWAYS);
+            inputMethodManager.showSoftInput(editText,InputMethodManager.SHOW_IMPLICIT);
         }
     }
 
