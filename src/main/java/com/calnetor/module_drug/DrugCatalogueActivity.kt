@@ -217,7 +217,7 @@ class DrugCatalogueActivity : BaseActivity() {
         mSearchHistoryListAdapter.setOnItemClickListener { adapter, view, position ->
             mediccloudSearchContent.setText(data[position])
             mediccloudSearchContent.setSelection(data[position].length)
-            searchDrug(false)
+            smartRefreshHelper.requestFirstPage(false)
             SaveSearchUtil.save(10086, data[position])
             hideHisLayer()
 
@@ -243,7 +243,7 @@ class DrugCatalogueActivity : BaseActivity() {
             ProgressObserver<ResponseBody<List<DrugAdviceShoppingResEntity>>>(this) {
             override fun onError(e: Throwable) {
                 super.onError(e)
-                smartRefreshHelper.requestFirstPage(false)
+                smartRefreshHelper.onFailed()
             }
 
             override fun onReqNext(t: ResponseBody<List<DrugAdviceShoppingResEntity>>) {
