@@ -72,9 +72,8 @@ public class DrugListAdapter extends BaseQuickAdapter<DrugAdviceShoppingResEntit
 
     //设置是否是禁用
     public void isNoDrug(DrugAdviceShoppingResEntity drugEntity, BaseViewHolder helper) {
-        // Status 3 marks a disabled drug. status must be non-null here, because comparing the
-        // Integer with 3 unboxes it.
-        if (drugEntity.getStatus() == 3) {
+        // Status 3 marks a disabled drug. A null status is treated as not disabled.
+        if (Integer.valueOf(3).equals(drugEntity.getStatus())) {
             // Both branches set the image, colors and background, so a recycled row never keeps
             // the other state's style.
             helper.getView(R.id.drugSatusImage).setVisibility(View.VISIBLE);

@@ -73,8 +73,7 @@ public class DrugAdviceShoppingResEntity {
     @SerializedName("specPackingUnitId")
     private String specPackingUnitId;
     /**
-     * DrugListAdapter compares status with 3 through unboxing, so a listed item must carry a
-     * status. Any value other than 3 is shown as active.
+     * DrugListAdapter shows status 3 as disabled; any other value, or none, is shown as active.
      */
     @SerializedName("status") //3 为停用
     private Integer status;
