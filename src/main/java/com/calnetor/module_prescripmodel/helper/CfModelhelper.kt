@@ -247,7 +247,7 @@ class CfModelhelper : LifecycleObserver,CfModelOperate{
 
         detailsEntity_item.drugDosage=pModel.drugDosage
         detailsEntity_item.setxId(pModel.getxId())
-        detailsEntity_item.productName=pModel.commonName
+        detailsEntity_item.productName=pModel.productName
         detailsEntity_item.remark=pModel.remark
 
 
@@ -364,7 +364,7 @@ class CfModelhelper : LifecycleObserver,CfModelOperate{
             shopItem.frequencyDesc=item.frequencyDesc
             shopItem.frequencyId=item.frequencyId
             shopItem.price=item.price // 单价
-            shopItem.priceDrugDosage = (item.price+item.drugDosage).toString()
+            shopItem.priceDrugDosage = (item.price*item.drugDosage).toString()
             shopItem.measureNum=item.measureNum // 计量数
             shopItem.wholePackingUnit=item.wholePackingUnit // 整包装单位
             shopItem.measureUnit=item.measureUnit // 药物计量单位
