@@ -40,10 +40,12 @@ class ByScanActivity : AppCompatActivity() {
                 "id",
                 "classify"
             )
-            ARouter.getInstance()
+            val id = queryParameters.getOrNull(0)?.toLongOrNull()
+            val classify = queryParameters.getOrNull(1)?.toIntOrNull()
+            if (id != null && classify != null) ARouter.getInstance()
                 .build("/PolicyRouter/policy/main/detail/PolicyMainDetailActivity")
-                .withLong("id", queryParameters[0].toLong())
-                .withInt("classify", queryParameters[1].toInt())
+                .withLong("id", id)
+                .withInt("classify", classify)
                 .withBoolean("scan", true)
                 .navigation()
             // Returning here keeps policy links out of the businessCode handling below.
@@ -57,11 +59,11 @@ class ByScanActivity : AppCompatActivity() {
             val businessCode = getSegmentValue("businessCode",result).toString()
             when (businessCode) {
                 "remote_lecture" ->{
-                    val courseId = getSegmentValue("courseId",result)
-                    if (!TextUtils.isEmpty(courseId)){
+                    val courseId = getSegmentValue("courseId",result)?.toLongOrNull()
+                    if (courseId != null){
                         ARouter.getInstance()
                             .build("/RemoteTeachingRouter/livelessons/details/LiveLessonsDetailActivity")
-                            .withLong("LIVE_ID", courseId!!.toLong())
+                            .withLong("LIVE_ID", courseId)
                             .navigation()
                     }
                 }
@@ -101,7 +103,6 @@ class ByScanActivity : AppCompatActivity() {
         val segments =
             getReqSegments(scanResult)
         if (segments == null) {
-            onResume()
             return null
         }
         var targetSegment: String? = null
