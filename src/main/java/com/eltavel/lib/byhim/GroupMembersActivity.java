@@ -133,13 +133,9 @@ public class GroupMembersActivity extends BaseActivity implements IToolView, Mem
             return;
         }
 
-        if (mGroupMemBersList.isEmpty()) {
-            mGroupMemBersList.addAll(groupMembersEntityList);
-        } else {
-            mGroupMemBersList.addAll(mGroupMemBersList.size() - 1, groupMembersEntityList);
-        }
+        mGroupMemBersList.addAll(groupMembersEntityList);
 
         Log.i(TAG, "groupMembersEntityList===size=>" + mGroupMemBersList.size());
-        mGroupMembersAdapter.addData(mGroupMemBersList);
+        mGroupMembersAdapter.addData(groupMembersEntityList);
     }
 }
