@@ -246,7 +246,7 @@ public class HuanZheDetailsActivity extends BaseActivity implements IToolView {
      * forwards CloseNewApplyMsgEvent before finishing so that other listeners close too.
      */
     @Subscribe(sticky = true)
-    void finishNewApply(CloseNewApplyEvent event) {
+    public void finishNewApply(CloseNewApplyEvent event) {
         LogUtils.i("返回2");
         EventBus.getDefault().post(new CloseNewApplyMsgEvent());
         finish();
