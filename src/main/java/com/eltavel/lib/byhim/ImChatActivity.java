@@ -88,12 +88,13 @@ public class ImChatActivity extends BaseActivity implements IToolView, ImConsula
         if (chatExtraBean != null) {
             int orderType = chatExtraBean.getOrderType();
             Log.i(TAG, "initConsuPresent: chatType:" + orderType);
-            // A presenter is created only for order types 3, 4 and 6. For any other type, or with
+            // A presenter is created only for order types 3, 4, 6 and the normal group chat type. For any other type, or with
             // no extra bean, mConsulationPresent stays null.
             switch (orderType) {
                 case 3:
                 case 4:
                 case 6:
+                case ByConstant.NORMAL_GROUP_CHAT:
                     mConsulationPresent = new ImConsuLationPresent(this);
                     break;
                 default:
@@ -152,7 +153,7 @@ public class ImChatActivity extends BaseActivity implements IToolView, ImConsula
 
     private void loadChatPageByType() {
         //跳转不同的fragment
-        String curConver = getIntent().getData().getLastPathSegment().toUpperCase(Locale.getDefault());
+        String curConver = getIntent().getData().getLastPathSegment().toUpperCase(Locale.ROOT);
 
         switch (curConver) {
             case "PRIVATE":
