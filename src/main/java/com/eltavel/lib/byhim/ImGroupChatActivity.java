@@ -344,7 +344,8 @@ public class ImGroupChatActivity extends BaseActivity implements IToolView, ISho
                 rongCloudUserIdVoList.add(rongCloudUserIdVoListBean);
             }
         }
-        String userName = VertifyDataUtil.getInstance(getBaseContext()).getUserInfo().getName();
+        ExpertInfoEntity.UserInfoVOBean userInfo = VertifyDataUtil.getInstance(getBaseContext()).getUserInfo();
+        String userName = userInfo != null ? userInfo.getName() : "";
         mGroupNameBuild.append(userName);
         //取最后一个名字（自己）作为群聊名称
         String groupName = mGroupNameBuild + "";
