@@ -101,9 +101,10 @@ public class OurTeamListActivity extends BaseActivity {
                         }
                     }
 
-                    // Overridden to do nothing on failure; rows already added stay in the list.
+                    // Failures go to the base handler; rows already added stay in the list.
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
                     }
 
                 });
