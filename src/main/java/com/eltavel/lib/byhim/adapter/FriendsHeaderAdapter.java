@@ -87,6 +87,9 @@ public class FriendsHeaderAdapter  extends IndexableHeaderAdapter<FriendsHeader>
                 }
                 // Add one avatar per pending url to the pile, then consume the urls
                 if (mHeaderUrls != null) {
+                    if (!mHeaderUrls.isEmpty()) {
+                        mFriendHolder.pileLayout.removeAllViews();
+                    }
                     for (String url:mHeaderUrls) {
                         Log.i(TAG, "bindImgsToViews: url=>"+url);
                         ImageView mImageView = (ImageView) LayoutInflater.from(mContext)
@@ -98,7 +101,7 @@ public class FriendsHeaderAdapter  extends IndexableHeaderAdapter<FriendsHeader>
                                 .into(mImageView);
                         mFriendHolder.pileLayout.addView(mImageView);
                     }
-                    // PileLayout only gains views here and never loses them. Clearing the urls
+                    // PileLayout is only emptied when new urls arrive. Clearing the urls
                     // keeps a later rebind from adding the same avatars again.
                     mHeaderUrls.clear();
                 }
