@@ -160,6 +160,8 @@ public class GroupMembersAdapter extends RongBaseAdapter<GroupMembersEntity> {
                             onClickMemberItemListener.clickItem(position, item);
                         }
                     });
+                } else {
+                    holder.memberIcon.setOnClickListener(null);
                 }
                 break;
             // "add member" entry
