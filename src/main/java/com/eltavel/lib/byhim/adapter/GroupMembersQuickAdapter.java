@@ -119,6 +119,7 @@ public class GroupMembersQuickAdapter extends BaseQuickAdapter<GroupMembersEntit
         if (bean != null) {
             switch (bean.getShowType()) {
                 case 0://正常
+                    nickname.setVisibility(View.VISIBLE);
                     nickname.setText(bean.getFromNick());
                     Pretty.create().loadImage(bean.getHeadUrl()).placeholder(R.mipmap.logo_patient).into(headerIO);
                     // The listener is checked when the row is bound. Set it before data is shown,
