@@ -89,6 +89,8 @@ public class RecommendListAdapter extends IndexableAdapter<FriendsEntity> {
                         return item_labelView;
                     }
                 });
+            } else {
+                ((FriendsVH) holder).tagFlowLayout.removeAllViews();
             }
         }
     }
