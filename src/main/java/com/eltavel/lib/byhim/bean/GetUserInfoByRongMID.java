@@ -51,6 +51,7 @@ public class GetUserInfoByRongMID {
 
             @Override
             public void onFail(NetResponseMessage netResponseMessage) {
+                callBack.call1(null);
             }
         });
     }
@@ -82,7 +83,7 @@ public class GetUserInfoByRongMID {
 
             @Override
             public void onFail(NetResponseMessage netResponseMessage) {
-
+                callBack.call1(null);
             }
         });
     }
