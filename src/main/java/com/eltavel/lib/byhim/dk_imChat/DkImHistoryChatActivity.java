@@ -140,7 +140,7 @@ public class DkImHistoryChatActivity extends BaseActivity
 
     private void loadChatPageByType() {
         String chatType = getIntent().getData().getLastPathSegment()
-                .toUpperCase(Locale.getDefault());
+                .toUpperCase(Locale.ROOT);
         switch (chatType) {
             case "PRIVATE":
                 startNormalImPage(0);
