@@ -74,7 +74,7 @@ public class PIPImp implements PIPCallBack {
             // noSupportPIP and nothing else changes.
             if (!activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
                 ToastUtils.s(activity,"设备暂时不支持画中画模式");
-                if(weakReference!=null){weakReference.get().noSupportPIP();};
+                TRTCMeetingPIPShowCallBack callBack = weakReference != null ? weakReference.get() : null; if(callBack!=null){callBack.noSupportPIP();};
                 return;
             }
 
@@ -103,7 +103,7 @@ public class PIPImp implements PIPCallBack {
         }
 
         // Runs even when activity is null.
-        if(weakReference!=null){weakReference.get().pipEnterVideoShow();};
+        TRTCMeetingPIPShowCallBack callBack = weakReference != null ? weakReference.get() : null; if(callBack!=null){callBack.pipEnterVideoShow();};
     }
 
 
@@ -123,7 +123,7 @@ public class PIPImp implements PIPCallBack {
                 }
             }
         }
-        if(weakReference!=null){weakReference.get().pipExitVideoShow();};
+        TRTCMeetingPIPShowCallBack callBack = weakReference != null ? weakReference.get() : null; if(callBack!=null){callBack.pipExitVideoShow();};
     }
 
     private List<String> list;
@@ -136,7 +136,7 @@ public class PIPImp implements PIPCallBack {
 
     @Override
     public void initRoomId(String roomId) {
-        if(!TextUtils.isEmpty(roomId)){
+        if(TextUtils.isEmpty(roomId)){
             list.add(ROOM_ID_NULL);
         }else{
             list.add(roomId);
