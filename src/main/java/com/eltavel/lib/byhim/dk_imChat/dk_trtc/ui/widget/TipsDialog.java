@@ -2,8 +2,10 @@ package com.eltavel.lib.byhim.dk_imChat.dk_trtc.ui.widget;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -86,6 +88,12 @@ public class TipsDialog {
         alertDialog.setCancelable(false); // 禁止返回键取消弹框
         // The back key cannot close this dialog, but a touch outside it can.
         alertDialog.setCanceledOnTouchOutside(true);
+        alertDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+            @Override
+            public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+                return keyCode == KeyEvent.KEYCODE_BACK;
+            }
+        });
 
         Window window = alertDialog.getWindow();
         window.setGravity(Gravity.CENTER); //这里调整弹框位置到中心点。
