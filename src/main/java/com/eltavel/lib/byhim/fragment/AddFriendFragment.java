@@ -125,8 +125,8 @@ public class AddFriendFragment extends BaseFragment implements IReqDoctorsListVi
                                 return;
                             }
                             // A user cannot add themself. Long.valueOf throws if mLoginUserId is
-                            // null or not numeric.
-                            if (item.getDoctorId() == Long.valueOf(mLoginUserId)) {
+                            // not numeric.
+                            if (!TextUtils.isEmpty(mLoginUserId) && item.getDoctorId() == Long.valueOf(mLoginUserId)) {
                                 ToastUtils.showShort(getString(R.string.byhim_bunengtianjiazijiweihaoyou));
                                 return;
                             }
@@ -134,6 +134,7 @@ public class AddFriendFragment extends BaseFragment implements IReqDoctorsListVi
                         }
                     });
                 } else {
+                    helper.getView(R.id_2.add_friend).setOnClickListener(null);
                     if (1 == item.getIsFriend()) {
                         helper.setBackgroundRes(R.id_2.add_friend, R.color.im_color_gray_ccc);
                         helper.setText(R.id_2.add_friend, R.string.byhim_yitianjia);
