@@ -113,7 +113,7 @@ public class BaseIndexFriendsFragment extends BaseFragment implements ReCommendV
                 != PackageManager.PERMISSION_GRANTED) {
             Log.i(TAG, "reqAccountPermision: req acc permision");
             // The answer comes back through onRequestPermissionsResult under REQ_ACC_CODE.
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.GET_ACCOUNTS}, REQ_ACC_CODE);
+            requestPermissions(new String[]{Manifest.permission.GET_ACCOUNTS}, REQ_ACC_CODE);
         } else {
             Log.i(TAG, "reqAccountPermision: req reccmmend list");
             reqRecommendList();
@@ -201,7 +201,7 @@ public class BaseIndexFriendsFragment extends BaseFragment implements ReCommendV
                             alertDialog.dismiss();
                         }
                         //重新申请通讯权限
-                        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.GET_ACCOUNTS}, REQ_ACC_CODE);
+                        requestPermissions(new String[]{Manifest.permission.GET_ACCOUNTS}, REQ_ACC_CODE);
                     }
                 });
         AlertDialog dialog = builder.create();
