@@ -72,7 +72,7 @@ public class DkHistoryVideoConsFragment  extends BaseFragment {
     @Override
     public boolean onBackPressedSupport() {
         // The chat page handles back first. A true return means it consumed the press.
-        if (mConversationExFragment.backPressPage()) {
+        if (mConversationExFragment != null && mConversationExFragment.backPressPage()) {
             return true;
         }
         return super.onBackPressedSupport();
