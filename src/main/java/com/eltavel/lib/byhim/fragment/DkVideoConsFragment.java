@@ -360,6 +360,7 @@ public class DkVideoConsFragment extends BaseFragment {
                 // "女 " with a trailing space.
                 patientInfo = patientInfodto.getPatientName() + " " + (patientInfodto.getPatientSex().equals("1") ? "男" : "女 ") + patientInfodto.getPatientAge() + "岁";
                 ordertype = orderInfodto.getType();
+                isShowVideo = 0;
                 // An empty room id from the server leaves the previous roomid in place.
                 if (!userBean.getOrderInfoDto().getRoomId().isEmpty()) {
                     roomid = userBean.getOrderInfoDto().getRoomId();
@@ -401,10 +402,11 @@ public class DkVideoConsFragment extends BaseFragment {
                     }
                     doc_info = 1;//我是发起方
                     setHeadText(userBean.getOrderInfoDto());
-                    // Only the initiator branch assigns ordertypeId. agreeInviteExpEvent compares
+                    // Both branches assign ordertypeId. agreeInviteExpEvent compares
                     // against it.
                     ordertypeId = userBean.getOrderInfoDto().getOrderStatus();
                 } else {
+                    ordertypeId = userBean.getOrderInfoDto().getOrderStatus();
                     //上面遍历返回的接口数据，找到自己
                     for (DkUserInfoBean.ExpertInfoListBean bean : weaksList) {
 
