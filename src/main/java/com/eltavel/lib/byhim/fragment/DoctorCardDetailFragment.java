@@ -142,8 +142,10 @@ public class DoctorCardDetailFragment extends ExpertCardFragment implements ISen
                             msgData.setTencentRong(2);
                             msgData.setOrderType(-1);
                             msgData.setChatType("-12");
-                            msgData.setPhoneNum(expertCardEntity.getDetailsInfoVO().getRegisterMobile());
-                            msgData.setHeaderPortrait(expertCardEntity.getDetailsInfoVO().getHeadPortrait());
+                            if (detailsInfoVO != null) {
+                                msgData.setPhoneNum(detailsInfoVO.getRegisterMobile());
+                                msgData.setHeaderPortrait(detailsInfoVO.getHeadPortrait());
+                            }
                             RongUtil.startConversation(getContext(), "PRIVATE", msgData);
                         }
 
@@ -168,8 +170,11 @@ public class DoctorCardDetailFragment extends ExpertCardFragment implements ISen
                 msgData.setTencentRong(2);
                 msgData.setOrderType(-1);
                 msgData.setChatType("-12");
-                msgData.setPhoneNum(expertCardEntity.getDetailsInfoVO().getRegisterMobile());
-                msgData.setHeaderPortrait(expertCardEntity.getDetailsInfoVO().getHeadPortrait());
+                ExpertCardEntityV2.DetailsInfoVOBean detailsInfoVO = expertCardEntity.getDetailsInfoVO();
+                if (detailsInfoVO != null) {
+                    msgData.setPhoneNum(detailsInfoVO.getRegisterMobile());
+                    msgData.setHeaderPortrait(detailsInfoVO.getHeadPortrait());
+                }
                 RongUtil.startConversation(getContext(), "PRIVATE", msgData);
 
             }
