@@ -299,10 +299,9 @@ public class FriendsListFragment extends BaseFragment implements IShowFriendsVie
 
     @Override
     public void onError(String errorInfo) {
-        // The look is decided by the tag already set (e.g. NO_LOGIN_TAG) for this call; the tag
-        // becomes NET_ERROR_TAG only afterwards.
-        showNetErrLayoutView(true);
+        // Tagged NET_ERROR_TAG first, so the placeholder shows the retry look for this call.
         mNetErrLayout.setTag(NET_ERROR_TAG);
+        showNetErrLayoutView(true);
 
     }
 
