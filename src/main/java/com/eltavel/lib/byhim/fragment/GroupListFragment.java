@@ -76,12 +76,15 @@ public class GroupListFragment extends BaseFragment implements IShowGroupListVie
                 extraBean.setName(item.getGroupName());
                 extraBean.setTargetId(item.getGroupId());
                 extraBean.setHeaderPortrait(item.getGroupLogo());
+                // A room number that is not a numeric string is left unset.
+                try {
+                    extraBean.setRoomNum(Long.parseLong(item.getRoomNum()));
+                } catch (NumberFormatException ignored) {
+                }
             }
             extraBean.setTencentRong(2);
             extraBean.setOrderType(-1);
             extraBean.setChatType("-12");
-            // getRoomNum must be a numeric string, or Long.parseLong throws NumberFormatException.
-            extraBean.setRoomNum(Long.parseLong(item.getRoomNum()));
             // A null or empty image path opens the conversation directly. Otherwise the bean is
             // stored in RongUtil and the image path is used instead.
             if (TextUtils.isEmpty(mImImgPath)) {
