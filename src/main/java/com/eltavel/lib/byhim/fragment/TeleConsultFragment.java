@@ -212,7 +212,7 @@ public class TeleConsultFragment extends BaseFragment implements FinishConsuView
     /**
      * Builds the order detail shown on the order page. Source 1 copies fields from
      * patientCaseInfoDTO, source 2 passes the dynamic record list through, and any other source
-     * gets neither. The expert and consultation entities are read without null checks.
+     * gets neither. A missing expert or consultation entity gives null.
      */
     private OrderDetailEntity getOrderDetailEntity() {
 
@@ -251,6 +251,9 @@ public class TeleConsultFragment extends BaseFragment implements FinishConsuView
         orderDetailEntity.setCaseAttachmentList(mConsulationInfoEntity.getCaseAttachmentList());
         orderDetailEntity.setConsulation(true);
         ImConsulationEntity.ExpertDetailInfoEntityBean expertDetailInfoEntity = mConsulationInfoEntity.getExpertDetailInfoEntity();
+        if (expertDetailInfoEntity == null || consultationEntityBean == null) {
+            return null;
+        }
         orderDetailEntity.setExpertId(expertDetailInfoEntity.getId());
         orderDetailEntity.setExpertDepId(expertDetailInfoEntity.getHospitalDeptId());
         orderDetailEntity.setExpertDepName(expertDetailInfoEntity.getHospitalDeptName());
@@ -272,11 +275,13 @@ public class TeleConsultFragment extends BaseFragment implements FinishConsuView
         } else if (mConsulationInfoEntity.getOrderSource() == 2) {
 
             // For source 2 the chief complaint comes from the entry whose key is "mainSuit". If
-            // several entries match, the last one wins. The list must be non-null here.
+            // several entries match, the last one wins. A missing list is skipped.
+            if (latestDynamicMedicalRecordsList != null) {
             for (MedDetailsUserFill medDetailsUserFill : latestDynamicMedicalRecordsList) {
-                if (medDetailsUserFill.getKey().equals("mainSuit")) {
+                if ("mainSuit".equals(medDetailsUserFill.getKey())) {
                     orderDetailEntity.setPatCaseMainSuit(medDetailsUserFill.getContent());
                 }
+            }
             }
 
         }
@@ -294,6 +299,10 @@ public class TeleConsultFragment extends BaseFragment implements FinishConsuView
      */
     private void startConsuCountTime() {
 
+        // A refresh replaces any countdown that is still running, whatever the new status.
+        if (mConsuCountTimeHelper != null) {
+            mConsuCountTimeHelper.finishCountTime();
+        }
         if (mConsulationInfoEntity == null) {
             mConsTimeDesc.setVisibility(View.GONE);
             return;
@@ -509,8 +518,10 @@ public class TeleConsultFragment extends BaseFragment implements FinishConsuView
         Intent intent = new Intent(getContext(), FrameNotitleActivity.class);
         intent.putExtra("MSG_JUMP_TYPE", 5399);
 
-        // mConsulationInfoEntity is dereferenced before any null check, so it must be set before
-        // this runs.
+        // A missing mConsulationInfoEntity also returns early.
+        if (mConsulationInfoEntity == null) {
+            return;
+        }
         ImConsulationEntity.ConsultationEntityBean consultationEntityBean = mConsulationInfoEntity.getConsultationEntity();
         if (consultationEntityBean == null) {
             return;
@@ -765,8 +776,7 @@ public class TeleConsultFragment extends BaseFragment implements FinishConsuView
 
     /**
      * The refreshed entity arrives asynchronously through bindConsulationInfo. It does nothing
-     * without an entity or a presenter, and the viewId is read without checking
-     * consultationEntityBean.
+     * without an entity, a consultation entity or a presenter.
      */
     public void reqUpdateStatus() {
 
@@ -775,7 +785,7 @@ public class TeleConsultFragment extends BaseFragment implements FinishConsuView
             return;
         }
         ImConsulationEntity.ConsultationEntityBean consultationEntityBean = mConsulationInfoEntity.getConsultationEntity();
-        if (mConsulationPresent != null) {
+        if (mConsulationPresent != null && consultationEntityBean != null) {
             mConsulationPresent.reqConsulationInfoByOrderId(consultationEntityBean.getViewId());
         }
     }
