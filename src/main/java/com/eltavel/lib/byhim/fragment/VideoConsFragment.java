@@ -252,13 +252,14 @@ public class VideoConsFragment extends BaseFragment implements FinishConsuView, 
                                         }
                                         @Override
                                         public void onErr(int errorCode) {
+                                            ToastUtils.INSTANCE.show("视频启动失败,请重试");
                                         }
                                     });
                                 }
 
                                 @Override
                                 public void onFail(IOException e, String s) {
-
+                                    ToastUtils.INSTANCE.show("视频启动失败,请重试");
                                 }
                             });
                         }
