@@ -170,6 +170,8 @@ public class FriendsListPresent {
 
 						@Override
 						public void onNext(ResponseBody<List<FriendsEntity>> t) {
+							if (null == mFriendsView)
+								return;
 							if (200 == t.getCode()) {
 								mFriendsView.showFriendsList(t.getResult());
 							} else {
