@@ -39,7 +39,7 @@ class SearchDiagnoResPresent : BasePresenter<SearchDiagnoListView, CloudDrugMode
             }
 
             override fun onError(e: Throwable) {
-
+                super.onError(e)
             }
 
         })
