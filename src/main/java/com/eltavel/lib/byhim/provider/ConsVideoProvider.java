@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.eltavel.lib.byhim.bean.RongChatExtraBean;
@@ -71,7 +72,7 @@ public class ConsVideoProvider implements ConsVideoService, ImConsulationView, F
 
     /**
      * Nothing happens when there is no current activity or the camera permission is denied. A
-     * failed download is ignored, so the chain stops silently.
+     * failed download is logged and shown to the user, and the chain stops.
      */
     @Override
     public void startConsVideo(final String orderId) {
@@ -96,6 +97,8 @@ public class ConsVideoProvider implements ConsVideoService, ImConsulationView, F
 
                             @Override
                             public void onFail(IOException e, String errMsg) {
+                                Log.e(TAG, "downloadSos onFail: " + errMsg, e);
+                                currentActivity.runOnUiThread(() -> Toast.makeText(context, errMsg, Toast.LENGTH_SHORT).show());
                             }
                         });
 
