@@ -41,6 +41,7 @@ public class ConsuChatReceiverProvider implements IConsChatReceProvider {
             intent.putExtra("ORDER_DETAIL_ENTITY", orderDetailEntity);
         }
 
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 
