@@ -15,13 +15,13 @@ class ConversationProvider : IConvsationProvider {
      * by later gets. Falls back to a fixed group-chat label when chatExtraBean has no name.
      */
     override var convName: String
-        get() = RongUtil.getInstance().chatExtraBean.name ?: "群组聊天"
+        get() = RongUtil.getInstance().chatExtraBean?.name ?: "群组聊天"
         set(title) {
             RongUtil.getInstance().chatExtraBean.name = title
         }
 
     override var convIcon: String
-        get() = RongUtil.getInstance().chatExtraBean.headerPortrait ?: ""
+        get() = RongUtil.getInstance().chatExtraBean?.headerPortrait ?: ""
         set(icon) {
             RongUtil.getInstance().chatExtraBean.headerPortrait = icon
         }
