@@ -18,8 +18,8 @@ public class GrpOderDetailProvider implements IGrpOrderProvider {
     }
 
     /**
-     * The callback receives getData() without a check. Errors and completion are not passed on, so
-     * on failure the callback is never called.
+     * The callback receives getData() without a check. On failure the callback receives null;
+     * completion is not passed on.
      */
     @Override
     public void getOrderDetail(String orderId, OnOrderDetailCallBack onOrderDetailCallBack) {
@@ -39,7 +39,7 @@ public class GrpOderDetailProvider implements IGrpOrderProvider {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        onOrderDetailCallBack.onOrderDetail(null);
                     }
                 }
         );
