@@ -60,6 +60,10 @@ public class EmojiUtil {
             for (int i = 0; i < start.size(); i++) {
                 int s = start.get(i);
                 int e = end.get(i) + 1;
+                if (e <= s) {
+                    tv_content.setText(spannableString);
+                    continue;
+                }
                 String s1 = text.substring(s, e);
                 //从Map中获取图片的 url 地址 [呲牙]
                 String imgUrl = EmojiMapUtil.INSTANCE.getEmojiUrl(s1);
@@ -78,7 +82,7 @@ public class EmojiUtil {
                     // what ends up shown.
                     tv_content.setText(spannableString);
                 } else {
-                    tv_content.setText(text);
+                    tv_content.setText(spannableString);
                 }
             }
         } else {
