@@ -162,6 +162,9 @@ public class FloatVideoWindowService extends Service {
         // do nothing.
         if (mProps != null) {
             mTime = mProps.getTime();
+            if (timer != null) {
+                timer.dispose();
+            }
             startTime();
         }
         initFloating();
@@ -174,6 +177,9 @@ public class FloatVideoWindowService extends Service {
         isPIP = false;
         // Destroying the window lets the next start build a fresh one.
         dismissFloatView();
+        if (timer != null) {
+            timer.dispose();
+        }
         mExecutorService.shutdown();
         super.onDestroy();
     }
