@@ -353,7 +353,7 @@ public class RongUtil {
             return RongUtil.getInstance().getChatExtraBean();
         }
         RongChatExtraBean rongChatExtraBean = null;
-        if (isJSONValid(s)) {
+        if (s.trim().startsWith("{") && isJSONValid(s)) {
             rongChatExtraBean = new Gson().fromJson(s, RongChatExtraBean.class);
         } else {
             //非JSON时按逗号分隔解析
