@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
 import android.text.style.ImageSpan;
 import android.widget.TextView;
 
@@ -48,7 +49,15 @@ public class UrlImageSpan extends ImageSpan {
                     BitmapDrawable drawable = new BitmapDrawable(mContext.getResources(), zoom(resource, mSize));
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                     mLoaded = drawable;
-                    mTextView.setText(mTextView.getText());
+                    SpannableString text = new SpannableString(mTextView.getText());
+                    int start = text.getSpanStart(UrlImageSpan.this);
+                    if (start >= 0) {
+                        int end = text.getSpanEnd(UrlImageSpan.this);
+                        int flags = text.getSpanFlags(UrlImageSpan.this);
+                        text.removeSpan(UrlImageSpan.this);
+                        text.setSpan(new ImageSpan(drawable, getVerticalAlignment()), start, end, flags);
+                    }
+                    mTextView.setText(text);
                 }
 
                 @Override
