@@ -89,7 +89,7 @@ public class ZxingMaskView extends View {
             View clear_view = parent.findViewById(id);
             if(clear_view!=null){
                 int[] clear_location_on_screen = new int[2];
-                clear_view.getLocationOnScreen(clear_location_on_screen);
+                clear_view.getLocationInWindow(clear_location_on_screen);
                 int[] location_on_screen = new int[2];
                 parent.getLocationInWindow(location_on_screen);
 
@@ -131,6 +131,7 @@ public class ZxingMaskView extends View {
 
     public void setClearRect(Rect clearRect){
         this.clearRect = clearRect;
+        drawRects = clearRect == null ? null : clearRect2Rect();
         invalidate();
     }
 
