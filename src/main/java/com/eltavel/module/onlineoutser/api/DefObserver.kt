@@ -3,7 +3,10 @@ package com.eltavel.module.onlineoutser.api
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ProgressBar
 
 import com.eltavel.module.onlineoutser.R
@@ -25,8 +28,17 @@ class DefObserver(val context: Context) : DataObserver {
      * With no hook, or a hook returning false, the bar is shown.
      */
     override fun showLoading() { // 是否挂钩掉本次加载
-        if (mHook == null || (mHook != null && !mHook!!.showLoading()))
+        if (mHook == null || (mHook != null && !mHook!!.showLoading())) {
+            attachProgress()
             mProgress.visibility = View.VISIBLE
+        }
+    }
+
+    private fun attachProgress() {
+        if (mProgress.parent != null || context !is Activity) return
+        val content = context.findViewById<ViewGroup>(android.R.id.content) ?: return
+        content.addView(mProgress, FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
     }
 
     override fun hideLoading() {
