@@ -1,5 +1,6 @@
 package com.eltavel.module.onlineoutser.api
 
+import android.content.pm.ApplicationInfo
 import com.blankj.utilcode.util.Utils
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext
@@ -83,9 +84,10 @@ abstract class ServiceCreator<T>(val baseUrl: String) {
 
         // Logging is the first application interceptor, so the request it prints is taken before
         // HeaderTokenCeptor and MD5Interceptor run. Any changes those two make are missing from
-        // the log. Level BODY prints full request and response bodies.
+        // the log. Level BODY, used only in debuggable builds, prints full request and response bodies.
         val interceptor = HttpLoggingInterceptor()
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+        val debuggable = (Utils.getApp().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        interceptor.setLevel(if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         builder.addInterceptor(interceptor)
                 .addInterceptor(HeaderTokenCeptor(Utils.getApp()))
                 .addInterceptor(MD5Interceptor())
