@@ -2,7 +2,8 @@ package com.eltavel.module.onlineoutser.api
 
 import com.eltavel.module.onlineoutser.data.req.SignReq
 import com.soldenia.common.base.ResponseBody
-import io.reactivex.Observer
+import io.reactivex.Observable
+import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
@@ -14,6 +15,6 @@ interface SignApi {
      * 签到
      */
     @POST("/cloud/lecture/courseSigns/signature")
-    fun signTure(body: SignReq): Observer<ResponseBody<Any>>
+    fun signTure(@Body body: SignReq): Observable<ResponseBody<Any>>
 
 }
