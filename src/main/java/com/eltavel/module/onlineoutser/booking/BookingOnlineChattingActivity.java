@@ -315,6 +315,10 @@ public class BookingOnlineChattingActivity extends NewBHBaseActivity implements 
         isFirstInitIm = true;
         // Teardown errors are printed and swallowed so super.onDestroy always runs.
         try {
+            if (mTimer != null) {
+                mTimer.cancel();
+                mTimer = null;
+            }
             mData = null;
             mRes = null;
             mProps = null;
@@ -386,6 +390,10 @@ public class BookingOnlineChattingActivity extends NewBHBaseActivity implements 
             // 1000 ms from secondToTime(90). If it has already passed, time is zero or below and
             // the timer finishes without a tick, so no refresh is requested.
             long time = DateUtils.dateToStamp(mRes.getOrderEntity().getLoseTime()) - nowTime.getTime();
+            if (mTimer != null) {
+                mTimer.cancel();
+                mTimer = null;
+            }
             mTimer = new CountDownTimer(time, 1000) {
                 public void onTick(long millisUntilFinished) {
                     // Integer division floors, so a tick with under 1000 ms left gives 0 and fires
@@ -401,7 +409,10 @@ public class BookingOnlineChattingActivity extends NewBHBaseActivity implements 
                 }
 
                 public void onFinish() {
-
+                    if (time > 0) {
+                        mOnlyUpdateStatus = true;
+                        getDetails();
+                    }
                 }
             }.start();
         } else {
