@@ -109,6 +109,10 @@ class BookingTabFragment : BHBaseFragment(), OnTjClickItemListener {
             findView<LinearLayout>(R.id.emptyView).visibility = if (mDatas.isEmpty()) View.VISIBLE else View.GONE
         }, { e ->
             e.printStackTrace()
+            val list = findView<PullRecyclerView>(R.id.list)
+            list.refreshComplete()
+            list.loadingMoreComplete()
+            if (mPage > 1) mPage--
         })
     }
 
