@@ -202,7 +202,7 @@ public class PresDetailRes implements Serializable{
     }
 
     private String address;
-    public static class DrugRemarkDataBean {
+    public static class DrugRemarkDataBean implements Serializable {
 
         private String remarkContent;
         private String remarkUser;
@@ -708,7 +708,7 @@ public class PresDetailRes implements Serializable{
      * Totals plus a per-fee breakdown. Nothing here checks that the entries in otherFeeData add up
      * to totalAmount or totalPrice.
      */
-    public static class AskFeeBean {
+    public static class AskFeeBean implements Serializable {
 
         private Double totalAmount;
         private Double totalPrice;
@@ -742,7 +742,7 @@ public class PresDetailRes implements Serializable{
          * Mirrored in DistributionFeeBean as OtherFeeDataBeanX; a field added or changed here is
          * not reflected there.
          */
-        public static class OtherFeeDataBean {
+        public static class OtherFeeDataBean implements Serializable {
 
             private Double amount;
             private String feeType;
@@ -778,7 +778,7 @@ public class PresDetailRes implements Serializable{
      * Same layout as AskFeeBean, with the same lack of any check between the totals and the
      * breakdown.
      */
-    public static class DistributionFeeBean {
+    public static class DistributionFeeBean implements Serializable {
 
         private Double totalAmount;
         private Double totalPrice;
@@ -812,7 +812,7 @@ public class PresDetailRes implements Serializable{
          * Same shape as AskFeeBean.OtherFeeDataBean but a distinct type, so a list of one cannot
          * be assigned to the other without copying each entry.
          */
-        public static class OtherFeeDataBeanX {
+        public static class OtherFeeDataBeanX implements Serializable {
 
             private Double amount;
             private String feeType;
@@ -1049,7 +1049,7 @@ public class PresDetailRes implements Serializable{
     private String presDeptName;
     private String presDoctorCode;
 
-    public static class DrugstoreBean {
+    public static class DrugstoreBean implements Serializable {
 
         private String businessDay;
         private String businessTime;
