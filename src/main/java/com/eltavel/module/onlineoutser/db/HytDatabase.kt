@@ -50,6 +50,7 @@ abstract class HytDatabase : RoomDatabase() {
     abstract fun medicalRecordDao(): MedicalRecordDao
 
     companion object {
+        @Volatile
         private var database: HytDatabase? = null
         private val MIGRATION_3_4: Migration = object : Migration(9, 10) {
             override fun migrate(database: SupportSQLiteDatabase) {
@@ -66,7 +67,7 @@ abstract class HytDatabase : RoomDatabase() {
             if (database == null) synchronized(HytDatabase::class) {
                 // allowMainThreadQueries lets the DAOs be called synchronously from the UI thread.
                 // DbWorker still moves its own calls onto the io scheduler.
-                database = Room.databaseBuilder(context.applicationContext, HytDatabase::class.java, "com.eltavel.module.onlineoutser_im.db").fallbackToDestructiveMigration().allowMainThreadQueries()
+                if (database == null) database = Room.databaseBuilder(context.applicationContext, HytDatabase::class.java, "com.eltavel.module.onlineoutser_im.db").fallbackToDestructiveMigration().allowMainThreadQueries()
                         .build()
             }
         }
