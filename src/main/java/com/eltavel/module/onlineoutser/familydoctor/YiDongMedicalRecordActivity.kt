@@ -244,7 +244,7 @@ class YiDongMedicalRecordActivity : NewBaseActivity() {
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(object : ProgressDialogObserver<ResponseBody<Any>>() {
                     override fun onNext(respondBody: ResponseBody<Any>) {
-                        if (Integer.valueOf(respondBody.code).equals("1")) {
+                        if (Integer.valueOf(respondBody.code) == 1) {
                             //跳转开药
                             ARouter.getInstance().build("/MedicCloudRouter/elereceipe/details/BGSelectCategoryDrugActivity")
                                     .withString("ORDER_ID", orderId)
