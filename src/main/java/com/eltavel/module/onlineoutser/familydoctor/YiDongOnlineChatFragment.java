@@ -116,10 +116,12 @@ public class YiDongOnlineChatFragment extends ImFragment {
                 .subscribe(new Consumer<BaseResponse<List<IMMsgBean>>>() {
                     @Override
                     public void accept(BaseResponse<List<IMMsgBean>> baseResponse) throws Exception {
-                        // Only code "1" counts as success. Any other code is dropped with no
+                        // Only code "1" counts as success. Any other code shows a failure
                         // message.
                         if ("1".equals(baseResponse.getCode())) {
                             serverMessage(baseResponse.getData());
+                        } else {
+                            ToastUtils.INSTANCE.show("获取聊天记录失败");
                         }
                     }
                 }, new Consumer<Throwable>() {
