@@ -27,11 +27,15 @@ class YiDongOtherMedicalActivity : NewBaseActivity() {
             intent.getSerializableExtra("data") as YiDongMedicalParam
 
         // Text is set before the length filters and watchers are attached. Prefilled text over 200
-        // characters is not cut, and the counters keep their layout text until the first edit.
+        // characters is not cut, and the counters are set here from the prefilled text.
         findViewById<EditText>(R.id.tv_bs).setText(bundle.currentHistory)
         findViewById<EditText>(R.id.tv_fzjc).setText(bundle.allergyHistory)
         findViewById<EditText>(R.id.tv_ct).setText(bundle.othersHistory)
         findViewById<EditText>(R.id.tv_cz).setText(bundle.pastHistory)
+        findViewById<TextView>(R.id.tv_bs_count).text = "${findViewById<EditText>(R.id.tv_bs).text.length}/200"
+        findViewById<TextView>(R.id.tv_fzjc_count).text = "${findViewById<EditText>(R.id.tv_fzjc).text.length}/200"
+        findViewById<TextView>(R.id.tv_ct_count).text = "${findViewById<EditText>(R.id.tv_ct).text.length}/200"
+        findViewById<TextView>(R.id.tv_cz_count).text = "${findViewById<EditText>(R.id.tv_cz).text.length}/200"
 
         findViewById<EditText>(R.id.tv_bs).filters = arrayOf<InputFilter>(InputFilter.LengthFilter(200))
         findViewById<EditText>(R.id.tv_fzjc).filters = arrayOf<InputFilter>(InputFilter.LengthFilter(200))
