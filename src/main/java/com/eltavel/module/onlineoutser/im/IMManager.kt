@@ -304,7 +304,7 @@ object IMManager: TIMUserStatusListener {
      * 优先获取内存中数据，否则从VertifyDataUtil获取
      */
     fun getSig(): String {
-        if (!TextUtils.isEmpty(mSig)) {
+        if (this::mSig.isInitialized && !TextUtils.isEmpty(mSig)) {
             return mSig
         }
         return VertifyDataUtil.getInstance().imUserSign
