@@ -181,9 +181,11 @@ class MsgHandler(val peer: String, val chatType: ChatType, val data: HytData, va
                 // A text message, or one whose attachment URL is already set, needs no upload.
                 // Otherwise the file is uploaded again here, blocking, on the io scheduler.
                 if (messageType == HytMessageType.TEXT || !data.attacheUrl.isNullOrEmpty()) {
-                    val textElem = TIMTextElem()
-                    textElem.text = hytMsg.body
-                    timMessage.addElement(textElem)
+                    if (messageType == HytMessageType.TEXT) {
+                        val textElem = TIMTextElem()
+                        textElem.text = hytMsg.body
+                        timMessage.addElement(textElem)
+                    }
                 } else {
 
                     // With no user id nothing is emitted, and the message stays in Sending.
