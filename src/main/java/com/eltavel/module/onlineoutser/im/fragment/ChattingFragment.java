@@ -77,6 +77,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -131,6 +132,7 @@ public abstract class ChattingFragment extends BHBaseFragment implements
     private ChattingFooter mFooter;
     private ChatType mChatType;
     protected HytMessage mRevokeMsg;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     /**
      * Lets callers set the server page used by the next sync, for example to restart it at 0.
      */
@@ -356,6 +358,11 @@ public abstract class ChattingFragment extends BHBaseFragment implements
                     public void accept(String img) throws Exception {
                         mMsgHandler.sendMedia(img, HytMessageType.PICTURE);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "handleImage: compress failed", throwable);
+                    }
                 });
     }
 
@@ -534,7 +541,7 @@ public abstract class ChattingFragment extends BHBaseFragment implements
 
         } else {
 
-            IMApiService.Companion.get().getIMRecordNew(record).
+            mDisposables.add(IMApiService.Companion.get().getIMRecordNew(record).
                     subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     new Consumer<BaseResponse<List<IMMsgBean>>>() {
                         @Override
@@ -550,7 +557,7 @@ public abstract class ChattingFragment extends BHBaseFragment implements
                         public void accept(Throwable throwable) throws Exception {
                             Log.d("HIDTAG", throwable.getMessage());
                         }
-                    });
+                    }));
         }
 
     }
@@ -689,9 +696,6 @@ public abstract class ChattingFragment extends BHBaseFragment implements
     @Override
     public void onPause() {
         super.onPause();
-        // Pending media downloads stop when the page goes to the background, so those media
-        // messages are not added until synced again.
-        FileHttpWorker.INSTANCE.stopRequest();
 
         //停止播放音频
         MediaPlayUtils.getInstance().stop();
@@ -703,6 +707,9 @@ public abstract class ChattingFragment extends BHBaseFragment implements
         // The outer try lets super.onDestroyView always run, even if a cleanup step throws, for
         // example mItems being null when initChat never ran.
         try {
+            mDisposables.clear();
+            // Pending media downloads stop when the view is destroyed.
+            FileHttpWorker.INSTANCE.stopRequest();
             if (mList != null) {
                 mList.removeAllViews();
                 mList = null;
