@@ -55,7 +55,9 @@ object NotificationMgr {
             else -> StringsUtils.getString(R.string.onlineoutser__tongz_)
         }
         // conversionId is the notification id, so a newer message in the same conversation
-        // replaces the earlier notification.
+        // replaces the earlier notification. cancelNotification finds it by the chat's peer: the
+        // message's converId where parsing set one, else its sender (a C2C chat's peer).
+        ID_MAP[message.converId ?: message.sender] = message.conversionId
         showNotifyMsg(intent, message.conversionId, digest, title, title)
     }
 
