@@ -78,7 +78,7 @@ public class HUAWEIHmsMessageService extends HmsMessageService {
             NotificationChannel notificationChannel = new NotificationChannel("im_channel","消息",
                     NotificationManager.IMPORTANCE_DEFAULT);
             manager.createNotificationChannel(notificationChannel);
-            nBuilder.setChannelId("chat_message");
+            nBuilder.setChannelId("im_channel");
         }
 
         manager.notify(0,nBuilder.build());
