@@ -105,8 +105,16 @@ public class RecordAudioUtils implements MediaRecorder.OnInfoListener, Handler.C
      */
     public static synchronized int getVoiceDuration(String path) {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        mmr.setDataSource(path);
-        String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        String duration;
+        try {
+            mmr.setDataSource(path);
+            duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+            }
+        }
         // A file with no duration metadata reports 0, the same as a too-short clip.
         if (duration == null) {
             return 0;
@@ -312,8 +320,11 @@ public class RecordAudioUtils implements MediaRecorder.OnInfoListener, Handler.C
             mRecorder.start();//开始录音
         } catch (Exception e) {
             //录音失败
+            mRecorder.release();
             mRecorder = null;
             mPopupWindow.dismiss();
+            mTimeOut = false;
+            return;
         }
         mTimerThread.start();
         mTimerHandler = new Handler(mTimerThread.getLooper(), this);
@@ -391,6 +402,8 @@ public class RecordAudioUtils implements MediaRecorder.OnInfoListener, Handler.C
     public void stopTone() {
         if (mToneGenerator != null) {
             mToneGenerator.stopTone();
+            mToneGenerator.release();
+            mToneGenerator = null;
         }
     }
 
