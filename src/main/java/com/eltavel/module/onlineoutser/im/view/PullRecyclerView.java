@@ -232,7 +232,7 @@ public class PullRecyclerView extends LinearLayout implements NestedScrollingPar
         if (dy > 0 && mCurrent < 0) {
             mCurrent += dy;
             if (mCurrent > 0) {
-                consumed[1] = mCurrent;
+                consumed[1] = dy - mCurrent;
                 mCurrent = 0;
             } else
                 consumed[1] = dy;
@@ -244,7 +244,7 @@ public class PullRecyclerView extends LinearLayout implements NestedScrollingPar
         if (dy < 0 && mCurrent > 0) {
             mCurrent += dy;
             if (mCurrent < 0) {
-                consumed[1] = mCurrent;
+                consumed[1] = dy - mCurrent;
                 mCurrent = 0;
             } else
                 consumed[1] = dy;
