@@ -46,12 +46,14 @@ public class ShapedImageView extends AppCompatImageView {
 
     public void setShapeResID(int shapeResID) {
         this.shapeResID = shapeResID;
+        mShape.clear();
         invalidate();
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        mShape.clear();
     }
 
     @Override
