@@ -19,6 +19,7 @@ import com.soldenia.common.http.RetrofitHelpr
 import com.soldenia.util.common.byh.AppUtil
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 /**
  * 查看检查报告的PdfActivity
@@ -73,7 +74,11 @@ class JdePdfActivity : BaseActivity() {
         // execute() blocks, so the request and file copy run on a plain worker thread. Views are
         // only touched later inside showPdf.
         val thread = Thread {
-            val execute = RetrofitHelpr.getInstance().createApi(DocpatManagerApi::class.java).reqJdeCheckReportDetail(reportSub).execute()
+            val execute = try {
+                RetrofitHelpr.getInstance().createApi(DocpatManagerApi::class.java).reqJdeCheckReportDetail(reportSub).execute()
+            } catch (e: IOException) {
+                return@Thread
+            }
             // Only a successful HTTP response writes a file. Otherwise nothing else runs and the
             // progress bar stays visible.
             if (execute.isSuccessful) {
@@ -99,11 +104,14 @@ class JdePdfActivity : BaseActivity() {
                         fileOutputStream.write(bytes, 0, read)
                         read = inputStream.read(bytes)
                     }
+                } catch (e: IOException) {
+                    // A connection lost or timed out mid-download ends here, as a failed request does.
+                    return@Thread
                 } finally {
                     inputStream?.close()
                     fileOutputStream?.close()//关闭流
-                    showPdf(targetFile.absolutePath)
                 }
+                showPdf(targetFile.absolutePath)
             }
 
         }
