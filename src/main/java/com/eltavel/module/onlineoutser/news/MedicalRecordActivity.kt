@@ -293,6 +293,7 @@ class MedicalRecordActivity : MvpActivity<MedicalRecordView, MedicalRecordPresen
             // Only required items (isNull == 1), plus cnPrimaryDiagno here, are rendered inline.
             // Optional items are edited through MedicalRecordDynamicActivity and shown as
             // read-only rows.
+            dynamicRoot.removeAllViews()
             dynamicFactory.dynamicAutoLoadHelper(newValue.filter { it.isNull == 1 || it.keywords == "cnPrimaryDiagno" }, this@MedicalRecordActivity, dynamicRoot)
         } else {
             var requiresItem = newValue.filter { it.isNull == 1 }
