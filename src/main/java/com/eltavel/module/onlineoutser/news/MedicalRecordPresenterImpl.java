@@ -12,6 +12,8 @@ import com.soldenia.common.rx.ProgressObserver;
 import com.soldenia.common.widget.RxBaseObserver;
 import com.soldenia.dynamicview.entity.PatGetMedTemplateResEntity;
 
+import android.util.Log;
+
 import java.util.ArrayList;
 
 /**
@@ -73,9 +75,10 @@ public class MedicalRecordPresenterImpl extends BasePresenter<MedicalRecordView,
             @Override
             public void onReqNext(ResponseBody<MedicalRecordValue> contentEntityResponseBody) {
                 try {
-                    // Exceptions thrown by the view callback are swallowed here.
+                    // Exceptions thrown by the view callback are caught and logged here.
                     v.onRequestMedicalRecordValues(contentEntityResponseBody);
                 } catch (Exception ex) {
+                    Log.e("MedicalRecordPresenter", "onRequestMedicalRecordValues failed", ex);
                 }
             }
         });
