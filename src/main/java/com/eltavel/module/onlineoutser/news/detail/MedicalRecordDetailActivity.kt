@@ -153,8 +153,8 @@ class MedicalRecordDetailActivity :
             }
             createOtherViews(notNullValueData)
             CrashReport.setUserSceneTag(this@MedicalRecordDetailActivity,VertifyDataUtil.getInstance().doctorId.toInt())
-            CrashReport.postException(5, VertifyDataUtil.getInstance().doctorId , patientName, "" , null)
-            UmengCustomEventUtil.setUMEvent(this,"5",VertifyDataUtil.getInstance().docName,patientName)
+            CrashReport.postException(5, VertifyDataUtil.getInstance().doctorId , "", "" , null)
+            UmengCustomEventUtil.setUMEvent(this,"5",VertifyDataUtil.getInstance().docName,"")
         }
     }
 
