@@ -70,7 +70,7 @@ public class PatientInfoImplProvider extends BaseHttpProvider implements Patient
                 // Gson serializes the whole entity, so its field names become the JSON keys that
                 // consumers read.
                 jsonInfo = gson.toJson(patientInfoEntity);
-                Log.i(TAG, "getPatientInfoByAdmId: jsonInfo:" + jsonInfo);
+                Log.i(TAG, "getPatientInfoByAdmId: patient info found");
 
             }
         }
