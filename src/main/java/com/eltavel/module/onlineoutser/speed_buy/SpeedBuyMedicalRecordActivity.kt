@@ -235,6 +235,7 @@ class SpeedBuyMedicalRecordActivity : MvpActivity<MedicalRecordView, MedicalReco
         // An unparseable draft yields null and the dialog simply closes.
         if (data != null) {
             isCopy = true
+            allDynamicList.clear()
             onRequestSuccess(data)
             val bodyNullList = ArrayList(data.filter { it.isNull != 1 })
             createOtherViews(bodyNullList)
@@ -362,6 +363,7 @@ class SpeedBuyMedicalRecordActivity : MvpActivity<MedicalRecordView, MedicalReco
      * 所有的动态UI都获取到数据并且排序完毕,绘制.
      */
     override fun onRequestSuccess(data: ArrayList<PatGetMedTemplateResEntity>) {
+        if (isCopy && allDynamicList.isNotEmpty()) return
         allDynamicList.clear()
         allDynamicList.addAll(data)
         // Patient and visit header fields are left out of the editable form. submitData fills them
@@ -405,8 +407,8 @@ class SpeedBuyMedicalRecordActivity : MvpActivity<MedicalRecordView, MedicalReco
             }
         } else {
             // The diagnosis passed in by the caller is used only when the form was not restored
-            // from a local draft. isCopy stays true, so later template responses skip this prefill
-            // as well.
+            // from a local draft. isCopy stays true, so a later template response does not replace
+            // a restored draft.
             if (!isCopy) {
                 if (bgDiagnose.isNotEmpty()) {
                     //诊断取跳转传递的值
