@@ -264,7 +264,7 @@ class SpeedBuyTabFragment : BHBaseFragment(), OnClickItemListener {
         // Exceptions are caught so that super.onDestroy always runs.
         try{
             mDatas.clear()
-            requireView().findViewById<PullRecyclerView>(R.id.list).removeAllViews()
+            view?.findViewById<PullRecyclerView>(R.id.list)?.removeAllViews()
             cancelPost()
         } catch (e: Exception){
             e.printStackTrace()
