@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
@@ -47,6 +48,8 @@ class DelayActivity : NewBHBaseActivity() {
     }
 
     private var mAdmId: String? = null
+
+    private var mLoadedAt = 0L
 
     private lateinit var disposable1: Disposable
     private lateinit var disposable2: Disposable
@@ -100,6 +103,7 @@ class DelayActivity : NewBHBaseActivity() {
                     )
 
                 // Starts the countdown from the remaining time reported by the server.
+                mLoadedAt = SystemClock.elapsedRealtime()
                 formatTime(it.timeCurrent)
 
                 // The literal PROGRESS is put into the unit string to build the indicator text.
@@ -187,8 +191,10 @@ class DelayActivity : NewBHBaseActivity() {
                         Log.i(DELAY_TAG, "onStopTrackingTouch===>>>${seekBar.getProgress()}")
                         // Current remaining time is in milliseconds, and seek2 progress is in
                         // minutes. For example, 120000 plus 5 minutes is 120000 + 5*60*1000 =
-                        // 420000 ms, and the countdown restarts from that.
-                        val progress = it.timeCurrent + seekBar.getProgress() * 60 * 1000L
+                        // 420000 ms, less the time elapsed since loading, and the countdown
+                        // restarts from that.
+                        val remaining = (it.timeCurrent - (SystemClock.elapsedRealtime() - mLoadedAt)).coerceAtLeast(0L)
+                        val progress = remaining + seekBar.getProgress() * 60 * 1000L
                         formatTime(progress)
                     }
                 })
