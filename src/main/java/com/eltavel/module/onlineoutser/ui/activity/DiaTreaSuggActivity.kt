@@ -104,7 +104,7 @@ class DiaTreaSuggActivity : MvpActivity<DiaSuggView, DiaSuggPresent>(), DiaSuggV
                 )
                 input_sugg.setText(sb)
             }else{
-                sb.append(diaTreaItemRes.templateContent
+                sb.append(suggstr
                 )
                 input_sugg.setText(sb)
             }
@@ -336,6 +336,7 @@ class DiaTreaSuggActivity : MvpActivity<DiaSuggView, DiaSuggPresent>(), DiaSuggV
         }
         fun clearDatas(){
             data.clear()
+            notifyDataSetChanged()
         }
 
     }
