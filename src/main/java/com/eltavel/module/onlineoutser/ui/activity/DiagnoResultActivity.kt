@@ -50,11 +50,12 @@ class DiagnoResultActivity    : MvpActivity<SearchDiagnoListView, SearchDiagnoRe
         // Stops both refresh and load-more indicators before checking the result, so they also
         // stop on a null or empty response.
         findViewById<SmartRecyclerView>(R.id.diagno_result_list).finishRefAndLoadMore()
-        // A null, missing or empty content list hides the results and brings the tags back.
+        // A null, missing or empty content list on the first page hides the results and brings
+        // the tags back; on later pages the loaded results stay.
         if (searchData != null && searchData.content!=null&& searchData.content.isNotEmpty()) {
             showSearchList(true)
             findViewById<SmartRecyclerView>(R.id.diagno_result_list).loadDatas(searchData.content)
-        } else {
+        } else if (findViewById<SmartRecyclerView>(R.id.diagno_result_list).getIndex() <= 1) {
             showSearchList(false)
         }
     }
