@@ -162,6 +162,7 @@ class EdtSuggModelActivity:MvpActivity<ModelBuildEdtView,ModelBuildEdtPresent>()
 
     private var isCanModeNameSave = false
     private var isCanModeContentSave = false
+    private var isEdtListenerAdded = false
     /**
      * The button is enabled only when both fields have non-blank text. This must run after
      * setOnClickListener, because attaching a listener makes the view clickable again.
@@ -220,6 +221,8 @@ class EdtSuggModelActivity:MvpActivity<ModelBuildEdtView,ModelBuildEdtPresent>()
 
         opralSaveBtnChange()
 
+        if(isEdtListenerAdded) return
+        isEdtListenerAdded = true
         findViewById<EditText>(R.id.mModelNameEdtView).addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
