@@ -92,9 +92,9 @@ class IMPatientChatActivity : BHBaseActivity(), OnlineCallback {
         mImChatFragment.setFooterFuncs(list)
 
         val status = intent.getStringExtra("status")
-        patientName = intent.getStringExtra("patientName")
-        admId = intent.getStringExtra("admId")
-        roomNum = intent.getStringExtra("roomNum")
+        patientName = intent.getStringExtra("patientName") ?: ""
+        admId = intent.getStringExtra("admId") ?: ""
+        roomNum = intent.getStringExtra("roomNum") ?: ""
 
         // patientId falls back to "" so the lateinit is always initialised. The detail screen then
         // receives an empty "pId".
@@ -248,6 +248,9 @@ class IMPatientChatActivity : BHBaseActivity(), OnlineCallback {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveVideoChatEvent(clickVideoChatEvent: ByhCommEvent.ClickVideoChatEvent) {
+        if (!::chatProps.isInitialized) {
+            return
+        }
         val callMsg = CallMsg().apply {
             peer = chatProps.peer
             avatar = VertifyDataUtil.getInstance(Utils.getApp()).headerIcon
