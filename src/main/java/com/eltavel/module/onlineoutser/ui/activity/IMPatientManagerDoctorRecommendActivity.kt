@@ -124,9 +124,9 @@ class IMPatientManagerDoctorRecommendActivity : BaseKotlinActivity() {
         })
         et_search.setOnEditorActionListener { textView, i, keyEvent ->
             if(i==EditorInfo.IME_NULL||i==EditorInfo.IME_ACTION_SEARCH){
-                // The search runs only when the action comes with a KeyEvent; returning false
-                // leaves the editor's default handling in place.
-                if(keyEvent !=null){
+                // The search runs for the keyboard search action or when the action comes with a
+                // KeyEvent; returning false leaves the editor's default handling in place.
+                if(keyEvent !=null||i==EditorInfo.IME_ACTION_SEARCH){
                     searchWord = et_search.text.toString()
                     pageIndex = 1
                     searchDoctor(et_search.text.toString())
@@ -196,7 +196,7 @@ class IMPatientManagerDoctorRecommendActivity : BaseKotlinActivity() {
                     history_recommend_layout.visibility = View.GONE
                     recommend_list.visibility = View.GONE
                     emptyView.visibility = View.VISIBLE
-                    empty_hint.text ="无搜索结果，换个关键词试试~\\nNo search results"
+                    empty_hint.text ="无搜索结果，换个关键词试试~\nNo search results"
                 }else{
                     recommend_list.visibility = View.VISIBLE
                     history_layout.visibility = View.GONE
