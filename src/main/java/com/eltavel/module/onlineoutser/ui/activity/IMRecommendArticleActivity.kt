@@ -65,9 +65,9 @@ class IMRecommendArticleActivity : BaseActivity() {
         et_search.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Only key-event actions run the search; the null-event callback is ignored.
+                    // The search runs for the keyboard action (no key event) or a key-down event.
                     // Returning false leaves the default editor handling in place.
-                    if (event != null) {
+                    if (event == null || event.action == KeyEvent.ACTION_DOWN) {
 
                         // A new search restarts at page 1, so the result replaces the list rather
                         // than appending to it.
@@ -132,7 +132,7 @@ class IMRecommendArticleActivity : BaseActivity() {
         // next page.
         refresh_loading.setEnableRefresh(false)
         refresh_loading.setEnableLoadmore(true)
-        refresh_loading.setPrimaryColors(R.color.colorPrimary)
+        refresh_loading.setPrimaryColors(resources.getColor(R.color.colorPrimary))
         refresh_loading.setOnLoadmoreListener {
             pageIndex += 1
             getRecommendArticle()
@@ -169,8 +169,15 @@ class IMRecommendArticleActivity : BaseActivity() {
             articleType,
             pageIndex)
 
+        val requestPage = pageIndex
         model?.run {
             getPatientArticleList(params).observe(this@IMRecommendArticleActivity, Observer {
+                if (requestPage != pageIndex) {
+                    if (requestPage > 1) {
+                        refresh_loading.finishLoadmore()
+                    }
+                    return@Observer
+                }
                 // Page 1 replaces the data and switches between list and empty view; later pages
                 // append and end the load-more indicator.
                 if (pageIndex == 1) {
