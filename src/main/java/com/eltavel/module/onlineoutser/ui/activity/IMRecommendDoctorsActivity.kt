@@ -109,12 +109,10 @@ class IMRecommendDoctorsActivity : BaseKotlinActivity() {
             }
 
         })
-        // Searches only for an unspecified or search action that carries a key event. Returning
+        // Searches only for an unspecified or search action. Returning
         // false leaves default editor handling in place.
         et_search.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
-            if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH)
-                && event != null
-            ) {
+            if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchDoctor(et_search.text.toString())
                 KeyboardUtils.hideSoftInput(this)
                 return@OnEditorActionListener false
@@ -228,7 +226,7 @@ class IMRecommendDoctorsActivity : BaseKotlinActivity() {
      * @param item 搜索关键词
      */
     private fun pushHisTagData(item: String) {
-        history_list.visibility = View.GONE
+        history_list.visibility = View.VISIBLE
         if (hisSet == null) {
             hisSet = mutableListOf()
         }
