@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -109,7 +110,7 @@ class IMRecommendOtherServiceActivity : BaseKotlinActivity() {
 
     fun requestHaoSum(){
         val progressDrawable = ProgressDrawable()
-        progressDrawable.setColor(R.color.gray_f8f8f8)
+        progressDrawable.setColor(ContextCompat.getColor(this, R.color.gray_f8f8f8))
         findViewById<ImageView>(R.id.iv_progress).setImageDrawable(progressDrawable)
         // Ten full turns (3600 degrees) over 10 * 600 = 6000 ms; the registration result observer
         // rotates it back to 0 and hides it.
