@@ -156,7 +156,7 @@ class NewPatientDataInfoActivity : BaseActivity() {
 			
 			val patientInfo = intent.getStringExtra("patientInfo")
 			if (patientInfo != null) {
-				val arguments = fragment.getArguments() ?: Bundle().apply {
+				val arguments = (fragment.getArguments() ?: Bundle()).apply {
 					putString("patientInfo", patientInfo)
 				}
 				fragment.setArguments(arguments)
