@@ -31,6 +31,8 @@ class OnlineChattingReportWaringActivity : BaseKotlinActivity() {
 
                     endReq()
 
+                    if (isFinishing || isDestroyed) return@postDelayed
+
                     DialogUtils.create(this@OnlineChattingReportWaringActivity, DialogModel(listOf("提示", "投诉成功", "-1", "我知道了")), object : CustomDialogCallBack {
                         // Confirming the dialog closes the screen. Cancelling leaves it open.
                         override fun commit(json: String) { finish() }
