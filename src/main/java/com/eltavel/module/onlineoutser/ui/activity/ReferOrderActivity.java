@@ -326,7 +326,7 @@ public class ReferOrderActivity extends MvpActivity<ReferOrderView, ReferOrderPr
 
     @Override
     public void showNetinList(List<NetinQuiryListResEntity.ListBean> data) {
-        // An empty or null result on any page switches to the empty view. The spinner matching
+        // An empty or null first page switches to the empty view. The spinner matching
         // mIndex is stopped either way.
         if (data != null && data.size() > 0) {
             for (int i = 0; i < data.size(); i++) {
@@ -340,12 +340,12 @@ public class ReferOrderActivity extends MvpActivity<ReferOrderView, ReferOrderPr
                 content.addData(data);
             } else {
                 mSmartRefreshLayout.finishLoadmore();
-                content.addData(content.getItemCount() - 1, data);
+                content.addData(data);
             }
             content.notifyDataSetChanged();
         } else {
-            hasNetinList(false);
             if (mIndex == 1) {
+                hasNetinList(false);
                 mSmartRefreshLayout.finishRefresh();
             } else {
                 mSmartRefreshLayout.finishLoadmore();

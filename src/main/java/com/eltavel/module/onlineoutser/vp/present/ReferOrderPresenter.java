@@ -21,7 +21,7 @@ public class ReferOrderPresenter extends BasePresenter<ReferOrderView, DocOptImp
                 if (data == null) {
                     v.noDatas();
                 } else {
-                    // an empty page too: the view then shows its empty notice in place of the old rows
+                    // an empty page too: on the first page the view then shows its empty notice in place of the old rows
                     v.showNetinList(data.getList());
                 }
             }
