@@ -25,9 +25,9 @@ class ReportsActivity : BaseActivity() {
             // The cast throws if "data" is absent, so launch through startReportsActivity, which
             // always sets it.
             mReportListBean = intent.getSerializableExtra("data") as ReportResDto
-            reportType = intent.getStringExtra("type")
-            this.cardNo = intent.getStringExtra("cardNo")
-            this.cardId = intent.getStringExtra("CardId")
+            reportType = intent.getStringExtra("type") ?: ""
+            this.cardNo = intent.getStringExtra("cardNo") ?: ""
+            this.cardId = intent.getStringExtra("CardId") ?: ""
         }
         // Only "1" and "2" load a fragment; any other type leaves the container empty.
         if (reportType == "1") {//检验
