@@ -59,7 +59,7 @@ class ShortcutActivity : BHBaseActivity() ,InputDialogClickListener{
             val decoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
             val drawable = ContextCompat.getDrawable(this, R.drawable.item_divider)
             decoration.setDrawable(drawable!!)
-            list.addItemDecoration(decoration)
+            if (list.itemDecorationCount == 0) list.addItemDecoration(decoration)
             list.adapter = ListAdapter(it as List<ReplyEntity>)
         }
         // Add, update and delete responses all trigger a new query so the list matches the server.
