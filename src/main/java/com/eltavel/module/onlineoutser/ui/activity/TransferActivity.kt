@@ -67,20 +67,25 @@ class TransferActivity : BHBaseActivity(), AdapterView.OnItemClickListener, Inpu
             override fun afterTextChanged(s: Editable?) {
                 if (mDatas != null) {
                     val text = s.toString()
-                    // Filtering copies the list currently shown into mDatas, so each edit narrows
-                    // that list further. Only clearing the text rebuilds the full list from mDocs.
+                    // Filtering always starts from the full list built from mDocs, so deleting
+                    // characters widens the results again. Clearing the text rebuilds the full list.
                     if (text.isNotEmpty()) {
                         val datas: MutableList<ListProps>? = ArrayList()
-                        datas?.addAll(mDatas!!)
+                        datas?.addAll(mDocs!!.map {
+                            ListProps(it.doctorId, it.headImage, it.doctorName, it.titleName,
+                                it.organName, it.deptName, it.transferStr)
+                        })
                         mDatas = ArrayList()
                         for (item in datas!!) {
                             if (item.name != null && item.name.contains(text)) {
                                 mDatas!!.add(item)
                             }
                         }
-                        // A new adapter starts with current as "", so no row is highlighted in
-                        // filtered results.
+                        // The new adapter keeps the current doctor, so that row stays highlighted
+                        // in filtered results.
+                        val current = mAdapter.current
                         mAdapter = MyAdapter(mDatas)
+                        mAdapter.current = current
                         val list: IndexableListView = findViewById(R.id.list)
                         list.adapter = mAdapter
                     } else {
