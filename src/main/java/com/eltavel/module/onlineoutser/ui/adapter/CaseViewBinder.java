@@ -158,12 +158,11 @@ public class CaseViewBinder extends ItemViewBinder<MedicalRecord, CaseViewBinder
 
         holder.caseDescTextView.setText(StringUtils.getString(R.string.onlineconsultation_xml_bingqingmiaoshu_) + mDesc);
         final List<String> tags = new ArrayList<>();
-        if (TextUtils.isEmpty(record.getName())) {
-            return;
+        if (!TextUtils.isEmpty(record.getName())) {
+            // split takes a regex, so the pipe is escaped. "a|b|c" gives [a, b, c], "a||b" gives [a,
+            // "", b], and trailing empty parts are dropped.
+            Collections.addAll(tags, record.getName().split("\\|"));
         }
-        // split takes a regex, so the pipe is escaped. "a|b|c" gives [a, b, c], "a||b" gives [a,
-        // "", b], and trailing empty parts are dropped.
-        Collections.addAll(tags, record.getName().split("\\|"));
 
         holder.caseLabelsView.setAdapter(new TagAdapter(tags) {
 
