@@ -1,5 +1,6 @@
 package com.eltavel.module.onlineoutser.ui.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public class CheckInspectCardBinder extends ItemViewBinder<CheckInspectInfo, Che
     @Override
     protected void onBindViewHolder(CheckInspectHolder holder, CheckInspectInfo info) {
         holder.t_content.setText(info.getText());
-        // Codes 5, 6 and 7 set the title. Code 7 sets no icon, and other codes change neither
+        // Codes 5, 6 and 7 set the title. Code 7 shows the layout's icon, and other codes change neither
         // title nor icon, so a recycled row keeps what it showed before.
         if (info.getPresType() == 5) {
             holder.t_title.setText("检验单");
@@ -37,6 +38,7 @@ public class CheckInspectCardBinder extends ItemViewBinder<CheckInspectInfo, Che
             holder.iv_card.setImageResource(R.drawable.ic_card_inspect);
         } else if (info.getPresType() == 7){
             holder.t_title.setText("治疗单");
+            holder.iv_card.setImageDrawable(holder.defaultIcon);
         }
         holder.itemView.setOnClickListener(v -> {
             // Only codes 5 to 7 open the detail screen. Any other code makes the tap do nothing.
@@ -57,6 +59,7 @@ public class CheckInspectCardBinder extends ItemViewBinder<CheckInspectInfo, Che
         TextView t_title;
          TextView t_content;
         ImageView iv_card;
+        Drawable defaultIcon;
         TextView tv_look;
         ImageView action_detail;
 
@@ -65,6 +68,7 @@ public class CheckInspectCardBinder extends ItemViewBinder<CheckInspectInfo, Che
             t_title = itemView.findViewById(R.id.title);
             t_content = itemView.findViewById(R.id.tv_card_content);
             iv_card = itemView.findViewById(R.id.icon);
+            defaultIcon = iv_card.getDrawable();
             tv_look = itemView.findViewById(R.id.tv_look);
             action_detail = itemView.findViewById(R.id.action_detail);
         }
