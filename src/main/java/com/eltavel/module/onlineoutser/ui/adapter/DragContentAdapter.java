@@ -48,6 +48,8 @@ public class DragContentAdapter extends BaseQuickAdapter<NetinQuiryListResEntity
     protected void convert(BaseViewHolder helper, NetinQuiryListResEntity.ListBean item) {
         // 添加类型标记，用于判断状态
         helper.itemView.setTag(item.getVoStatus());
+        // 记录当前绑定的问诊单 id，供倒计时判断行是否仍属于该单
+        helper.itemView.setTag(R.id.worktab_hint, item.getAdmId());
         // Cancels any timer already running for this order before another may start below. Without
         // this, a rebind would leave two timers writing the same row.
         cancelTime(item.getAdmId());
@@ -113,9 +115,10 @@ public class DragContentAdapter extends BaseQuickAdapter<NetinQuiryListResEntity
             public void onTick(long millisUntilFinished) {
 
                 // The view tag is the status set in convert, and it must be an Integer. Once the
-                // view is rebound to an order that is not awaiting reception, this timer stops
-                // writing to it.
-                if (!ImStatus.isTobeReceived((Integer) helper.itemView.getTag())) {
+                // view is rebound to an order that is not awaiting reception, or to another order,
+                // this timer stops writing to it.
+                if (!ImStatus.isTobeReceived((Integer) helper.itemView.getTag())
+                        || !pAdmId.equals(helper.itemView.getTag(R.id.worktab_hint))) {
                     return;
                 }
                 // Milliseconds are truncated to whole seconds before formatting, e.g. 65,400 ms
