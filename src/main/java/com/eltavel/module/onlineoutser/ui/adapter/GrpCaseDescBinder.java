@@ -38,8 +38,8 @@ public class GrpCaseDescBinder extends ItemViewBinder<GrpCasedescMsg, GrpCaseDes
     protected void onBindViewHolder(GrpCaseDescBinder.GrpCasedescHolder holder, GrpCasedescMsg item) {
         holder.time.setText(DateUtils.getDefDateString(item.getTime()).trim());
         String pDiaTime = item.getpDiaTime();
-        // Title and time are set only when a diagnosis time exists. Otherwise those views keep
-        // whatever a recycled holder showed before.
+        // Title and time are set only when a diagnosis time exists. Otherwise those views are
+        // cleared.
         if (!TextUtils.isEmpty(pDiaTime)) {
             String timeStr = TimeUtil.timeFormat(pDiaTime, "yyyy-MM-dd HH:mm");
             String diaDesc = item.getpDiaDesc();
@@ -52,6 +52,9 @@ public class GrpCaseDescBinder extends ItemViewBinder<GrpCasedescMsg, GrpCaseDes
                 holder.prediaTitle.setText(StringUtils.getString(R.string.online_chubuzhenduanzanwumiaoshu));
             }
             holder.prediaTime.setText(timeStr);
+        } else {
+            holder.prediaTitle.setText("");
+            holder.prediaTime.setText("");
         }
         String sex;
         // Only the string "1" shows male; any other value, including null, shows female.
