@@ -58,7 +58,7 @@ class HistoryDoctorRecommendAdapter(list: List<DoctorHistoryRecommendListItem>) 
         }
         else if(item.doctorName.contains(searchWord) && item.secondDeptName.contains(searchWord)) {
             helper.binding.idDepartName.setTextColor(helper.itemView.context.resources.getColor(R.color.colorPrimary))
-            helper.binding.tvName.setTextColor(helper.itemView.context.resources.getColor(R.color.color_333333))
+            helper.binding.tvName.setTextColor(helper.itemView.context.resources.getColor(R.color.colorPrimary))
         }
         else if (item.doctorName.contains(searchWord)) {
             helper.binding.tvName.setTextColor(helper.itemView.context.resources.getColor(R.color.colorPrimary))
