@@ -162,7 +162,7 @@ public class ImageItemViewBinder extends BaseViewBinder<ImageItemViewBinder.Imag
                         // Removing the entry on the main thread keeps it ordered with the get and
                         // put in resumeImage, which run during binding.
                         mTask.remove(message1.getUrl());
-                        if (!iv.getTag(R.id.chat_iv).equals(message1.getUrl())) {
+                        if (iv.getTag(R.id.chat_iv) == null || !iv.getTag(R.id.chat_iv).equals(message1.getUrl())) {
                             return;
                         }
                         showImage(iv, message1);
