@@ -51,7 +51,7 @@ public class MedicalCaseBinder extends ItemViewBinder<BookMedicalCaseInfo, Medic
     holder.tvPName.setText(TextUtils.isEmpty(item.getPatientName())?"":item.getPatientName());
     // Sex "1" gets the first label and any other value gets the second. For example, sex "1" and
     // age 30 reads "男  |  30岁".
-    holder.tvTjSex.setText((item.getSex().equals("1")? "男" : "女") + "  |  " + item.getAge() + "岁");
+    holder.tvTjSex.setText(("1".equals(item.getSex())? "男" : "女") + "  |  " + item.getAge() + "岁");
     holder.tvTjTime.setText(String.format("已选体检项目：共包含%s项", String.valueOf(item.getItemsCount())));
     // trim drops any leading or trailing spaces from the formatted date.
     holder.time.setText(DateUtils.getDefDateString(item.getTime()).trim());
