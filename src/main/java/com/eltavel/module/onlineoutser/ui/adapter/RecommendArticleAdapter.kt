@@ -59,9 +59,8 @@ class RecommendArticleAdapter(
         }
 
         helper.itemView.setOnClickListener {
-            // Setting isChecked fires the checked-change listener above, which updates
-            // item.isSelected.
-            helper.dataBinding.cbSelect.isChecked = !item.isSelected
+            // Toggles item.isSelected directly; the rebind below shows it on the checkbox.
+            item.isSelected = !item.isSelected
             itemClick?.invoke()
             notifyItemChanged(helper.adapterPosition)
         }
