@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.eltavel.module.onlineoutser.R
 import com.eltavel.module.onlineoutser.data.req.RecommendDoctorsData
@@ -44,6 +45,9 @@ class RecommendDoctorsAdapter(list: MutableList<RecommendDoctorsData>) :
                 .placeholder(R.drawable.ic_header_rmteaching)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(helper.binding.ivHeard)
+        } else {
+            Glide.with(helper.binding.ivHeard).clear(helper.binding.ivHeard)
+            helper.binding.ivHeard.setImageResource(R.drawable.ic_header_rmteaching)
         }
         // Set again on every bind, so a recycled row reports the item it currently shows. The
         // callback is read at click time.
