@@ -52,6 +52,7 @@ class RemoTeachImLandViewBinder :
                 holder.teacherTagView.visibility = View.GONE
             }
             else -> {
+                holder.nameView.text = data.senderName
                 holder.teacherTagView.visibility = View.GONE
 
             }
