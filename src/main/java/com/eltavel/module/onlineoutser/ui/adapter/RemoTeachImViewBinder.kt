@@ -56,6 +56,7 @@ class RemoTeachImViewBinder :
                 holder.teacherTagView.visibility = View.GONE
             }
             else -> {
+                holder.nameView.text = data.senderName
                 holder.teacherTagView.visibility = View.GONE
 
             }
