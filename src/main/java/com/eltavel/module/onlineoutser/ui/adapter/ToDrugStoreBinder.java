@@ -27,6 +27,7 @@ public class ToDrugStoreBinder extends ItemViewBinder<DrugStoreInfo, ToDrugStore
         // Shown as "name/sex/age" followed by the age unit string.
         drugStoreHolder.t_name.setText(drugStoreInfo.getPatientName() + "/" + drugStoreInfo.getPatientSex() +"/" + drugStoreInfo.getPatienrAge() + StringUtils.getString(R.string.onlineoutser_sui));
         // Each drug name is inflated as its own row and appended to drugList in list order.
+        drugStoreHolder.drugList.removeAllViews();
         if (drugStoreInfo.getDrugs().size() > 0){
             for (int i = 0; i < drugStoreInfo.getDrugs().size(); i++) {
 
