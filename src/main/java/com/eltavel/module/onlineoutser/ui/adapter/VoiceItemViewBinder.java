@@ -95,6 +95,8 @@ public class VoiceItemViewBinder extends BaseViewBinder<VoiceItemViewBinder.Voic
 
         // Until the file is local, no duration or click listener is set for this row.
         if (TextUtils.isEmpty(path)) {
+            item.mVoiceLength.setText("");
+            item.mChatVoice.setOnClickListener(null);
             //先下载语音到本地
             resumeVoice(item, model);
         } else {
