@@ -39,6 +39,7 @@ class CommunityPatientHealthCard : ItemViewBinder<CommunityHealthBindData, Commu
             holder.tv2.text = props.text[1]
         } else {
             holder.tv1.text = props.text[0]
+            holder.tv2.text = ""
         }
     }
 
