@@ -27,6 +27,7 @@ class DoctorTipsForPatientCard : ItemViewBinder<DoctorTipsBindData, DoctorTipsFo
         if (data.doctorId == VertifyDataUtil.getInstance().doctorId) {
             //右侧显示
             holder.rightView.visibility= View.VISIBLE
+            holder.leftView.visibility= View.GONE
             // The right side shows only the portrait and the message, with no name or title line.
             Pretty.create().loadImage(data.portrait)
                 .placeholder(R.drawable.ic_user_header)
@@ -36,6 +37,7 @@ class DoctorTipsForPatientCard : ItemViewBinder<DoctorTipsBindData, DoctorTipsFo
             holder.contentRight.text = data.msg
         }else{
             holder.leftView.visibility= View.VISIBLE
+            holder.rightView.visibility= View.GONE
             Pretty.create().loadImage(data.portrait)
                 .placeholder(R.drawable.ic_user_header)
                 .err(R.drawable.ic_user_header)
