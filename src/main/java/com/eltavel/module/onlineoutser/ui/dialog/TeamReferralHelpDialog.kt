@@ -21,10 +21,10 @@ class TeamReferralHelpDialog : BaseDialogFragment() {
         arguments?.getString(CONTENT).toString()
     }
     private val ok by lazy {
-        arguments?.getString(OK).toString()
+        arguments?.getString(OK).orEmpty()
     }
     private val cancel by lazy {
-        arguments?.getString(CANCEL).toString()
+        arguments?.getString(CANCEL).orEmpty()
     }
 
     companion object {
