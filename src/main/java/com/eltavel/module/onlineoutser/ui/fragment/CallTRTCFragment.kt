@@ -23,12 +23,13 @@ import com.tencent.trtc.TRTCCloudListener
 /**
  * A video call over the whole screen: enters the call's room (CallMsg.roomId) as the signed-in IM
  * user, shows the own camera small in a corner and the other side full size once its video comes,
- * and hangs up with the button (or when the other side leaves).
+ * and hangs up with the button (or when no other member is left in the room).
  */
 class CallTRTCFragment : Fragment() {
 
     private lateinit var mTRTCCloud: TRTCCloud
     private lateinit var mRemoteView: TXCloudVideoView
+    private val mRemoteUsers = mutableSetOf<String>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
@@ -52,8 +53,13 @@ class CallTRTCFragment : Fragment() {
                 if (available) mTRTCCloud.startRemoteView(userId, mRemoteView) else mTRTCCloud.stopRemoteView(userId)
             }
 
+            override fun onUserEnter(userId: String) {
+                mRemoteUsers.add(userId)
+            }
+
             override fun onUserExit(userId: String, reason: Int) {
-                hangUp()
+                mRemoteUsers.remove(userId)
+                if (mRemoteUsers.isEmpty()) hangUp()
             }
         })
         val params = TRTCCloudDef.TRTCParams()
