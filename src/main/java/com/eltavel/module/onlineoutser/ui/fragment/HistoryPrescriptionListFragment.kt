@@ -20,12 +20,14 @@ class HistoryPrescriptionListFragment : BaseFragment() {
         // If arguments or the key is missing, this becomes the string "null", not a Kotlin null.
         arguments?.getString("PAT_ID").toString()
     }
-    var type="0"
+    var type=""
     var pageNum = 1
 
     override fun onSupportVisible() {
         super.onSupportVisible()
-        // Reloads the current tab and page every time the fragment becomes visible.
+        // Reloads the current tab from page 1 every time the fragment becomes visible.
+        pageNum = 1
+        mSmartRecyclerView.setIndex(1)
         viewModel.getListData(type, patientId,pageNum)
     }
 
@@ -82,6 +84,10 @@ class HistoryPrescriptionListFragment : BaseFragment() {
             selectTab(tv_all, "")
             tv_offline.isSelected = false
             tv_online.isSelected = false
+            tv_offline.setBackgroundResource(R.drawable.bg_on_off_white)
+            tv_offline.setTextColor(resources.getColor(R.color.colorPrimary))
+            tv_online.setBackgroundResource(R.drawable.bg_on_off_white_left)
+            tv_online.setTextColor(resources.getColor(R.color.colorPrimary))
 
         }
         tv_offline.setOnClickListener {
