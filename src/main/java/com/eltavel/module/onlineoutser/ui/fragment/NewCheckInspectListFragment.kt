@@ -145,9 +145,10 @@ class NewCheckInspectListFragment : BaseFragment() {
 
                         }
 
-                        // NDE request errors change no views, so the list keeps whatever
-                        // visibility it had.
+                        // NDE request errors hide the list and show the empty state.
                         override fun reqErr(code: Int, errCode: String?) {
+                            requireView().findViewById<RecyclerView>(R.id.recycler_list).visibility = View.GONE
+                            requireView().findViewById<ConstraintLayout>(R.id.no_data).visibility = View.VISIBLE
                         }
 
                     })
@@ -172,6 +173,8 @@ class NewCheckInspectListFragment : BaseFragment() {
                         }
 
                         override fun reqErr(code: Int, errCode: String?) {
+                            requireView().findViewById<RecyclerView>(R.id.recycler_list).visibility = View.GONE
+                            requireView().findViewById<ConstraintLayout>(R.id.no_data).visibility = View.VISIBLE
                         }
 
                     })
