@@ -33,7 +33,7 @@ class NewOfflineHistoryCaseDetailFragment : BaseFragment() {
     override fun goStart() {
         vToolTitleTextView.text = "线下就诊记录"
         initData()
-        requireView().findViewById<ViewPager>(R.id.mViewPager).adapter = TabAdapter(getParentFragmentManager(),mMedicalData)
+        requireView().findViewById<ViewPager>(R.id.mViewPager).adapter = TabAdapter(getChildFragmentManager(),mMedicalData)
 
         requireView().findViewById<TabLayout>(R.id.mTabLayout).setupWithViewPager(requireView().findViewById(R.id.mViewPager))
     }
