@@ -46,8 +46,8 @@ class NewOnlineInterviewFragment :
         adapter.setOnItemClickListener { adapter, view, position ->
             val resBean = adapter.data[position] as MedicalRecordRes
             // Patient name, age and sex are looked up by keyword in medicalUserFills; a missing
-            // entry or a null list is interpolated as the text "null".
-            MedicalRecordDetailActivity.start(_mActivity, resBean.admId, resBean.medicalRecordId, resBean.deptName, resBean.startTime.toString(), "${resBean.medicalUserFills?.firstOrNull { it.keywords == "patientName" }?.value}", "${resBean.medicalUserFills?.firstOrNull { it.keywords == "patientAge" }?.value}", "${resBean.medicalUserFills?.firstOrNull { it.keywords == "patientSex" }?.value}")
+            // entry or a null list is passed as an empty string.
+            MedicalRecordDetailActivity.start(_mActivity, resBean.admId, resBean.medicalRecordId, resBean.deptName, resBean.startTime.toString(), "${resBean.medicalUserFills?.firstOrNull { it.keywords == "patientName" }?.value ?: ""}", "${resBean.medicalUserFills?.firstOrNull { it.keywords == "patientAge" }?.value ?: ""}", "${resBean.medicalUserFills?.firstOrNull { it.keywords == "patientSex" }?.value ?: ""}")
         }
         // A missing argument leaves the id empty rather than null.
         patientId = arguments?.getString("PATIENT_ID_KEY") ?: ""
@@ -72,6 +72,8 @@ class NewOnlineInterviewFragment :
             // The empty state depends on the filtered list, so records that exist but have no
             // servType 3 still show it.
             if (it.isNotEmpty()) {
+            requireView().findViewById<com.soldenia.common.byh.widget.SmartRecyclerView>(R.id.mSmartRecyclerView)?.visibility = View.VISIBLE
+            requireView().findViewById<ConstraintLayout>(R.id.no_data)?.visibility = View.GONE
             requireView().findViewById<com.soldenia.common.byh.widget.SmartRecyclerView>(R.id.mSmartRecyclerView).loadDatas(it as MutableList<com.chad.library.adapter.base.entity.MultiItemEntity>)
         } else {
             requireView().findViewById<com.soldenia.common.byh.widget.SmartRecyclerView>(R.id.mSmartRecyclerView)?.visibility = View.GONE
@@ -96,8 +98,8 @@ class NewOnlineInterviewFragment :
                 // Rows show endTime, while a tap passes startTime to the detail screen.
                 helper.setText(R.id.tv_time, item.endTime)
                 val request = item.medicalUserFills?.firstOrNull { it.keywords == "mainSuit" }?.value
-                helper.setGone(R.id.tv_request, !TextUtils.isEmpty("${request}"))
-                if (!TextUtils.isEmpty("${request}")) {
+                helper.setGone(R.id.tv_request, !TextUtils.isEmpty(request?.toString()))
+                if (!TextUtils.isEmpty(request?.toString())) {
                     val requestView = helper.getView(R.id.tv_request) as SDAdaptiveTextView
                     // Posted to the view's message queue, so the text is applied after this bind
                     // rather than inside convert.
@@ -105,8 +107,8 @@ class NewOnlineInterviewFragment :
                 }
 
                 val result = item.medicalUserFills?.firstOrNull { it.keywords == "primaryDiagno" }?.value
-                helper.setGone(R.id.tv_result, !TextUtils.isEmpty("${result}"))
-                if (!TextUtils.isEmpty("${result}")) {
+                helper.setGone(R.id.tv_result, !TextUtils.isEmpty(result?.toString()))
+                if (!TextUtils.isEmpty(result?.toString())) {
                     // The diagnosis may arrive as a list: ["A", "B"] builds "A; B; " and is cut at
                     // the last ";" to give "A; B".
                     if (result is ArrayList<*>) {
@@ -114,7 +116,7 @@ class NewOnlineInterviewFragment :
                         result.forEach {
                             sb.append("${it}; ")
                         }
-                        helper.setText(R.id.tv_result, sb.toString().substring(0, sb.toString().lastIndexOf(";")))
+                        helper.setText(R.id.tv_result, sb.toString().substringBeforeLast(";"))
                     } else if (result is String) {
                         // As a string it is a JSON-style array: ["A","B"] becomes A;B, with no
                         // space after the separator.
