@@ -152,11 +152,17 @@ public class OnlineChatFragment extends ImFragment {
                 break;
             case "doctorRecommend":
                 //推荐医生
+                if (onlineCallback == null || onlineCallback.getCaseRes() == null) {
+                    break;
+                }
                 IMRecommendDoctorsActivity.Companion.createDoctorActivity(onlineCallback.getCaseRes().getServType(), onlineCallback.getAdmId(), getActivity());
                 break;
 
             case "otherRecommend":
                 //其他服务推荐
+                if (onlineCallback == null || onlineCallback.getCaseRes() == null) {
+                    break;
+                }
                 IMRecommendOtherServiceActivity.Companion.createServiceActivity(onlineCallback.getCaseRes().getServType(), onlineCallback.getAdmId(), getActivity());
                 break;
 
@@ -213,13 +219,15 @@ public class OnlineChatFragment extends ImFragment {
     public void changeOverNumberResult(int result) {
         super.changeOverNumberResult(result);
         // Only result 1 sends the over-number request. The returned string is not inspected: any
-        // callback posts ReceptionOkEvent and notifies mListener.
+        // callback posts ReceptionOkEvent and notifies mListener when one is set.
         if (1 == result) {
             ImOperalImplModel.overNumber(onlineCallback.getAdmId(),onlineCallback.getCaseRes().getOrderId(), new OverNumberListener() {
                 @Override
                 public void onOverResult(String result) {
                     EventBus.getDefault().post(new ByhCommEvent.ReceptionOkEvent());
-                    mListener.onOverResult();
+                    if (mListener != null) {
+                        mListener.onOverResult();
+                    }
                 }
 
             });
