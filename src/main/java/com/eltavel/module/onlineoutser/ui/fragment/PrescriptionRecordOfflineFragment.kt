@@ -77,7 +77,7 @@ class PrescriptionRecordOfflineFragment : BaseFragment() {
         detailDatas.forEach { drugVo->
             var mView = View.inflate(mContext,R.layout.drug_detaillist_item,null);
             mView.findViewById<TextView>(R.id.drug_name).text = drugVo.drugName
-            val tab = if (TextUtils.isEmpty(drugVo.drugName)) "" else "每次${drugVo.drugNum}"
+            val tab = if (TextUtils.isEmpty(drugVo.drugNum)) "" else "每次${drugVo.drugNum}"
             val yPath = if (TextUtils.isEmpty(drugVo.drugUse)) "" else "，${drugVo.drugUse}"
             val day = if (TextUtils.isEmpty(drugVo.drugDay)) "" else "，${drugVo.drugDay}天"
             // For example, frequency "每日3次", dose "2片", use "口服" and days "7" give
