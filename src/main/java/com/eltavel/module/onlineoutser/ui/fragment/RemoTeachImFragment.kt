@@ -110,12 +110,10 @@ class  RemoTeachImFragment : BaseFragment(),
                     }
                     val position = mItems.indexOf(msgNew)
                     if (position != -1) {
-                        mAdapter.notifyItemChanged(position)
+                        mAdapter.notifyItemInserted(position)
                     }
+                    requireView().findViewById<View>(R.id.empty_layout).visibility = View.GONE
                 }
-
-
-                requireView().findViewById<View>(R.id.empty_layout).visibility = View.GONE
             }
         }
     }
@@ -151,6 +149,13 @@ class  RemoTeachImFragment : BaseFragment(),
         // The list and input are hidden while paused. onResume shows them again.
         requireView().findViewById<PullRecyclerView>(R.id.mRecyclerView).visibility = View.GONE
         requireView().findViewById<LinearLayout>(R.id.mRemoInputMsgLayout).visibility = View.GONE
+    }
+
+    override fun onDestroy() {
+        if (::mSendMsgHandler.isInitialized) {
+            mSendMsgHandler.releaseIm()
+        }
+        super.onDestroy()
     }
 
 
