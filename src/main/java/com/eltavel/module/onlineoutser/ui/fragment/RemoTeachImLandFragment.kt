@@ -59,7 +59,7 @@ class RemoTeachImLandFragment : BaseFragment(), RemoImFooter.EventListener,
 
             var position = mItems.indexOf(cloneMsg)
             if (position != -1) {
-                mAdapter.notifyItemChanged(position)
+                mAdapter.notifyItemInserted(position)
             }
         })
     }
@@ -212,6 +212,11 @@ class RemoTeachImLandFragment : BaseFragment(), RemoImFooter.EventListener,
 
     private fun loadMsgList() {
 
+    }
+
+    override fun onDestroy() {
+        mSendMsgHandler.releaseIm()
+        super.onDestroy()
     }
 
     /**
