@@ -129,7 +129,8 @@ class SleepHospitalHistoryFragment : BaseFragment() {
             }else{
                 requireView().findViewById<ConstraintLayout>(R.id.no_data).visibility = View.GONE
                 requireView().findViewById<RecyclerView>(R.id.recycler_list).visibility = View.VISIBLE
-
+                mMainAdapter.setItems(listOf(data))
+                mMainAdapter.notifyDataSetChanged()
             }
         })
     }
