@@ -30,6 +30,7 @@ abstract class TabFragment : BHBaseFragment() {
     protected val mDatas: MutableList<AdvisoryEntity.ListBean> = ArrayList()
     private val mAdapter by lazy { initTabAdapter() }
     private var mPageNum = 1
+    private var mLoadedPage = 0
     private var mAdmId = ""
     private val mDisposables = mutableListOf<Disposable>()
 
@@ -50,7 +51,7 @@ abstract class TabFragment : BHBaseFragment() {
         })
         list.setLoadMoreListener(object : PullRecyclerView.LoadMoreListener {
             override fun onLoadMore() {
-                mPageNum++
+                mPageNum = mLoadedPage + 1
                 getData()
             }
         })
@@ -69,6 +70,7 @@ abstract class TabFragment : BHBaseFragment() {
             val page = res.list ?: listOf()
             // An empty later page steps back, so the next load-more asks for it again.
             if (page.isEmpty() && mPageNum > 1) mPageNum--
+            mLoadedPage = mPageNum
             mDatas.addAll(page)
             mAdapter.notifyDataSetChanged()
             requireView().findViewById<LinearLayout>(R.id.emptyView).visibility =
