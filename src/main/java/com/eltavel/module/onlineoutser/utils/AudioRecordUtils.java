@@ -119,6 +119,7 @@ public class AudioRecordUtils implements MediaRecorder.OnInfoListener, Handler.C
                 ToastUtils.INSTANCE.show("请勿重复点击");
             }
             String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            releaseRetriever(mmr);
             if (durationStr == null) return 0;
             Log.i(TAG, "getVoiceDuration: durationStr:" + durationStr);
 
@@ -133,8 +134,17 @@ public class AudioRecordUtils implements MediaRecorder.OnInfoListener, Handler.C
 
             }
             return (int) samples;
-        } else
+        } else {
+            releaseRetriever(mmr);
             return 0;
+        }
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever mmr) {
+        try {
+            mmr.release();
+        } catch (Exception ignored) {
+        }
     }
 
     public void setEnable(boolean enable) {
@@ -164,8 +174,11 @@ public class AudioRecordUtils implements MediaRecorder.OnInfoListener, Handler.C
                     }
                     return true;
                 }
-                if (System.currentTimeMillis() - mLastEvent < 800)
+                if (System.currentTimeMillis() - mLastEvent < 800) {
+                    if (event.getActionMasked() == MotionEvent.ACTION_DOWN)
+                        mFile = null;
                     return true;
+                }
                 if (!rxPermissions.isGranted(Manifest.permission.RECORD_AUDIO)) {
                     // One permission request at a time; the triggering gesture is dropped, so the
                     // user presses again after granting.
@@ -214,8 +227,8 @@ public class AudioRecordUtils implements MediaRecorder.OnInfoListener, Handler.C
                         // release.
                         mLastEvent = System.currentTimeMillis();
                         // On timeout onInfo already stopped and delivered the file, so skipping
-                        // here avoids a second delivery. mFile is null only before the first
-                        // press.
+                        // here avoids a second delivery. mFile is null before the first press
+                        // and after an ignored press.
                         if (mTimeOut || mFile == null)
                             return true;
                         stopRecord();
@@ -333,10 +346,13 @@ public class AudioRecordUtils implements MediaRecorder.OnInfoListener, Handler.C
             mRecorder.prepare();
             mRecorder.start();
         } catch (Exception e) {
-            // On setup failure the recorder is dropped; stopRecord then skips it and the meter
-            // ends on its first run.
+            // On setup failure the recorder is released and dropped and no timer or meter
+            // starts; stopRecord then skips it.
+            mRecorder.release();
             mRecorder = null;
             mPopupWindow.dismiss();
+            mTimeOut = false;
+            return;
         }
         mTimerThread.start();
         mTimerHandler = new Handler(mTimerThread.getLooper(), this);
