@@ -55,6 +55,10 @@ public class EmoUtil {
             for (int i = 0; i < len; i++) {
                 int sindex = listS.get(i);
                 int eindex = listE.get(i) + 1;
+                if (eindex <= sindex) {
+                    contentText.setText(ss);
+                    continue;
+                }
                 //这里截取index之间的字符串，有可能是表情字符串，如[点赞]等等
                 String code = msgText.substring(sindex, eindex);
                 //根据code在聊天表情中匹配对应的url，图片下载器UrlImageSpan，需要图片路径名，那么我们就需要把code对应的图片url
@@ -70,7 +74,7 @@ public class EmoUtil {
                     ss.setSpan(span, sindex, eindex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     contentText.setText(ss);
                 } else {
-                    contentText.setText(msgText);
+                    contentText.setText(ss);
                 }
             }
         } else {
