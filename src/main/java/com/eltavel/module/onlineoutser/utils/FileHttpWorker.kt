@@ -56,13 +56,15 @@ object FileHttpWorker {
 
             override fun onResponse(call: Call, response: Response) {
                 synchronized(calls) { calls.remove(call) }
-                val saved = response.use {
+                val saved = try { response.use {
                     val body = it.body()
                     if (!it.isSuccessful || body == null) return@use false
                     val file = File(info.path)
                     file.parentFile?.mkdirs()
                     file.outputStream().use { out -> body.byteStream().copyTo(out) }
                     true
+                } } catch (e: IOException) {
+                    false
                 }
                 main.post { if (saved) success(info.path) else error?.invoke() }
             }
