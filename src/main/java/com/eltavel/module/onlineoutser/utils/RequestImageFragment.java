@@ -2,6 +2,7 @@ package com.eltavel.module.onlineoutser.utils;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -35,8 +36,8 @@ public class RequestImageFragment extends Fragment implements Handler.Callback {
     private RxPermissions2 mPermission;
 
     /**
-     * Only the gallery request code is parsed in onActivityResult; a result for any other request
-     * code ends in the empty-list branch.
+     * Only the gallery and photo request codes are parsed in onActivityResult; a result for any
+     * other request code ends in the empty-list branch.
      */
     private static final int SELECT_FROM_GALLERY_REQUEST_CODE = 223;
     private static final int TAKE_PHOTO_REQUEST_CODE = 224;
@@ -182,6 +183,10 @@ public class RequestImageFragment extends Fragment implements Handler.Callback {
                         picatue.add(s);
                     }
                 }
+            }
+        } else if (requestCode == TAKE_PHOTO_REQUEST_CODE) {
+            if (resultCode == Activity.RESULT_OK && new File(photoPath).exists()) {
+                picatue.add(photoPath);
             }
         }
         // Empty covers a cancelled pick (null data), URIs with no resolvable path, and any other
