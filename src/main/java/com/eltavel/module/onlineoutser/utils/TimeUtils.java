@@ -272,7 +272,8 @@ public class TimeUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // An unparsable startDate leaves date null, and format then throws.
+        // An unparsable startDate leaves date null, and an empty string is returned.
+        if (date == null) return "";
         return  sdf2.format(date);
     }
 }
