@@ -2,6 +2,8 @@ package com.eltavel.module.onlineoutser.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
@@ -43,6 +45,20 @@ public class UrlImageSpan extends ImageSpan {
     @Override
     public Drawable getDrawable() {
         return mDrawable;
+    }
+
+    @Override
+    public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x,
+                     int top, int y, int bottom, @NonNull Paint paint) {
+        Drawable b = getDrawable();
+        canvas.save();
+        int transY = bottom - b.getBounds().bottom;
+        if (getVerticalAlignment() == ALIGN_BASELINE) {
+            transY -= paint.getFontMetricsInt().descent;
+        }
+        canvas.translate(x, transY);
+        b.draw(canvas);
+        canvas.restore();
     }
 
     /** The bitmap scaled to size x size px. */
