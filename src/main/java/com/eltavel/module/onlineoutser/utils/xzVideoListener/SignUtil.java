@@ -41,7 +41,7 @@ public class SignUtil {
         // Signum 1 reads the digest as a positive number, giving lowercase hex with no sign.
         // Leading zero digits are dropped.
         String result = new BigInteger(1, hash).toString(16);
-        for (int i = 0; i < 32 - result.length(); i++) {
+        while (result.length() < 32) {
             result = "0" + result;
         }
         return result;
