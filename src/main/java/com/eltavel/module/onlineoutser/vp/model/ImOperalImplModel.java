@@ -41,8 +41,8 @@ public class ImOperalImplModel extends BaseModel implements IImOperalModel {
 
     /**
      * Static and fire-and-forget: builds its own API through RetrofitHelpr and starts the request
-     * at once. The listener is called only from onNext. On error it is never called, so a caller
-     * waiting on it gets no answer after a failure.
+     * at once. The listener is called from onNext with the data, and from onError with null, so a
+     * caller waiting on it gets an answer after a failure too.
      */
     public static void overNumber(String admId, String orderId, OverNumberListener overNumberListener) {
         Map<String, String> params = new HashMap<>();
@@ -66,6 +66,7 @@ public class ImOperalImplModel extends BaseModel implements IImOperalModel {
                     @Override
                     public void onError(Throwable e) {
                         Log.e("tag", e.toString());
+                        overNumberListener.onOverResult(null);
                     }
 
                     @Override
