@@ -18,9 +18,9 @@ class CheckReportDetailsPresent : BasePresenter<ICheckReportDetailsView, DocpatM
         m.reqCheckReportDetails(insReportSubEntity)
             .subscribe(object : ProgressObserver<ResponseBody<CheckReportSubResEntity>>(v) {
 
-                // Failures are dropped here, so the view gets no callback at all when the request
-                // fails.
+                // Failures are passed on to the base observer's handling.
                 override fun onError(e: Throwable) {
+                    super.onError(e)
                 }
 
                 override fun onReqNext(body: ResponseBody<CheckReportSubResEntity>) {
