@@ -17,7 +17,7 @@ class DiaSuggPresent : BasePresenter<DiaSuggView, OnlineSuggModel>() {
         m.getpatientnetinquiryorders(doctorId).subscribe(object : ProgressObserver<ResponseBody<List<SuggModelItemRes>>>(v) {
 
             override fun onError(e: Throwable) {
-
+                super.onError(e)
             }
 
             override fun onReqNext(t: ResponseBody<List<SuggModelItemRes>>?) {
@@ -33,9 +33,9 @@ class DiaSuggPresent : BasePresenter<DiaSuggView, OnlineSuggModel>() {
     fun delSuggModel(id: Long) {
         m.deleteById(id).subscribe(object : ProgressObserver<ResponseBody<Any>>(v) {
 
-            // Errors are dropped without telling the view.
+            // Errors are passed to the base observer handling.
             override fun onError(e: Throwable) {
-
+                super.onError(e)
             }
 
             override fun onReqNext(t: ResponseBody<Any>?) {
