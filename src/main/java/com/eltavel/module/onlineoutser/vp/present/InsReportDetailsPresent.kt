@@ -18,8 +18,9 @@ class InsReportDetailsPresent : BasePresenter<IInsReportDetailsView, DocpatManag
         m.reqInsReportDetails(insReportSubEntity)
             .subscribe(object : ProgressObserver<ResponseBody<InspectionReportSubResEntity>>(v) {
 
-                // Failures are dropped, so the view gets no callback when the request fails.
+                // Failures are passed on to the base progress handling.
                 override fun onError(e: Throwable) {
+                    super.onError(e)
                 }
 
                 override fun onReqNext(body: ResponseBody<InspectionReportSubResEntity>) {
