@@ -21,7 +21,7 @@ class InterDetailPresent : BasePresenter<InterDetailView, DocpatManagerImplModel
         m.getDoctorMedicalRecordsInfo(reqBody).subscribe(object : ProgressObserver<ResponseBody<MedicalRecordInfoRes>>(v) {
 
             override fun onError(e: Throwable) {
-
+                super.onError(e)
             }
 
             override fun onReqNext(t: ResponseBody<MedicalRecordInfoRes>?) {
@@ -38,8 +38,9 @@ class InterDetailPresent : BasePresenter<InterDetailView, DocpatManagerImplModel
      */
     fun getPrescriptionList(reqBody: NetReqBody) {
         m.reqPrescriptionSize(reqBody).subscribe(object : ProgressObserver<ResponseBody<ArrayList<PresDetailRes>>>(v){
-            // Failures leave the view without any callback, in both requests of this class.
+            // Failures are passed on to the base observer, in both requests of this class.
             override fun onError(e: Throwable) {
+                super.onError(e)
             }
 
             override fun onReqNext(t: ResponseBody<ArrayList<PresDetailRes>>?) {
