@@ -26,8 +26,9 @@ class InterHistoryListPresent :
         }
         m.getDoctorMedicalRecords(body)
                 .subscribe(object : ProgressObserver<ResponseBody<List<MedicalRecordRes>>>(v) {
-                    // Errors are dropped, so the view keeps whatever list it already shows.
+                    // Errors are passed to the base observer, which reports them to the view.
                     override fun onError(e: Throwable) {
+                        super.onError(e)
                     }
                     // The data may be null, and the view receives it as is.
                     override fun onReqNext(t: ResponseBody<List<MedicalRecordRes>>?) {
