@@ -16,9 +16,9 @@ class ModelBuildEdtPresent : BasePresenter<ModelBuildEdtView, OnlineSuggModel>()
     fun buildSuggModel(req: SuggModelItemRes) {
         m.insert(req).subscribe(object : ProgressObserver<ResponseBody<Any>>(v) {
 
-            // Errors are dropped without notifying the view.
+            // Errors are handed to the base observer, which reports them to the view.
             override fun onError(e: Throwable) {
-
+                super.onError(e)
             }
 
             // The whole response, not its data, is passed on, and a null response is skipped.
@@ -34,7 +34,7 @@ class ModelBuildEdtPresent : BasePresenter<ModelBuildEdtView, OnlineSuggModel>()
         m.update(req).subscribe(object : ProgressObserver<ResponseBody<Any>>(v) {
 
             override fun onError(e: Throwable) {
-
+                super.onError(e)
             }
 
             override fun onReqNext(t: ResponseBody<Any>?) {
