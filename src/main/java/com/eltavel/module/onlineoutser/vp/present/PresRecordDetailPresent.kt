@@ -35,8 +35,10 @@ class PresRecordDetailPresent : BasePresenter<PresDetailView, DocpatManagerImplM
                     }
                 }
 
-                // On failure neither view callback fires.
+                // On failure the loading ends and the empty state is shown.
                 override fun onError(e: Throwable) {
+                    super.onError(e)
+                    v.noPresRecordData()
                 }
             })
     }
