@@ -170,8 +170,8 @@ public class FuncNormalLangPane extends LinearLayout {
                     ToastUtils.INSTANCE.show("已存在");
                     return;
                 }
-                // The row is added locally before the save request is sent. The request's result
-                // is not checked, so the list stays as it is whatever the server answers.
+                // The row is added locally before the save request is sent. Once the save answers,
+                // the list is reloaded from the server so every row carries its stored id.
                 mQuickResAdapter.addData(new DoctorChatMsg(str, VertifyDataUtil.getInstance().getDoctorId(),System.currentTimeMillis()));
                 addToService(str);
                 updateShowView();
@@ -302,7 +302,16 @@ public class FuncNormalLangPane extends LinearLayout {
     private void addToService(String str){
         model.saveDoctorChatCommonMsg(new NewDoctorChatMsg(str,VertifyDataUtil.getInstance().getDoctorId())).subscribe(new RxBaseObserver<ResponseBody<Object>>(){
             @Override
-            public void onReqNext(ResponseBody<Object> objectResponseBody) {}
+            public void onReqNext(ResponseBody<Object> objectResponseBody) {
+                // Reload so the locally added row is replaced by the server's record and id.
+                model.getDoctorChatCommonMsg(VertifyDataUtil.getInstance().getDoctorId()).subscribe(new RxBaseObserver<ResponseBody<List<DoctorChatMsg>>>(){
+                    @Override
+                    public void onReqNext(ResponseBody<List<DoctorChatMsg>> listResponseBody) {
+                        mQuickResAdapter.setNewData(listResponseBody.getData());
+                        updateShowView();
+                    }
+                });
+            }
         });
     }
     private void removeFromService(long id){
