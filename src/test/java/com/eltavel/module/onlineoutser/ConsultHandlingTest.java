@@ -14,6 +14,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.eltavel.module.onlineoutser.data.DoctorChatMsg;
+import com.eltavel.module.onlineoutser.im.other.ChatProps;
 import com.eltavel.module.onlineoutser.ui.activity.OnlineChattingActivity;
 import com.eltavel.module.onlineoutser.ui.activity.OrderDetailsActivity;
 import com.eltavel.module.onlineoutser.ui.activity.ShortcutActivity;
@@ -38,7 +41,7 @@ import java.time.Duration;
  * J17, handling a consultation from its order details (EndConsuImplProvider): a waiting one is
  * accepted (接诊) and its chat opens, or refused with a reason and its fee refunded; a running one
  * ends when its time is up. Without a reason nothing is sent; another doctor's consultation cannot
- * be refused. A quick reply is kept for the doctor.
+ * be refused. A quick reply is kept for the doctor; a phrase added in the chat and deleted goes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
@@ -109,6 +112,32 @@ public class ConsultHandlingTest {
         replies.onPositive("请按时服药，一周后复诊。");
         AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals("70001", AppHost.backend().store.find("quick_replies", "content", "请按时服药，一周后复诊。").get("doctorId").getAsString());
+    }
+
+    @Test
+    public void aPhraseAddedInTheChatIsDeletedWhenItsRowIsDeleted() throws Exception {
+        OnlineChattingActivity.launch(RuntimeEnvironment.getApplication(), new ChatProps("pat_80002", "AD90002"));
+        OnlineChattingActivity chat = ConsultHost.openStarted(OnlineChattingActivity.class);
+        View root = chat.getWindow().getDecorView();
+        root.findViewById(R.id.normal_lang).performClick();
+        RecyclerView list = root.findViewById(R.id.quickres_list);
+        AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        root.findViewById(R.id.add_quickres).performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.mEdtView)).setText("明天上午来院复查血压。");
+        add.findViewById(R.id.mOkBtnView).performClick();
+        AppHost.waitFor(() -> AppHost.backend().store.find("common_words", "commonWords", "明天上午来院复查血压。") != null);
+        long xid = AppHost.backend().store.find("common_words", "commonWords", "明天上午来院复查血压。").get("xid").getAsLong();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        // the pane holds the stored phrase, with its id, as the list answers it
+        AppHost.waitFor(() -> rows.getItemCount() == 4 && ((DoctorChatMsg) rows.getItem(3)).getXid() == xid);
+
+        root.findViewById(R.id.setting).performClick();
+        list.scrollToPosition(3);
+        AppHost.waitFor(() -> list.findViewHolderForAdapterPosition(3) != null);
+        list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ic_subtraction_view).performClick();
+        AppHost.waitFor(() -> AppHost.backend().store.find("common_words", "commonWords", "明天上午来院复查血压。") == null);
+        assertEquals(3, rows.getItemCount());
     }
 
     /** The order's details as the order list opens them, loaded. */
