@@ -3,9 +3,11 @@ package com.eltavel.module.onlineoutser.booking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * J33 physical-exam centre consults: the workbench entry (grid 37 on this platform, with the
@@ -106,6 +113,26 @@ public class BookingConsultTest {
             AppHost.waitFor(() -> logged("custom/accept -> 400"));
         }
         assertEquals(27, AppHost.backend().store.find("physical_orders", "id", "TJ40002").get("orderStatus").getAsInt());
+    }
+
+    @Test
+    public void aChatClosedDuringItsCountdownIsLeftAlone() throws Exception {
+        WorkbenchGrid.signIn();
+        // a consult in consultation that lapses 10 s from now (another doctor's, so no list counts it)
+        JsonObject order = AppHost.backend().store.find("physical_orders", "id", "TJ40001").deepCopy();
+        order.addProperty("id", "TJ40003");
+        order.addProperty("doctorImAccount", "doc_70009");
+        order.addProperty("orderStatus", 26);
+        order.addProperty("loseTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() + 10000)));
+        AppHost.backend().store.add("physical_orders", order);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BookingOnlineChattingActivity.class)
+                .putExtra("props", new ChatProps("80001", "TJ40003")).putExtra("userId", "80001");
+        try (ActivityController<BookingOnlineChattingActivity> c = Robolectric.buildActivity(BookingOnlineChattingActivity.class, intent).setup()) {
+            TextView hint = c.get().findViewById(R.id.statusHint);
+            AppHost.waitFor(() -> hint.getText().toString().startsWith("咨询还有00:00:"));
+        }
+        // the countdown's last tick, after the screen closed, asks for no details and does not crash
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
     }
 
     private static RecyclerView list(Fragment tab) {
