@@ -58,6 +58,17 @@ public class ScanTest {
         assertNull(decoded(scanScreen(), "just some text"));
     }
 
+    @Test
+    public void aPolicyOrCourseCodeWithoutANumericIdOpensNothing() throws Exception {
+        // the policy site's list page (no id, no classify) and a course code with a letter in its id
+        Activity scan = scanScreen();
+        assertNull(decoded(scan, "https://ihos.tormeria.com/policy/list"));
+        assertTrue(scan.isFinishing());
+        scan = scanScreen();
+        assertNull(decoded(scan, "https://ihos.tormeria.com/share/course?businessCode=remote_lecture&courseId=A801"));
+        assertTrue(scan.isFinishing());
+    }
+
     private static Activity scanScreen() throws Exception {
         ARouter.getInstance().build("/ByhimRouter/byhim/ScanActivity").withInt("key_ScanType", 2).navigation();
         Screens.settle(100);
