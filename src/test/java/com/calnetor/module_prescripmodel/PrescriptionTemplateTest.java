@@ -155,6 +155,33 @@ public class PrescriptionTemplateTest {
     }
 
     @Test
+    public void anAppliedTemplateKeepsItsProductNameAndTotalPrice() {
+        JsonObject drug = new JsonObject();
+        drug.addProperty("drugCode", "D1001");
+        drug.addProperty("commonName", "苯磺酸氨氯地平片");
+        drug.addProperty("productName", "络活喜");
+        drug.addProperty("drugDosage", 2.0);
+        drug.addProperty("price", 32.5);
+        drug.addProperty("xId", "DR-D1001");
+        JsonArray drugs = new JsonArray();
+        drugs.add(drug);
+        JsonObject tpl = new JsonObject();
+        tpl.addProperty("groupName", "高血压常用");
+        tpl.addProperty("drugType", 1);
+        tpl.addProperty("drugDetial", drugs.toString());
+
+        try (ActivityController<AppCompatActivity> c = host()) {
+            List<String> applied = new ArrayList<>();
+            new CfModelhelper(c.get()).yinYongModel(c.get(), tpl.toString(), applied::add, "OD77001");
+            assertTrue("the template is applied", waitFor(() -> !applied.isEmpty()));
+            JsonObject line = JsonParser.parseString(applied.get(0)).getAsJsonArray().get(0).getAsJsonObject();
+            assertEquals("络活喜", line.get("productName").getAsString());
+        }
+        JsonObject onOrder = backend.store.find("drug_records", "orderNumber", "OD77001");
+        assertEquals(65.0, Double.parseDouble(onOrder.get("priceDrugDosage").getAsString()), 0);
+    }
+
+    @Test
     public void aNameAlreadyUsedIsRefusedAndTheScreenStays() {
         JsonObject used = new JsonObject();
         used.addProperty("xid", "TPL-old");
