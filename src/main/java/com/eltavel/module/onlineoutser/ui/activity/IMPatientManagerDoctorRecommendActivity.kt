@@ -169,7 +169,7 @@ class IMPatientManagerDoctorRecommendActivity : BaseKotlinActivity() {
         // Pull to refresh is off, and only load-more paging is enabled.
         refresh_loading.setEnableRefresh(false)
         refresh_loading.setEnableLoadmore(true)
-        refresh_loading.setPrimaryColors(R.color.colorPrimary)
+        refresh_loading.setPrimaryColorsId(R.color.colorPrimary)
         refresh_loading.setOnLoadmoreListener {
             // searchWord, not the live field text, is used so paging continues the last submitted
             // search.
@@ -178,7 +178,7 @@ class IMPatientManagerDoctorRecommendActivity : BaseKotlinActivity() {
         }
         recommend_refresh_loading.setEnableRefresh(false)
         recommend_refresh_loading.setEnableLoadmore(true)
-        recommend_refresh_loading.setPrimaryColors(R.color.colorPrimary)
+        recommend_refresh_loading.setPrimaryColorsId(R.color.colorPrimary)
         recommend_refresh_loading.setOnLoadmoreListener {
             pageIndexRecommend++
             getHistoryDoctorRecommendList()
@@ -187,7 +187,14 @@ class IMPatientManagerDoctorRecommendActivity : BaseKotlinActivity() {
 
     private fun searchDoctor(doctorName : String){
         val patientSearchDoctor = PatientSearchDoctor(doctorName,pageIndex)
+        val requestPage = pageIndex
         viewModel.searchPatientDoctor(patientSearchDoctor).observe(this, Observer {
+            if (requestPage != pageIndex) {
+                if (requestPage > 1) {
+                    refresh_loading.finishLoadmore()
+                }
+                return@Observer
+            }
             // Page 1 replaces the result list, and later pages append and close the load-more
             // spinner.
             if(pageIndex == 1){
