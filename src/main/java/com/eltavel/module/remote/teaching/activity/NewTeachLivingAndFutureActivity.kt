@@ -83,7 +83,7 @@ class NewTeachLivingAndFutureActivity : BaseKotlinActivity() {
             "name")
         findViewById<SmartRefreshLayout>(R.id.refresh_loading).setEnableRefresh(false)
         findViewById<SmartRefreshLayout>(R.id.refresh_loading).setEnableLoadmore(true)
-        findViewById<SmartRefreshLayout>(R.id.refresh_loading).setPrimaryColors(R.color.colorPrimary)
+        findViewById<SmartRefreshLayout>(R.id.refresh_loading).setPrimaryColorsId(R.color.colorPrimary)
         findViewById<SmartRefreshLayout>(R.id.refresh_loading).setOnLoadmoreListener(object : OnLoadmoreListener {
             override fun onLoadmore(refreshlayout: RefreshLayout?) {
                 // Incremented before the request so getData asks for the next page.
