@@ -63,7 +63,7 @@ class NewSusClassesFragment : MvpFragment<SusClassesView, SusClassesPresent>(), 
     override fun goStart() {
         refresh_loading.setEnableRefresh(false)
         refresh_loading.isEnableLoadmore = true
-        refresh_loading.setPrimaryColors(R.color.colorPrimary)
+        refresh_loading.setPrimaryColorsId(R.color.colorPrimary)
         mRecycleView.layoutManager = LinearLayoutManager(mContext)
         mRecycleView.adapter = mSusClassListAdapter
         mSusClassListAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
