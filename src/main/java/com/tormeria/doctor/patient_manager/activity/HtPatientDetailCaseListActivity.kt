@@ -35,7 +35,7 @@ class HtPatientDetailCaseListActivity : BaseActivity(){
         // Pull-to-refresh is off, so paging only moves forward through load-more.
         list_refresh.setEnableRefresh(false)
         list_refresh.setEnableLoadmore(true)
-        list_refresh.setPrimaryColors(R.color.colorPrimary)
+        list_refresh.setPrimaryColorsId(R.color.colorPrimary)
         list_refresh.setOnLoadmoreListener {
             // The page number advances before the request and stays advanced even if that page
             // comes back empty.
