@@ -34,7 +34,7 @@ class HtPatientDetailVisitListActivity : BaseActivity() {
         // Only load-more is enabled, so nothing resets pageIndex to 1.
         list_refresh_loading.setEnableRefresh(false)
         list_refresh_loading.setEnableLoadmore(true)
-        list_refresh_loading.setPrimaryColors(R.color.colorPrimary)
+        list_refresh_loading.setPrimaryColorsId(R.color.colorPrimary)
         list_refresh_loading.setOnLoadmoreListener {
             // Increment before fetching, since getData reads pageIndex to build the request.
             pageIndex++
