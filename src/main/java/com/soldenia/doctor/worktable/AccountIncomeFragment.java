@@ -343,17 +343,17 @@ public class AccountIncomeFragment extends BaseFragment implements IToolView , I
         // The withdrawal button does nothing until a bill page has loaded successfully at least
         // once.
         mQequestWithdrawCashTv.setOnClickListener(new RequestWithdrawCashOnClickListener());
-        // The empty view reflects only the latest page. An empty load-more page therefore shows it
-        // even when earlier rows are listed.
+        // An empty first page shows the empty view; an empty load-more page leaves the listed
+        // rows as they are.
         mDatas = accountBillinfoDataEntity.getContent();
         if(mDatas!=null&&mDatas.size()>0){
             mCstEmpty.setVisibility(View.GONE);
-        }else{
+        }else if(mLoadIndex==1){
              mCstEmpty.setVisibility(View.VISIBLE);
         }
         if(mLoadIndex>1){//加载loadmore
-            // New rows go in ahead of the last adapter item.
-            mAccountBillinfoAdapter.addData(mAccountBillinfoAdapter.getItemCount() - 1, mDatas);
+            // New rows go after the listed ones.
+            mAccountBillinfoAdapter.addData(mDatas);
             vRefreshLayout.finishLoadmore();
             }
         else if(mLoadIndex==1){//刷新refreash
