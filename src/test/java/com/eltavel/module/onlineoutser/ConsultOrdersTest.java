@@ -3,8 +3,10 @@ package com.eltavel.module.onlineoutser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltavel.module.onlineoutser.ui.activity.OrderDetailsActivity;
 import com.eltavel.module.onlineoutser.ui.activity.ReferOrderActivity;
 import com.eltavel.module.onlineoutser.ui.adapter.DragContentAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.soldenia.common.byh.service.HosNodeIns;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.DeviceNetwork;
@@ -69,6 +72,26 @@ public class ConsultOrdersTest {
         // a waiting order: refuse and accept in sight, the next step hidden with its root
         assertTrue(d.findViewById(R.id.online_im_detail_referral_refuse).isShown());
         assertFalse(d.findViewById(R.id.online_im_detail_next_step).isShown());
+    }
+
+    @Test
+    public void anEmptyNextPageLeavesTheOrdersInSight() throws Exception {
+        HosNodeIns.getInstance().startInterrogationOrderPage();
+        ReferOrderActivity screen = ConsultHost.openStarted(ReferOrderActivity.class);
+        RecyclerView list = ConsultHost.list(screen.getWindow().getDecorView(), DragContentAdapter.class);
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() == 3);
+
+        // the doctor pulls up at the end of his three orders: the second page has none
+        View up = list;
+        while (!(up instanceof SmartRefreshLayout)) {
+            up = (View) up.getParent();
+        }
+        SmartRefreshLayout pull = (SmartRefreshLayout) up;
+        assertTrue(pull.autoLoadmore());
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.waitFor(() -> !pull.isLoading());
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(List.of("王建国/男/63岁", "陈秀兰/女/58岁", "赵明/男/41岁"), rows(list));
     }
 
     @Test
