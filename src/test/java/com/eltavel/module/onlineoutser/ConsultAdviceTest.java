@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.eltavel.module.onlineoutser.data.res.SuggModelItemRes;
 import com.eltavel.module.onlineoutser.ui.activity.DiaTreaSuggActivity;
 import com.eltavel.module.onlineoutser.ui.activity.EdtSuggModelActivity;
 import com.soldenia.common.util.StringsUtils;
@@ -63,6 +64,21 @@ public class ConsultAdviceTest {
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.waitFor(advice::isFinishing);
         assertEquals(input.getText().toString(), ConsultHost.consult("AD90002").get("medicalOpinion").getAsString());
+    }
+
+    @Test
+    public void aTemplateTappedAgainKeepsTheDoctorsOwnWords() throws Exception {
+        DiaTreaSuggActivity advice = openAdvice();
+        RecyclerView templates = advice.findViewById(R.id.mRecyclerView);
+        AppHost.waitFor(() -> templates.getAdapter().getItemCount() > 0);
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) templates.getAdapter();
+        String template = ((SuggModelItemRes) list.getItem(0)).getTemplateContent();
+        EditText input = advice.findViewById(R.id.input_sugg);
+        list.getOnItemClickListener().onItemClick(list, null, 0);
+        input.append("戒烟限酒。");
+        // the template is in the advice already: a second tap leaves the advice as it is
+        list.getOnItemClickListener().onItemClick(list, null, 0);
+        assertEquals(template + "戒烟限酒。", input.getText().toString());
     }
 
     @Test
