@@ -151,7 +151,7 @@ public class VoiceItemViewBinder extends BaseViewBinder<VoiceItemViewBinder.Voic
                         mTask.remove(model.getUrl());
 
                         //存在重复问题,校验唯一标记
-                        if (!item.mChatVoice.getTag(R.id.chat_voice).equals(model.getUrl())) {
+                        if (item.mChatVoice.getTag(R.id.chat_voice) == null || !item.mChatVoice.getTag(R.id.chat_voice).equals(model.getUrl())) {
                             return;
                         }
                         showVoice(item, model, path);
