@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.eltavel.module.onlineoutser.R
 import com.eltavel.module.onlineoutser.data.res.DoctorHistoryRecommendListItem
@@ -41,14 +42,17 @@ class HistoryDoctorRecommendAdapter(list: List<DoctorHistoryRecommendListItem>) 
         item: DoctorHistoryRecommendListItem
     ) {
         helper.binding.itemData = item
-        // A null or empty portrait skips loading, so a recycled ImageView can keep the previous
-        // doctor's image. Disk caching is off for these images.
+        // A null or empty portrait clears any load and shows the default header, so a recycled
+        // ImageView never keeps the previous doctor's image. Disk caching is off for these images.
         if (!item.headPortrait.isNullOrEmpty()) {
             Pretty.create().loadImage(item.headPortrait)
                 .err(R.drawable.ic_header_rmteaching)
                 .placeholder(R.drawable.ic_header_rmteaching)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(helper.binding.ivHeard)
+        } else {
+            Glide.with(helper.binding.ivHeard).clear(helper.binding.ivHeard)
+            helper.binding.ivHeard.setImageResource(R.drawable.ic_header_rmteaching)
         }
         // Every branch sets both colors so a recycled row never keeps an old highlight. contains
         // is case-sensitive.
