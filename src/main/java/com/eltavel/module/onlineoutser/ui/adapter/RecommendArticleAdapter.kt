@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.eltavel.module.onlineoutser.R
 import com.eltavel.module.onlineoutser.data.res.ArticleListItem
@@ -41,13 +42,18 @@ class RecommendArticleAdapter(
         helper.dataBinding.cbSelect.setOnCheckedChangeListener(null)
         helper.dataBinding.data = item
         helper.dataBinding.executePendingBindings()
-        // A load starts only for a non-empty URL. Disk caching is turned off for these images.
-        if (!item.titleImgUrl.isNullOrEmpty())
+        // A load starts only for a non-empty URL; an empty one clears the view to the default
+        // picture. Disk caching is turned off for these images.
+        if (!item.titleImgUrl.isNullOrEmpty()) {
             Pretty.create().loadImage(item.titleImgUrl)
                 .err(R.drawable.ic_header_rmteaching)
                 .placeholder(R.drawable.ic_header_rmteaching)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(helper.dataBinding.ivArticle)
+        } else {
+            Glide.with(helper.dataBinding.ivArticle).clear(helper.dataBinding.ivArticle)
+            helper.dataBinding.ivArticle.setImageResource(R.drawable.ic_header_rmteaching)
+        }
 
         helper.dataBinding.tvTime.text = TimeUtil.formatYearMontnDay(item.createTime.toLong())
 
