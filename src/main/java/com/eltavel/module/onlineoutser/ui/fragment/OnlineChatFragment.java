@@ -192,6 +192,9 @@ public class OnlineChatFragment extends ImFragment {
                 EventBus.getDefault().post(new ByhCommEvent.ClosePatientIMChat());
                 break;
             case "DoctorHealthVisit":
+                if (onlineCallback == null || onlineCallback.getCaseRes() == null) {
+                    break;
+                }
 
                 // Patient, doctor and admission ids are formatted into the page URL's query. %s
                 // renders a null id as "null".
@@ -203,6 +206,9 @@ public class OnlineChatFragment extends ImFragment {
                 break;
 
             case "patientDoctorVisit":
+                if (onlineCallback == null || onlineCallback.getCaseRes() == null) {
+                    break;
+                }
                 // Opens the template page for the case's patient, with fromImChat set to false.
                 ARouter.getInstance().build("/PatientManager/patientdoc/manager/YFJHTemplateActivity")
                         .withBoolean("fromImChat",false)
