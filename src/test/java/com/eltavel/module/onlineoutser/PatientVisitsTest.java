@@ -62,6 +62,41 @@ public class PatientVisitsTest {
         }
     }
 
+    /** A record written with an empty diagnosis list is listed: its row binds, with no diagnosis text. */
+    @Test
+    public void aRecordWithAnEmptyDiagnosisListIsListed() throws Exception {
+        WorkbenchGrid.signIn("13800000005");
+        String fills = "{\"patientName\":\"王建国\",\"patientSex\":\"男\",\"patientAge\":\"63\",\"mainSuit\":\"头晕三天\",\"primaryDiagno\":[]}";
+        new MedicalRecordModel().saveMedicalRecord(new SaveMedicalRecordReqEntity("ZK30001", "2101", "NCZK", "5", "中医内科", "沈知远", "80001",
+                "1002", "南城中医医院", fills, "", "", fills, "", "头晕三天", "")).subscribe();
+        AppHost.waitFor(() -> AppHost.backend().store.table("medical_records").stream()
+                .anyMatch(r -> fills.equals(r.get("medicalUserFills").getAsString())));
+
+        try (ActivityController<PersonalProfilesTest.HostActivity> c =
+                     Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup()) {
+            NewOnlineInterviewFragment tab = NewOnlineInterviewFragment.Companion.createFragment("80001", "");
+            c.get().loadRootFragment(android.R.id.content + 1, tab);
+            AppHost.waitFor(() -> tab.getView() != null && at(tab, "头晕三天") >= 0);
+            RecyclerView list = tab.requireView().findViewById(R.id.recycler_list);
+            int at = at(tab, "头晕三天");
+            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(at));
+            list.getAdapter().bindViewHolder(row, at);
+            assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_result)).getText().toString());
+        }
+    }
+
+    /** The index of the listed record whose chief complaint is that text, else -1. */
+    private static int at(NewOnlineInterviewFragment tab, String mainSuit) {
+        for (int i = 0; i < rows(tab).getItemCount(); i++) {
+            MedicalRecordRes r = (MedicalRecordRes) rows(tab).getItem(i);
+            if (r.getMedicalUserFills() != null && r.getMedicalUserFills().stream()
+                    .anyMatch(f -> "mainSuit".equals(f.getKeywords()) && mainSuit.equals(f.getValue()))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     private static BaseQuickAdapter<?, ?> rows(NewOnlineInterviewFragment tab) {
         return (BaseQuickAdapter<?, ?>) ((RecyclerView) tab.requireView().findViewById(R.id.recycler_list)).getAdapter();
     }
