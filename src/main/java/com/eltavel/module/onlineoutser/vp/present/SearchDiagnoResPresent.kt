@@ -46,6 +46,7 @@ class SearchDiagnoResPresent : BasePresenter<SearchDiagnoListView, CloudDrugMode
             }
 
             override fun onError(e: Throwable) {
+                super.onError(e)
             }
 
         })
