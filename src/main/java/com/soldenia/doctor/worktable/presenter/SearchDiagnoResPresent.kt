@@ -55,6 +55,7 @@ class SearchDiagnoResPresent : BasePresenter<SearchDiagnoListView, CloudDrugMode
                     }
 
                     override fun onError(e: Throwable) {
+                        super.onError(e)
                     }
                 })
         } else {
@@ -79,6 +80,7 @@ class SearchDiagnoResPresent : BasePresenter<SearchDiagnoListView, CloudDrugMode
                 }
 
                 override fun onError(e: Throwable) {
+                    super.onError(e)
                 }
             })
         }
