@@ -183,6 +183,7 @@ public class ApplyOrderListFragment extends ByBaseStateFlushMoreFragment<OrderIt
             Intent intent = new Intent("com.soldenia.doctor.worktable.orderlist.consulation.chat");
             // The action and extra key must match what the receiver reads.
             intent.putExtra("ORDER_ITEM_ENTITY", enty);
+            intent.setPackage(getContext().getPackageName());
             getContext().sendBroadcast(intent);
         }
     }
