@@ -96,6 +96,7 @@ public class ReceiverOrderListFragment extends BaseFragment implements INewApply
             // key.
             Intent intent = new Intent("com.soldenia.doctor.worktable.orderlist.consulation.chat");
             intent.putExtra("ORDER_ITEM_ENTITY", entity);
+            intent.setPackage(getContext().getPackageName());
             getContext().sendBroadcast(intent);
         }
 
