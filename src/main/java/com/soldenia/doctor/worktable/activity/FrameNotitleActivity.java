@@ -174,6 +174,7 @@ public class FrameNotitleActivity extends NewBaseActivity {
                 } else {
                     Intent intent = new Intent("com.soldenia.doctor.worktable.orderlist.consulation.chat");
                     intent.putExtra("ORDER_DETAIL_ENTITY", entity);
+                    intent.setPackage(getPackageName());
                     sendBroadcast(intent);
                 }
                 // Finishes on both paths; this activity shows nothing for status 40.
