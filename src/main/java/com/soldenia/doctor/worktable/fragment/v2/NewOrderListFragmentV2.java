@@ -343,6 +343,7 @@ public class NewOrderListFragmentV2 extends BaseFlushMoreFragment<OrderItemEntit
             // listens for on older devices.
             Intent intent = new Intent("com.soldenia.doctor.worktable.orderlist.consulation.chat");
             intent.putExtra("ORDER_ITEM_ENTITY", mOrderItemEntity);
+            intent.setPackage(getContext().getPackageName());
             getContext().sendBroadcast(intent);
         }
 
