@@ -346,6 +346,7 @@ public class OrderListFragmentV2 extends BaseFlushMoreFragment<OrderItemEntityV2
         } else {
             Intent intent = new Intent("com.soldenia.doctor.worktable.orderlist.consulation.chat");
             intent.putExtra("ORDER_ITEM_ENTITY", entity);
+            intent.setPackage(getContext().getPackageName());
             getContext().sendBroadcast(intent);
         }
 
