@@ -280,6 +280,7 @@ public class SearchOrderListFragmentV2 extends BaseFlushMoreFragment<OrderItemEn
         }else{
             Intent intent = new Intent("com.soldenia.doctor.worktable.orderlist.consulation.chat");
             intent.putExtra("ORDER_ITEM_ENTITY", orderItemEntity);
+            intent.setPackage(getContext().getPackageName());
             getContext().sendBroadcast(intent);
         }
     }
