@@ -63,7 +63,7 @@ public class MessageItem extends ConstraintLayout {
         String name = attrsArray.getString(R.styleable.MessageItem_msg_name);
         String content = attrsArray.getString(R.styleable.MessageItem_msg_content);
         String time = attrsArray.getString(R.styleable.MessageItem_msg_time);
-        int pointVisible = attrsArray.getIndex(R.styleable.MessageItem_show_point);
+        int pointVisible = attrsArray.getInt(R.styleable.MessageItem_show_point, -1);
         //用完回收
         attrsArray.recycle();
         // Keeps the content on one line whatever text is set later.
