@@ -2,6 +2,7 @@ package com.soldenia.common.http.helper;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.soldenia.common.http.interceptor.AddCookieInterceptor;
 import com.soldenia.common.http.interceptor.Interceptor;
 import com.soldenia.common.http.interceptor.SaveCookieInterceptor;
@@ -100,8 +101,9 @@ public class OkHttpHelper {
     }
 
     private void addDefaultInterceptor(){
-        // BODY level logs full request and response bodies.
-        addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY), LAST_LEVEL);
+        // BODY level, used only in debuggable builds, logs full request and response bodies.
+        addInterceptor(new HttpLoggingInterceptor().setLevel(AppUtils.isAppDebug()
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE), LAST_LEVEL);
     }
 
     /**
