@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.soldenia.common.byh.util.VertifyDataUtil;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.DeviceNetwork;
@@ -53,8 +54,41 @@ public class ContactsMenuTest {
         assertEquals(ByScanActivity.class.getName(), started(ByScanActivity.class.getName()).getComponent().getClassName());
     }
 
+    @Test
+    public void aGroupWithoutARoomNumberOpensItsChat() throws Exception {
+        // a group of the doctor's whose row carries no video room number
+        JsonObject g = new JsonObject();
+        g.addProperty("groupId", "grp_54r");
+        g.addProperty("groupName", "随访讨论群");
+        g.addProperty("groupLogo", "");
+        g.addProperty("owner", "60001");
+        JsonArray members = new JsonArray();
+        members.add("60001");
+        members.add("60002");
+        g.add("members", members);
+        HostApplication.backend().store.add("im_groups", g);
+        Activity main = contactsTab();
+        AppHost.waitFor(() -> Screens.texts(main).contains("好友"));
+        assertTrue(Screens.act(main, "好友"));
+        AppHost.waitFor(() -> Screens.texts(main).contains(main.getString(R.string.byhim_qunliao)));
+        assertTrue(Screens.act(main, main.getString(R.string.byhim_qunliao)));
+        Activity groups = Screens.open(started(FrameContrActivity.class.getName()));
+        AppHost.waitFor(() -> Screens.texts(groups).contains("随访讨论群"));
+        assertTrue(Screens.act(groups, "随访讨论群"));
+        assertEquals(ImChatActivity.class.getName(), started(ImChatActivity.class.getName()).getComponent().getClassName());
+    }
+
     /** The main screen after a stored login, its contacts tab and "+" menu shown. */
     private static Activity contactsMenu() throws Exception {
+        Activity main = contactsTab();
+        assertTrue(Screens.act(main, "@add_btn"));
+        Screens.settle(300);
+        assertTrue(Screens.texts(main).contains(main.getString(R.string.im_add_friends)));
+        return main;
+    }
+
+    /** The main screen after a stored login, its contacts tab shown. */
+    private static Activity contactsTab() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("init", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).commit();
         VertifyDataUtil.getInstance(app).setLoginData(AppHost.login("13800000001", "Doctor2024"));
@@ -62,19 +96,17 @@ public class ContactsMenuTest {
         Activity main = Screens.open(started("com.soldenia.doctor.ui.workbh.activity.MainActivity"));
         assertTrue(Screens.act(main, "@nav_maillist"));
         Screens.settle(300);
-        assertTrue(Screens.act(main, "@add_btn"));
-        Screens.settle(300);
-        assertTrue(Screens.texts(main).contains(main.getString(R.string.im_add_friends)));
         return main;
     }
 
-    /** The first activity of that class the app starts within about 5 s. */
+    /** The first activity of that class the app starts within about 5 s (an implicit intent: the app's own screen that takes it). */
     private static Intent started(String className) {
         for (int i = 0; i < 50; i++) {
             Screens.settle(100);
             for (Intent next = Screens.nextStarted(); next != null; next = Screens.nextStarted()) {
-                if (next.getComponent() != null && className.equals(next.getComponent().getClassName())) {
-                    return next;
+                Intent own = Screens.ownScreen(next);
+                if (own.getComponent() != null && className.equals(own.getComponent().getClassName())) {
+                    return own;
                 }
             }
         }
