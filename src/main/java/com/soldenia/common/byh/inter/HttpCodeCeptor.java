@@ -46,6 +46,8 @@ public class HttpCodeCeptor implements Interceptor {
             if (body!=null){
                 BufferedSource source=body.source();
                 if (source!=null){
+                    // The whole body is buffered here, not only by a body log that may be off
+                    source.request(Long.MAX_VALUE);
                     Buffer buffer=source.buffer();
                     if (buffer!=null){
                         // Read a copy so the response body stays consumable
