@@ -458,16 +458,7 @@ public class Pkcs7Util {
             byte[] hashOri = provider.hash(hashAlgPolicy, ori);
             ASN1Set signedAttr = signerinfo.getAuthenticatedAttributes();
             if (signedAttr != null) {// 说明带属性
-                byte[] messageDigest = null;
-                Enumeration<?> en = signedAttr.getObjects();
-                while (en.hasMoreElements()) {
-                    Attribute attr = Attribute.getInstance((ASN1Sequence) en.nextElement());
-                    if (attr.getAttrType().getId()
-                            .equals(CMSAttributes.messageDigest.getId())) {
-                        messageDigest = ((DEROctetString) attr.getAttrValues()
-                                .getObjects().nextElement()).getOctets();
-                    }
-                }
+                byte[] messageDigest = signedMessageDigest(signedAttr);
                 // 比较hash值是否一致
                 if (!Arrays.equals(hashOri, messageDigest)) {
                     return null;
@@ -526,17 +517,7 @@ public class Pkcs7Util {
             }
             ASN1Set signedAttr = signerinfo.getAuthenticatedAttributes();
             if (signedAttr != null) {// 说明带属性
-                byte[] messageDigest = null;
-
-                Enumeration<?> e = signedAttr.getObjects();
-                while (e.hasMoreElements()) {
-                    Attribute attr = Attribute.getInstance((ASN1Sequence) e.nextElement());
-                    if (attr.getAttrType().getId()
-                            .equals(CMSAttributes.messageDigest.getId())) {
-                        messageDigest = ((DEROctetString) attr.getAttrValues()
-                                .getObjects().nextElement()).getOctets();
-                    }
-                }
+                byte[] messageDigest = signedMessageDigest(signedAttr);
 
                 // 比较hash值是否一致
                 if (Arrays.equals(oriDigest, messageDigest)) {
@@ -570,6 +551,23 @@ public class Pkcs7Util {
             throw new PkiException("11008002",
                     "pkcs7验证签名失败 ", e);
         }
+    }
+
+    /**
+     * 取签名属性中的messageDigest值，没有该属性时为null
+     */
+    private static byte[] signedMessageDigest(ASN1Set signedAttr) {
+        byte[] messageDigest = null;
+        Enumeration<?> e = signedAttr.getObjects();
+        while (e.hasMoreElements()) {
+            Attribute attr = Attribute.getInstance((ASN1Sequence) e.nextElement());
+            if (attr.getAttrType().getId()
+                    .equals(CMSAttributes.messageDigest.getId())) {
+                messageDigest = ((DEROctetString) attr.getAttrValues()
+                        .getObjects().nextElement()).getOctets();
+            }
+        }
+        return messageDigest;
     }
 
 }
