@@ -92,7 +92,7 @@ class ClickPlayActivity : BaseActivity() {
         // the model name over courseName.
         loadRootFragment(
             R.id.live_frame,
-            mVideoPlayProvider.buildRemoTeachVideoPage(videoModel?.video ?: liveDetailData.videoLinks,
+            mVideoPlayProvider.buildRemoTeachVideoPage(videoModel?.video?.takeUnless { it.isEmpty() } ?: liveDetailData.videoLinks,
                 liveDetailData.videoCover, videoModel?.name?:mLiveDetailEntity?.courseName.toString(), Gson().toJson(liveDetailData))
         )
 
