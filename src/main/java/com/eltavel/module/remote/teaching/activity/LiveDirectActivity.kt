@@ -81,6 +81,7 @@ class LiveDirectActivity : BaseActivity() {
     private var mShareLivePlayDialog: ShareLivePlayDialog? = null
     private var isFinishLiveFlag = false
     private var disposable: Disposable? = null
+    private var isVideoTimeStarted = false
 
     companion object {
         const val LIVE_TAG = "live_tag"
@@ -463,6 +464,8 @@ class LiveDirectActivity : BaseActivity() {
      * written through runOnUiThread because views cannot be touched from the timer thread.
      */
     private fun startVideoTime(realStartTime: Long) {
+        if (isVideoTimeStarted) return
+        isVideoTimeStarted = true
         mTimer.schedule(object : TimerTask() {
             override fun run() {
                 val time = System.currentTimeMillis() - realStartTime
@@ -495,8 +498,8 @@ class LiveDirectActivity : BaseActivity() {
         isLive: Boolean,
         desc: String = StringsUtils.getString(R.string.remote_teach_jiangshizanweikaibo_qingshaohou___)
     ) {
-        // The placeholder is filled only when it goes from gone to visible. While it stays
-        // visible, a call with a different desc leaves the old text in place. Tapping it posts a
+        // The placeholder is filled only when it goes from gone to visible; its desc text is
+        // updated on every call. Tapping it posts a
         // ClickLiveScreenEvent with the default flag, which toggles the operation bar.
         if (isLive) {
             if (findViewById<RelativeLayout>(R.id.no_play_layout2).visibility == View.VISIBLE)
@@ -516,8 +519,8 @@ class LiveDirectActivity : BaseActivity() {
                     findViewById<RelativeLayout>(R.id.mLiveOperationView).visibility = View.VISIBLE
                     findViewById<View>(R.id.live_bottm_layout).visibility = View.GONE
 
-                    findViewById<TextView>(R.id.mVideDesc).text = desc
                 }
+                findViewById<TextView>(R.id.mVideDesc).text = desc
             }
 
         }
@@ -650,7 +653,7 @@ class LiveDirectActivity : BaseActivity() {
             }
 
             override fun onFinishCountDown() {
-                initLivePlayViews(true)
+                initLivePlayViews(mLiveFragment == null)
                 Log.i(LIVE_TAG,"=====onFinishCountDown========")
             }
         })
@@ -844,14 +847,16 @@ class LiveDirectActivity : BaseActivity() {
 
     //分享直播
     private fun shareLivePlaying() {
-        // Each tap creates a new dialog. Only the latest of each kind is kept for unRegister in
-        // onDestroy.
+        // Each tap unregisters the previous dialog of that kind and creates a new one. Only the
+        // latest of each kind is kept for unRegister in onDestroy.
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            mShareLandLiveDialog?.unRegister()
             mShareLandLiveDialog =
                 ShareLandLiveDialog(mContext)
             mShareLandLiveDialog?.bindDetailData(mLiveDetailEntity)
             mShareLandLiveDialog?.show()
         } else {
+            mShareLivePlayDialog?.unRegister()
             mShareLivePlayDialog =
                 ShareLivePlayDialog(mContext)
             mShareLivePlayDialog?.bindDetailData(mLiveDetailEntity)
