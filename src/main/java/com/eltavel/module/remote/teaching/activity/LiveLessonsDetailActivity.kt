@@ -81,6 +81,8 @@ class LiveLessonsDetailActivity : MvpActivity<LiveLessonsDetailView, LiveLessons
         }
         if (data.hasEvaluate) {
             findViewById<TextView>(R.id.tv_no_advice).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_no_star_video).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_no_star_live).visibility = View.GONE
             findViewById<TextView>(R.id.tv_all_advice).visibility = View.VISIBLE
             findViewById<RecyclerView>(R.id.advice_list).visibility = View.VISIBLE
         } else {
@@ -180,8 +182,7 @@ class LiveLessonsDetailActivity : MvpActivity<LiveLessonsDetailView, LiveLessons
                 val openingTime = SimpleDateFormat("yyyy-MM-dd HH:mm").format(stringTimeToLong)
                 findViewById<TextView>(R.id.openCourse_time).setText(openingTime)
             } catch (e: java.lang.Exception) {
-                val stringTimeToLong = TimeUtil.stringTimeToLong(detailData.openingTime)
-                val openingTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(stringTimeToLong)
+                val openingTime = detailData.openingTime
                 findViewById<TextView>(R.id.openCourse_time).setText(openingTime)
             }
 
