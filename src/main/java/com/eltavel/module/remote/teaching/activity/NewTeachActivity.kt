@@ -259,6 +259,12 @@ class NewTeachActivity : SupportActivity() {
         api.reqTeachLivingAndFuteach(TeachFuteach(dateType = "LIVE", organId = VertifyDataUtil.getInstance().hospitalId.toString(), pageNum = 1, pageSize = 2))?.observe(this, Observer<ResponseBody<TeachLivingFutchData>> {
             if (it.data.list.isEmpty()) {
                 tv_living.visibility = View.GONE
+                isLiving = false
+                if (topFuteachData.isNullOrEmpty() == false) {
+                    tv_futech.performClick()
+                } else if (!isVideo) {
+                    top_cons.visibility = View.GONE
+                }
             } else {
                 topLivingData = it.data.list
                 tv_living.visibility = View.VISIBLE
