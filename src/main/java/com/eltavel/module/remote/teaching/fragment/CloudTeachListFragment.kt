@@ -112,6 +112,7 @@ class CloudTeachListFragment :MvpFragment<CloudTeachListView,CloudTeachPresent>,
         // RecyclerView.
         mRecycleView.layoutManager = LinearLayoutManager(mContext)
         mRecycleView.adapter = mCloudTeachAdapter
+        addHeaderView()
         mCloudTeachAdapter.setEmptyView(R.layout.remote_teaching_common_empty,mRecycleView)
         mCloudTeachAdapter.setOnItemClickListener { adapter, view, position ->
             val course = mCloudTeachAdapter.data[position] as CourseDataEntity
