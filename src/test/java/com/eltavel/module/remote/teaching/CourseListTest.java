@@ -13,9 +13,12 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.eltavel.module.remote.teaching.activity.NewTeachActivity;
 import com.eltavel.module.remote.teaching.activity.NewTeachLivingAndFutureActivity;
 import com.eltavel.module.remote.teaching.activity.SignUpActivity;
 import com.eltavel.module.remote.teaching.entity.req.TeachItemData;
+import com.eltavel.module.remote.teaching.fragment.NewSusClassesFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.DeviceNetwork;
@@ -80,6 +83,30 @@ public class CourseListTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, orders("801"));
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void anotherFilterPickedWhileMoreIsLoadingEndsTheLoadingAndShowsItsCourses() throws Exception {
+        try (ActivityController<NewTeachActivity> c = Robolectric.buildActivity(NewTeachActivity.class).setup()) {
+            AppHost.waitFor(() -> c.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NewSusClassesFragment
+                    && "内科".equals(((NewSusClassesFragment) f).itemData.name) && f.getView() != null));
+            NewSusClassesFragment internal = (NewSusClassesFragment) c.get().getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof NewSusClassesFragment && "内科".equals(((NewSusClassesFragment) f).itemData.name)).findFirst().get();
+            BaseQuickAdapter<?, ?> courses = (BaseQuickAdapter<?, ?>) ((RecyclerView) internal.requireView().findViewById(R.id.mRecycleView)).getAdapter();
+            AppHost.waitFor(() -> courses.getData().size() == 2);
+            // more of 心血管内科 is asked for, and 心电诊断 is picked before it comes back
+            SmartRefreshLayout refresh = internal.requireView().findViewById(R.id.refresh_loading);
+            assertTrue(refresh.autoLoadmore());
+            for (int i = 0; i < 50 && !refresh.isLoading(); i++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            assertTrue(refresh.isLoading());
+            RecyclerView filters = internal.requireView().findViewById(R.id.filter_list);
+            BaseQuickAdapter filterAdapter = (BaseQuickAdapter) filters.getAdapter();
+            filterAdapter.getOnItemClickListener().onItemClick(filterAdapter, filters, 1);
+            AppHost.waitFor(() -> courses.getData().size() == 1 && !refresh.isLoading());
+            assertEquals("心电图快速判读", ((TeachItemData) courses.getData().get(0)).getCourseName());
+        }
     }
 
     /** The sign-up form of the course, filled in and submitted. */

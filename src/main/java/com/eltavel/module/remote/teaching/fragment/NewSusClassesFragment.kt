@@ -286,8 +286,16 @@ class NewSusClassesFragment : MvpFragment<SusClassesView, SusClassesPresent>(), 
                     10
                 )
             )
+        val requestPage = pageIndex
+        val requestFilter = selectedFilter
         data?.observe(this, object : Observer<ResponseBody<TeachLivingFutchData>> {
             override fun onChanged(t: ResponseBody<TeachLivingFutchData>) {
+                if (requestFilter !== selectedFilter || requestPage != pageIndex) {
+                    if (requestPage > 1) {
+                        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_loading).finishLoadmore()
+                    }
+                    return
+                }
                 if (pageIndex == 1) {
                     if (t.data.list.isEmpty()) {
                         requireView().findViewById<View>(R.id.no_data_layout).visibility =
