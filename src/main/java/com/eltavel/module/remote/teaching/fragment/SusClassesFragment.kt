@@ -42,6 +42,7 @@ class SusClassesFragment : MvpFragment<SusClassesView, SusClassesPresent>(), Sus
     override fun getLayoutId(): Int= R.layout.sus_classes_fragment
 
     val api by lazy { RemoteTeachVm() }
+    private var mResumeCallbacks: FragmentManager.FragmentLifecycleCallbacks? = null
     override fun bindSusClassViews(susList: List<CourseDataEntity>) {
         // Clear and then add, so the shown list always matches the latest result.
         mSusClassListAdapter.data.clear()
@@ -84,7 +85,7 @@ class SusClassesFragment : MvpFragment<SusClassesView, SusClassesPresent>(), Sus
         reqSusClassList()
 
         // Reload the course list whenever a fragment of the parent manager resumes
-        parentFragmentManager.registerFragmentLifecycleCallbacks(object :
+        mResumeCallbacks = object :
             FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentResumed(
                 fm: FragmentManager,
@@ -92,7 +93,8 @@ class SusClassesFragment : MvpFragment<SusClassesView, SusClassesPresent>(), Sus
             ) {
                 reqSusClassList()
             }
-        }, false)
+        }
+        parentFragmentManager.registerFragmentLifecycleCallbacks(mResumeCallbacks!!, false)
 
 
     }
@@ -130,6 +132,12 @@ class SusClassesFragment : MvpFragment<SusClassesView, SusClassesPresent>(), Sus
 
     override fun clickLeftBack() {
         activity?.finish()
+    }
+
+    override fun onDestroyView() {
+        mResumeCallbacks?.let { parentFragmentManager.unregisterFragmentLifecycleCallbacks(it) }
+        mResumeCallbacks = null
+        super.onDestroyView()
     }
 
     internal  class SusClassListAdapter : BaseQuickAdapter<CourseDataEntity, BaseViewHolder>(R.layout.susclass_list_item) {
@@ -240,6 +248,7 @@ class SusClassesFragment : MvpFragment<SusClassesView, SusClassesPresent>(), Sus
                 } else {
                     helper.setText(R.id.susclass_desc, "[录播]$mCourseName")
                 }
+                helper.getView<View>(R.id.class_off_hint).visibility = View.GONE
                 // Replay and off-shelf courses overwrite the label set above with the replay tag.
                 if (item.viewStatus == RECYCLABLE) {
                     helper.setText(R.id.susclass_desc, "[回放]$mCourseName")
