@@ -22,7 +22,7 @@ class CloudTeachPresent : BasePresenter<CloudTeachListView, RemoteTeachModel>() 
             }
 
             override fun onError(e: Throwable) {
-
+                super.onError(e)
             }
         })
     }
@@ -36,7 +36,7 @@ class CloudTeachPresent : BasePresenter<CloudTeachListView, RemoteTeachModel>() 
             }
 
             override fun onError(e: Throwable) {
-
+                super.onError(e)
             }
         })
     }
