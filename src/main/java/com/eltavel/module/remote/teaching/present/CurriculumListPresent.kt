@@ -18,9 +18,9 @@ class CurriculumListPresent : BasePresenter<CurriculumListView, RemoteTeachModel
                     v.bindCurriList(t.data)
                 }
             }
-            // This override does not call super and gives the view no failure callback.
+            // This override passes the error to the base observer.
             override fun onError(e: Throwable) {
-
+                super.onError(e)
             }
         })
     }
