@@ -18,6 +18,7 @@ class FaMediPertsListPresent :BasePresenter<IFaMediPertsListView,RemoteTeachMode
             }
 
             override fun onError(e: Throwable) {
+                super.onError(e)
 
             }
         })
