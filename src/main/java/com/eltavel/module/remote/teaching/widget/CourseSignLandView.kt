@@ -103,30 +103,35 @@ class CourseSignLandView : LinearLayout {
     }
 
     private fun refreshTime(millesTime: Long) {
-        // Start time reached or passed: the view is disabled, hidden and not clickable, and the
-        // ticker keeps running.
+        // Start time reached or passed: within five minutes and not yet signed, the view is enabled,
+        // shown and clickable; otherwise it is disabled, hidden and not clickable, and the ticker is
+        // cancelled.
         if (millesTime <= System.currentTimeMillis()) {
             // 课程已经开始了
+            // 不晚于开课后 5 分钟
+            if (System.currentTimeMillis() <= millesTime + 5 * 60 * 1000 && !isBeforeSign()) {
+                setEnable()
+                setUnHide()
+                setOnClickListener(beforeClick)
+                return
+            }
+            try {
+                disposable?.dispose()
+            } catch (e: Exception) {
+            }
             setUnEnable()
             setHide()
             setOnClickListener(null)
             return
         } else {
             // 课程还没开始
-            // 不晚于开课后 5 分钟
-            if (System.currentTimeMillis() <= millesTime + 5 * 60 * 1000) {
-                setUnEnable()
-                setUnHide()
-                setOnClickListener(null)
-            }
+            setUnEnable()
+            setUnHide()
+            setOnClickListener(null)
         }
 
-        // Reached only before start. It cancels the ticker, so no later tick arrives and the fixed
-        // label stays.
-        try {
-            disposable?.dispose()
-        } catch (e: Exception) {
-        }
+        // Reached only before start. The ticker keeps running so the view updates when the class
+        // starts.
         setUnEnable()
         setOnClickListener(null)
         val text =
@@ -228,7 +233,8 @@ class CourseSignLandView : LinearLayout {
         classAfter = "courseAfter${classId}${VertifyDataUtil.getInstance().doctorId}"
 
         // The first tick comes after one second. Ticks are delivered on the main thread because
-        // refreshTime changes the view.
+        // refreshTime changes the view. Each call stops the previous ticker before starting a new one.
+        disposable?.dispose()
         Observable.interval(
             1,
             1,
