@@ -49,7 +49,7 @@ class CourseSignView @JvmOverloads constructor(context: Context, attrs: Attribut
             setOnClickListener(null)
             return
         }
-        if(System.currentTimeMillis()<=millesTime+5 * 60 * 1000){
+        if(System.currentTimeMillis()<=millesTime+5 * 60 * 1000 && !isBeforeSign()){
             setEnable()
             setUnHide()
             setOnClickListener(beforeClick)
@@ -137,7 +137,8 @@ class CourseSignView @JvmOverloads constructor(context: Context, attrs: Attribut
         classBefore = "courseBefore" + classId + VertifyDataUtil.getInstance().doctorId
         classAfter= "courseAfter" + classId + VertifyDataUtil.getInstance().doctorId
         // An initial delay of 0 makes the first refresh run at once rather than after one second.
-        // Each call starts a new ticker and overwrites the stored disposable.
+        // Each call stops the previous ticker before starting a new one.
+        disposable?.dispose()
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Long> {
