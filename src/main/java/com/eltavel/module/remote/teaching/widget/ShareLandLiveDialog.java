@@ -51,7 +51,8 @@ public class ShareLandLiveDialog extends BottomDialog {
             String intro = "";
             // The first video's name is preferred, falling back to the course name. Both go
             // through changeSubText with 30.
-            if (detailEntity.getVideoModelList() != null && detailEntity.getVideoModelList().get(0) != null){
+            if (detailEntity.getVideoModelList() != null && !detailEntity.getVideoModelList().isEmpty()
+                    && detailEntity.getVideoModelList().get(0) != null){
                 intro = StringUtil.changeSubText(((LiveClassDetailEntity.VideoModelListBean) detailEntity.getVideoModelList().get(0)).getName(), 30);
             } else {
                 intro = StringUtil.changeSubText(detailEntity.getCourseName(), 30);
