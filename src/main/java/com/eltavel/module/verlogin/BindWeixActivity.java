@@ -123,6 +123,10 @@ public class BindWeixActivity extends NewBaseActivity implements IBindWeChatView
         ToastUtils.showShort("请输入图形验证码");
         return;
       }
+      if (imageCodeData == null) {
+        mBindWechatPresent.getImageCode();
+        return;
+      }
       // The key comes from the latest getCheck response, so it pairs with the image currently
       // shown.
       mBindWechatPresent.sentVerCode(phoneNum, imageCodeEt.getText().toString(), imageCodeData.getVercodeKey());
