@@ -89,6 +89,10 @@ public class ChangePhoneNewNumActivity extends NewBaseActivity {
                 ToastUtils.showShort("请输入图形验证码");
                 return;
             }
+            if (imageCodeData == null){
+                getImageCode();
+                return;
+            }
             // The captcha key from the last image request is sent with the typed captcha, so both
             // must come from the same image.
             sendCode(ed_tel.getText().toString().trim(),imageCodeEt.getText().toString(),imageCodeData.getVercodeKey());
