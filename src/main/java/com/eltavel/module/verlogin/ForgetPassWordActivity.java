@@ -131,6 +131,11 @@ public class ForgetPassWordActivity extends NewBaseActivity implements IForgetSe
                 //验证码不可以使用
                 isVercodeUsable(false);
             }
+            // 图形验证码尚未返回时重新获取
+            if (imageCodeData == null){
+                mForgetSendVerifyCodePersent.getImageCode();
+                return;
+            }
             //请求验证码接口
             mForgetSendVerifyCodePersent.receiveByVercode(phoneEdit,imageCodeEt.getText().toString(),imageCodeData.getVercodeKey());
         });
