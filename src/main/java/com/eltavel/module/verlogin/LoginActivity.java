@@ -255,6 +255,12 @@ public class LoginActivity extends NewBaseActivity implements ILoginView, ILogin
                 return;
             }
 
+            if (imageCodeData == null) {
+                ToastUtils.showShort("请刷新图形验证码");
+                mLoginPresent.getImageCode();
+                return;
+            }
+
             //发送验证码
             mLoginPresent.sentVerCode(phoneNum, imageCodeEt.getText().toString(), imageCodeData.getVercodeKey());
         });
