@@ -57,6 +57,7 @@ public class UpHeadIconActivity extends NewBaseActivity implements IToolView, IU
             @Override
             public void onError(Throwable e) {
                 Log.i(TAG, "==onError==" + e);
+                mUpFilePresent.upImgFile(path);
             }
         }).launch();
     }
