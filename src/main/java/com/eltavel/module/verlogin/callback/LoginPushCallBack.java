@@ -296,6 +296,12 @@ public class LoginPushCallBack implements IPushSaveCallback, IPushCallback {
         // their players one at a time.
         MediaPlayer from = MediaPlayer.create(mContext,
                 R.raw.wx);
+        from.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         from.start();
     }
 
