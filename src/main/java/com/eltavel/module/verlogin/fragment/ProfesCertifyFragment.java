@@ -532,8 +532,8 @@ public class ProfesCertifyFragment extends NewBaseFragment implements IToolView,
                     String idcardStr = VerifyUtil.changeIdcard(idcardNumStr);
                     if (VerifyUtil.isIdNo(idcardStr)) {
                         // userNameStr is null when the name was left at its prefilled value and no
-                        // stored user info exists. In that case the stored-info fallback below
-                        // finds nothing and no request is made.
+                        // stored user info exists. In that case the name shown in the field is
+                        // sent below.
                         if (!TextUtils.isEmpty(userNameStr)) {
                             mVertifyPresent.verNameByIdcard(getContext(), userNameStr, idcardStr);
                             return;
@@ -546,6 +546,8 @@ public class ProfesCertifyFragment extends NewBaseFragment implements IToolView,
                             } else {
                                 ToastUtils.showShort(StringsUtils.getString(R.string.verlogin_qingtianxieyishengxingming));
                             }
+                        } else {
+                            mVertifyPresent.verNameByIdcard(getContext(), mUserNameEdtView.getText().toString().trim(), idcardStr);
                         }
 
                     } else {
@@ -724,8 +726,8 @@ public class ProfesCertifyFragment extends NewBaseFragment implements IToolView,
                 return;
             }
             // Luban leaves files under 20 KB uncompressed. Compression runs asynchronously, and
-            // the upload starts only from onSuccess. On error the failure is only logged and no
-            // upload happens.
+            // the upload starts from its callbacks. On error the failure is logged and the
+            // original file is uploaded.
             Luban.with(getContext()).load(path).ignoreBy(20).setCompressListener(new OnCompressListener()
             {
                 @Override
@@ -747,6 +749,7 @@ public class ProfesCertifyFragment extends NewBaseFragment implements IToolView,
                 public void onError(Throwable e)
                 {
                     Log.i(TAG, "==onError==" + e.toString());
+                    mUpFilePresent.upImgFile(path);//上传原文件
                 }
             }).launch();
         }
@@ -757,9 +760,9 @@ public class ProfesCertifyFragment extends NewBaseFragment implements IToolView,
     private void showUploadImg(String url, ImageView imageView)
     {
         Log.i(TAG, "==showUploadImg==>" + url);
-        // No upload event has been seen yet, which is the case when only the head image has
-        // arrived, so the URL is loaded directly.
-        if (mUpimageEvent == null)
+        // The head image, or any image before an upload event has been seen, is loaded
+        // directly from the URL.
+        if (mUpimageEvent == null || imageView == mUploadPersonPicView)
         {
             Pretty.create().loadImage(url).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
         } else
@@ -877,6 +880,9 @@ public class ProfesCertifyFragment extends NewBaseFragment implements IToolView,
     @Override
     public void doctypeSuccess(int result) {
         docType = result;
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
