@@ -161,7 +161,10 @@ public class SetHosNameFragment extends BaseFragment implements AddHospitalView,
 
                 // The stored id is the third-level region's id, read from the entity tree rather
                 // than from the label lists.
-                mRegionId = mAllRegionList.get(options1).getSubRegionVoList().get(options2).getSubRegionList().get(options3).getRegionId();
+                mRegionId = options3Items.size() > 0
+                        && options3Items.get(options1).size() > 0
+                        && options3Items.get(options1).get(options2).size() > 0 ?
+                        mAllRegionList.get(options1).getSubRegionVoList().get(options2).getSubRegionList().get(options3).getRegionId() : null;
             }
         })
 
@@ -171,7 +174,7 @@ public class SetHosNameFragment extends BaseFragment implements AddHospitalView,
                 .setSubmitColor(Color.BLACK)
                 .setTextColorCenter(Color.BLACK)
                 .setContentTextSize(18)
-                .setDividerColor(android.R.color.transparent)
+                .setDividerColor(Color.TRANSPARENT)
                 .build();
 
         // The three lists must be index-aligned: options2Items.get(i) holds the second level under
