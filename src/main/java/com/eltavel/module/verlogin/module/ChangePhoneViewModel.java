@@ -34,6 +34,7 @@ public class ChangePhoneViewModel extends ViewModel {
                 .subscribe(new RxProgressObserver<ResponseBody<LoginSuccess>>() {
                     @Override
                     public void onReqErr(Throwable e) {
+                        super.onReqErr(e);
                     }
 
                     @Override
