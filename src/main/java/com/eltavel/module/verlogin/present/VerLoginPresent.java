@@ -141,10 +141,10 @@ public class VerLoginPresent {
                 ToastUtils.showShort(errMsg);
             }
 
-            // With this empty override, a thrown error shows no toast and calls nothing on the
-            // view.
+            // A thrown error is passed to the base handling.
             @Override
             public void onReqErr(Throwable throwable) {
+                super.onReqErr(throwable);
             }
         });
     }
