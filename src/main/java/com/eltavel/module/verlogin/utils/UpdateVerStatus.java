@@ -123,9 +123,11 @@ public class UpdateVerStatus implements IUpdateVerStatus {
                             VertifyDataUtil.getInstance(context).setAccountStatus(expertInfoEntity.getAccountStatus());
                             LoginSuccess clpLoginRespVO = expertInfoEntity.getCloudAccountLoginRespVO();
                             if (clpLoginRespVO != null) {
-                                // Requires getDoctorLoginInfo() to be non-null whenever the login
-                                // object is present, since both ids are read from it.
-                                doctorzraddInfo(context, clpLoginRespVO.getDoctorLoginInfo().getDoctorId(), clpLoginRespVO.getDoctorLoginInfo().getOrganId());
+                                // Both ids are read from getDoctorLoginInfo(), so the check is
+                                // skipped when it is absent.
+                                if (clpLoginRespVO.getDoctorLoginInfo() != null) {
+                                    doctorzraddInfo(context, clpLoginRespVO.getDoctorLoginInfo().getDoctorId(), clpLoginRespVO.getDoctorLoginInfo().getOrganId());
+                                }
                                 // The fresh login data is merged into what is already stored. When
                                 // nothing is stored, the fresh copy is saved as it is.
                                 LoginSuccess clpLoginRespVO1 = VertifyDataUtil.getInstance(context).getLoginData();
