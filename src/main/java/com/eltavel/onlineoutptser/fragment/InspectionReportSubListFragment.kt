@@ -61,7 +61,7 @@ class InspectionReportSubListFragment(
         mItems.clear()
         mAbnormalProject.clear()
         //筛选出  异常项目
-        for (datasBean in insReportSubResEntity.datas) {
+        for (datasBean in insReportSubResEntity.datas.orEmpty()) {
             // An item counts as abnormal only when itmCrises is non-empty.
             if (!TextUtils.isEmpty(datasBean.itmCrises)) {
                 mAbnormalProject.add(datasBean)
