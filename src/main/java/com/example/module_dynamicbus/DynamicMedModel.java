@@ -79,8 +79,9 @@ public class DynamicMedModel {
         }
 
         if (isSort) {
-            // Only the sorting path casts, so it alone requires an ArrayList.
-            ArrayList<MedicalUserFill> userFills = (ArrayList<MedicalUserFill>) medicals;
+            // Only the sorting path needs an ArrayList; any other list is copied into one.
+            ArrayList<MedicalUserFill> userFills = medicals instanceof ArrayList
+                    ? (ArrayList<MedicalUserFill>) medicals : new ArrayList<>(medicals);
             medicals = DynamicOrder.INSTANCE.orderDynamic(userFills);
         }
 
