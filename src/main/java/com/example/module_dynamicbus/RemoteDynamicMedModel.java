@@ -52,14 +52,16 @@ public class RemoteDynamicMedModel  {
         if (medicals == null) {
             return;
         }
-        // Old rows are cleared before ordering. If ordering gives an empty list, the return below
-        // runs without notifying the adapter.
+        // Old rows are cleared before ordering. If ordering gives an empty list, the adapter is
+        // notified before the return below.
         mItems.clear();
-        // The caller must pass an ArrayList; any other List type throws ClassCastException.
-        ArrayList<MedDetailsUserFill> userFills = (ArrayList<MedDetailsUserFill>) medicals;
+        // Ordering needs an ArrayList; any other list is copied into one.
+        ArrayList<MedDetailsUserFill> userFills = medicals instanceof ArrayList
+                ? (ArrayList<MedDetailsUserFill>) medicals : new ArrayList<>(medicals);
         List<MedDetailsUserFill> dynamicList = MedInfoDynamicOrder.INSTANCE.orderDynamic(userFills);
 
         if (dynamicList == null || dynamicList.size() <= 0) {
+            mMultiTypeAdapter.notifyDataSetChanged();
             return;
         }
 
