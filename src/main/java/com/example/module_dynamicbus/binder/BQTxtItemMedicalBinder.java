@@ -43,26 +43,28 @@ public class BQTxtItemMedicalBinder extends ItemViewBinder<BQMedOrderLargeTxtMed
         ArrayList<String> list = gson.fromJson(content, new TypeToken<ArrayList<String>>() {
         }.getType());
         // With no tags, a hint "暂无" plus the key name is shown instead, and the tag layout's
-        // adapter is left unchanged.
+        // adapter is given an empty list.
         if (list == null || list.size()==0) {
+            list = new ArrayList<>();
             holder.patValueView.setHint("暂无" + item.getKeyName());
         }else {
-            holder.diagno_result_labels.setAdapter(new TagAdapter<String>(list) {
-                @Override
-                public View getView(FlowLayout parent, int position, String s) {
-                    LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
-                    // Inflated without attaching, because the flow layout adds the returned view
-                    // itself.
-                    View inflate = mInflater.inflate(R.layout.inc_medical_tagsitem2_tag_item, parent,false);
-                    TextView textView = inflate.findViewById(R.id_2.textMsg);
-
-                    // getItem reads from the list handed to TagAdapter, so it equals s.
-                    textView.setText(getItem(position));
-
-                    return inflate;
-                }
-            });
+            holder.patValueView.setHint(null);
         }
+        holder.diagno_result_labels.setAdapter(new TagAdapter<String>(list) {
+            @Override
+            public View getView(FlowLayout parent, int position, String s) {
+                LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
+                // Inflated without attaching, because the flow layout adds the returned view
+                // itself.
+                View inflate = mInflater.inflate(R.layout.inc_medical_tagsitem2_tag_item, parent,false);
+                TextView textView = inflate.findViewById(R.id_2.textMsg);
+
+                // getItem reads from the list handed to TagAdapter, so it equals s.
+                textView.setText(getItem(position));
+
+                return inflate;
+            }
+        });
     }
 
     static class TxtItemHolder extends RecyclerView.ViewHolder {
