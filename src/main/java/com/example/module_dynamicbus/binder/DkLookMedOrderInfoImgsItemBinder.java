@@ -57,6 +57,8 @@ public class DkLookMedOrderInfoImgsItemBinder extends ItemViewBinder<MedOrderImg
             holder.isShow.setVisibility(View.VISIBLE);
             holder.iv_isShow.setVisibility(View.GONE);
             holder.isShow.setHint("暂无" + item.getKeyName());
+            holder.upImgsCyclerView.setAdapter(null);
+            holder.itemView.setOnClickListener(null);
         } else {
             ArrayList<DkImageRvAdapter.Data> listData = new ArrayList<>();
             // Type is not copied, so every row takes DkImageRvAdapter's null-type branch and loads
