@@ -55,6 +55,7 @@ class DkMedHisImgsItemBinder : ItemViewBinder<MedOrderDicomImgsItemMedical, DkMe
             if (photoArray.size != 0) {
                 // For three photos the count reads "共3张".
                 imgsItemHolder.data_img_totalnum.setText("共" + photoArray.size + "张")
+                imgsItemHolder.data_img_totalnum.visibility = View.VISIBLE
                 // Both branches set the visibility of upload_data_label_ and upload_data_imgs,
                 // since a recycled holder keeps what the previous item left.
                 imgsItemHolder.upload_data_label_.visibility = View.GONE
