@@ -56,6 +56,7 @@ public class DkMedOrderInfoImgsItemBinder extends ItemViewBinder<MedOrderImgsIte
         // is shown.
         if (list == null || list.size() == 0) {
             holder.upImgsCyclerView.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
             holder.isShow.setVisibility(View.VISIBLE);
             holder.iv_isShow.setVisibility(View.GONE);
             holder.isShow.setHint("暂无" + item.getKeyName());
@@ -91,6 +92,7 @@ public class DkMedOrderInfoImgsItemBinder extends ItemViewBinder<MedOrderImgsIte
             holder.upImgsCyclerView.setLayoutManager(new LinearLayoutManager(Utils.getApp()));
             holder.upImgsCyclerView.setNestedScrollingEnabled(false);
             holder.upImgsCyclerView.setAdapter(upImgsAdapter);
+            holder.upImgsCyclerView.setVisibility(View.VISIBLE);
             holder.isShow.setVisibility(View.GONE);
             holder.iv_isShow.setVisibility(View.VISIBLE);
             // Tapping the item outside the list posts the raw content string.
