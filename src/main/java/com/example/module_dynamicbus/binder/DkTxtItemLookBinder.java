@@ -33,6 +33,7 @@ public class DkTxtItemLookBinder extends ItemViewBinder<MedOrderLargeTxtMedical,
         // Null or "" shows the hint "暂无" plus the key name. Whitespace-only content counts as
         // text.
         if (item.getContent() == null || item.getContent().isEmpty()) {
+            holder.patValueView.setText("");
             holder.patValueView.setHint("暂无" + item.getKeyName());
         } else {
             holder.patValueView.setText(item.getContent());
