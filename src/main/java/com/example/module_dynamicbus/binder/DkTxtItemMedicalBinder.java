@@ -32,6 +32,7 @@ public class DkTxtItemMedicalBinder extends ItemViewBinder<MedOrderLargeTxtMedic
         // Null or "" shows the hint "暂无" plus the key name. Whitespace-only content counts as
         // text.
         if (item.getContent() == null || item.getContent().isEmpty()) {
+            holder.patValueView.setText("");
             holder.patValueView.setHint("暂无" + item.getKeyName());
         } else {
             holder.patValueView.setText(item.getContent());
