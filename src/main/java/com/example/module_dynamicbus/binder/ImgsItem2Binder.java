@@ -38,10 +38,12 @@ public class ImgsItem2Binder extends ItemViewBinder<ImgsItemMedical, ImgsItem2Bi
 
         valueObject = item.getValue();
         // Only a List value reaches updateImage; null, any other type or an empty list skips it,
-        // so the image view keeps whatever it already showed.
+        // and the image view stays hidden so it shows nothing from an earlier item.
+        holder.value.setVisibility(View.GONE);
         if (valueObject instanceof List) {
             values = (List) valueObject;
             if (!values.isEmpty()) {
+                holder.value.setVisibility(View.VISIBLE);
                 holder.value.updateImage(values);
             }
         }
