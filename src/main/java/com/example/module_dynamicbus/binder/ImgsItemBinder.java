@@ -75,6 +75,8 @@ public class ImgsItemBinder extends ItemViewBinder<ImgsItemMedical, ImgsItemBind
             holder.upImgsCyclerView.setLayoutManager(new GridLayoutManager(Utils.getApp(), 3));
             holder.upImgsCyclerView.setNestedScrollingEnabled(false);
             holder.upImgsCyclerView.setAdapter(imageRvAdapter);
+        } else {
+            holder.upImgsCyclerView.setAdapter(null);
         }
 
     }
