@@ -35,8 +35,8 @@ public class LargeTxtCardItemBinder extends ItemViewBinder<LargeTxtMedical, Larg
     public void onBindViewHolder(@NonNull LargeTxtHolder holder, @NonNull LargeTxtMedical largeTxtMedical) {
         holder.largetLabelView.setText(largeTxtMedical.getTitleContent() + "：");
         Object value_data = largeTxtMedical.getValue();
-        // A null value, an empty list or any other type sets no value text, so a recycled row
-        // keeps the text it showed before.
+        // A null value, an empty list or any other type leaves the value text empty.
+        holder.largeValueView.setText("");
         if (value_data != null) {
             if (value_data instanceof ArrayList) {
                 ArrayList<Object> valueList = (ArrayList<Object>) value_data;
