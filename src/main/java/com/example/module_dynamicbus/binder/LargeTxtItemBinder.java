@@ -36,8 +36,8 @@ public class LargeTxtItemBinder extends
     public void onBindViewHolder(@NonNull LargeTxtHolder holder, @NonNull LargeTxtMedical largeTxtMedical) {
         holder.largetLabelView.setText(largeTxtMedical.getTitleContent());
         Object value_data = largeTxtMedical.getValue();
-        // A null value, an empty list or any other type leaves the value view's previous text in
-        // place.
+        // A null value, an empty list or any other type leaves the value view empty.
+        holder.largeValueView.setText("");
         if (value_data != null) {
             if (value_data instanceof ArrayList) {
                 ArrayList<Object> valueList = (ArrayList<Object>) value_data;
