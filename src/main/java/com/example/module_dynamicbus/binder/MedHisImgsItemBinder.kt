@@ -67,13 +67,18 @@ class MedHisImgsItemBinder : ItemViewBinder<ImgsItemMedical, MedHisImgsItemBinde
     }
 
     /**
-     * Places 1 to 4 URLs into fixed slots. Any other size changes nothing, so callers cap the list
+     * Places 1 to 4 URLs into fixed slots. Any other size loads nothing, so callers cap the list
      * and exclude empty ones first.
      */
     private fun showUploadImgs(
         imgsItemHolder: ImgsItemHolder,
         imgDatas: List<String>
     ) {
+        // A recycled row may have slots hidden by a smaller count; each case hides its own.
+        imgsItemHolder.right_show_imgs.visibility = View.VISIBLE
+        imgsItemHolder.data_img2.visibility = View.VISIBLE
+        imgsItemHolder.data_img3.visibility = View.VISIBLE
+        imgsItemHolder.data_img4.visibility = View.VISIBLE
         when (imgDatas.size) {
             // A single image uses only data_img1, and the whole right-hand column is hidden.
             1 -> {
