@@ -16,6 +16,7 @@ import com.example.module_dynamicbus.adapter.ImageRvAdapter;
 import com.example.module_dynamicbus.entity.ImageItemEntity;
 import com.example.module_dynamicbus.entity.MedOrderImgsItemMedical;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.soldenia.common.byh.activity.MulitImageShowActivity;
 
@@ -44,11 +45,19 @@ public class MedOrderInfoImgsItemBinder extends ItemViewBinder<MedOrderImgsItemM
     public void onBindViewHolder(@NonNull MedImgsItemHolder holder, @NonNull MedOrderImgsItemMedical medImgsItemMedical) {
         holder.upImgsLabelView.setText(medImgsItemMedical.getKeyName());
         String content = medImgsItemMedical.getContent();
-        // content must be a JSON array. Malformed JSON makes Gson throw, and an empty string makes
-        // fromJson return null, which then fails in the loop.
+        // content must be a JSON array. Malformed JSON or an empty string is shown as an empty
+        // grid.
         if (content != null) {
-            ArrayList<ImageItemEntity> imgs = new Gson().fromJson(content, new TypeToken<ArrayList<ImageItemEntity>>() {
-            }.getType());
+            ArrayList<ImageItemEntity> imgs = null;
+            try {
+                imgs = new Gson().fromJson(content, new TypeToken<ArrayList<ImageItemEntity>>() {
+                }.getType());
+            } catch (JsonParseException e) {
+                imgs = null;
+            }
+            if (imgs == null) {
+                imgs = new ArrayList<>();
+            }
             ArrayList<ImageRvAdapter.Data> dataList = new ArrayList<>();
             ImageRvAdapter.Data urlEntity;
 
@@ -78,6 +87,8 @@ public class MedOrderInfoImgsItemBinder extends ItemViewBinder<MedOrderImgsItemM
             holder.upImgsCyclerView.setLayoutManager(new GridLayoutManager(Utils.getApp(), 3));
             holder.upImgsCyclerView.setNestedScrollingEnabled(false);
             holder.upImgsCyclerView.setAdapter(imageRvAdapter);
+        } else {
+            holder.upImgsCyclerView.setAdapter(null);
         }
 
     }
