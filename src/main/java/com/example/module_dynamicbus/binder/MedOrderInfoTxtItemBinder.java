@@ -44,7 +44,7 @@ public class MedOrderInfoTxtItemBinder extends ItemViewBinder<MedOrderLargeTxtMe
                 List<String> paytypes = parseJson(txtMedical.getContent());
                 setMultipleText(paytypes, medInfoTxtHolder.medLabelValueTv);
                 if (paytypes.isEmpty()) {
-
+                    medInfoTxtHolder.medLabelValueTv.setText("");
                 }
                 break;
             case 60:
@@ -58,7 +58,7 @@ public class MedOrderInfoTxtItemBinder extends ItemViewBinder<MedOrderLargeTxtMe
                 break;
             case 80://数组值直接拼接显示
                 // Elements are joined with no separator, so ["a","b"] shows "ab". An empty result
-                // leaves the value view untouched.
+                // clears the value view.
                 List<String> keyvalues = parseJson(txtMedical.getContent());
                 StringBuilder builder = new StringBuilder();
 
@@ -67,6 +67,8 @@ public class MedOrderInfoTxtItemBinder extends ItemViewBinder<MedOrderLargeTxtMe
                 }
                 if (!builder.toString().isEmpty()) {
                     medInfoTxtHolder.medLabelValueTv.setText(builder);
+                } else {
+                    medInfoTxtHolder.medLabelValueTv.setText("");
                 }
                 break;
             case 70:
