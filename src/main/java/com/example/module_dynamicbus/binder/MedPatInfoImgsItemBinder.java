@@ -41,8 +41,8 @@ public class MedPatInfoImgsItemBinder extends ItemViewBinder<MedOrderImgsItemMed
     public void onBindViewHolder(@NonNull MedImgsItemHolder imgsItemHolder, @NonNull MedOrderImgsItemMedical imgs) {
         imgsItemHolder.upImgsLabelView.setText(imgs.getKeyName());
         String content = imgs.getContent();
-        // When the content is null, nothing below runs and the grid keeps whatever adapter it
-        // already had.
+        // When the content is null, the grid's adapter is cleared so no earlier item's images
+        // remain.
         if (content != null) {
             Gson gson = new Gson();
             Type type = new TypeToken<ArrayList<ImagePatInfoItemEntity>>() {
@@ -51,7 +51,7 @@ public class MedPatInfoImgsItemBinder extends ItemViewBinder<MedOrderImgsItemMed
             // is carried into the adapter data.
             ArrayList<ImagePatInfoItemEntity> imgs2 = gson.fromJson(content, type);
             ArrayList<ImageRvAdapter.Data> data = new ArrayList<>();
-            for (ImagePatInfoItemEntity item : imgs2) {
+            for (ImagePatInfoItemEntity item : imgs2 != null ? imgs2 : new ArrayList<ImagePatInfoItemEntity>()) {
                 ImageRvAdapter.Data obj = new ImageRvAdapter.Data();
                 obj.url = item.getUrl();
                 data.add(obj);
@@ -76,6 +76,8 @@ public class MedPatInfoImgsItemBinder extends ItemViewBinder<MedOrderImgsItemMed
             imgsItemHolder.upImgsCyclerView.setLayoutManager(new GridLayoutManager(Utils.getApp(), 3));
             imgsItemHolder.upImgsCyclerView.setNestedScrollingEnabled(false);
             imgsItemHolder.upImgsCyclerView.setAdapter(imageRvAdapter);
+        } else {
+            imgsItemHolder.upImgsCyclerView.setAdapter(null);
         }
 
 
