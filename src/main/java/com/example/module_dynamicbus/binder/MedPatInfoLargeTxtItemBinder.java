@@ -40,12 +40,11 @@ public class MedPatInfoLargeTxtItemBinder extends ItemViewBinder<MedOrderLargeTx
 
         switch (txtMedical.getKeyType()) {
             case 41://多选值,逗号拼接显示
-                // Content is parsed as a JSON string array. An empty list leaves the value view as
-                // it was.
+                // Content is parsed as a JSON string array. An empty list clears the value view.
                 List<String> paytypes = parseJson(txtMedical.getContent());
                 setMultipleText(paytypes, largeTxtHolder.largeValueView);
                 if (paytypes.isEmpty()) {
-
+                    largeTxtHolder.largeValueView.setText("");
                 }
                 break;
             case 60:
@@ -59,7 +58,7 @@ public class MedPatInfoLargeTxtItemBinder extends ItemViewBinder<MedOrderLargeTx
                 break;
             case 80://数组值直接拼接显示
                 // Elements are concatenated without a separator: ["x","y"] shows "xy". When the
-                // result is empty the view is not set.
+                // result is empty the view is cleared.
                 List<String> keyvalues = parseJson(txtMedical.getContent());
                 StringBuilder builder = new StringBuilder();
 
@@ -68,6 +67,8 @@ public class MedPatInfoLargeTxtItemBinder extends ItemViewBinder<MedOrderLargeTx
                 }
                 if (!builder.toString().isEmpty()) {
                     largeTxtHolder.largeValueView.setText(builder);
+                } else {
+                    largeTxtHolder.largeValueView.setText("");
                 }
                 break;
             case 70:
