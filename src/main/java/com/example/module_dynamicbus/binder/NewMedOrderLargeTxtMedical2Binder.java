@@ -34,7 +34,7 @@ public class NewMedOrderLargeTxtMedical2Binder extends ItemViewBinder<NewMedOrde
 
         try {
             // The value's toString() must be a JSON string array. A null value, bad JSON or a null
-            // list throws here; the exception is swallowed and the value view is not set.
+            // list throws here; the exception is caught and the value view is cleared.
             List<String> ls = GsonUtils.fromJson(bean.getValue().toString(), new TypeToken<List<String>>() {
             }.getType());
             StringBuilder builder = new StringBuilder();
@@ -44,6 +44,7 @@ public class NewMedOrderLargeTxtMedical2Binder extends ItemViewBinder<NewMedOrde
             }
             swVal.value.setText(builder);
         } catch (Exception e) {
+            swVal.value.setText("");
         }
 
 
