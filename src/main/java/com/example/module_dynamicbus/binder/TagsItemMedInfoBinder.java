@@ -38,12 +38,14 @@ public class TagsItemMedInfoBinder extends ItemViewBinder<TagsItemMedical, TagsI
         // The value always becomes a single tag through toString(). A list therefore shows as one
         // tag in its toString form, for example "[a, b]".
         Object tagValue = tags.getValue();
-        // With a null value the adapter is not replaced, so the previous adapter stays.
+        // With a null value the adapter is cleared, so no tags from a previous item remain.
         if (tagValue != null) {
             Sign2Adapter debugAdapter = new Sign2Adapter(
                     Collections.singletonList(new Sign2Adapter.Data(tagValue.toString())));
             tagsItemHolder.tagsCyclerView.setAdapter(debugAdapter);
 
+        } else {
+            tagsItemHolder.tagsCyclerView.setAdapter(null);
         }
     }
 
