@@ -34,13 +34,11 @@ public class TagsItemMedical2Binder extends ItemViewBinder<TagsItemMedical, Tags
     @Override
     public void onBindViewHolder(@NonNull TagsItem2Holder tagsItemHolder, @NonNull TagsItemMedical tags) {
         Object obj = tags.getValue();
-        // A null value returns before the title is set, so neither title nor tags are updated for
-        // this item.
-        if (obj == null) {
-            return;
-        }
+        // A null value shows the title with no tags.
         List<String> tagValue;
-        if (obj instanceof List) {
+        if (obj == null) {
+            tagValue = Collections.emptyList();
+        } else if (obj instanceof List) {
             // Any List is cast unchecked. Its elements are assumed to be strings when handed to
             // getView.
             tagValue = (List<String>) obj;
