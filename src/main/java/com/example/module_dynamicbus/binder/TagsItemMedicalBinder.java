@@ -50,9 +50,11 @@ public class TagsItemMedicalBinder extends ItemViewBinder<TagsItemMedical, TagsI
                 for (String tagsName : signStrList) {
                     signDataList.add(new SignAdapter.Data(tagsName));
                 }
-                // An empty ArrayList leaves the previous adapter in place.
+                // An empty ArrayList clears the previous adapter.
                 if (!signStrList.isEmpty())
                     tagsItemHolder.tagsCyclerView.setAdapter(new SignAdapter(signDataList));
+                else
+                    tagsItemHolder.tagsCyclerView.setAdapter(null);
 
             } else {
 
@@ -60,6 +62,8 @@ public class TagsItemMedicalBinder extends ItemViewBinder<TagsItemMedical, TagsI
                 tagsItemHolder.tagsCyclerView.setAdapter(new SignAdapter(
                         Collections.singletonList(new SignAdapter.Data(tagValue.toString()))));
             }
+        } else {
+            tagsItemHolder.tagsCyclerView.setAdapter(null);
         }
     }
 
