@@ -31,10 +31,11 @@ public class TxtItem2MedicalBinder extends ItemViewBinder<TxtItem2Medical, TxtIt
     public void onBindViewHolder(@NonNull TxtItem2Holder holder, TxtItem2Medical txtItem2Medical) {
         holder.labelTxtView.setText(txtItem2Medical.getTitleContent());
 
-        // Only a non-null value is written; otherwise value_txt keeps whatever text it already
-        // holds.
+        // Only a non-null value is written; otherwise value_txt is cleared.
         if (txtItem2Medical.getValue() != null) {
             holder.valueTxtView.setText(txtItem2Medical.getValue().toString());
+        } else {
+            holder.valueTxtView.setText("");
         }
     }
 
