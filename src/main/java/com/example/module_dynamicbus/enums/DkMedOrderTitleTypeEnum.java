@@ -86,7 +86,7 @@ public enum  DkMedOrderTitleTypeEnum {
     public static Integer getValue(String text) {
         if (TextUtils.isEmpty(text)) return null;
         for (DkMedOrderTitleTypeEnum dmotte : DkMedOrderTitleTypeEnum.values()) {
-            if (dmotte.getDesc().equals(text)) {
+            if (text.equals(dmotte.getDesc().getName()) || text.equals(dmotte.getDesc().getSimpleName())) {
                 return dmotte.getValue();
             }
         }
