@@ -100,7 +100,7 @@ public enum  MedOrderTitleTypeEnum {
     public static Integer getValue(String text) {
         if (TextUtils.isEmpty(text)) return null;
         for (MedOrderTitleTypeEnum motte : MedOrderTitleTypeEnum.values()) {
-            if (motte.getDesc().equals(text)) {
+            if (text.equals(motte.getDesc().getName()) || text.equals(motte.getDesc().getSimpleName())) {
                 return motte.getValue();
             }
         }
