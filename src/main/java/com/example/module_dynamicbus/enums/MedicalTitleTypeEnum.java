@@ -97,7 +97,7 @@ public enum  MedicalTitleTypeEnum {
     public static Integer getValue(String text) {
         if (TextUtils.isEmpty(text)) return null;
         for (MedicalTitleTypeEnum mtte : MedicalTitleTypeEnum.values()) {
-            if (mtte.getDesc().equals(text)) {
+            if (mtte.getDesc().getName().equals(text) || mtte.getDesc().getSimpleName().equals(text)) {
                 return mtte.getValue();
             }
         }
