@@ -494,6 +494,7 @@ public class KSCertificate {
         int ret = KSSecurity.login(hSign, pin, USER_PIN);
         if(ret != 0)
         {
+            KSSecurity.release(hSign);
             return signInstance;
         }
 
@@ -522,6 +523,7 @@ public class KSCertificate {
         int ret = KSSecurity.login(hSign, pin, USER_PIN);
         if(ret != 0)
         {
+            KSSecurity.release(hSign);
             return s1;
         }
 
@@ -530,6 +532,8 @@ public class KSCertificate {
 
         if(s1 == null || "".equals(s1))
         {
+            KSSecurity.logout(hSign);
+            KSSecurity.release(hSign);
             return null;
         }
 
@@ -555,6 +559,7 @@ public class KSCertificate {
         int ret = KSSecurity.login(hSign, pin, USER_PIN);
         if(ret != 0)
         {
+            KSSecurity.release(hSign);
             return s3;
         }
 
@@ -563,6 +568,8 @@ public class KSCertificate {
 
         if(s3 == null || "".equals(s3))
         {
+            KSSecurity.logout(hSign);
+            KSSecurity.release(hSign);
             return null;
         }
 
