@@ -10,7 +10,7 @@ import com.soldenia.common.byh.util.VertifyDataUtil;
  * call, so results follow any change of that code.
  */
 public class Constants {
-    public static long mHnHospitalId = 70085;
+    public static volatile long mHnHospitalId = 70085;
     /**
      * Same value as NCEFY_AppCODE, so isNDE matches the "NCEFY" app code.
      */
@@ -143,8 +143,8 @@ public class Constants {
         }).start();
     }
 
-    public static String FOLLOW_UP_FORMS_URL = "https://m.followup.example/pages/form/views/detail";
-    public static String FOLLOW_UP_FORMS_URL_0 = "https://m.followup.example/pages/form/views/detail";
+    public static volatile String FOLLOW_UP_FORMS_URL = "https://m.followup.example/pages/form/views/detail";
+    public static volatile String FOLLOW_UP_FORMS_URL_0 = "https://m.followup.example/pages/form/views/detail";
 
     public static long mHospitalId = 2291;
 
