@@ -284,6 +284,8 @@ public class SignCheckUtil {
                 commandResult.add(line);
             }
         } catch (Exception e) {
+        } finally {
+            process.destroy();
         }
         return commandResult;
     }
