@@ -57,7 +57,7 @@ public class ViewLjUtil {
         }else  if (ByPlatform.hasHt()){
             packName= "com.space.flight.doctor";
         }
-        if (!lj(context).equals(packName)){
+        if (!packName.equals(lj(context))){
             CenterHintDialogSpe spe = new CenterHintDialogSpe(context);
             spe
                     .setMessage("无法使用")
