@@ -25,6 +25,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
     // IWXAPI 是第三方app和微信通信的openapi接口
     private IWXAPI mWeixinApi;
     private static final String TAG = "WXEntryActivity";
+    private Intent mHandledIntent;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,6 +36,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 
     private void registerHandlerEvent() {
         // 处理微信回调的Intent，无法处理时关闭页面
+        if (getIntent() == mHandledIntent) {
+            return;
+        }
+        mHandledIntent = getIntent();
         if (!mWeixinApi.handleIntent(getIntent(), this)) {
             finish();
         }
