@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for any id other than 0, 1 or 2.
+    // Returns null for any id this module does not declare.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -105,12 +105,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "title");
-      sKeys.put(2, "vm");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.dataDetail, "dataDetail");
+      sKeys.put(BR.title, "title");
+      sKeys.put(BR.vm, "vm");
     }
   }
 
