@@ -48,9 +48,9 @@ abstract class BaseVMActivity<VM: BaseVMModel<*>> :BaseActivity(),dependParentLa
        vm.bind.setVariable(BR.vm,vm)
 
         if(isDepend()){
-            titleBing.vToolBar.visibility==View.GONE
+            titleBing.vToolBar.visibility=View.VISIBLE
         }else{
-            titleBing.vToolBar.visibility==View.GONE
+            titleBing.vToolBar.visibility=View.GONE
 
         }
 
