@@ -100,10 +100,10 @@ public class RxRetrofitClient {
         Interceptor myInterceptor = new Interceptor(interceptor, priority);
         interceptors.add(myInterceptor);
         Collections.sort(interceptors); //根据优先级排序
-        mOkHttpClient.interceptors().clear();
         // The client is rebuilt from the whole sorted list on every call, so each interceptor's
         // position follows its priority.
         OkHttpClient.Builder builder = mOkHttpClient.newBuilder();
+        builder.interceptors().clear();
         for (Interceptor interceptor1 : interceptors) {
             builder.addInterceptor(interceptor1.getInterceptor());
         }
