@@ -34,7 +34,7 @@ class IntermeActivity : BaseActivity() {
 
     companion object{
          fun startWithFragment(context: Context, arout:String){
-             startWithFragment(context,arout,Bundle.EMPTY)
+             startWithFragment(context,arout,Bundle())
          }
         fun startWithFragment(context: Context, arout:String,bundle: Bundle){
             // The caller's bundle is changed in place; goStart reads the route back from this
