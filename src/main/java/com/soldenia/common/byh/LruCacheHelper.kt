@@ -10,9 +10,10 @@ import java.io.File
 
 object LruCacheHelper{
 
-    // 每次访问都会重新打开磁盘缓存
-    val lruCache: DiskLruCache
-        get() = DiskLruCache.open(File(Utils.getApp().externalCacheDir, "lrucache"), 1, 1, (1024 * 1024 * 10).toLong())
+    // 首次访问时打开磁盘缓存，之后复用同一实例
+    val lruCache: DiskLruCache by lazy {
+        DiskLruCache.open(File(Utils.getApp().externalCacheDir, "lrucache"), 1, 1, (1024 * 1024 * 10).toLong())
+    }
 
     /**
      * Shadows the top-level utf8String inside this object and always decodes as UTF-8.
@@ -43,7 +44,7 @@ object LruCacheHelper{
     fun push(key: String, obj: Any) {
         if (key.isEmpty())return
         lruCache.edit(key.toMathchReg()).let {
-            it.newOutputStream(0).write(obj.toString().toByteArray())
+            it.newOutputStream(0).use { os -> os.write(obj.toString().toByteArray()) }
             it.commit()
         }
     }
@@ -53,10 +54,10 @@ object LruCacheHelper{
      */
     fun get(key: String): ByteArray {
         if (key.isEmpty())return byteArrayOf()
-        val snapshot = lruCache.get(key.toMathchReg())
-        return if (snapshot?.getInputStream(0) == null) byteArrayOf() else ConvertUtils.inputStream2Bytes(
-            snapshot.getInputStream(0)
-        )?: byteArrayOf()
+        val snapshot = lruCache.get(key.toMathchReg()) ?: return byteArrayOf()
+        return snapshot.use { if (it.getInputStream(0) == null) byteArrayOf() else ConvertUtils.inputStream2Bytes(
+            it.getInputStream(0)
+        )?: byteArrayOf() }
     }
 
     /**
@@ -84,7 +85,7 @@ object LruCacheHelper{
         if (isEmpty())return false
         try {
             lruCache.edit(toMathchReg()).let {
-                it.newOutputStream(0).write(data)
+                it.newOutputStream(0).use { os -> os.write(data) }
                 it.commit()
             }
         }catch (e:java.lang.Exception){
@@ -98,10 +99,10 @@ object LruCacheHelper{
      */
     fun String.getLruCachePdf():ByteArray{
         if (isEmpty())return byteArrayOf()
-        val snapshot = lruCache.get(toMathchReg())
-        return if (snapshot?.getInputStream(0) == null) byteArrayOf() else ConvertUtils.inputStream2Bytes(
-            snapshot.getInputStream(0)
-        )?: byteArrayOf()
+        val snapshot = lruCache.get(toMathchReg()) ?: return byteArrayOf()
+        return snapshot.use { if (it.getInputStream(0) == null) byteArrayOf() else ConvertUtils.inputStream2Bytes(
+            it.getInputStream(0)
+        )?: byteArrayOf() }
     }
 
 
