@@ -11,7 +11,6 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.Call;
-import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
@@ -24,7 +23,6 @@ public interface FileApi {
     /**
      * 文件上传
      */
-    @Headers("Content-Type: multipart/form-data")
     @POST("/cloud/doctoruser/oss/api/file/store/v1/saveFile")
     @Multipart
     Call<ResponseBody<UpImgEntity>> uploadFile(@Part("description") RequestBody description,
