@@ -19,7 +19,7 @@ public interface PushDao {
     @Insert
     Long savePush(ByPushEntity byPushEntity);
 
-    @Query("UPDATE push2 SET is_read = :isRead WHERE business_type = :bussneesType AND business_type = :bussnessType1")
+    @Query("UPDATE push2 SET is_read = :isRead WHERE business_type = :bussneesType OR business_type = :bussnessType1")
     void readAllPush(int bussneesType, int bussnessType1, int isRead);
 
     @Query("UPDATE push2 SET is_read = :readTime WHERE business_type = :bussnessType")
