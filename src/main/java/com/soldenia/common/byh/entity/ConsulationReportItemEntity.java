@@ -270,7 +270,7 @@ public class ConsulationReportItemEntity implements Serializable {
         if(!StringUtils.isEmpty(orderFinishTime)){
             try {
                 if(!TextUtils.isEmpty(orderBeginTime)){
-                    Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(orderBeginTime);
+                    Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(orderFinishTime);
                     orderFinishTime = new SimpleDateFormat("yyyy-MM-dd HH-mm").format(date);
                 }
             } catch (ParseException e) {
@@ -298,7 +298,7 @@ public class ConsulationReportItemEntity implements Serializable {
         if(!StringUtils.isEmpty(consultationTime)){
             Date date;
             try {
-                date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(orderBeginTime);
+                date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(consultationTime);
                 consultationTime = new SimpleDateFormat("yyyy-MM-dd HH-mm").format(date);
             } catch (ParseException e) {
                 e.printStackTrace();
