@@ -174,7 +174,7 @@ public class OrderDetailEntity implements Serializable {
     }
 
     public int getPayType() {
-        return orderPayType;
+        return payType;
     }
 
     public void setPayType(int payType) {
