@@ -65,6 +65,14 @@ public class GroupMembersEntity implements IndexableEntity, Serializable, MultiI
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        if (sdkAccount != null) {
+            return sdkAccount.hashCode();
+        }
+        return super.hashCode();
+    }
+
     /**
      * showType is not set here and stays 0.
      */
