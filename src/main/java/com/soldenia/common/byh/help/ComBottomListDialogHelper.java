@@ -39,7 +39,7 @@ public class ComBottomListDialogHelper<T> {
     }
 
     DouRunnable<T> clickData;
-    List<T> dataList;
+    List<T> dataList = new ArrayList<>();
     String filed;
     Context mContext;
     String title;
@@ -182,7 +182,7 @@ public class ComBottomListDialogHelper<T> {
             public void run() {
                 if (mRv.getMeasuredHeight() > ScreenUtils.getScreenHeight() / 2) {
                     ViewGroup.LayoutParams layoutParams = mRv.getLayoutParams();
-                    layoutParams.height = mRv.getMeasuredHeight() / 2;
+                    layoutParams.height = ScreenUtils.getScreenHeight() / 2;
                     mRv.setLayoutParams(layoutParams);
                 }
             }
