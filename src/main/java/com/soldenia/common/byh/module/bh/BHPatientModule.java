@@ -73,8 +73,10 @@ public class BHPatientModule extends PatientModule {
                     responseBody.setErrCode(bodyResponse.getErrCode());
                     responseBody.setMsg(bodyResponse.getMsg());
                     // data is "patientId;age", with the age unit suffix and quotes stripped
-                    responseBody.setData(((JsonObject) bodyResponse.getData()).get("patientId").getAsString() + ";" +
-                            ((JsonObject) bodyResponse.getData()).get("age").getAsString().replace(StringsUtils.getString(R.string.commbyh_sui), "").replace("\"", ""));
+                    if (bodyResponse.getData() != null) {
+                        responseBody.setData(((JsonObject) bodyResponse.getData()).get("patientId").getAsString() + ";" +
+                                ((JsonObject) bodyResponse.getData()).get("age").getAsString().replace(StringsUtils.getString(R.string.commbyh_sui), "").replace("\"", ""));
+                    }
                     return responseBody;
                 })
                 .compose(SchedulesSwitch.applySchedulers());
