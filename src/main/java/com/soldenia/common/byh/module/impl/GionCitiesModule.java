@@ -35,7 +35,7 @@ public class GionCitiesModule extends BaseModel implements IGionCitiesModule {
                     List<HotcityResEntity> hotEntities = body.getResult();
                     // In RxJava 2, returning null from map reaches the subscriber as an error, not
                     // as an empty value.
-                    if (hotEntities == null) return null;
+                    if (hotEntities == null) return new RegionCitiesUtil(context.getApplicationContext()).getNormalRegioCities(parentCode);
                     Context ctx = context.getApplicationContext();
 
                     RegionCtitiesEntity normalEntity = new RegionCitiesUtil(ctx).getNormalRegioCities(parentCode);
