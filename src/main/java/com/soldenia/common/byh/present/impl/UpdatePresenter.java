@@ -46,7 +46,7 @@ public class UpdatePresenter implements IUpdatePresenter {
                         // still sends an UpdateInfo left at its defaults.
                         if (versionCode < updateEntity.getVersionCode()) {
                             info.hasUpdate = true;
-                            info.isForce = updateEntity.getIsForceUpdate() == 1 ? false : true;
+                            info.isForce = updateEntity.getIsForceUpdate() == 1 ? true : false;
                             info.isIgnorable = updateEntity.getIsForceUpdate() == 1 ? false : true;
                             info.size = updateEntity.getFileSize();
                             info.versionCode = updateEntity.getVersionCode();
@@ -86,7 +86,7 @@ public class UpdatePresenter implements IUpdatePresenter {
                         // Always true at this point, given the return above.
                         if (versionCode < updateEntity.getVersionCode()) {
                             info.hasUpdate = true;
-                            info.isForce = updateEntity.getIsForceUpdate() == 1 ? false : true;
+                            info.isForce = updateEntity.getIsForceUpdate() == 1 ? true : false;
                             info.isIgnorable = updateEntity.getIsForceUpdate() == 1 ? false : true;
                             info.size = updateEntity.getFileSize();
                             info.versionCode = updateEntity.getVersionCode();
