@@ -46,17 +46,21 @@ public class ContactsProvider {
         if (cursor == null) {
             return ls;
         }
-        Log.i(TAG, "cusor:" + cursor.getCount());
-        int phoneNameIndex;
-        int phoneNumIndex;
-        // Each phone row adds one entry, so a contact with several numbers appears several times.
-        // Only numbers are returned.
-        for (int i = 0; i < cursor.getCount(); i++) {
-            cursor.moveToPosition(i);
-            phoneNameIndex = cursor.getColumnIndex(saveName[0]);
-            phoneNumIndex = cursor.getColumnIndex(saveName[1]);
-            cursor.getString(phoneNameIndex);
-            ls.add(cursor.getString(phoneNumIndex));
+        try {
+            Log.i(TAG, "cusor:" + cursor.getCount());
+            int phoneNameIndex;
+            int phoneNumIndex;
+            // Each phone row adds one entry, so a contact with several numbers appears several times.
+            // Only numbers are returned.
+            for (int i = 0; i < cursor.getCount(); i++) {
+                cursor.moveToPosition(i);
+                phoneNameIndex = cursor.getColumnIndex(saveName[0]);
+                phoneNumIndex = cursor.getColumnIndex(saveName[1]);
+                cursor.getString(phoneNameIndex);
+                ls.add(cursor.getString(phoneNumIndex));
+            }
+        } finally {
+            cursor.close();
         }
         return ls;
     }
