@@ -20,7 +20,7 @@ public class CountTimeTread extends Thread {
     private  OnCountTimeCallback   onCountTimeCallback;
     public static Calendar c ;
     public static Date date ;
-    private boolean isExitThread = false;
+    private volatile boolean isExitThread = false;
     private long mEndtime = -1;
 
     public CountTimeTread() {
