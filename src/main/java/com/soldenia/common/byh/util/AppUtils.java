@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -56,10 +57,18 @@ public class AppUtils {
         } catch (PackageManager.NameNotFoundException e) {
         }
         Drawable d = packageManager.getApplicationIcon(applicationInfo);
-        // Requires the app icon to be a BitmapDrawable. Any other Drawable type throws
-        // ClassCastException here.
-        BitmapDrawable bd = (BitmapDrawable) d;
-        Bitmap bm = bd.getBitmap();
+        // A BitmapDrawable icon returns its own bitmap. Any other Drawable type is drawn into a
+        // new bitmap.
+        if (d instanceof BitmapDrawable) {
+            BitmapDrawable bd = (BitmapDrawable) d;
+            Bitmap bm = bd.getBitmap();
+            return bm;
+        }
+        Bitmap bm = Bitmap.createBitmap(Math.max(1, d.getIntrinsicWidth()),
+                Math.max(1, d.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bm);
+        d.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        d.draw(canvas);
         return bm;
     }
 
