@@ -104,6 +104,7 @@ public class CountDownTimeUtil {
      */
     public CountDownTimeUtil reset() {
         mLastMillis = 0;
+        mHandler.removeMessages(MSG_WHAT_START);
         mHandler.sendEmptyMessage(MSG_WHAT_START);
         return this;
     }
