@@ -28,7 +28,7 @@ public class DecimalDigitsInputFilter implements InputFilter {
             if ("".equals(source)) {
                 builder.replace(dstart, dend, "");
             } else {
-                builder.insert(dstart, source);
+                builder.replace(dstart, dend, source.subSequence(start, end).toString());
             }
             String temp = builder.toString();
             Matcher matcher = mPattern.matcher(temp);
