@@ -36,11 +36,14 @@ public class ExpressionUtil {
             //通过上面匹配得到的字符串(即表情字符),来生成一个id字段
             String[] drawable = {"[\u5403\u60ca]","[\u59d4\u5c48]","[\u7591\u95ee]","[\u5f00\u5fc3]"};
             // res becomes "id" plus the index of the entry equal to key. A key equal to none stays
-            // "id", and the field lookup below may then throw, which ends the whole pass.
+            // "id" and is skipped.
             String res = "id";
             for (int i = 0; i < 4; i++) {
                 if (drawable[i].equals(key))
                     res += i;
+            }
+            if (res.equals("id")) {
+                continue;
             }
 
             Log.e(TAG,res);
