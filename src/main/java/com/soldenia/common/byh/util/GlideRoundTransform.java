@@ -10,6 +10,7 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
@@ -18,11 +19,12 @@ import java.security.MessageDigest;
 
 public class GlideRoundTransform extends BitmapTransformation {
 
+    private static final String ID = "com.soldenia.common.byh.util.GlideRoundTransform";
+
     /**
-     * radius is static, so the most recently constructed instance sets the corner radius for every
-     * instance.
+     * Corner radius in px for this instance.
      */
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public GlideRoundTransform() {
         this(4);
@@ -40,7 +42,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         return roundCrop(bitmapPool, TransformationUtils.centerCrop(bitmapPool, toTransform, outWidth, outHeight));
     }
 
-    private static Bitmap roundCrop(BitmapPool bitmapPool, Bitmap bitmap) {
+    private Bitmap roundCrop(BitmapPool bitmapPool, Bitmap bitmap) {
         if (bitmap == null) return null;
 
         Bitmap result = bitmapPool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -55,10 +57,20 @@ public class GlideRoundTransform extends BitmapTransformation {
 
 
     /**
-     * Writes nothing, so Glide's cache key does not vary with the radius.
+     * Writes the transformation id and radius, so Glide's cache key varies with the radius.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((ID + radius).getBytes(Key.CHARSET));
+    }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideRoundTransform && ((GlideRoundTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode() + 31 * Float.floatToIntBits(radius);
     }
 }
