@@ -37,7 +37,7 @@ public class MediaUtils {
 
     public static void notifyPicture(File imageFile) {
         // 由广播通知系统去扫描该文件
-        Utils.getApp().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri2File(imageFile)));
+        Utils.getApp().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(imageFile)));
         // 插入系统图库
         try {
             MediaStore.Images.Media.insertImage(Utils.getApp().getContentResolver(), imageFile.getAbsolutePath(), imageFile.getName(),"CA\u4eba\u8138\u8ba4\u8bc1");
