@@ -74,13 +74,17 @@ public class RegionCitiesUtil {
             AssetManager manager = mContext.getAssets();
             InputStream is = manager.open(fileName);
             BufferedInputStream bis = new BufferedInputStream(is);
-            ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            byte[] buffer = new byte[1024 * 4];
-            int length;
-            while ((length = bis.read(buffer)) != -1) {
-                bos.write(buffer, 0, length);
+            try {
+                ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                byte[] buffer = new byte[1024 * 4];
+                int length;
+                while ((length = bis.read(buffer)) != -1) {
+                    bos.write(buffer, 0, length);
+                }
+                return new String(bos.toByteArray());
+            } finally {
+                bis.close();
             }
-            return new String(bos.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
         }
