@@ -147,7 +147,7 @@ public class TabLayoutHelper {
         private void styleTab(TabLayout.Tab tab, float textSize, boolean selected) {
             TabLayout.TabView view = tab.view;
             if (tabItemPadding >= 0) {
-                view.setPadding(tabItemPadding, view.getPaddingTop(), tabItemPadding, view.getPaddingBottom() + indicatorMargin);
+                view.setPadding(tabItemPadding, view.getPaddingTop(), tabItemPadding, indicatorMargin > 0 ? indicatorMargin : view.getPaddingBottom());
             } else if (indicatorMargin > 0) {
                 view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), indicatorMargin);
             }
