@@ -86,9 +86,9 @@ public class TaxUtils {
     public static  Double doubleTo4s5r(Double d){ //double保留两位小数四舍五入
        try {
 
-        // new BigDecimal(double) takes the exact binary value, so 1.005 rounds to 1.0. A null or
+        // String.valueOf keeps the short decimal form, so 1.005 rounds to 1.01. A null or
         // NaN input throws here, is caught, and is returned as is.
-        BigDecimal b = new BigDecimal(d);
+        BigDecimal b = new BigDecimal(String.valueOf(d));
         d = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
        }catch (Exception e){
            e.printStackTrace();
