@@ -60,6 +60,7 @@ public class UploadUtils {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            return;
         }
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", System.currentTimeMillis() + "", requestFile);
@@ -80,7 +81,7 @@ public class UploadUtils {
 
                     @Override
                     public void onError(Throwable e) {
-                        upload(item,runnable);
+                        e.printStackTrace();
                     }
 
                     @Override
