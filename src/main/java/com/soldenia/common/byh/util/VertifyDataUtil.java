@@ -603,6 +603,8 @@ public class VertifyDataUtil {
      * doctor.
      */
     public void clearData() {
+        // Read before the login and detail keys are cleared.
+        String docId = getDoctorId();
         SPUtils.setSharedStringData(mContext, LOGIN_DATA_KEY, "");
         SPUtils.setSharedStringData(mContext, DOC_DETAIL_KEY, "");
         SPUtils.setSharedBooleanData(mContext, CHECK_LOGIN, false);
@@ -612,9 +614,7 @@ public class VertifyDataUtil {
         SPUtils.setSharedStringData(Utils.getApp(), POST,"");
 
 
-        // This runs after the login and detail keys are cleared, so getDoctorId reads the cleared
-        // data here.
-        String docId = getDoctorId();
+        // The doctor id was read before the login and detail keys were cleared.
         if (!TextUtils.isEmpty(docId)){
             SPUtils.setSharedStringData(mContext, DOC_ID_KEY,  docId);
         }
