@@ -18,8 +18,7 @@ class XiaoMiBadgeNumber {
     fun setBadgeNumber(number: Int, mContext: Context) {
         val launcherIntent = Intent(Intent.ACTION_MAIN)
         launcherIntent.addCategory(Intent.CATEGORY_HOME)
-        // Uses the home launcher's icon resource when one resolves, otherwise the app's own
-        // launcher icon.
+        // Resolves the home launcher; the small icon is always the app's own launcher icon.
         val launcher: ResolveInfo? = mContext.packageManager.resolveActivity(launcherIntent,
             PackageManager.MATCH_DEFAULT_ONLY)
         val systemService =
@@ -31,7 +30,7 @@ class XiaoMiBadgeNumber {
             .setContentTitle("角标")
             .setContentText("未处理消息")
             .setAutoCancel(true)
-            .setSmallIcon(if (launcher != null) launcher.iconResource else R.mipmap.ic_launcher)
+            .setSmallIcon(R.mipmap.ic_launcher)
             .setNumber(number)
         val notification: Notification = builder.build()
         try {
