@@ -133,8 +133,8 @@ public class TimeUtil {
         if(timestamp == 0){
             return "";
         }
-        // hh is the 1–12 hour with no AM/PM marker, so 13:05 prints as 01:05.
-        SimpleDateFormat format = new SimpleDateFormat("MM-dd hh:mm");
+        // HH is the 0–23 hour, so 13:05 prints as 13:05.
+        SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm");
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timestamp);
         String week = getWeek(calendar);
@@ -374,7 +374,7 @@ public class TimeUtil {
 
         String stampStr = " HH:mm:ss";
         if(utc.indexOf(".")!=-1) stampStr = " HH:mm:ss.SSS";
-        utcTimePatten +=stampStr;
+        utcTimePatten += utc.indexOf("T")!=-1 ? stampStr.trim() : stampStr;
 
         if(stamp.indexOf("+")!=-1 ||stamp.indexOf("-")!=-1) utcTimePatten+="XXX";
         else if(stamp.indexOf("Z")!=-1) utcTimePatten+="'Z'";
