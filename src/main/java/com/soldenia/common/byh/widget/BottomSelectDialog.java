@@ -71,6 +71,10 @@ public class BottomSelectDialog extends  BottomDialog {
 
     public BottomSelectDialog( Context context,int type,int flag) {
         super(context);
+        if (context instanceof Activity) {
+            this.mActivity = (Activity) context;
+        }
+        this.context = context;
         this.type = type;
         this.flag = flag;
     }
