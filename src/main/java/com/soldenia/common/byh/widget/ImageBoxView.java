@@ -69,8 +69,8 @@ public class ImageBoxView extends LinearLayout {
 
     private void init(Context context, AttributeSet attrs) {
         setOrientation(LinearLayout.VERTICAL);
-        // Computed once while defaultNum is still 0, so the gallery's selection limit is maxNum -
-        // 0 = 9. It is not rebuilt as images are added.
+        // Computed here while defaultNum is still 0, so the gallery's selection limit is maxNum -
+        // 0 = 9. It is rebuilt with the remaining room each time the album is opened.
         initGalleryConfig();
         setBackgroundColor(Color.WHITE);
         TypedArray attrsArray = context.obtainStyledAttributes(attrs, R.styleable.ImageBoxView);
@@ -124,7 +124,10 @@ public class ImageBoxView extends LinearLayout {
     public void onHanlderSuccess(List<String> pathList) {
         List<String> pathList$ = new ArrayList<>();
         for (String path : pathList) {
-            pathList$.add(path);
+            // The album allows 9 a pick, so only the room left below maxNum is taken.
+            if (pathList$.size() < maxNum - defaultNum) {
+                pathList$.add(path);
+            }
         }
         List<String> comUrlList = new ArrayList<>();
         UploadUtils.upload(pathList$, new UploadUtils.Runnable<String>() {
@@ -160,7 +163,7 @@ public class ImageBoxView extends LinearLayout {
         defaultNum--;
         numText.setText(defaultNum + "/9");
         // Re-adds the add tile only when addNum removed it, so it is never added twice.
-        if (!hasFootView) {
+        if (!hasFootView && defaultNum < maxNum) {
             addFootView();
             hasFootView = true;
         }
@@ -173,6 +176,7 @@ public class ImageBoxView extends LinearLayout {
         footView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                initGalleryConfig();
                 // The picker opens on the current foreground activity, not on this view's context.
                 PicSelectorHelper.getInstance().init(ForegroundCallbacks.get().getForceActivity()).openAlbumMany(new ImageSelector.OnImagesSelectedListener() {
                     @Override
