@@ -31,6 +31,7 @@ public class KeepTwoDecimalsView extends LinearLayout {
         TypedArray attrsArray = getContext().obtainStyledAttributes(attrs, R.styleable.KeepTwoDecimalsView);
         // The color comes from the color attribute, with a red default.
         int color = attrsArray.getColor(R.styleable.KeepTwoDecimalsView_color, Color.parseColor("#F03F4D"));
+        attrsArray.recycle();
 
         // Inflated without a parent, so the root's layout params in the file are not used and
         // addView applies default ones.
