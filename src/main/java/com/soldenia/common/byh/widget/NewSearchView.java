@@ -173,10 +173,19 @@ public class NewSearchView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A detach ends the subscription, so a reattached view needs a new one to keep
+        // delivering search callbacks.
+        if (disposable != null && disposable.isDisposed()) {
+            creatSubject();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The subject is created only in init, so after a detach this view no longer delivers
-        // search callbacks.
+        // The subscription ends here and is created again in onAttachedToWindow.
         if (disposable != null) {
             if (!disposable.isDisposed()) {
                 disposable.dispose();
