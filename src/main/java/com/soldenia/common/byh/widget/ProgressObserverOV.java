@@ -77,7 +77,7 @@ public abstract class ProgressObserverOV<T> extends RxBaseObserver<T> {
 
     @Override
     public void onError(Throwable e) {
-
+        super.onError(e);
         if (null != mBaseView && isShowLoading)
             mBaseView.endReq();
         if (isShowLoading && null == mBaseView && attachContext() != null)
