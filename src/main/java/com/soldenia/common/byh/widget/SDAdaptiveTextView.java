@@ -45,7 +45,12 @@ public class SDAdaptiveTextView extends AppCompatTextView {
         String tempStr = strValue.replaceAll("\r", "");
         String strs[] = tempStr.split("\n");
         StringBuilder sb = new StringBuilder();
+        boolean first = true;
         for (String str : strs) {
+            if (!first) {
+                sb.append("\n");
+            }
+            first = false;
             if (p.measureText(str) <= width) {
                 sb.append(str);
                 continue;
