@@ -94,7 +94,7 @@ public class SettingDialog {
             }
         });
 
-        return singletonGeneralUtil;
+        return this;
     }
 
     public void dismissAlertDialog() {
