@@ -174,7 +174,8 @@ public class SmartRecyclerView extends RelativeLayout {
                 // The backing list is cleared directly so that the first page replaces the rows
                 // instead of adding to them.
                 mAdapter.getData().clear();
-                mAdapter.addData( dataList);
+                mAdapter.getData().addAll(dataList);
+                mAdapter.notifyDataSetChanged();
             }else{
                 // Inserted at the current item count, which places the new rows after every
                 // existing row.
