@@ -68,7 +68,9 @@ public class StarBar extends View {
         // With CLAMP and the bitmap at the origin, one starSize square shows exactly one fill
         // image. Translating the canvas moves the shader along with it, so each star gets the
         // whole image.
-        paint.setShader(new BitmapShader(starFillBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        if (starFillBitmap != null) {
+            paint.setShader(new BitmapShader(starFillBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        }
     }
 
     public void setClickAble(boolean clickAble) {
