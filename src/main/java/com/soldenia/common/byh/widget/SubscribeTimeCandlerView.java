@@ -104,8 +104,8 @@ public class SubscribeTimeCandlerView extends LinearLayoutCompat {
             textView.setPadding(0, SizeUtils.dp2px(5), 0, SizeUtils.dp2px(10));
             textView.setLayoutParams(new LinearLayout.LayoutParams(
                     SizeUtils.dp2px(48), LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-            linearLayout.addView(textView, new LinearLayout.LayoutParams(SizeUtils.dp2px(50),
-                    LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+            linearLayout.addView(textView, new LayoutParams(SizeUtils.dp2px(50),
+                    LayoutParams.WRAP_CONTENT, 1));
         }
 
         return linearLayout;
@@ -258,7 +258,8 @@ public class SubscribeTimeCandlerView extends LinearLayoutCompat {
 
             // Labels the first day of a later month with its month number; this never clashes with
             // the today label, since today can't be in a later month.
-            if (entity.getDateTime().getMonthOfYear() > currentDateTime.getMonthOfYear()
+            if ((entity.getDateTime().getYear() > currentDateTime.getYear()
+                    || entity.getDateTime().getMonthOfYear() > currentDateTime.getMonthOfYear())
                     && entity.getDateTime().getDayOfMonth() == 1) {
                 setText(entity.getDateTime().getMonthOfYear() + StringsUtils.getString(R.string.commbyh_yue));
             }
