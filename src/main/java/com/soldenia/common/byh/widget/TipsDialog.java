@@ -111,7 +111,7 @@ public class TipsDialog {
                 }
             }
         });
-        return singletonGeneralUtil;
+        return this;
     }
 
 
@@ -138,7 +138,7 @@ public class TipsDialog {
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Gravity BOTTOM and y of 0 pin the panel to the lower edge. Height is half the screen,
         // e.g. 960 px on a 1920 px tall screen, and width is the full screen width.
-        attributes.x = ScreenUtils.getScreenHeight(context)/2;// x 小于0左移，大于0右移
+        attributes.x = 0;// x 小于0左移，大于0右移
         attributes.y = 0;  // y 小于0上移，大于0下移
         attributes.width = ScreenUtils.getScreenWidth(context); // width小于父窗口，按照指定大小；大于则铺满父窗口
         attributes.height = ScreenUtils.getScreenHeight(context)/2;
@@ -214,7 +214,7 @@ public class TipsDialog {
                 }
             }
         });
-        return singletonGeneralUtil;
+        return this;
 
 
     }
@@ -222,12 +222,12 @@ public class TipsDialog {
     public TipsDialog showDialogSetting(final Context context, String uName, final AlertDialogImgInterface dialogListener) {
         // Registered before the dialog is built so UploadImg events from the image picker reach
         // setImgByPath. dismissAlertDialog unregisters.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);//订阅
-        }
         if (null != alertDialog && alertDialog.isShowing()) {
             Log.e("dialog error", "null != alertDialog && alertDialog.isShowing()");
             dismissAlertDialog();
+        }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);//订阅
         }
         try {
             alertDialog = new AlertDialog.Builder(context).create();
@@ -239,7 +239,7 @@ public class TipsDialog {
         alertDialog.setCanceledOnTouchOutside(false);
         Window window = alertDialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.x = ScreenUtils.getScreenHeight(context)/2;// x 小于0左移，大于0右移
+        attributes.x = 0;// x 小于0左移，大于0右移
         attributes.y = 0;  // y 小于0上移，大于0下移
         attributes.width = ScreenUtils.getScreenWidth(context); // width小于父窗口，按照指定大小；大于则铺满父窗口
         attributes.height = ScreenUtils.getScreenHeight(context)/2;
@@ -288,7 +288,7 @@ public class TipsDialog {
                 dialogListener.onSubmitSubClickListener(path);
             }
         });
-        return singletonGeneralUtil;
+        return this;
 
     }
 
