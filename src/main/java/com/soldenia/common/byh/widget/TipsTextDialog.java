@@ -83,7 +83,7 @@ public class TipsTextDialog {
 
             }
         });
-        return singletonGeneralUtil;
+        return this;
     }
 
     /**
@@ -129,7 +129,7 @@ public class TipsTextDialog {
                 dismissAlertDialog();
             }
         });
-        return singletonGeneralUtil;
+        return this;
     }
 
     /**
