@@ -23,12 +23,12 @@ import java.util.List;
 public class TwoLinkageListView extends RelativeLayout {
 
     /**
-     * These fields are static, so they belong to whichever instance was constructed last. Any
-     * adapter bound later fills that instance's lists.
+     * These fields belong to this instance. setLinkageListAdapter hands them to the adapter it
+     * binds, so that adapter fills this instance's lists.
      */
-    private static RecyclerView mLeftCyclerView;
-    private static RecyclerView mRightCyclerView;
-    private static Context mContext;
+    private RecyclerView mLeftCyclerView;
+    private RecyclerView mRightCyclerView;
+    private Context mContext;
 
     private BaseLinkageAdapter mLinkageListAdapter;
 
@@ -54,10 +54,13 @@ public class TwoLinkageListView extends RelativeLayout {
     }
 
     /**
-     * Binds at once through the static lists, so a view must already be constructed.
+     * Binds at once into this view's lists.
      */
     public void setLinkageListAdapter(BaseLinkageAdapter adapter) {
         this.mLinkageListAdapter = adapter;
+        mLinkageListAdapter.mLeftCyclerView = mLeftCyclerView;
+        mLinkageListAdapter.mRightCyclerView = mRightCyclerView;
+        mLinkageListAdapter.mContext = mContext;
         mLinkageListAdapter.bindDataToView();
     }
 
@@ -73,10 +76,15 @@ public class TwoLinkageListView extends RelativeLayout {
         private boolean isDefShow;
         private View mPreItemView;
         private OnItemClickListener linkItemClickListener;
+        private RecyclerView mLeftCyclerView;
+        private RecyclerView mRightCyclerView;
+        private Context mContext;
+        private int mSelectedPos;
 
         public BaseLinkageAdapter(List<LEFT> list, boolean isDefauleShow) {
             this.mLeftDatas = list;
             this.isDefShow = isDefauleShow;
+            this.mSelectedPos = isDefauleShow ? 0 : -1;
         }
 
         public void setOnItemClickListener(OnItemClickListener listener){
@@ -93,11 +101,13 @@ public class TwoLinkageListView extends RelativeLayout {
                 @Override
                 public void onBindViewHolder(BaseViewHolder holder, int position) {
                     super.onBindViewHolder(holder, position);
-                    // With isDefShow, row 0 is drawn white as the default selection. mPreItemView
-                    // points at it so the first click turns it grey again.
-                    if (isDefShow && position == 0) {
+                    // The selected row (row 0 by default with isDefShow) is drawn white and other
+                    // rows grey. mPreItemView points at it so the next click turns it grey again.
+                    if (position == mSelectedPos) {
                         holder.itemView.setBackgroundColor(mContext.getResources().getColor(android.R.color.white));
                         mPreItemView = holder.itemView;
+                    } else {
+                        holder.itemView.setBackgroundColor(mContext.getResources().getColor(R.color.gray_f7f8f7));
                     }
                 }
             };
@@ -112,6 +122,7 @@ public class TwoLinkageListView extends RelativeLayout {
                     }
                     view.setBackgroundColor(mContext.getResources().getColor(R.color.white));
                     mPreItemView = view;
+                    mSelectedPos = position;
                     // position indexes mLeftDatas directly, so it must be the same list the left
                     // adapter shows.
                     LEFT left = mLeftDatas.get(position);
