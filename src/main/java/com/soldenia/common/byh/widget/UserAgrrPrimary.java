@@ -83,8 +83,9 @@ public class UserAgrrPrimary {
         view.findViewById(R.id.exitapp_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Exiting only finishes the host activity and leaves the flag unset, so the dialog
-                // returns on the next call.
+                // Exiting closes the dialog and finishes the host activity, leaving the flag unset,
+                // so the dialog returns on the next call.
+                dialog.dismiss();
                 activity.finish();
             }
         });
