@@ -72,7 +72,7 @@ public abstract class BaseView extends View {
         }
         if (event.getAction() == MotionEvent.ACTION_UP && getWidth() > 0) {
             int cell = getWidth() / 7;
-            int index = (int) (event.getY() / cell) * 7 + (int) (event.getX() / cell);
+            int index = (int) (event.getY() / cell) * 7 + Math.min(6, (int) (event.getX() / cell));
             if (index >= 0 && index < items.size() && items.get(index).isCurrentMonth() && calendarView != null) {
                 calendarView.onDayClick(items.get(index));
                 performClick();
