@@ -118,6 +118,7 @@ public class HtByMonthView extends MonthView {
             }else if (mDelegate.getType() == 4 && !mDelegate.getScheduleClick()) {
                 canvas.drawText("今", currentTx, currentTY, this.currentP);
             }else {
+                this.dayP.setColor(getDayTextColor());
                 canvas.drawText("今", currentTx, currentTY, this.dayP);
 
             }
