@@ -13,6 +13,7 @@ import com.soldenia.common.util.StringsUtils;
 
 import io.reactivex.Observable;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -206,7 +207,7 @@ public class RetrofitHelpr {
     public void downloadFile(String url, final String path, final DownListener downListener) {
         // A separate client keeps DownloadInterceptor off ordinary JSON requests.
         OkHttpClient okHttpClient = new OkHttpClient.Builder().retryOnConnectionFailure(true)
-                .connectTimeout(5000, TimeUnit.SECONDS)
+                .connectTimeout(5000, TimeUnit.MILLISECONDS)
                 .addInterceptor(new DownloadInterceptor(downListener))
                 .build();
 
@@ -223,6 +224,10 @@ public class RetrofitHelpr {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    downListener.downFail();
+                    return;
+                }
                 final InputStream inputStream = response.body().byteStream();
                 // Retrofit delivers Android callbacks on the main thread, so the file is written
                 // on a new thread.
@@ -230,7 +235,6 @@ public class RetrofitHelpr {
                     @Override
                     public void run() {
                         writeFile(inputStream, path, downListener);
-                        downListener.downSuccess();
                     }
                 }).start();
             }
@@ -252,8 +256,9 @@ public class RetrofitHelpr {
             file.delete();
         }
 
+        FileOutputStream outputStream = null;
         try {
-            FileOutputStream outputStream = new FileOutputStream(file);
+            outputStream = new FileOutputStream(file);
             int len = 0;
             final int BUFF_SIZE = 1024;
             byte[] buffer = new byte[BUFF_SIZE];
@@ -263,10 +268,24 @@ public class RetrofitHelpr {
             }
             inputStream.close();
             outputStream.close();
+            downListener.downSuccess();
         } catch (FileNotFoundException e) {
             downListener.downFail();
         } catch (IOException e) {
             downListener.downFail();
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
         }
     }
 }
