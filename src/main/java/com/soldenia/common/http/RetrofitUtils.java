@@ -209,7 +209,7 @@ public class RetrofitUtils {
     public void downloadFile(String url, final String path, final DownListener downListener) {
         // The download client is built per call so its interceptor can report to this listener.
         OkHttpClient okHttpClient = new OkHttpClient.Builder().retryOnConnectionFailure(true)
-                .connectTimeout(5000, TimeUnit.SECONDS)
+                .connectTimeout(5000, TimeUnit.MILLISECONDS)
                 .addInterceptor(new DownloadInterceptor(downListener))
                 .build();
 
@@ -226,6 +226,10 @@ public class RetrofitUtils {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    downListener.downFail();
+                    return;
+                }
                 final InputStream inputStream = response.body().byteStream();
                 // The body is written off the callback thread, which on Android is the main
                 // thread.
@@ -233,7 +237,6 @@ public class RetrofitUtils {
                     @Override
                     public void run() {
                         writeFile(inputStream, path, downListener);
-                        downListener.downSuccess();
                     }
                 }).start();
             }
@@ -255,8 +258,9 @@ public class RetrofitUtils {
             file.delete();
         }
 
+        FileOutputStream outputStream = null;
         try {
-            FileOutputStream outputStream = new FileOutputStream(file);
+            outputStream = new FileOutputStream(file);
             int len = 0;
             final int BUFF_SIZE = 1024;
             byte[] buffer = new byte[BUFF_SIZE];
@@ -266,10 +270,22 @@ public class RetrofitUtils {
             }
             inputStream.close();
             outputStream.close();
+            downListener.downSuccess();
         } catch (FileNotFoundException e) {
             downListener.downFail();
         } catch (IOException e) {
             downListener.downFail();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 }
