@@ -6,6 +6,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.POST;
 import retrofit2.http.Url;
 
 /**
@@ -14,6 +15,7 @@ import retrofit2.http.Url;
 public interface JsonService {
 
     //发送json
+    @POST
     Call<String> sendJson(@Url String url, @Body RequestBody json);
 
     //发送json,返回Observable
