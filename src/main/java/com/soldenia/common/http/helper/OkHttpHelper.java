@@ -67,8 +67,7 @@ public class OkHttpHelper {
             createBuilder();
         }
         // The logging interceptor goes in at LAST_LEVEL before the first build. mBuilder only
-        // exists after this path runs, so addInterceptor and cookieSupport depend on
-        // getOkHttpClient having been called first.
+        // exists after this path runs, so addInterceptor runs it first when mBuilder is missing.
         addDefaultInterceptor();
         mOkhttpClient = mBuilder
                 .build();
@@ -83,6 +82,9 @@ public class OkHttpHelper {
     }
 
     public OkHttpClient addInterceptor(okhttp3.Interceptor i, int level) {
+        if (mBuilder == null) {
+            getOkHttpClient();
+        }
         Interceptor interceptor = new Interceptor(i, level);
         interceptors.add(interceptor);
         // Collections.sort is stable, so interceptors with the same level keep the order they were
