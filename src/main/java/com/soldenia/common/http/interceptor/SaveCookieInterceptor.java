@@ -27,13 +27,21 @@ public class SaveCookieInterceptor implements okhttp3.Interceptor {
         Response response = chain.proceed(chain.request());
         List<String> cookies = response.headers("Set-Cookie");
         if (!cookies.isEmpty()) {
-            Set<String> values = new HashSet<>();
+            SharedPreferences sp = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+            String host = chain.request().url().host();
+            Set<String> values = new HashSet<>(sp.getStringSet(host, new HashSet<String>()));
             for (String cookie : cookies) {
                 // 只存 name=value，去掉 path/expires 等属性
-                values.add(cookie.split(";")[0]);
+                String pair = cookie.split(";")[0];
+                String name = pair.split("=")[0] + "=";
+                for (String old : new HashSet<>(values)) {
+                    if (old.startsWith(name)) {
+                        values.remove(old);
+                    }
+                }
+                values.add(pair);
             }
-            SharedPreferences sp = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
-            sp.edit().putStringSet(chain.request().url().host(), values).apply();
+            sp.edit().putStringSet(host, values).apply();
         }
         return response;
     }
