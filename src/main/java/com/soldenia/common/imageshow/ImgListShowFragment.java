@@ -28,6 +28,9 @@ public class ImgListShowFragment extends SupportFragment {
         this.urlList = urlList;
     }
 
+    public ImgListShowFragment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
