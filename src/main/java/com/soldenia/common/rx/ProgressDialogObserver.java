@@ -35,9 +35,9 @@ public abstract class ProgressDialogObserver<T> extends DefaultObserver<T> {
     @Override
     protected void onStart() {
         Log.i("ProgressDialog", "onstart" + " " + Thread.currentThread().getName());
-        // Runs onComplete first, which resets the shared empty page and makes one dissmiss call.
+        // Resets the shared empty page first.
         // After that, a new loading show is requested.
-        onComplete();
+        DefEmptyPageProxy.getInstance(Utils.getApp()).loadDefEmptyPage();
         GlobeLoadingHelper.show(mContext);
 
 
@@ -77,7 +77,6 @@ public abstract class ProgressDialogObserver<T> extends DefaultObserver<T> {
         } else {
             msg = MSG + ErrorCode.INSTANCE.getNO_KNOW_ERROR();
         }
-        GlobeLoadingHelper.dissmiss();
 
 
     }
