@@ -26,6 +26,7 @@ public class ByFileUtil {
             rootFolder.mkdir();
         }
         File file = new File(rootFolder, byTestFile);
+        isCanCreateFile = true;
         if (!file.exists()) {
             try {
                 file.createNewFile();
