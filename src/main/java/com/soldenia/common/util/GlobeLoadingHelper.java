@@ -53,7 +53,12 @@ public class GlobeLoadingHelper {
                                 progressDialog = new ProgressDialog(mContext,R.style.comm_loading_style);
                                 // Closing the dialog by any path, including the back key, resets
                                 // the count to zero.
-                                progressDialog.setOnDismissListener(dialog -> loadingIndex = 0);
+                                progressDialog.setOnDismissListener(dialog -> {
+                                    loadingIndex = 0;
+                                    if (progressDialog == dialog) {
+                                        progressDialog = null;
+                                    }
+                                });
                                 progressDialog.show();
                             } catch (Exception e) {
 
