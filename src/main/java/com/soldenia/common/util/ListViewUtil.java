@@ -24,7 +24,7 @@ public class ListViewUtil {
         if(adapter instanceof BaseQuickAdapter) {
             int totalHeight = 0;
             int i = 0, len = adapter.getItemCount();// adapter.getItemCount()返回数据项的数目
-            // At most max items are measured, but the gap term below still uses the full item
+            // At most max items are measured, and the gap term below uses the same measured
             // count.
             while (i < len && i < max) {
                 // 计算子项的宽高
@@ -36,9 +36,8 @@ public class ListViewUtil {
                 i++;
             }
             ViewGroup.LayoutParams params = recyclerView.getLayoutParams();
-            // Adds one pixel per gap: 3 items of 100 px give 302. An empty adapter yields -1,
-            // which layout reads as MATCH_PARENT.
-            params.height = totalHeight + (adapter.getItemCount() - 1);
+            // Adds one pixel per gap: 3 items of 100 px give 302. An empty adapter yields 0.
+            params.height = totalHeight + Math.max(i - 1, 0);
             recyclerView.setLayoutParams(params);
         }
     }
@@ -65,8 +64,8 @@ public class ListViewUtil {
         // listView.getDividerHeight()获取子项间分隔符的高度
         // params.height设置ListView完全显示需要的高度
         ViewGroup.LayoutParams params = listView.getLayoutParams();
-        // Example: 5 items of 80 px, max 3 and 2 px dividers give 240 + 8 = 248.
-        params.height = totalHeight + listView.getDividerHeight() * (listAdapter.getCount() - 1);
+        // Example: 5 items of 80 px, max 3 and 2 px dividers give 240 + 4 = 244.
+        params.height = totalHeight + listView.getDividerHeight() * Math.max(i - 1, 0);
         listView.setLayoutParams(params);
     }
 }
