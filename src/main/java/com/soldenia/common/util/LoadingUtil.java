@@ -41,7 +41,9 @@ public class LoadingUtil {
             loadingDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    LoadingUtil.clossLoadingActivity();
+                    if (loadingDialog == dialog) {
+                        LoadingUtil.clossLoadingActivity();
+                    }
                 }
             });
             // If show throws, the reference is dropped so the next call builds a fresh dialog.
