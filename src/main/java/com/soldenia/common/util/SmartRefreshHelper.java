@@ -162,9 +162,7 @@ public class SmartRefreshHelper<E> {
                 // An empty later page steps the counter back to the last page that returned data.
                 if (data == null || data.size() == 0) {
                     currentPage--;
-                    if (perPageCount > 0) {
-                        adapter.loadMoreEnd();
-                    }
+                    adapter.loadMoreEnd();
                 } else if (data.size() == (perPageCount)) {
                     adapter.addData(data);
                     adapter.loadMoreComplete();
