@@ -52,8 +52,8 @@ public class StringUtil {
      */
     public static int idToAge(String sfz){
         // Only the year is used: for 18 characters, age is the current year minus characters 6-9,
-        // with month and day ignored. For 15 characters, the two digits at 6-7 are returned as
-        // they stand. Any other length gives 0. Non-digits in those places throw
+        // with month and day ignored. For 15 characters, the two digits at 6-7 are read as a
+        // 19xx year. Any other length gives 0. Non-digits in those places throw
         // NumberFormatException.
         String trim = sfz.trim();
         int length = trim.length();
@@ -64,7 +64,9 @@ public class StringUtil {
             String format = sdf.format(new Date());
             return Integer.parseInt(format) - Integer.parseInt(substring); //返回多少岁
         }else if(length == 15) {
-            return shengri = Integer.parseInt(trim.substring(6, 8));
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+            String format = sdf.format(new Date());
+            return shengri = Integer.parseInt(format) - (1900 + Integer.parseInt(trim.substring(6, 8)));
         }else{
             return shengri;
         }
