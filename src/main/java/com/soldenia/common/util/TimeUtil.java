@@ -291,12 +291,12 @@ public class TimeUtil {
         if(timeString.indexOf("T")!=-1){
             inPattern = "yyyy-MM-dd'T'";
         }else{
-            inPattern = "yyyy-MM-dd";
+            inPattern = "yyyy-MM-dd ";
         }
         if(timeString.indexOf(".")!=-1){
-            inPattern+=" HH:mm:ss.SSS";
+            inPattern+="HH:mm:ss.SSS";
         }else{
-            inPattern+=" HH:mm:ss";
+            inPattern+="HH:mm:ss";
         }
         if(suffixTime.indexOf("+")!=-1||suffixTime.indexOf("-")!=-1){
             inPattern+="XXX";
