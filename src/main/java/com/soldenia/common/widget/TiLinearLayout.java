@@ -16,10 +16,11 @@ public class TiLinearLayout extends LinearLayout {
     private View toolView;
 
     /**
-     * This constructor skips init, so nothing is inflated. getToolView then returns null.
+     * This constructor runs init without attributes, so title and right text start empty.
      */
     public TiLinearLayout(Context context) {
         super(context);
+        init(null);
     }
 
     public TiLinearLayout(Context context, AttributeSet attrs) {
