@@ -60,16 +60,16 @@ public abstract class ImageAddDeleteRecyclerViewAdapter extends BaseMultiItemQui
     }
 
     /**
-     * Only appends an empty-url entry; calling it twice gives two footers.
+     * Appends an empty-url entry; calling it twice gives two footers.
      */
     public void showAddImage() {
-        getData().add(new ImageAddDeleteEntity(""));
+        addData(new ImageAddDeleteEntity(""));
     }
 
     public void hideAddImage() {
         // Assumes the footer is the last entry; whatever is last gets removed, and an empty list
         // has no index -1 to remove.
-        getData().remove(getData().size() - 1);
+        remove(getData().size() - 1);
     }
 
     public void addImageData(List<String> data) {
@@ -77,9 +77,11 @@ public abstract class ImageAddDeleteRecyclerViewAdapter extends BaseMultiItemQui
         for (String uri : data) {
             entityList.add(new ImageAddDeleteEntity(uri));
         }
-        // The footer is taken off first and put back after the new entries, so the "add image"
+        // A footer in last place is taken off first and the footer is put back after the new entries, so the "add image"
         // entry stays last; an empty uri in data would itself become a footer.
-        hideAddImage();
+        if (!getData().isEmpty() && getData().get(getData().size() - 1).getItemType() == ImageAddDeleteEntity.FOOTER) {
+            hideAddImage();
+        }
         addData(entityList);
         showAddImage();
 
