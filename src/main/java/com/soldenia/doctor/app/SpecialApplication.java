@@ -99,6 +99,7 @@ public class SpecialApplication extends BaseApplication {
                 initRetrofit();
                 PushManager.getInstance().preInit(mContext, new Config(mContext).appKey(ByConfiguration.getUMAppKey()).messageSecret(ByConfiguration.getUMAppSecret()));
                 CaLoginInit.INSTANCE.init();
+                initPushSDK();
             }
         }).start();
 
@@ -134,7 +135,6 @@ public class SpecialApplication extends BaseApplication {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
         builder.detectFileUriExposure();
-        initPushSDK();
 
         CrashHandler.getInstance().init(getApplicationContext());
     }
@@ -152,8 +152,8 @@ public class SpecialApplication extends BaseApplication {
                     PushAgent.getInstance(getApplicationContext()).setResourcePackageName("com.example.doctor");
                     PushManager.getInstance().registerPushCallback(new LoginPushCallBack());
 
-                    // This runs on the worker thread, so the Looper prepared inside belongs to
-                    // that thread, not the UI thread.
+                    // This runs on the worker thread, so the main-loop catch is posted to the
+                    // UI thread's Looper.
                     onErrorCatchWithReport(getApplicationContext());
                     //x5内核初始化接口
                     QbSdk.initX5Environment(getApplicationContext(), null);
@@ -184,10 +184,9 @@ public class SpecialApplication extends BaseApplication {
         if (!ProcessUtils.isMainProcess()) {
             return;
         }
-        Looper.prepare();
         // The posted task re-enters Looper.loop each time, so an Exception from a message is
         // reported and looping goes on. An Error is not caught and still escapes.
-        new Handler().post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             while (true) {
                 try {
                     Looper.loop();
@@ -204,8 +203,6 @@ public class SpecialApplication extends BaseApplication {
                 }
             }
         });
-        // This loop blocks the calling thread while it runs the posted task.
-        Looper.loop();
 
         // RxJava 线程捕获
         RxJavaPlugins.setErrorHandler(e -> {
