@@ -39,7 +39,7 @@ public class RequestHeaderBeanHelpter {
                 headerBean = new LoginHeaderBean(appBean, deviceBean, userBean);
             }
             if (headerBean == null) {
-                headerBean = new LoginHeaderBean(null, null, null);
+                return new LoginHeaderBean(null, null, null);
             }
 
         }
