@@ -114,6 +114,10 @@ public class OkHttpUtils {
                     int len = 0;
                     FileOutputStream fos = null;
                     try {
+                        if (!response.isSuccessful()) {
+                            response.close();
+                            throw new IOException("HTTP " + response.code());
+                        }
                         response.body().contentLength();
                         is = response.body().byteStream();
                         fos = new FileOutputStream(file);
@@ -126,7 +130,8 @@ public class OkHttpUtils {
 
                         callBack.onSucc(destFileDir);
                     } catch (IOException e) {
-                        // A partly written file stays on disk after a failure.
+                        // A partly written file is removed after a failure.
+                        file.delete();
                         callBack.onFail(e, destFileDir);
                     } finally {
                         // Streams are closed whether or not the copy succeeded; close errors are
