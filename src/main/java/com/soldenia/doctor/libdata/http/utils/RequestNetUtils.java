@@ -71,7 +71,7 @@ public class RequestNetUtils {
          */
         public void requestNet(final boolean isDismiss, final String url,String params, final RequestNetCallBack callBack) {
 
-            Log.i(TAG, "OkHttp请求接口->" + url + "参数->" + params);
+            Log.i(TAG, "OkHttp请求接口->" + url);
 
             // An empty URL returns before any callback. The loading dialog is not closed on this
             // path.
@@ -107,13 +107,14 @@ public class RequestNetUtils {
                     // A non-2xx status skips the body and goes to the error consumer, so the
                     // callback gets the "-1" message.
                     if(!response.isSuccessful()) {
+                        response.close();
                         e.onError(new Exception());
                         return;
                     }
 
                     try {
                         String result = response.body().string();
-                        Log.i(TAG, "OkHttp响应接口->" + url + "返回值->" + result);
+                        Log.i(TAG, "OkHttp响应接口->" + url);
                         // Only the login response stores the session. If it has no Set-Cookie
                         // header, null is stored, and later requests send "".
                         if(TextUtils.equals(url,Api.netRequestSecurityLogin)){
