@@ -591,9 +591,8 @@ public class ByLiveActivity extends BaseActivity implements IRoomView, ILiveView
 
     private boolean hasOverLayPermission() {
         boolean b = true;
-        // The check is strictly above M, so on API 23 itself overlay permission is taken as
-        // granted.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        // The check starts at M, so below API 23 overlay permission is taken as granted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             b = Settings.canDrawOverlays(this);
         }
         return b;
@@ -661,12 +660,12 @@ public class ByLiveActivity extends BaseActivity implements IRoomView, ILiveView
 
 
     /**
-     * Hours appear only when tt is above 3600 and are not wrapped. For example, 3725 gives
+     * Hours appear only when tt is 3600 or above and are not wrapped. For example, 3725 gives
      * "01:02:05" and 125 gives "02:05".
      */
     private String formatTimeS(long tt) {
         StringBuffer sb = new StringBuffer();
-        if (tt > 3600) {
+        if (tt >= 3600) {
             long h = tt / 3600;
             sb.append((h < 10 ? "0" + h : h) + ":");
             changeSeconds(tt, (int) ((tt % 3600) / 60), sb);
@@ -735,8 +734,9 @@ public class ByLiveActivity extends BaseActivity implements IRoomView, ILiveView
         if (orderDetailEntity != null) {
             if (patientDoctorExpertEntity.getLoginUser().equals(patientDoctorExpertEntity.getExpertId())) {
                 presenter.complexStream(orderDetailEntity.getOrderId(), orderDetailEntity.getOrderViewId());
+            } else {
+                presenter.complexStream(orderDetailEntity.getOrderId(), orderDetailEntity.getOrderViewId());
             }
-            presenter.complexStream(orderDetailEntity.getOrderId(), orderDetailEntity.getOrderViewId());
         }
     }
 
