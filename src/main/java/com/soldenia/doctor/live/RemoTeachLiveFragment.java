@@ -1,5 +1,6 @@
 package com.soldenia.doctor.live;
 
+import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -61,14 +62,18 @@ public class RemoTeachLiveFragment extends BaseFragment implements
             public void run() {
                 try {
                     Thread.sleep(1200);
-                    getActivity().runOnUiThread(new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             goInRoom();
                         }
                     });
                 } catch (Exception e) {
-                    getActivity().runOnUiThread(new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             goInRoom();
@@ -157,8 +162,8 @@ public class RemoTeachLiveFragment extends BaseFragment implements
     private void releaseRoom() {
         if (mTRTCCloud != null) {
             mTRTCCloud.setListener(null);
-            TRTCCloud.destroySharedInstance();
             mTRTCCloud.exitRoom();
+            TRTCCloud.destroySharedInstance();
         }
         // Cleared even when it was already null, so a second call does nothing.
         mTRTCCloud = null;
@@ -202,7 +207,9 @@ public class RemoTeachLiveFragment extends BaseFragment implements
     @Override
     public void onUserVideoAvailable(String userId, boolean available) {
         Log.i(TAG, "onUserVideoAvailable: userId:" + userId + "availabel:" + available);
-        mTRTCCloud.startRemoteView(mUserId, mCloudVieoView);
+        if (available) {
+            mTRTCCloud.startRemoteView(userId, mCloudVieoView);
+        }
         EventModel eventModel = new EventModel();
         // Posts an EventModel with code 190 on every availability change, whether the video became
         // available or not.
