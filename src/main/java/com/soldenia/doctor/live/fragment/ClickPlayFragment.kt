@@ -74,6 +74,7 @@ class ClickPlayFragment : BaseFragment(), RemoTeachVideo.OnShareLiveListener {
 
             override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
                 if (f != this@ClickPlayFragment) return
+                fm.unregisterFragmentLifecycleCallbacks(this)
                 // Releases every GSY player, not only this one.
                 GSYVideoManager.releaseAllVideos()
                 if (orientationUtils != null) orientationUtils?.releaseListener()
