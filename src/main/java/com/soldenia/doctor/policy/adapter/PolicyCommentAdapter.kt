@@ -32,14 +32,17 @@ class PolicyCommentAdapter(
         baseViewHolder.itemView.setOnClickListener {
             // adapterItems holds every row type in the shared list, so the item is cast to this
             // binder's type.
+            val position = baseViewHolder.adapterPosition
+            if (position < 0) return@setOnClickListener
             commentParentCallback.parentOnClickItem(
-                baseViewHolder.adapterPosition,
-                adapterItems[baseViewHolder.adapterPosition] as PolicyCommentPageListEntity
+                position,
+                adapterItems[position] as PolicyCommentPageListEntity
             )
         }
 
         baseViewHolder.itemView.findViewById<TextView>(R.id.policy_comment_send)
             .setOnClickListener {
+                if (baseViewHolder.adapterPosition < 0) return@setOnClickListener
                 sendClick(
                     adapterItems[baseViewHolder.adapterPosition] as PolicyCommentPageListEntity
                 )
@@ -47,6 +50,7 @@ class PolicyCommentAdapter(
 
         baseViewHolder.itemView.findViewById<View>(R.id.policy_comment_awesome_root)
             .setOnClickListener {
+                if (baseViewHolder.adapterPosition < 0) return@setOnClickListener
                 commentParentCallback.parentAddLink(
                     baseViewHolder.adapterPosition,
                     adapterItems[baseViewHolder.adapterPosition] as PolicyCommentPageListEntity
