@@ -49,6 +49,7 @@ class PolicyCommentListFragment : MvpFragment<PolicyCommentListView, PolicyComme
         VertifyDataUtil.getInstance(Utils.getApp()).userId
     )
     private val userId: String by lazy { VertifyDataUtil.getInstance(Utils.getApp()).userId }
+    private var commentCount: Int = 0
     var sendCommentClick: ((parent: PolicyCommentPageListEntity) -> Unit)? = null
     var sendCommentReplyClick: ((reply: PolicyCommentReplyEntity) -> Unit)? = null
 
@@ -279,6 +280,7 @@ class PolicyCommentListFragment : MvpFragment<PolicyCommentListView, PolicyComme
     }
 
     override fun onRequestCountSuccess(count: Int) {
+        commentCount = count
         onParentCallback.changedCommentCount(count)
     }
 
@@ -295,9 +297,9 @@ class PolicyCommentListFragment : MvpFragment<PolicyCommentListView, PolicyComme
     override fun onRequestListMoreSuccess(position: Int, data: ArrayList<PolicyCommentReplyEntity>) {
         // Counts the replies of this comment already in the list and drops that many from the
         // front of the fetched list. This assumes the fetched replies start with the ones shown.
-        // data must not be empty, because data[0] is read.
-        val oldList = items.filterIsInstance<PolicyCommentReplyEntity>().filter { it.commentId == data[0].commentId }
-        repeat(oldList.size) {
+        // At most data.size entries are dropped.
+        val oldList = items.filterIsInstance<PolicyCommentReplyEntity>().filter { it.commentId == data.firstOrNull()?.commentId }
+        repeat(minOf(oldList.size, data.size)) {
             data.removeAt(0)
         }
         // The "more" row at position is replaced by the remaining replies, so later positions
@@ -353,7 +355,8 @@ class PolicyCommentListFragment : MvpFragment<PolicyCommentListView, PolicyComme
         items.add(0, data)
         mAdapter.notifyDataSetChanged()
 
-        onParentCallback.changedCommentCount(items.count { it is PolicyCommentPageListEntity })
+        commentCount = maxOf(commentCount + 1, items.count { it is PolicyCommentPageListEntity })
+        onParentCallback.changedCommentCount(commentCount)
     }
 
     override fun onRequestAddError() {
@@ -417,8 +420,8 @@ class PolicyCommentListFragment : MvpFragment<PolicyCommentListView, PolicyComme
         }
         mAdapter.notifyDataSetChanged()
 
-        // The count reflects only the top-level comments currently loaded, not a server total.
-        onParentCallback.changedCommentCount(items.count { it is PolicyCommentPageListEntity })
+        commentCount = maxOf(commentCount - 1, items.count { it is PolicyCommentPageListEntity })
+        onParentCallback.changedCommentCount(commentCount)
     }
 
     override fun onRequestCommonDeleteError() {
