@@ -65,6 +65,9 @@ class PushAdManager : IPushAdProvider {
                         list.add(l)
                     }
                 }
+                if (list.isEmpty()) {
+                    return@queryAd
+                }
                 // mutableListOf returns an ArrayList, so this cast holds; the dialog needs an
                 // ArrayList to put it in a Bundle.
                 showBanner(list as ArrayList).show(
