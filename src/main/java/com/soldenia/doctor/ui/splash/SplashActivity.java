@@ -60,7 +60,6 @@ public class SplashActivity extends BaseActivity {
                     @Override
                     public void updateDocDetailInfoOk() {
 
-                        startActivity(new Intent(getBaseContext(), MainActivity.class));
                         Log.i(TAG, "updateDocDetailInfoOk: ^^^^^^^^^^^^^");
                         Intent intent = new Intent(getBaseContext(), MainActivity.class);
                         startActivity(intent);
