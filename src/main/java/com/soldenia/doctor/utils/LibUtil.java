@@ -80,6 +80,7 @@ public class LibUtil implements ILive {
     }
 
     private void download(final Context context, final DownloadCallback callback) {
+        count = new CountDownLatch(so_count);
         for (int i = 0; i < so_count; i++) {
             downloadLiveSo(context, SwitchUrlUtil.INSTANCE.getInitBaseUrl() + Global.libs[i], new DownloadCallback() {
                 @Override
@@ -100,8 +101,14 @@ public class LibUtil implements ILive {
                 }
 
                 @Override
-                public void onFail(IOException exception, String message) {
-
+                public void onFail(final IOException exception, final String message) {
+                    ((Activity) context).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            LibUtil.this.dialog.cancel();
+                            callback.onFail(exception, message);
+                        }
+                    });
                 }
             });
         }
@@ -119,6 +126,7 @@ public class LibUtil implements ILive {
             @Override
             public void onFail(IOException exception, String message) {
                 exception.printStackTrace();
+                callback.onFail(exception, message);
             }
         });
 
