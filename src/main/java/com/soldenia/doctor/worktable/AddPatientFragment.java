@@ -55,8 +55,8 @@ public class AddPatientFragment extends BaseFragment implements IToolView, IAddP
     private IAddPatientPresenter mAddPatientPresenter = new BHAddPatientPresenter(this);
 
     /**
-     * Sent as both sex and gender. It stays 0 unless a choice is made in SexSelectDialog, and
-     * filling the form from a PatientEntity does not change it.
+     * Sent as both sex and gender. It stays 0 unless a choice is made in SexSelectDialog or the
+     * form is filled from a PatientEntity.
      */
     int mSex = 0;
     public static AddPatientFragment newInstance() {
@@ -105,6 +105,7 @@ public class AddPatientFragment extends BaseFragment implements IToolView, IAddP
             PatientEntity patientEntity = (PatientEntity) serializable;
             // Gender 1 shows worktab_nan; every other value shows worktab_nv.
             vSexSelect.setText(StringsUtils.getString( patientEntity.getGender() == 1 ? R.string.worktab_nan:R.string.worktab_nv));
+            mSex = patientEntity.getGender();
             vPatientCard.setText(patientEntity.getIdCard());
             vPatientName.setText(patientEntity.getName());
             vPatientAge.setText(""+patientEntity.getAge());
