@@ -77,9 +77,9 @@ public class BoundBankCardsSaveInfoFragment extends BaseFragment implements IToo
 
             @Override
             public void afterTextChanged(Editable s) {
-                // 6 or 8 characters use the bank-name lookup, and other lengths use the detail
-                // lookup. An empty result keeps the previous value, so the type can lag behind the
-                // field.
+                // 6 or 8 characters use the bank-name lookup, 15 to 19 use the detail lookup, and
+                // other lengths clear the type. An empty result keeps the previous value, so the
+                // type can lag behind the field.
                 String nums = mBankNumberEt.getText().toString().trim();
 
                 if (nums.length() == 6) {
@@ -92,7 +92,7 @@ public class BoundBankCardsSaveInfoFragment extends BaseFragment implements IToo
                     if (!TextUtils.isEmpty(str)) {
                         mBankCardAndType = str;
                     }
-                } else if (nums.length() < 15 && nums.length() > 19) {
+                } else if (nums.length() < 15 || nums.length() > 19) {
                     if (nums.length() > 19) {
                         mBankCardAndType = "";
                     } else {
