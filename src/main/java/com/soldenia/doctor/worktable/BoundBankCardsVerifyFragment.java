@@ -109,6 +109,10 @@ public class BoundBankCardsVerifyFragment extends BaseFragment implements IToolV
                 ToastUtils.showShort("请输入图形验证码");
                 return;
             }
+            if (imageCodeData == null) {
+                getImageCode();
+                return;
+            }
             if (!TextUtils.isEmpty(mPhoneNum)) {
                 isVercodeUsable(true);
             } else {
