@@ -37,10 +37,9 @@ public class CityFragment extends BaseFragment implements IToolView,
     View vActionBarView;  // actionbar 布局
 
     /**
-     * This flag is static, so getInstance changes it for every CityFragment, including ones
-     * already created.
+     * This flag belongs to each CityFragment and is restored from its arguments in init.
      */
-    private static boolean isHideActionBar = false; // 为true时，关闭ActionBar
+    private boolean isHideActionBar = false; // 为true时，关闭ActionBar
 
 
     NewRelationMoveAdapter mNationAdapter;
@@ -51,13 +50,19 @@ public class CityFragment extends BaseFragment implements IToolView,
      * @param isHideActionBar 是否隐藏ActionBar
      */
     public static CityFragment getInstance(boolean isHideActionBar) {
-        // The flag is set before construction, and init reads it later.
-        CityFragment.isHideActionBar = isHideActionBar;
-        return new CityFragment();
+        // The flag is stored in the arguments, and init reads it later.
+        CityFragment fragment = new CityFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isHideActionBar", isHideActionBar);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     public void init() {
+        if (getArguments() != null) {
+            isHideActionBar = getArguments().getBoolean("isHideActionBar", false);
+        }
         if (isHideActionBar) {
             vActionBarView.setVisibility(View.GONE);
         }
