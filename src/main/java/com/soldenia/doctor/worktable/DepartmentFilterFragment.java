@@ -43,13 +43,13 @@ public class DepartmentFilterFragment extends BaseFragment implements IToolView 
     View vActionBarView;
     private boolean isShowHotDepartment = true;
     /**
-     * Static, so the value from the last factory call that writes it applies to every instance
-     * created afterwards, not just the one returned.
+     * Static, but init resets it from the arguments, so each instance uses the value its own
+     * factory stored.
      */
     private static boolean isHideActionBar;
     /**
-     * Also static and shared across instances. When true, init hides the search row, so the row
-     * starts hidden unless the (Boolean, String) factory sets this to false.
+     * Also static; init resets it from the arguments, defaulting to true. When true, init hides
+     * the search row, so the row starts hidden unless the (Boolean, String) factory stores false.
      */
     private static boolean isShowSouSuo=true;
 
@@ -74,12 +74,12 @@ public class DepartmentFilterFragment extends BaseFragment implements IToolView 
 
     /**
      * Stores no hospital id, so init reads 0 and uses the standard-department adapter. The search
-     * flag goes into the static field, not the arguments.
+     * flag goes into the arguments.
      */
     public static DepartmentFilterFragment newInstance(Boolean showSearch,String type) {
         DepartmentFilterFragment fragment = new DepartmentFilterFragment();
         Bundle args = new Bundle();
-        isShowSouSuo = showSearch;
+        args.putBoolean("isShowSouSuo", showSearch);
         args.putString("type", type);
         fragment.setArguments(args);
         return fragment;
@@ -98,11 +98,10 @@ public class DepartmentFilterFragment extends BaseFragment implements IToolView 
     }
 
     public static DepartmentFilterFragment newInstance(int hospitalId, String openCode, boolean showHotDepartment, boolean isHideActionBar) {
-        // The action-bar flag is stored statically, so it also affects later instances built by
-        // the other factories.
-        DepartmentFilterFragment.isHideActionBar = isHideActionBar;
+        // The action-bar flag is stored in the arguments, so it affects only this instance.
         DepartmentFilterFragment fragment = new DepartmentFilterFragment();
         Bundle args = new Bundle();
+        args.putBoolean("isHideActionBar", isHideActionBar);
         args.putLong("mHospitalId", hospitalId);
         args.putString("openCode", openCode);
         args.putBoolean("isShowHotDepartment", showHotDepartment);
@@ -116,6 +115,8 @@ public class DepartmentFilterFragment extends BaseFragment implements IToolView 
         vSearchView = findViewById(R.id.vSearchView);
         vSearchView.setFocusable(false);
 
+        isHideActionBar = getArguments().getBoolean("isHideActionBar");
+        isShowSouSuo = getArguments().getBoolean("isShowSouSuo", true);
         if (isHideActionBar) {
             vActionBarView.setVisibility(View.GONE);
         }
