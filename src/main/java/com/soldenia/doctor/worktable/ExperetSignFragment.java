@@ -43,8 +43,9 @@ public class ExperetSignFragment extends BaseFragment implements IToolView {
             mDiaName = StringsUtils.getString(R.string.worktab_huizhen);
         }else if(code == 4627){
             mDiaName = StringsUtils.getString(R.string.worktab_menzhen);
+        }else{
+            mDiaName = StringsUtils.getString(R.string.worktab_baogaoqianzi);
         }
-        mDiaName = StringsUtils.getString(R.string.worktab_baogaoqianzi);
         vToolTitleTextView.setText(mDiaName);
         dispatchEvent();
         // Signing happens in landscape. Both exit paths restore portrait before leaving.
