@@ -198,12 +198,14 @@ public class ExpertListFragment extends ByBaseStateFlushMoreFragment<ExpertItemE
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // A tap on vApply only logs when the entry or its doctor detail is null; otherwise
-                // it does nothing.
+                // A tap on vApply logs when the entry or its doctor detail is null; otherwise
+                // it opens the service type dialog.
                 if (view.getId() == R.id.vApply) {
                     ExpertItemEntity entity = (ExpertItemEntity) mAdapter.getData().get(position);
                     if (null==entity||null==entity.getDoctorDetailInfoEntity()) {
                         LogUtils.e(StringsUtils.getString(R.string.worktab_yujikongzhizhenyichang));
+                    } else {
+                        openTypeDialog(applicationChannel, entity);
                     }
                 }
             }
