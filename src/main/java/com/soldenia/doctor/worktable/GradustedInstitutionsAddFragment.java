@@ -228,7 +228,7 @@ public class GradustedInstitutionsAddFragment extends BaseFragment implements IT
 
     @Override
     public void onError(String error) {
-
+        showShortToast(error);
     }
 
     /**
