@@ -11,7 +11,6 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.Call;
-import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
@@ -31,7 +30,6 @@ public interface FileApi {
     @POST(UPLOAD_IMAGE)
     Observable<ResponseBody<UpImgEntity>> uploadFile(@Part MultipartBody.Part file);
 
-    @Headers("Content-Type: multipart/form-data")
     @POST(UPLOAD_IMAGE)
     @Multipart
     Call<ResponseBody<UpImgEntity>> uploadFile(@Part("description") RequestBody description,
