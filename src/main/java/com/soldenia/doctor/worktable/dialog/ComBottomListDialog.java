@@ -32,7 +32,7 @@ import per.goweii.anylayer.Layer;
 public class ComBottomListDialog<T> {
     Context mContext;
     String filed;//指定字段
-    List<T> dataList;//数据展示
+    List<T> dataList = new ArrayList<>();//数据展示
     String title;// 对话框的标题
     DouRunnable<T> clickData;//点击获得集合的值
 
@@ -85,10 +85,6 @@ public class ComBottomListDialog<T> {
         return this;
     }
 
-    /**
-     * bindData must have set dataList before this is called, because show reads dataList.size()
-     * unguarded.
-     */
     public void show() {
         AnyLayer.dialog(mContext)
                 .gravity(Gravity.BOTTOM)
@@ -144,11 +140,10 @@ public class ComBottomListDialog<T> {
         mRv.post(new Runnable() {
             @Override
             public void run() {
-                // Halves the list's own measured height, not the screen's. E.g. on a 2000 px
-                // screen a 1400 px list becomes 700 px, and a 2400 px list becomes 1200 px.
+                // A list taller than half the screen is capped at half the screen's height.
                 if (mRv.getMeasuredHeight() > (ScreenUtils.getScreenHeight() / 2)) {
                     ViewGroup.LayoutParams layoutParams = mRv.getLayoutParams();
-                    layoutParams.height = mRv.getMeasuredHeight() / 2;
+                    layoutParams.height = ScreenUtils.getScreenHeight() / 2;
                     mRv.setLayoutParams(layoutParams);
                 }
             }
