@@ -13,7 +13,6 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 
 import okhttp3.Interceptor;
-import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -29,7 +28,6 @@ public class HttpCodeCeptor implements Interceptor {
 
 
     private static final Charset UTF8 = Charset.forName("UTF-8");
-    private String mResData;
     private static final int CODE_OK = 1;
     private static final String TAG = "HttpCodeCeptor";
 
@@ -58,16 +56,11 @@ public class HttpCodeCeptor implements Interceptor {
                                 JSONObject jsonObject=new JSONObject(buff);
                                 if (jsonObject.has("code")){
                                     int code=jsonObject.optInt("code");
-                                    if (code!=CODE_OK){
-                                        mResData = buff;
-                                    }
-
-                                    operalErrCode(code,request);
+                                    operalErrCode(code,request,code!=CODE_OK?buff:null);
                                 }
                                 if (jsonObject.has("status")){
                                     int code=jsonObject.optInt("status");
-                                    mResData = buff;
-                                    operalErrCode(code,request);
+                                    operalErrCode(code,request,buff);
                                 }
 
                             } catch (JSONException e) {
@@ -84,7 +77,7 @@ public class HttpCodeCeptor implements Interceptor {
         return response;
     }
 
-    private void operalErrCode(int code,Request request) throws IOException {
+    private void operalErrCode(int code,Request request,String resData) throws IOException {
         switch (code){
             case CODE_OK:
             case 200:
@@ -105,17 +98,10 @@ public class HttpCodeCeptor implements Interceptor {
                 if(null != request.body()){
                     Buffer requestClone = new Buffer();
                     request.body().writeTo(requestClone);
-                    Charset charset = UTF8;
-                    MediaType contentType = request.body().contentType();
-                    if (contentType != null) {
-                        charset = contentType.charset(UTF8);
-                    }
-                    if (charset != null) {
-                        response.append(", request body:"+requestClone.readString(charset));
-                    }
+                    response.append(", request body size:"+requestClone.size());
                 }
-                if(null!=mResData){
-                    response.append(", res data:"+mResData);
+                if(null!=resData){
+                    response.append(", res data:"+resData);
 
                 }
                 String msg = response.toString();
@@ -123,8 +109,6 @@ public class HttpCodeCeptor implements Interceptor {
 
                 break;
         }
-
-        mResData=null;
 
 
     }
