@@ -284,13 +284,13 @@ public class TipsDialog {
      * this instance registers before showing.
      */
     public TipsDialog showDialogSetting(final Context mContext, String text, final AlertDialogImgInterface alertDialogInterface) {
-        if(!EventBus.getDefault().isRegistered(this)){
-            EventBus.getDefault().register(this);
-        }
         //初始化AlertDialog
         if (null != alertDialog && alertDialog.isShowing()) {
             Log.e("dialog error", "null != alertDialog && alertDialog.isShowing()");
             dismissAlertDialog();
+        }
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
@@ -362,9 +362,6 @@ public class TipsDialog {
      * becomes [a, b]. Null or empty input starts an empty list.
      */
     public TipsDialog showDialogSetting(final Context mContext, String imgUrls, final AlertDialogImglistInterface alertDialogInterface) {
-        if(!EventBus.getDefault().isRegistered(this)){
-            EventBus.getDefault().register(this);
-        }
         if (imgUrls != null && !imgUrls.isEmpty()) {
             // Arrays.asList is fixed-size. Copying into an ArrayList is needed because the list is
             // later added to, removed from and cleared.
@@ -379,6 +376,9 @@ public class TipsDialog {
         if (null != alertDialog && alertDialog.isShowing()) {
             Log.e("dialog error", "null != alertDialog && alertDialog.isShowing()");
             dismissAlertDialog();
+        }
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
