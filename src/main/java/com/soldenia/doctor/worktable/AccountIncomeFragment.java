@@ -216,7 +216,7 @@ public class AccountIncomeFragment extends BaseFragment implements IToolView , I
                     mBudgetTv.setText(mSelectTime.substring(0,7));
                     }
                 // A new selection always asks for page 1 of the chosen month.
-                reqAcountBillInfo(1,10);
+                reqAcountBillInfo(mLoadIndex = 1,10);
             }
         }, "2008-01-01 00:00", getCurTime(), mDialogShowOrDismiss);
         mCustomDatePicker.showSpecificTime(false); // 不显示时和分
@@ -326,6 +326,7 @@ public class AccountIncomeFragment extends BaseFragment implements IToolView , I
         // adapter.
         if(mLoadIndex>1){
             vRefreshLayout.finishLoadmore();
+            mLoadIndex--;
         }else if(mLoadIndex==1){
             vRefreshLayout.finishRefresh();
         }
@@ -404,7 +405,7 @@ public class AccountIncomeFragment extends BaseFragment implements IToolView , I
             VertifyDataUtil.getInstance().putBankNo(mBoundBankCardsInfo.getCardNo());
             // The withdrawal screen opens only when the balance is at least 100. Its arguments,
             // including the cardholder, are set only in this branch.
-            if (Double.parseDouble(mAccountBalance)>=100){
+            if (Double.parseDouble(bundle.getString("mAccountBalance"))>=100){
                 bundle.putString("cardholder",mBoundBankCardsInfo.getCardholder());
                 mRequestWithRawCashFragment.setArguments(bundle);
                 start(mRequestWithRawCashFragment);
