@@ -66,9 +66,10 @@ public class AccountBillInfoPersenter extends BasePresenter {
 
                         @Override
                         public void onError(Throwable e) {
-                            // Unlike the progress path, super is not called, so the failure is
-                            // only printed and the view hears nothing.
+                            // Unlike the progress path, super is not called; the failure is
+                            // printed and the view's error stops its spinner.
                             e.printStackTrace();
+                            mIAccountBillinfoView.error(String.valueOf(e.getMessage()));
 
                         }
                     });
