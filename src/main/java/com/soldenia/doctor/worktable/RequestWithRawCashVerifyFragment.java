@@ -139,13 +139,17 @@ public class RequestWithRawCashVerifyFragment extends BaseFragment implements IT
                     ToastUtils.showShort("请输入图形验证码");
                     return;
                 }
+                if (imageCodeData == null) {
+                    getImageCode();
+                    return;
+                }
                 if (!TextUtils.isEmpty(realname)){
                     isVercodeUsable(true);
                 } else {
                     isVercodeUsable(false);
                 }
-                // imageCodeData is null until the first getImageCode response arrives, so
-                // getVercodeKey needs that response to have come in.
+                // imageCodeData is null until the first getImageCode response arrives; until then
+                // a tap asks for the image code again.
                 mWithdrawCashSmsMsgPresenter.sendWithdrawCashSmsMsgPhoneNum(realname, false,imageCodeEt.getText().toString(),imageCodeData.getVercodeKey());
             }
         });
