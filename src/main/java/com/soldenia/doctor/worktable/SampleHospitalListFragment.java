@@ -36,10 +36,9 @@ public class SampleHospitalListFragment extends BaseFlushMoreFragment<HospitalEn
 
     private static final String TAG = "SampleHospitalListFragm";
     /**
-     * Static, so every instance shares it. The latest newInstance call decides it, and it is not
-     * restored from the arguments.
+     * Belongs to each instance and is restored from the arguments in init.
      */
-    private static boolean isHideSearchBar = false;
+    private boolean isHideSearchBar = false;
 
     @BindView(R2.id.vSearchView)
     EditText vSearchView;
@@ -56,9 +55,9 @@ public class SampleHospitalListFragment extends BaseFlushMoreFragment<HospitalEn
     }
 
     public static SampleHospitalListFragment newInstance(String areaCode, boolean isHideSearchBarF) {
-        isHideSearchBar = isHideSearchBarF;
         Bundle args = new Bundle();
         args.putString("areaCode", areaCode);
+        args.putBoolean("isHideSearchBar", isHideSearchBarF);
         SampleHospitalListFragment fragment = new SampleHospitalListFragment();
         fragment.setArguments(args);
         return fragment;
@@ -69,6 +68,7 @@ public class SampleHospitalListFragment extends BaseFlushMoreFragment<HospitalEn
         super.init();
         // Requires arguments, which newInstance always sets.
         mAreaCode = getArguments().getString("areaCode");
+        isHideSearchBar = getArguments().getBoolean("isHideSearchBar");
         vToolTitleTextView.setText(R.string.worktab_yiyuanmingcheng);
         Log.i(TAG, "init: isHide:" + isHideSearchBar);
         if (isHideSearchBar) {
