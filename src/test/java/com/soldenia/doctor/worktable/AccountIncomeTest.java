@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import backend.Backend;
+import backend.MineRoutes;
 import me.yokeyword.fragmentation.SupportActivity;
 
 /**
@@ -90,6 +91,23 @@ public class AccountIncomeTest {
             assertEquals("￥960.00", ((TextView) done.findViewById(R.id.txt_real_account)).getText().toString());
             assertEquals("中国工商银行 尾号5678", ((TextView) done.findViewById(R.id.txt_real_bank)).getText().toString());
             assertEquals("250.50", backend.store.find("wallets", "doctorId", "70001").get("accountBalance").getAsBigDecimal().toPlainString());
+        }
+    }
+
+    @Test
+    public void withdrawAfterTheBalanceFailedCountsItAsZero() throws Exception {
+        WorkbenchGrid.signIn();
+        backend.on("GET", "/cloud/doctoruser/api/v1/doctorwallet/withdraw/findIndexDate", req -> {
+            throw new Backend.ApiError(500, "余额查询失败");
+        });
+        try (ActivityController<AccountManagerCountryActivity> c = openIncome()) {
+            View withdraw = c.get().findViewById(R.id.request_withdraw_cashtv);
+            WorktableTestHost.waitFor(withdraw::hasOnClickListeners);
+            withdraw.performClick();
+            WorktableTestHost.waitFor(() -> "提现金额不得小于100元".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+            assertTrue(top(c) instanceof AccountIncomeFragment);
+        } finally {
+            MineRoutes.install(backend);
         }
     }
 
