@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.soldenia.doctor.worktable.activity.AccountManagerCountryActivity;
+import com.soldenia.doctor.worktable.entity.BankCardEntity;
 import com.soldenia.doctor.worktable.fragment.TaxFinishFragment;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import backend.Backend;
+import backend.LoginRoutes;
 import backend.MineRoutes;
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -108,6 +111,31 @@ public class AccountIncomeTest {
             assertTrue(top(c) instanceof AccountIncomeFragment);
         } finally {
             MineRoutes.install(backend);
+        }
+    }
+
+    @Test
+    public void sendingTheCardSmsBeforeTheImageCodeCameAsksForItAgain() throws Exception {
+        WorkbenchGrid.signIn();
+        backend.on("GET", "/cloud/doctoruser/pushcenter/getVercode", req -> {
+            throw new Backend.ApiError(500, "验证码获取失败");
+        });
+        try (ActivityController<AccountManagerCountryActivity> c = openIncome()) {
+            WorktableTestHost.waitFor(() -> top(c) instanceof AccountIncomeFragment);
+            BankCardEntity card = new BankCardEntity();
+            card.setPhoneNo("13800000001");
+            Bundle args = new Bundle();
+            args.putSerializable("bankcardentity", card);
+            BoundBankCardsVerifyFragment verify = new BoundBankCardsVerifyFragment();
+            verify.setArguments(args);
+            ((AccountIncomeFragment) top(c)).start(verify);
+            WorktableTestHost.waitFor(() -> verify.getView() != null);
+            ((EditText) verify.getView().findViewById(R.id.et_iv_code)).setText("abcd");
+            verify.getView().findViewById(R.id.tv_vercode).performClick();
+            WorktableTestHost.idle();
+            assertTrue(top(c) instanceof BoundBankCardsVerifyFragment);
+        } finally {
+            LoginRoutes.install(backend);
         }
     }
 
