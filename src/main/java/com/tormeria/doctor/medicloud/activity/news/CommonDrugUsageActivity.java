@@ -1045,7 +1045,7 @@ public class CommonDrugUsageActivity extends MvpActivity<DrugUsageView, DrugUsag
             if ("".equals(source)) {
                 builder.replace(dstart, dend, "");
             } else {
-                builder.insert(dstart, source);
+                builder.replace(dstart, dend, source.subSequence(start, end).toString());
             }
             Matcher matcher = mPattern.matcher(builder.toString());
             if (!matcher.matches()) {
