@@ -787,11 +787,11 @@ public class BGDrugUsageActivity extends MvpActivity<DrugUsageView, DrugUsagePre
             }
             StringBuilder sb = new StringBuilder(dest);
             // An empty source is a deletion, so the replaced range is removed before matching.
-            // Otherwise the source is inserted at dstart.
+            // Otherwise the source replaces the selected range.
             if ("".equals(source))
                 sb.replace(dstart, dend, "");
             else
-                sb.insert(dstart, source);
+                sb.replace(dstart, dend, source.subSequence(start, end).toString());
             Matcher matcher = mPattern.matcher(sb.toString());
             // Returning "" drops the edit and returning null keeps it as typed. Text set with
             // setText also goes through this filter.
