@@ -74,7 +74,7 @@ public abstract class ProgressObserverOV2<T> extends RxBaseObserver<T> {
 
     @Override
     public void onError(Throwable e) {
-
+        super.onError(e);
         if (null != mBaseView && isShowLoading)
             mBaseView.endReq();
         if (isShowLoading && null == mBaseView && attachContext() != null)
