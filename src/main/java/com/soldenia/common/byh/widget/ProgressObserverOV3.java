@@ -94,7 +94,7 @@ public abstract class ProgressObserverOV3<T> extends RxBaseObserver<T> implement
 
     @Override
     public void onError(Throwable e) {
-
+        super.onError(e);
         if (null != mBaseView && isShowLoading)
             mBaseView.endReq();
         if (isShowLoading && null == mBaseView && attachContext() != null)
