@@ -19,7 +19,7 @@ class LiveLessonsDetailPresent : BasePresenter<LiveLessonsDetailView, RemoteTeac
             }
 
             override fun onError(e: Throwable) {
-
+                super.onError(e)
             }
 
         })
@@ -36,7 +36,7 @@ class LiveLessonsDetailPresent : BasePresenter<LiveLessonsDetailView, RemoteTeac
             }
 
             override fun onError(e: Throwable) {
-
+                super.onError(e)
             }
 
         })
@@ -71,7 +71,7 @@ class LiveLessonsDetailPresent : BasePresenter<LiveLessonsDetailView, RemoteTeac
                 }
             }
             override fun onError(e: Throwable) {
-
+                super.onError(e)
             }
         })
 
