@@ -10,7 +10,7 @@ import com.soldenia.common.rx.ProgressObserver
 class SusClassesPresent :BasePresenter<SusClassesView,RemoteTeachModel>(){
     /**
      * This lists courses for the given subscriber. A null body binds nothing, and a failure
-     * reaches an onError that does not call super.
+     * reaches the base observer's onError.
      */
     fun selectMyCourseList(subscriberId: Long){
         m.selectMyCourseList(subscriberId).subscribe(object :ProgressObserver<ResponseBody<List<CourseDataEntity>>>(v){
@@ -19,7 +19,7 @@ class SusClassesPresent :BasePresenter<SusClassesView,RemoteTeachModel>(){
             }
 
             override fun onError(e: Throwable) {
-
+                super.onError(e)
             }
 
         })
