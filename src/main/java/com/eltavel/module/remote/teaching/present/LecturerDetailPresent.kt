@@ -21,9 +21,8 @@ class LecturerDetailPresent : BasePresenter<LecturerDetailView, RemoteTeachModel
                 }
             }
 
-            // This override does not call super, and the view gets no callback on failure.
             override fun onError(e: Throwable) {
-
+                super.onError(e)
             }
 
         })
@@ -38,7 +37,7 @@ class LecturerDetailPresent : BasePresenter<LecturerDetailView, RemoteTeachModel
             }
 
             override fun onError(e: Throwable) {
-
+                super.onError(e)
             }
 
         })
