@@ -23,7 +23,7 @@ class SiguUpDetailPresent : BasePresenter<SiguUpDetailView, RemoteTeachModel>() 
             }
 
             override fun onError(e: Throwable) {
-
+                super.onError(e)
             }
 
         })
@@ -37,7 +37,7 @@ class SiguUpDetailPresent : BasePresenter<SiguUpDetailView, RemoteTeachModel>() 
             }
 
             override fun onError(e: Throwable) {
-
+                super.onError(e)
             }
         })
     }
