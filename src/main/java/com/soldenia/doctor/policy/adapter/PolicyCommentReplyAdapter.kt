@@ -36,6 +36,7 @@ class PolicyCommentReplyAdapter(
             inflater.inflate(R.layout.policy_item_policy_comment_reply, parent, false)
         )
         baseViewHolder.itemView.setOnClickListener {
+            if (baseViewHolder.adapterPosition < 0) return@setOnClickListener
             commentReplyCallback.replyOnClickItem(
                 baseViewHolder.adapterPosition,
                 adapterItems[baseViewHolder.adapterPosition] as PolicyCommentReplyEntity
@@ -43,6 +44,7 @@ class PolicyCommentReplyAdapter(
         }
         baseViewHolder.itemView.findViewById<TextView>(R.id.policy_comment_send)
             .setOnClickListener {
+                if (baseViewHolder.adapterPosition < 0) return@setOnClickListener
                 sendClick(
                     adapterItems[baseViewHolder.adapterPosition] as PolicyCommentReplyEntity
                 )
@@ -50,6 +52,7 @@ class PolicyCommentReplyAdapter(
 
         baseViewHolder.itemView.findViewById<View>(R.id.policy_comment_awesome_root)
             .setOnClickListener {
+                if (baseViewHolder.adapterPosition < 0) return@setOnClickListener
                 commentReplyCallback.replyAddLink(
                     baseViewHolder.adapterPosition,
                     adapterItems[baseViewHolder.adapterPosition] as PolicyCommentReplyEntity
