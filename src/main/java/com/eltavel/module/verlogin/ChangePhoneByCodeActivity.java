@@ -75,6 +75,10 @@ public class ChangePhoneByCodeActivity extends NewBaseActivity {
 				ToastUtils.showShort("请输入图形验证码");
 				return;
 			}
+			if (imageCodeData == null){
+				getImageCode();
+				return;
+			}
 			sendCode(mPhoneNum,imageCodeEt.getText().toString(),imageCodeData.getVercodeKey());
 		});
 		findViewById(R.id.vLeftImage).setOnClickListener(view -> {
