@@ -105,6 +105,10 @@ public class TCCAActivateActivity extends BaseActivity {
                 } else {
                     isVercodeUsable(false);
                 }
+                if (imageCodeData == null) {
+                    getImageCode();
+                    return;
+                }
                 verLoginModule.sendSmsAuthCode(mPhoneNum, imageCodeEt.getText().toString(), imageCodeData.getVercodeKey())
                         .subscribe(new ProgressDialogObserver<ResponseBody<LoginSuccess>>() {
                             @Override
