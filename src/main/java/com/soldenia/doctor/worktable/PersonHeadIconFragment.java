@@ -162,9 +162,9 @@ public class PersonHeadIconFragment extends BaseFragment implements IToolView, I
 
                     @Override
                     public void onError(Throwable e) {
-                        // A compression failure is only logged: nothing is uploaded and the user
-                        // sees no message.
+                        // A compression failure is logged and the original file is uploaded.
                         Log.i(TAG, "==onError==" + e.toString());
+                        mUpdatingHeadShotPresenter.upDatingHeadShot(imgPath);
                     }
                 }).launch();
     }
