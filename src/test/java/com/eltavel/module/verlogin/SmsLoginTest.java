@@ -16,6 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import backend.Backend;
+import backend.LoginRoutes;
+
 /** J8: log in with an SMS code, the image captcha first (LoginActivity -> VerLoginPresent / LoginByVercodePresent -> backend). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginTestApp.class)
@@ -80,6 +83,29 @@ public class SmsLoginTest {
         Account.click(a, R.id.vercode_txt);
 
         assertTrue(Account.waitFor(() -> "图形验证码错误".equals(Account.lastToast())));
+        assertNull(Account.smsCode(phone));
+    }
+
+    @Test
+    public void askingForACodeWhenTheCaptchaFailedFetchesANewOne() {
+        String phone = Account.newDoctor("Pass1234", 5).get("phone").getAsString();
+        Account.backend().on("GET", "/cloud/doctoruser/pushcenter/getVercode", req -> {
+            throw new Backend.ApiError(500, "图形验证码获取失败");
+        });
+        LoginActivity a;
+        try {
+            a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            assertTrue(Account.waitFor(() -> "图形验证码获取失败".equals(Account.lastToast())));
+        } finally {
+            LoginRoutes.install(Account.backend());
+        }
+        int captchas = Account.captchaCount();
+        Account.type(a, R.id.edt_phonenum, phone);
+        Account.type(a, R.id.et_iv_code, "AB12");
+
+        Account.click(a, R.id.vercode_txt);
+
+        assertTrue("new captcha shown", Account.captchaShown(a, captchas));
         assertNull(Account.smsCode(phone));
     }
 
