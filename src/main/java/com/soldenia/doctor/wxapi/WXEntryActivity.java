@@ -23,6 +23,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private static final String TAG = "WXEntryActivity";
     private IWXAPI mWeixinApi;
+    private Intent mHandledIntent;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +38,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * close at once.
      */
     private void registerHandlerEvent() {
+        if (getIntent() == mHandledIntent) {
+            return;
+        }
+        mHandledIntent = getIntent();
         if (!mWeixinApi.handleIntent(getIntent(), this)) {
             finish();
         }
@@ -51,7 +56,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Replaces the stored intent so onStart handles the new callback rather than the old one.
+        // Replaces the stored intent so the new callback is handled, once, rather than the old one.
         setIntent(intent);
         registerHandlerEvent();
     }
