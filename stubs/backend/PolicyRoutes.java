@@ -171,7 +171,7 @@ public class PolicyRoutes {
             res.addProperty("pageSize", pageSize);
             res.addProperty("total", all.size());
             res.addProperty("totalPages", (all.size() + pageSize - 1) / pageSize);
-            res.add("commentList", list);
+            res.add("content", list);
             return res;
         });
 
