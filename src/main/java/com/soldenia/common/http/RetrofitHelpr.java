@@ -2,6 +2,7 @@ package com.soldenia.common.http;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.soldenia.common.R;
 import com.soldenia.common.http.api.DownloadService;
 import com.soldenia.common.http.api.JsonService;
@@ -13,7 +14,6 @@ import com.soldenia.common.util.StringsUtils;
 
 import io.reactivex.Observable;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -274,18 +274,7 @@ public class RetrofitHelpr {
         } catch (IOException e) {
             downListener.downFail();
         } finally {
-            closeQuietly(inputStream);
-            closeQuietly(outputStream);
-        }
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException ignored) {
+            CloseUtils.closeIOQuietly(inputStream, outputStream);
         }
     }
 }

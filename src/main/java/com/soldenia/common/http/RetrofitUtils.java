@@ -2,6 +2,7 @@ package com.soldenia.common.http;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.google.gson.Gson;
 import com.soldenia.common.R;
 import com.soldenia.common.http.api.DownloadService;
@@ -276,16 +277,7 @@ public class RetrofitUtils {
         } catch (IOException e) {
             downListener.downFail();
         } finally {
-            try {
-                inputStream.close();
-            } catch (IOException ignored) {
-            }
-            if (outputStream != null) {
-                try {
-                    outputStream.close();
-                } catch (IOException ignored) {
-                }
-            }
+            CloseUtils.closeIOQuietly(inputStream, outputStream);
         }
     }
 }

@@ -43,15 +43,14 @@ public class DepartmentFilterFragment extends BaseFragment implements IToolView 
     View vActionBarView;
     private boolean isShowHotDepartment = true;
     /**
-     * Static, but init resets it from the arguments, so each instance uses the value its own
-     * factory stored.
+     * Read from this instance's arguments in init.
      */
-    private static boolean isHideActionBar;
+    private boolean isHideActionBar;
     /**
-     * Also static; init resets it from the arguments, defaulting to true. When true, init hides
+     * Read from this instance's arguments in init, defaulting to true. When true, init hides
      * the search row, so the row starts hidden unless the (Boolean, String) factory stores false.
      */
-    private static boolean isShowSouSuo=true;
+    private boolean isShowSouSuo=true;
 
     public static DepartmentFilterFragment newInstance(long hospitalId) {
         DepartmentFilterFragment fragment = new DepartmentFilterFragment();
