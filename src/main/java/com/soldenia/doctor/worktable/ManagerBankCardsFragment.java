@@ -134,7 +134,7 @@ public class ManagerBankCardsFragment extends BaseFragment implements IToolView,
 
     @Override
     public void unBindCard() {
-
+        isBindCard = false;
         vIsBoundLayout.setVisibility(View.GONE);
         vNotBoundLayout.setVisibility(View.VISIBLE);
     }
@@ -152,7 +152,7 @@ public class ManagerBankCardsFragment extends BaseFragment implements IToolView,
             return;
         }
         // On success the card info is fetched again instead of switching layouts here. The
-        // reload's non-200 answer then shows the not-bound layout through setViews.
+        // reload's non-200 answer then shows the not-bound layout through unBindCard.
         if (body.getCode() == 200) {
             mBankCardsInfoPresenter.sendBankCardDoctorId(getContext(), true);
         } else {
@@ -225,6 +225,7 @@ public class ManagerBankCardsFragment extends BaseFragment implements IToolView,
             vIsBoundLayout.setVisibility(View.VISIBLE);
             vNotBoundLayout.setVisibility(View.GONE);
         } else {
+            isBindCard = false;
             vIsBoundLayout.setVisibility(View.GONE);
             vNotBoundLayout.setVisibility(View.VISIBLE);
         }
