@@ -331,14 +331,14 @@ public class OrderApplyFragment extends BaseFragment implements IToolView, IOrde
             public void onDelete(int position) {
                 // The same position is removed from the attachment list, the image list and the id
                 // list, so equal indices in all three must refer to the same picture. Each list is
-                // skipped when it is empty.
-                if (caseAttachmentList != null && caseAttachmentList.size() > 0) {
+                // skipped when it holds no entry at that position.
+                if (caseAttachmentList != null && caseAttachmentList.size() > position) {
                     caseAttachmentList.remove(position);
                 }
                 if (mAdapter.getImageDatas() != null && mAdapter.getImageDatas().size() > 0) {
                     mAdapter.getImageDatas().remove(position);
                 }
-                if (ids != null && ids.size() > 0) {
+                if (ids != null && ids.size() > position) {
                     ids.remove(position);
                 }
                 mAdapter.notifyDataSetChanged();
@@ -567,6 +567,7 @@ public class OrderApplyFragment extends BaseFragment implements IToolView, IOrde
             return;
         }
         ArrayList<String> list = new ArrayList<>();
+        ids.clear();
         if (caseAttachmentList != null && caseAttachmentList.size() > 0) {
             for (PatientDetailEntity.AttchMentEntity attachment : caseAttachmentList) {
                 list.add(attachment.getUrl());
