@@ -55,8 +55,6 @@ public class OrderApplySignFragment extends NewBaseFragment implements IToolView
     private String mTag = null;
     private int mConsuStatus;
 
-    private static boolean isFinishActivity;
-
     private static final int REQUEST_IMAGE_SIGN = 1;
     private static final int REQUEST_WRITE_SIGN = 2;
     private boolean isWriteSign = false;
@@ -97,11 +95,10 @@ public class OrderApplySignFragment extends NewBaseFragment implements IToolView
             int applicationChannels,
             boolean isFinishActivity) {
 
-        // This flag is static, so it outlives this instance. It also applies to instances later
-        // built with the four-argument overload, which never resets it.
-        OrderApplySignFragment.isFinishActivity = isFinishActivity;
-
-        return newInstance(mOrderId, viewId, hosName, applicationChannels);
+        // Back and finish read the flag from this instance's arguments.
+        OrderApplySignFragment fragment = newInstance(mOrderId, viewId, hosName, applicationChannels);
+        fragment.getArguments().putBoolean("isFinishActivity", isFinishActivity);
+        return fragment;
     }
 
     @Override
@@ -232,7 +229,7 @@ public class OrderApplySignFragment extends NewBaseFragment implements IToolView
     public boolean onBackPressedSupport() {
         // When the flag is set, back closes the whole activity and consumes the event instead of
         // popping this fragment.
-        if (isFinishActivity) {
+        if (getArguments().getBoolean("isFinishActivity")) {
             getActivity().finish();
             return true;
         } else {
@@ -242,7 +239,7 @@ public class OrderApplySignFragment extends NewBaseFragment implements IToolView
 
     @Override
     public void finishCurrentView() {
-        if (isFinishActivity) {
+        if (getArguments().getBoolean("isFinishActivity")) {
             getActivity().finish();
         } else {
             pop();
