@@ -39,10 +39,10 @@ import org.greenrobot.eventbus.EventBus;
 public class OrderApplySuccessFragment extends NewBaseFragment implements IToolView , IOrderApplySuccessView, IPayStatusListenerView {
     private static final String TAG = "OrderApplySuccessFragment";
     /**
-     * Static, so the value set by the three-argument newInstance is shared by every instance and
-     * kept until that overload runs again; the two-argument overload leaves it unchanged.
+     * Read from the arguments in init; only the three-argument newInstance sets it, the
+     * two-argument overload leaves it false.
      */
-    private static boolean isFinishActivity = false;
+    private boolean isFinishActivity = false;
     @BindView(R2.id.vImage)
     ImageView vImage;
     @BindView(R2.id.vContentTitle)
@@ -96,8 +96,9 @@ public class OrderApplySuccessFragment extends NewBaseFragment implements IToolV
     }
 
     public static OrderApplySuccessFragment newInstance( String orderUuid ,int applicationChannel,boolean isFinishActivity) {
-        OrderApplySuccessFragment.isFinishActivity = isFinishActivity;
-        return newInstance(orderUuid, "","", "", 1,applicationChannel);
+        OrderApplySuccessFragment fragment = newInstance(orderUuid, "","", "", 1,applicationChannel);
+        fragment.getArguments().putBoolean("isFinishActivity" , isFinishActivity);
+        return fragment;
     }
 
     public static OrderApplySuccessFragment newInstance( String orderUuid, String title, String contentTitle, String content, int type,int applicationChannel) {
@@ -137,6 +138,7 @@ public class OrderApplySuccessFragment extends NewBaseFragment implements IToolV
         String contentTitle = getArguments().getString("contentTitle");
         String content = getArguments().getString("content");
         getArguments().getInt("type");
+        isFinishActivity = getArguments().getBoolean("isFinishActivity");
         String orderUuid = getArguments().getString("orderUuid");
         // Only a starting value; fullOrderDetail replaces it with the channel read from the order.
         applicationChannel = getArguments().getInt("applicationChannel");
@@ -150,7 +152,7 @@ public class OrderApplySuccessFragment extends NewBaseFragment implements IToolV
                 _mActivity.finish();
             }
         });
-        fullView(contentTitle,content,title,R.mipmap.work_ic_launcher);
+        fullView(title,contentTitle,content,R.mipmap.work_ic_launcher);
         // The listener is set before the detail request, so until details arrive isGoPay is false
         // and a click closes the page.
         dispatchEvent();
