@@ -211,7 +211,7 @@ public class OrderDetailFragmentV2 extends MvpFragment<IPatDynMedicalView, PatDy
         vRecyclerView.setAdapter(adapter);
         vRecyclerView.setNestedScrollingEnabled(false);
         // Listeners are attached before the first fetch. orderDetailEntity stays null until
-        // bindOrderDetail, and only the edit handler returns early in that case.
+        // bindOrderDetail, and only the edit and image data handlers return early in that case.
         dispatchEvent();
         mOrderDetailPresenter.getOrderDetail(orderViewId);
     }
@@ -308,7 +308,10 @@ public class OrderDetailFragmentV2 extends MvpFragment<IPatDynMedicalView, PatDy
             } else start(EditMedicalRecordFragment.Companion.newInstance(orderDetailEntity));
         });
         /*检查数据查看*/
-        mImageDataView.setOnClickListener(v -> mOrderDetailPresenter.getDicomInfo(orderDetailEntity.getDcmFileUrl()));
+        mImageDataView.setOnClickListener(v -> {
+            if (orderDetailEntity == null) return;
+            mOrderDetailPresenter.getDicomInfo(orderDetailEntity.getDcmFileUrl());
+        });
         /*取消订单*/
         vCancleOrder.setOnClickListener(v -> {
             new AlertDialog.Builder(mContext)
@@ -480,7 +483,7 @@ public class OrderDetailFragmentV2 extends MvpFragment<IPatDynMedicalView, PatDy
         // Hospital, department and name are joined with single spaces.
         vConDoctorName.setText(orderDetailEntity.getDocHosName() + " " + orderDetailEntity.getDocDepName() + " " + orderDetailEntity.getDocName());
         vConExpertName.setText(orderDetailEntity.getExpertHosName() + " " + orderDetailEntity.getExpertDepName() + " " + orderDetailEntity.getExpertName());
-        if (orderDetailEntity.getOrderUpdateTimeStr() != null) {
+        if (orderDetailEntity.getOrderBeginTime() != null) {
             vConStartTime.setText(orderDetailEntity.getOrderBeginTime());
         }
         vConEndTime.setText(orderDetailEntity.getOrderFinishTime());
