@@ -305,10 +305,11 @@ public class PatientCaseFragment
                 @Override
                 public void onLook(int position) {
                     Bundle bundle = new Bundle();
-                    // Empty URLs are dropped before the viewer opens, and position is passed on as
-                    // the adapter gave it.
+                    // Empty URLs are dropped before the viewer opens, and position is shifted back
+                    // by the number of empty URLs before it.
                     List<String> imageDatas = selectImageListAdapter.getImageDatas();
                     ArrayList<String> imgUrls = new ArrayList<>();
+                    int showPosition = position;
                     for (int i = 0; i < imageDatas.size(); i++) {
                         String url = imageDatas.get(i);
                         if (!StringUtils.isEmpty(url)){
@@ -316,8 +317,15 @@ public class PatientCaseFragment
                         }
 
                     }
+                    // getImageDatas already leaves the empty URLs out, so they are counted in the
+                    // adapter's own entries.
+                    for (int i = 0; i < position; i++) {
+                        if (StringUtils.isEmpty(selectImageListAdapter.getData().get(i).imageUrl)) {
+                            showPosition--;
+                        }
+                    }
                     bundle.putStringArrayList("images", imgUrls);
-                    bundle.putInt("position", position);//跳转到指定position
+                    bundle.putInt("position", showPosition);//跳转到指定position
                     SkipUtil.skipActivity(_mActivity, MulitImageShowActivity.class, bundle);
                 }
 
