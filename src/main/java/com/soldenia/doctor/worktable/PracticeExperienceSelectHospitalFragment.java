@@ -90,6 +90,9 @@ public class PracticeExperienceSelectHospitalFragment extends NewBaseFragment im
             public void afterTextChanged(Editable s) {
                 // Every edit re-queries, including the programmatic setText from a row tap.
                 mSearchKey = s.toString();
+                if (!mSearchKey.equals(mHospitalNameStr)) {
+                    mHosId = null;
+                }
                 mHospitalListPresenter.getHospitalList(mSearchKey, false);
             }
         });
@@ -104,14 +107,13 @@ public class PracticeExperienceSelectHospitalFragment extends NewBaseFragment im
         });
 
         vRightTextView.setOnClickListener(v -> {
-            // Only an empty key is blocked. Whitespace passes, since the text is not trimmed here.
-            if (TextUtils.isEmpty(mSearchKey)) {
+            // An empty or whitespace-only key is blocked.
+            if (TextUtils.isEmpty(mSearchKey.trim())) {
                 ToastUtils.showShort(StringsUtils.getString(R.string.worktab_qingxuanzeyiyuanmingcheng));
 
             } else {
                 // Posts the current text with the id of the last tapped row. The id is null if no
-                // row was tapped and can belong to an earlier tap when the text was edited
-                // afterwards.
+                // row was tapped or the text was edited afterwards.
                 EventBus.getDefault().post(new WorkTabEvent.SelectHospitalInfo(mSearchKey, mHosId));
                 // The keyboard is hidden before pop so it does not stay open over the previous
                 // page.
