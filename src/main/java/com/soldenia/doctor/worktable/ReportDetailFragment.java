@@ -220,7 +220,7 @@ public class ReportDetailFragment extends BaseFragment implements IToolView, IRe
         }
         //是否可写
         if (orderDetail != null && orderDetail.getIsReport() == 1) {
-            if (orderDetail.getReportStatus() == 2) {
+            if (orderDetail.getReportStatus() == 2 && userID == orderDetail.getExpertId()) {
                 showCanWrite();
                 mDraftBttmDialog.setDelDraftText(StringsUtils.getString(R.string.worktab_fangqigengxin));
                 mDraftBttmDialog.setSaveDraftText(StringsUtils.getString(R.string.worktab_gengxincaogao));
