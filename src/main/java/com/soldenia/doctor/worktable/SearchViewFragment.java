@@ -214,6 +214,11 @@ public class SearchViewFragment extends BaseFragment
                             historyadapter.notifyDataSetChanged();
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A failed load leaves the history list as it is.
+                    }
                 });
     }
 
