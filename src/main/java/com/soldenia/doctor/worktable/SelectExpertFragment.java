@@ -39,6 +39,7 @@ public class SelectExpertFragment extends BaseFragment implements IToolView, ISe
         fragment.mHospitalId = hospitalId;
         Bundle bundle = new Bundle();
         bundle.putString("hospitalId", hospitalId);
+        bundle.putString("appCode", appCode);
         fragment.setArguments(bundle);
 
         return fragment;
@@ -82,6 +83,7 @@ public class SelectExpertFragment extends BaseFragment implements IToolView, ISe
         // Needs arguments set, as newInstance does. With the default constructor alone,
         // getArguments() returns null and this line throws.
         mHospitalId = getArguments().getString("hospitalId");
+        mAppCode = getArguments().getString("appCode");
         vToolTitleTextView.setText(R.string.worktab_xuanzezhuanjia);
 
         vSearchView.setHint(R.string.worktab_sousuoyiyuanyisheng);
