@@ -58,6 +58,10 @@ public class ServiceSettingPersonalSetFragment extends BaseFragment implements I
      * layout set them.
      */
     private int mStatus; //记录当前状态
+    /**
+     * True while a rejected change is being undone, so the switch listener sends no request.
+     */
+    private boolean mReverting;
     private String mDicCode ;
     /**
      * Filled from the first child service in bindChildServiceView. Until then a toggle request
@@ -126,12 +130,16 @@ public class ServiceSettingPersonalSetFragment extends BaseFragment implements I
                 vStatusTv.setText(StringsUtils.getString(R.string.worktab_yikaiqi_kexiangshougaifuwu));
                 // mStatus changes before the request so updatePersonInfoOk toasts the new state.
                 mStatus = 1 ;
-                reqChangeDocService(1);
+                if(!mReverting){
+                    reqChangeDocService(1);
+                }
             }else {
                 vSwitchCompat.setChecked(false);
                 vStatusTv.setText(StringsUtils.getString(R.string.worktab_yiguanbi));
                 mStatus = -1 ;
-                reqChangeDocService(-1);
+                if(!mReverting){
+                    reqChangeDocService(-1);
+                }
             }
         });
 
@@ -229,12 +237,14 @@ public class ServiceSettingPersonalSetFragment extends BaseFragment implements I
                 showShortToast(StringsUtils.getString(R.string.worktab_fuwuyiguanbi));
             }
         } else{
+            mReverting = true;
             if(mStatus == 1){
-                vSwitchCompat.setChecked(true);
+                vSwitchCompat.setChecked(false);
 
             }else if(mStatus == -1){
-                vSwitchCompat.setChecked(false);
+                vSwitchCompat.setChecked(true);
             }
+            mReverting = false;
             showShortToast(StringsUtils.getString(R.string.worktab_qingqiushibai));
         }
 
