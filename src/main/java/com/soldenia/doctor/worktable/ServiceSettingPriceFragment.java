@@ -81,9 +81,10 @@ public class ServiceSettingPriceFragment extends BaseFragment implements IToolVi
             if (dest.toString().contains(".")) {
                 int index = dest.toString().indexOf(".");
                 // The substring starts at the dot, so "12.34" gives ".34". Length 3 means two
-                // decimals are already present, and returning "" rejects the new character.
+                // decimals are already present, and returning "" rejects a character typed after
+                // the dot.
                 String string = dest.toString().substring(index);
-                if (string.length() == 3) {
+                if (string.length() == 3 && dstart > index) {
                     return "";
                 }
             }
