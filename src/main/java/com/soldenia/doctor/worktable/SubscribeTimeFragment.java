@@ -231,7 +231,9 @@ public class SubscribeTimeFragment extends BaseFragment
                 // Month and day are not zero-padded, so a single-digit value stays one digit in
                 // the string.
                 SubscribeTimeFragment.this.date = year+"-" +  month + "-" + day;
-                if (day == new LocalDateTime().getDayOfMonth()) {
+                LocalDateTime now = new LocalDateTime();
+                if (year == now.getYear() && month == now.getMonthOfYear()
+                        && day == now.getDayOfMonth()) {
                     isToday = true;
                 } else {
                     isToday = false;
@@ -277,9 +279,12 @@ public class SubscribeTimeFragment extends BaseFragment
 
     @Override
     public void bindDate(List<String> dates) {
+        // An empty list binds nothing (the view needs a first date) and leaves date unset. The
+        // first date becomes the default, so submit works without a date click.
+        if (dates.isEmpty()) {
+            return;
+        }
         vSubscribeTimeView.bindDate(dates);
-        // Expects at least one date, since an empty list throws here. The first date becomes the
-        // default, so submit works without a date click.
         date = dates.get(0);
     }
 
