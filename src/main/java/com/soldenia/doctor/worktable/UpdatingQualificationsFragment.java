@@ -372,8 +372,7 @@ public class UpdatingQualificationsFragment extends NewBaseFragment implements I
         String userName = userInfo.getName();
 
         if (!TextUtils.isEmpty(userName)) {
-            StringUtil.subNameToStarName(userName);
-            mUserNameEdtView.setText(userName);
+            mUserNameEdtView.setText(StringUtil.subNameToStarName(userName));
             mDefaultUserName = userName;
         } else {
             mUserNameEdtView.setHint("***");
@@ -1091,7 +1090,7 @@ public class UpdatingQualificationsFragment extends NewBaseFragment implements I
         // If the field still shows the default name, the name from the stored user info is
         // returned. It becomes null only when no user info exists.
         String displayName = mUserNameEdtView.getText().toString().trim();
-        if (null != mDefaultUserName && mDefaultUserName.equals(displayName)) {
+        if (null != mDefaultUserName && StringUtil.subNameToStarName(mDefaultUserName).equals(displayName)) {
             //是默认显示的用户名
             ExpertInfoEntity.UserInfoVOBean userInfo = VertifyDataUtil.getInstance(getContext()).getUserInfo();
             if (userInfo != null) {
