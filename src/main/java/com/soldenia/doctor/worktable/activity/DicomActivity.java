@@ -44,10 +44,10 @@ public class DicomActivity extends BaseWebViewActivity implements IToolView {
 
     webView = (ProgressWebView) findViewById(R.ViewIds.activity_webview);
     WebViewUtils.setSettings(webView);
-    // Mixed-content mode exists from Lollipop on. Here HTTPS pages are allowed to load HTTP
+    // Mixed-content mode exists from Lollipop on. Here HTTPS pages are not allowed to load HTTP
     // content.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+      webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
     // Images loaded from the network are not blocked.
     webView.getSettings().setBlockNetworkImage(false);
