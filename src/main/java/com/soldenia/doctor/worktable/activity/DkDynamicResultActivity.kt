@@ -195,6 +195,7 @@ class DkDynamicResultActivity : MvpActivity<SearchDiagnoListView, SearchDiagnoRe
                     } else {
                         // Every text change starts a new search from page 1, so results restart
                         // rather than append.
+                        diaSearchAdapter.setNewData(null)
                         diagno_result_list.index = 1
                         p.searchDiagnoRes(
                             toString,
