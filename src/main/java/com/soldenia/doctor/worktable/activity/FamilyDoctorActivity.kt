@@ -87,7 +87,7 @@ class FamilyDoctorActivity : BaseActivity() {
                 RxBaseObserver<BaseResponse<Int>>() {
                 override fun onReqNext(it: BaseResponse<Int>) {
                     //设置角标显示状态
-                    if (it.data == null || it.data != 0) {
+                    if (it.data != null && it.data != 0) {
                         val num = findViewById<TextView>(R.id.num)
                         num.visibility = View.VISIBLE
                         num.text = "${it.data}"
