@@ -140,9 +140,8 @@ class GroupManagerActivity : MvpActivity<IGroupManagerView, GroupManagerPresent>
 
 
     override fun binGroupList(groupList: List<PatGroupDataRes>) {
-        // Clearing first makes each refresh replace the list instead of appending duplicate rows.
-        mGroupManagerAdapter.data.clear()
-        mGroupManagerAdapter.addData(groupList)
+        // Each refresh replaces the list instead of appending duplicate rows.
+        mGroupManagerAdapter.setNewData(groupList.toMutableList())
     }
 
     override fun updatePatGroupNameOk() {
