@@ -102,7 +102,9 @@ class HealthyManagePatientSearchActivity : BaseActivity() {
         // Observed once: each tapped patient's answer opens its detail.
         api.checkListData.observe(this, object : Observer<List<HealthyManageCheckEntity.HealthyCheckEntity>> {
             override fun onChanged(t: List<HealthyManageCheckEntity.HealthyCheckEntity>?) {
-                HealthyManageDetailActivity.startHealthyDetailActivity(this@HealthyManagePatientSearchActivity, t!![0])
+                t?.firstOrNull()?.let {
+                    HealthyManageDetailActivity.startHealthyDetailActivity(this@HealthyManagePatientSearchActivity, it)
+                }
             }
         })
         findViewById<SearchView>(R.id.patient_search).bindSearchBack(object : Runnable<String> {
@@ -114,8 +116,12 @@ class HealthyManagePatientSearchActivity : BaseActivity() {
         })
     }
 
+    private var searchKey: String? = null
+
     private fun toSearch(key: String) {
+        searchKey = key
         api.getSearchData(key)
+        if (api.searchData.hasObservers()) return
         api.searchData.observe(this, object : Observer<List<SearchPatientRes>> {
             override fun onChanged(t: List<SearchPatientRes>?) {
                 findViewById<RecyclerView>(R.id.mRv).visibility = View.VISIBLE
@@ -123,7 +129,7 @@ class HealthyManagePatientSearchActivity : BaseActivity() {
                 searchAdapter.data.clear()
                 // Set before the notify so every rebound row highlights with this key, not the
                 // previous one.
-                searchAdapter.searchContext = key
+                searchAdapter.searchContext = searchKey
                 searchAdapter.data.addAll(t!!)
                 searchAdapter.notifyDataSetChanged()
             }
