@@ -88,7 +88,8 @@ class NewScheduleManagerActivity : BaseActivity() {
         // true.
         viewModel.permissionList.observe(this, { data: List<PratisDataRes> ->
             data.forEach { res ->
-                if (((res.serviceCode == "cfgl" && res.authStatus == 1 && res.status == 1) || (res.serviceCode == "cfglzy" && res.authStatus == 1 && res.status == 1)) && (ByPlatform.hasHt() || ByPlatform.hasYc())) {
+                if (((res.serviceCode == "cfgl" && res.authStatus == 1 && res.status == 1) || (res.serviceCode == "cfglzy" && res.authStatus == 1 && res.status == 1)) && (ByPlatform.hasHt() || ByPlatform.hasYc())
+                    && mFragmentList.none { it.arguments?.getInt("type") == 4 }) {
                     mTitles = mutableListOf(
                         "在线复诊",
                         "在线咨询",
