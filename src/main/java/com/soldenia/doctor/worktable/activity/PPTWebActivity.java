@@ -126,7 +126,7 @@ public class PPTWebActivity extends BaseWebViewActivity implements IToolView {
         // the file view empty.
         if(loadUrl.contains("http")){
             //下载文件并且显示
-            if (FileUtils.getCacheFile(loadUrl).exists()){
+            if (FileUtils.getCacheFile(loadUrl).exists() && FileUtils.getCacheFile(loadUrl).length() > 0){
                 // doc and docx are handed to an external app, and this screen finishes whether or
                 // not an app was found.
                 if (FileUtils.getFileType(loadUrl).equals("doc") || FileUtils.getFileType(loadUrl).equals("docx")){
