@@ -35,6 +35,8 @@ import com.soldenia.doctor.worktable.adapter.ImageTitleadapter;
 import com.soldenia.doctor.worktable.event.WorkTabEvent;
 import com.soldenia.doctor.worktable.fragment.dyncfragment.SelectDocView;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -260,13 +262,13 @@ public class SelectDocActivity extends BaseActivity implements TabLayout.OnTabSe
                 if (Selectlist.stream().anyMatch(contentBean -> contentBean.getHospitalId()==hosptialId)&&config.getSettlement()==2){
 
 
-                    // list1 is the same list object, so this removes entries from Selectlist
-                    // itself. It keeps the first doctor of each department name, e.g. departments
-                    // A, B, A become A, B. The sums below cover only those doctors.
-                    List<ExpertsDocBean.ContentBean> list1 =Selectlist;
-                    for (int i = 0 ; i < Selectlist.size(); i++) {
+                    // list1 is a copy, so Selectlist itself is left untouched. It keeps the first
+                    // doctor of each department name, e.g. departments A, B, A become A, B. The
+                    // sums below cover only those doctors.
+                    List<ExpertsDocBean.ContentBean> list1 =new ArrayList<>(Selectlist);
+                    for (int i = 0 ; i < list1.size(); i++) {
                         for (int j = list1.size() - 1 ; j > i; j--) {
-                            if (list1.get(j).getHospitalDeptName().equals(Selectlist.get(i).getHospitalDeptName())) {
+                            if (list1.get(j).getHospitalDeptName().equals(list1.get(i).getHospitalDeptName())) {
                                 list1.remove(j);
                             }
                         }
@@ -275,7 +277,7 @@ public class SelectDocActivity extends BaseActivity implements TabLayout.OnTabSe
 
 
                     // Adds each remaining department's own deptPrice.
-                    for (int i = 0; i<Selectlist.size();i++){
+                    for (int i = 0; i<list1.size();i++){
                         ExpertsDocBean.Config config2= new Gson().fromJson(list1.get(i).getConfig(),
                                 new TypeToken<ExpertsDocBean.Config>(){}.getType());
 
@@ -287,12 +289,11 @@ public class SelectDocActivity extends BaseActivity implements TabLayout.OnTabSe
 
 
 
-                    doubleNum= Selectlist.stream().mapToDouble(ExpertsDocBean.ContentBean:: getPrice).sum();
+                    doubleNum= list1.stream().mapToDouble(ExpertsDocBean.ContentBean:: getPrice).sum();
                     String number=(doubleNum+deptNumber)+"";
-                    // Keeps the first three characters of the total's text: 150.0 + 30.0 gives
-                    // "180", and 45.0 + 20.0 gives "65.". Double text is never shorter than three
-                    // characters, so this cannot throw.
-                    number=number.substring(0,3);
+                    // Rounds the total to two decimals and drops trailing zeros: 150.0 + 30.0
+                    // gives "180", and 10.0 + 2.5 gives "12.5".
+                    number=BigDecimal.valueOf(doubleNum+deptNumber).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
 
                     // The per-department price shown comes from the first config, while the total
                     // uses each department's own price.
@@ -305,12 +306,12 @@ public class SelectDocActivity extends BaseActivity implements TabLayout.OnTabSe
                     String number=doubleNum+"";
                     int count =number.length();
 
-                    // Cuts the text to four characters only when it is longer than five: 123.456
-                    // shows as "123.", while 12.5 stays as it is.
+                    // Rounds to two decimals only when the text is longer than five characters:
+                    // 123.456 shows as "123.46", while 12.5 stays as it is.
                     if(number.contains(".")&&count>5){
                         number=String.valueOf(doubleNum);
 
-                        number=number.substring(0,4);
+                        number=BigDecimal.valueOf(doubleNum).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
                     }
 
                     text_context.setText("按单位医生费用累加收费，累计 ¥"+number);
