@@ -58,7 +58,7 @@ public class VersionDetailsActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
         });
     }
