@@ -44,7 +44,7 @@ public class VersionListActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
         });
     }
