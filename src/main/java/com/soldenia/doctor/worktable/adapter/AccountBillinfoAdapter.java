@@ -57,9 +57,11 @@ public class AccountBillinfoAdapter extends BaseQuickAdapter<AccountBillinfoData
                 createTime = TimeUtil.timestamp2Str(Long.parseLong(item.getXCreateTime()));
             }
         }
-        // When no time could be built, the view keeps whatever text it already had.
+        // When no time could be built, the view is cleared.
         if (!TextUtils.isEmpty(createTime)) {
             helper.vAccountCreateTime.setText(createTime);
+        } else {
+            helper.vAccountCreateTime.setText("");
         }
 
         /* 账单金额 */
