@@ -1,5 +1,7 @@
 package com.soldenia.doctor.worktable.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -35,6 +37,18 @@ public class ConsulationReportAdapter extends FragmentPagerAdapter implements IR
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        if (position == 0) {
+            mVideoFragment = fragment;
+        } else {
+            mGraphFragment = fragment;
+        }
+        fragments.set(position, fragment);
+        return fragment;
     }
 
     /**
