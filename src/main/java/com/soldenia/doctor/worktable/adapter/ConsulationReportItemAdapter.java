@@ -35,8 +35,7 @@ public class ConsulationReportItemAdapter extends BaseQuickAdapter<ConsulationRe
         int state = item.getReportStatus();
 
         // isWrite 1 with reportStatus 2: another doctor's report shows worktab_caogaodaichuli, the
-        // local doctor's own shows worktab_yiwancheng. With no stored id, the label is not set at
-        // all.
+        // local doctor's own shows worktab_yiwancheng. With no stored id, the label is cleared.
         if(writeSatate == 1 && state == 2){
             if (!TextUtils.isEmpty(mLocalDocId)) {
                 // parseInt throws NumberFormatException if the stored id is not a decimal int.
@@ -46,6 +45,8 @@ public class ConsulationReportItemAdapter extends BaseQuickAdapter<ConsulationRe
                 }else {
                     helper.vOrderStatus.setText(StringsUtils.getString(R.string.worktab_yiwancheng));
                 }
+            } else {
+                helper.vOrderStatus.setText("");
             }
         }else if (writeSatate == 1 && state == 1){
             // isWrite 1 with reportStatus 1 clears the label. Every other combination shows
