@@ -35,6 +35,7 @@ public class Dkdoclistdapter extends BaseQuickAdapter<DkUserInfoBean.ExpertInfoL
                 helper.setVisible(R.id.tv_hospit_type, false);
                 break;
             default:
+                helper.setVisible(R.id.tv_hospit_type, true);
                 helper.setText(R.id.tv_hospit_type, "已接诊");
                 break;
 
