@@ -66,6 +66,9 @@ public class DrugAdviceAdapter extends
                 addView.setEnabled(true);
                 addView.setClickable(true);
                 addView.getDelegate().setBackgroundColor(Color.parseColor("#3576E0"));
+                if (addView.getTag() != null) {
+                    addView.getDelegate().setStrokeColor((Integer) addView.getTag());
+                }
                 addView.setText("选用量");
                 compName.setText(item.getItemListBean().getManufacturer() + "    库存充足");
                 addView.setTextColor(Color.parseColor("#FFFFFF"));
@@ -74,6 +77,9 @@ public class DrugAdviceAdapter extends
                 //不可点击
                 addView.getDelegate().setBackgroundColor(Color.parseColor("#F4F4F5"));
                 addView.setText("库存不足");
+                if (addView.getTag() == null) {
+                    addView.setTag(addView.getDelegate().getStrokeColor());
+                }
                 addView.getDelegate().setStrokeColor(Color.parseColor("#E9E9EB"));
                 // A disabled, non-clickable view keeps the child click registered above from
                 // firing.
