@@ -115,11 +115,14 @@ public class ExpertListAdapter extends BaseQuickAdapter<ExpertItemEntity, Expert
         reverseViewHolder.vExpertAmount.setVisibility(View.GONE);
         reverseViewHolder.vGraphCount.setVisibility(View.GONE);
         reverseViewHolder.vVideoConsuName.setText(StringsUtils.getString(R.string.worktab_yuanchengmenzhen));
-        // "Not opened" stays only when the list is empty.
+        // "Not opened" stays only when the list is null or empty.
         reverseViewHolder.vExpertVideoAmount.setText(StringsUtils.getString(R.string.worktab_zanweikaitong));
         reverseViewHolder.vExpertVideoAmount.setTextColor(Color.parseColor("#999999"));
         reverseViewHolder.setImageResource(R.id.video, R.mipmap.ic_ychz1);
         reverseViewHolder.vVideoCount.setVisibility(View.GONE);
+        if (doctorServiceInfoEntityList == null) {
+            return;
+        }
 
         // Every entry counts as a video service regardless of its code, so the last entry's amount
         // is the one shown.
