@@ -35,12 +35,12 @@ class FollowUpPlanFormsListAdapter(val context: Context) :
             }
 
             val tagGroupContent = helper.getView<TagFlowLayout>(R.id.tag_flow_layout)
-            // Expects content to have at least one entry. The first entry alone decides whether
-            // the whole row shows images, a star score or text tags.
-            val tag = item.content[0]
+            // An empty content list is treated as a single empty entry. The first entry alone
+            // decides whether the whole row shows images, a star score or text tags.
+            val tag = item.content.getOrNull(0) ?: ""
             // An entry of 50 or more characters counts as an image list only if it starts with
-            // "http" and ends with ".jpg". Any other long entry leaves both views unchanged.
-            if (!TextUtils.isEmpty(tag) && tag.length >= 50) {
+            // "http" and ends with ".jpg". Any other long entry is handled like a short one.
+            if (!TextUtils.isEmpty(tag) && tag.length >= 50 && tag.substring(tag.length - 4, tag.length) == ".jpg" && tag.substring(0, 4) == "http") {
                 if (tag.substring(tag.length - 4, tag.length) == ".jpg")
                     if (tag.substring(0, 4) == "http") {
                         helper.setVisible(R.id.vRatingBar, false)
@@ -71,14 +71,14 @@ class FollowUpPlanFormsListAdapter(val context: Context) :
                         })
                     }
             } else if (isContain(item!!.title.toString(), "评分")) {
-                // Taken when the title contains "评分". The first entry must parse as a number, or
-                // toFloat throws.
+                // Taken when the title contains "评分". A first entry that does not parse as a
+                // number shows as zero.
                 helper.setVisible(R.id.vRatingBar, true)
                 helper.setVisible(R.id.tag_flow_layout, false)
                 val start = helper.getView<StarBar>(R.id.vRatingBar)
                 start.setClickAble(false)
                 start.setIntegerMark(true)
-                start.setStarMark(tag.toFloat())
+                start.setStarMark(tag.toFloatOrNull() ?: 0f)
             } else {
                 helper.setVisible(R.id.vRatingBar, false)
                 helper.setVisible(R.id.tag_flow_layout, true)
@@ -87,6 +87,7 @@ class FollowUpPlanFormsListAdapter(val context: Context) :
                     context,
                     mDatas
                 )
+                tagGroupContent.setOnTagClickListener(null)
             }
 
         }
