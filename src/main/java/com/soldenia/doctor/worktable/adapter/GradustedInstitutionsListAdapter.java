@@ -32,8 +32,7 @@ public class GradustedInstitutionsListAdapter extends BaseQuickAdapter<EduSubInf
             dptlHolder.vSpecializedTv.setText("" + bean.getEducationName());
             String startTime = bean.getStartTime();
             String endTime = bean.getEndTime();
-            // When either time is empty, the graduation text is not set and keeps whatever the
-            // holder showed before.
+            // When either time is empty, the graduation text is cleared.
             if(!startTime.isEmpty() && !endTime.isEmpty()) {
                 // Only the part before "T" is passed on, so "2010-09-01T00:00:00" becomes
                 // "2010-09-01".
@@ -41,6 +40,8 @@ public class GradustedInstitutionsListAdapter extends BaseQuickAdapter<EduSubInf
                 endTime = TimeUtil.dateToStamp(endTime.split("T")[0]);
                 // Replacing 年 with a dot and removing 月 turns 2010年09月 into 2010.09.
                 dptlHolder.vGraduationTimeTv.setText(startTime.replace("年", ".").replace("月", "") + " - " + endTime.replace("年", ".").replace("月", ""));
+            } else {
+                dptlHolder.vGraduationTimeTv.setText("");
             }
         }
     }
