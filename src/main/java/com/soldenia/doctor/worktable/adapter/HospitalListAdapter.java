@@ -31,6 +31,8 @@ public class HospitalListAdapter extends BaseQuickAdapter<UnionHospitalEntity, H
         if(!StringUtils.isEmpty(item.getHosType())) {
             helper.vHospitalType.setText("" + item.getHosType());
             helper.vHospitalType.setVisibility(View.VISIBLE);
+        } else {
+            helper.vHospitalType.setVisibility(View.GONE);
         }
         helper.vHospitalDepCount.setText(""+item.getDepartmentNum());
         helper.vHospitalExpertCount.setText(""+ item.getDoctorNum());
@@ -44,13 +46,15 @@ public class HospitalListAdapter extends BaseQuickAdapter<UnionHospitalEntity, H
                 result = strings[i] + " " + result;
             }
             helper.vHospitalDep1.setText(result);
+        } else {
+            helper.vHospitalDep1.setText("");
         }
         // The null check comes first because the value is compared with null, so it is boxed, and
         // unboxing null for the == 1 test would throw NullPointerException.
-        if(item.getIsCenterHospital()!=null ){
-           if(item.getIsCenterHospital() == 1){
+        if(item.getIsCenterHospital()!=null && item.getIsCenterHospital() == 1){
                helper.vHospitalTypeCenter.setVisibility(View.VISIBLE);
-           }
+        } else {
+               helper.vHospitalTypeCenter.setVisibility(View.GONE);
         }
 
         // Stores the hospital id as a string tag on the row, so click code can read it from the

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,7 @@ import com.soldenia.common.byh.entity.UnionHospitalEntity;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.Screens;
 import com.soldenia.doctor.worktable.PersonalProfilesTest;
+import com.soldenia.doctor.worktable.R;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 import com.soldenia.doctor.worktable.activity.UnionExpertActivity;
 import com.soldenia.doctor.launch.DeviceNetwork;
@@ -63,6 +65,22 @@ public class UnionExpertApplyTest {
         find(apply.getWindow().getDecorView(), EditText.class).setText("省");
         AppHost.waitFor(() -> names(list).size() == 1);
         assertEquals(List.of("省人民医院"), names(list));
+    }
+
+    /** J20: of the allied hospitals, only the centre hospital (市中心医院) carries the centre badge, also in a reused row. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void onlyTheCentreHospitalShowsTheCentreBadge() throws Exception {
+        Activity apply = choose("@vHospitalUnion");
+        RecyclerView list = find(apply.getWindow().getDecorView(), RecyclerView.class);
+        AppHost.waitFor(() -> names(list).size() == 2);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder row = rows.createViewHolder(list, rows.getItemViewType(0));
+        rows.bindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.vHospitalTypeCenter).getVisibility());
+        rows.bindViewHolder(row, 1);
+        assertEquals("省人民医院", ((TextView) row.itemView.findViewById(R.id.vHospitalName)).getText().toString());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.vHospitalTypeCenter).getVisibility());
     }
 
     /** J22, the remote clinic's union channel (40, as RmtClinicSelBtmDialog's union choice starts it): the same allied hospitals. */
