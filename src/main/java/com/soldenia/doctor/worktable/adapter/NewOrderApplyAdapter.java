@@ -23,6 +23,11 @@ public class NewOrderApplyAdapter extends BaseQuickAdapter<OrderItemEntity, NewO
      */
     private CheckBox vDefaultRadioButton;
 
+    /**
+     * The item whose checkbox is checked, or null when none is.
+     */
+    private OrderItemEntity mSelectedItem;
+
     public NewOrderApplyAdapter(List<OrderItemEntity> data) {
 
         super(R.layout.by_item_order_select_patient, data);
@@ -41,6 +46,14 @@ public class NewOrderApplyAdapter extends BaseQuickAdapter<OrderItemEntity, NewO
 
 
         // keep only one checkbox checked at a time
+        helper.vCheckBox.setOnCheckedChangeListener(null);
+        helper.vCheckBox.setChecked(item == mSelectedItem);
+        // A recycled box that showed the selection no longer does; the box now showing it does.
+        if (item == mSelectedItem) {
+            vDefaultRadioButton = helper.vCheckBox;
+        } else if (vDefaultRadioButton == helper.vCheckBox) {
+            vDefaultRadioButton = null;
+        }
         helper.vCheckBox.setOnCheckedChangeListener((compoundButton, b) -> {
             // The first change only records the box and unchecks nothing.
             if (vDefaultRadioButton == null) {
@@ -54,6 +67,11 @@ public class NewOrderApplyAdapter extends BaseQuickAdapter<OrderItemEntity, NewO
                 } else {
                     vDefaultRadioButton = (CheckBox) compoundButton;
                 }
+            }
+            if (b) {
+                mSelectedItem = item;
+            } else if (mSelectedItem == item) {
+                mSelectedItem = null;
             }
         });
 
