@@ -74,6 +74,7 @@ public class NewOrderListAdapterV2 extends BaseQuickAdapter<OrderItemEntityV2,Ne
                 holder.vOrderStatus.setTextColor(mContext.getResources().getColor(R.color.gray_f7f8f7));
                 break;
             default:
+                typeContext = "";
                 break;
         }
 
