@@ -52,11 +52,14 @@ class NewScheduleManagerItemAdapter(list: List<ItemScheduleDayNum>) :
 
     override fun convert(helper: NewScheduleMangerViewHolder, item: ItemScheduleDayNum?) {
         helper.binding.itemData = item
-        // Visibility is only ever set to GONE here, never back to VISIBLE. For other types the
-        // views keep the state from the layout or from an earlier bind.
+        // Visibility is set to GONE for type 4 and back to VISIBLE for other types, so a
+        // recycled row does not keep the state from an earlier bind.
         if (scheduleType == 4) {
             helper.binding.sy.visibility = View.GONE
             helper.binding.worktabScheManagerOthersDay.visibility = View.GONE
+        } else {
+            helper.binding.sy.visibility = View.VISIBLE
+            helper.binding.worktabScheManagerOthersDay.visibility = View.VISIBLE
         }
     }
 
