@@ -167,6 +167,9 @@ public class OrderListAdapterV2 extends BaseMultiItemQuickAdapter<OrderItemEntit
                     holder.vFinishView.setText(StringsUtils.getString(R.string.worktab_yiwancheng));
                     holder.vOrderStatus.setText("");
                 }
+            } else {
+                holder.vFinishView.setText(StringsUtils.getString(R.string.worktab_yiwancheng__));
+                holder.vOrderStatus.setText(StringsUtils.getString(R.string.worktab_caogaodaichuli));
             }
         } else if (isHaveReport == 1 && reportStatus == 1) { //已上传报告
             holder.vFinishView.setText(StringsUtils.getString(R.string.worktab_yiwancheng__));//已完成
