@@ -34,7 +34,7 @@ public class PracticeExperienceListAdapter extends BaseQuickAdapter<PracticeExpe
             String started = entity.getStartTime();
             String endTime = entity.getEndTime();
             // The period is set only when both times are non-empty; otherwise the period text is
-            // left as it was.
+            // cleared.
             if (!started.isEmpty() && !endTime.isEmpty()) {
                 // Keeps only the part before the first "T", dropping any time-of-day part.
                 String time = started.split("T")[0];
@@ -44,6 +44,8 @@ public class PracticeExperienceListAdapter extends BaseQuickAdapter<PracticeExpe
                 // Replaces 年 with "." and removes 月, so a year年month月 string becomes year.month;
                 // the two ends are joined by " - ".
                 holder.vGraduationTimeTv.setText(format.replace("年", ".").replace("月", "") + " - " + formats.replace("年", ".").replace("月", ""));
+            } else {
+                holder.vGraduationTimeTv.setText("");
             }
         }
 
