@@ -33,6 +33,7 @@ class PractisManagerAdapter :
                 // label whose tap goes to onClickItemListener.
                 if (isShowSwitchBtn(item.serviceCode.toString())) {
                     pratis_itemLayout.showItemType(NewPractisManagerItem.ItemType.SWITCH)
+                    pratis_itemLayout.setOnClickListener(null)
                     pratis_itemLayout.switchCompatView.isClickable = true
                     // Only status 1 shows as on.
                     pratis_itemLayout.switchCompatView.setOnCheckedChangeListener(null)
