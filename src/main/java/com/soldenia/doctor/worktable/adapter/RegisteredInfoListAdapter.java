@@ -34,10 +34,12 @@ public class RegisteredInfoListAdapter extends BaseQuickAdapter<DoctorRegistered
         holder.vTime.setText(showTime);
         //预约就诊时间
         if (item.getRegistrationTimeType() ==1){
-            // Only types 1 and 2 set vCreateTime; any other type leaves it unchanged.
+            // Types 1 and 2 add a half-day label; any other type shows the date alone.
             holder.vCreateTime.setText(item.getRegistrationDate()+"\t"+ StringsUtils.getString(R.string.worktab_shangwu));
         } else if (item.getRegistrationTimeType()==2){
             holder.vCreateTime.setText(item.getRegistrationDate()+"\t"+StringsUtils.getString(R.string.worktab_xiawu));
+        } else {
+            holder.vCreateTime.setText(item.getRegistrationDate());
         }
         // Gender 1 selects worktab_nan_ and any other value selects worktab_nv_.
         holder.vPatientInfo.setText(StringsUtils.getString(R.string.worktab_huanzhe)+item.getPatientName()+"，"+ StringsUtils.getString(item.getGender() ==1?R.string.worktab_nan_:R.string.worktab_nv_)+item.getAge()+StringsUtils.getString(R.string.worktab_sui_yuyuelenindeguahao_));
