@@ -59,6 +59,7 @@ public class ReportDetailadapter extends BaseQuickAdapter<mReportDetailBean.Expe
         if (item.getStatus() == 210) {
             helper.setTextColor(R.id.tv_type, context.getResources().getColor(R.color.gray));
             helper.setText(R.id.tv_type, "已填写");
+            mline.setVisibility(View.VISIBLE);
             // A non-empty treat plan is shown as text and takes priority over the photo report.
             if (!item.getReportInfoDto().getTreatPlan().isEmpty()|| item.getReportInfoDto().getTreatPlan().length()!=0){
                 helper.setVisible(R.id.ll_content, true);
@@ -74,7 +75,7 @@ public class ReportDetailadapter extends BaseQuickAdapter<mReportDetailBean.Expe
                     msgs.add(Mounts[i]);
                 }
 
-                if (msgs.size()!=0){
+                if (!photoReport.isEmpty()){
                     ll_content.setVisibility(View.GONE);
                     mRecycle.setVisibility(View.VISIBLE);
                     // A new layout manager and image adapter are set on every bind of this row.
