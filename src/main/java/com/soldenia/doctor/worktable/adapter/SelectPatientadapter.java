@@ -45,6 +45,9 @@ public class SelectPatientadapter extends BaseQuickAdapter<ResPatientInfoListBea
         // A 60-pixel top margin, not dp, that is applied to ll_select only when case images exist.
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.setMargins(0,60,0,0);
+        if (ll_select.getTag(R.id.ll_select) == null) {
+            ll_select.setTag(R.id.ll_select, ll_select.getLayoutParams());
+        }
 
         // Every element of the case image list is cast to AttchMentEntity, so the list must hold
         // only that type.
@@ -74,6 +77,9 @@ public class SelectPatientadapter extends BaseQuickAdapter<ResPatientInfoListBea
                 Pretty.create().loadImage(((PatientDetailEntity.AttchMentEntity) item.getPatientCaseImage().get(2)).getUrl()).bitmapTransform(2).into(img_3);
                 img_4.setVisibility(View.GONE);
             }else {
+                img_2.setVisibility(View.VISIBLE);
+                img_3.setVisibility(View.VISIBLE);
+                img_4.setVisibility(View.VISIBLE);
                 Pretty.create().loadImage(((PatientDetailEntity.AttchMentEntity) item.getPatientCaseImage().get(0)).getUrl()).bitmapTransform(2).into(img_1);
                 Pretty.create().loadImage(((PatientDetailEntity.AttchMentEntity) item.getPatientCaseImage().get(1)).getUrl()).bitmapTransform(2).into(img_2);
                 Pretty.create().loadImage(((PatientDetailEntity.AttchMentEntity) item.getPatientCaseImage().get(2)).getUrl()).bitmapTransform(2).into(img_3);
@@ -83,6 +89,7 @@ public class SelectPatientadapter extends BaseQuickAdapter<ResPatientInfoListBea
         }else {
             // A row without case images hides the whole image strip.
             ll_gone.setVisibility(View.GONE);
+            ll_select.setLayoutParams((ViewGroup.LayoutParams) ll_select.getTag(R.id.ll_select));
         }
     }
 }
