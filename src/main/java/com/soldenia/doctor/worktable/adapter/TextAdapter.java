@@ -23,10 +23,10 @@ public class TextAdapter extends TagAdapter<DepartmentEntity> {
     }
 
     /**
-     * Static, so it is shared by every TextAdapter instance. Each selected view is appended here
-     * and nothing removes it, so it holds every tag ever selected.
+     * Belongs to this TextAdapter instance. Each selected view is appended here and removed again
+     * when it is deselected.
      */
-    private static ArrayList<TextView> views = new ArrayList<>();
+    private ArrayList<TextView> views = new ArrayList<>();
 
     @Override
     public void onSelected(int position, View view) {
@@ -40,6 +40,10 @@ public class TextAdapter extends TagAdapter<DepartmentEntity> {
     @Override
     public void unSelected(int position, View view) {
         super.unSelected(position, view);
+        TextView tv = (TextView) view;
+        views.remove(tv);
+        tv.setTextColor(Color.parseColor("#333333"));
+        tv.setBackgroundResource(R.drawable.by_background_gray);
     }
 
     @Override
