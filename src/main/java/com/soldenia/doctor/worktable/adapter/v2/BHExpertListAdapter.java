@@ -77,6 +77,7 @@ public class BHExpertListAdapter extends BaseQuickAdapter<ExpertItemEntityV2, BH
             helper.setImageResource(R.id.video, R.mipmap.ic_ychz1);
             helper.vVideoCount.setVisibility(View.GONE);
         }
+        helper.addOnClickListener(R.id.vApply);
 
 
     }
@@ -85,12 +86,14 @@ public class BHExpertListAdapter extends BaseQuickAdapter<ExpertItemEntityV2, BH
     private void bindGroupConsuItem(ExpertListViewHolder helper, ExpertItemEntityV2 item) {
         if (item.getGraphicStatus() != null && item.getGraphicStatus() == 1) {
             helper.vExpertAmount.setTextColor(Color.parseColor("#999999"));
-            // With a null price the amount text is not set on this path.
+            // With a null price the amount text is cleared on this path.
             if (item.getGraphicPrice() != null) {
                 Double graphicPrice = item.getGraphicPrice();
                 // Double concatenation: a price of 50.0 shows as "50.0" followed by the unit
                 // string.
                 helper.vExpertAmount.setText(graphicPrice + StringsUtils.getString(R.string.worktab_yuan));
+            } else {
+                helper.vExpertAmount.setText("");
             }
             helper.vGraphCount.setVisibility(View.VISIBLE);
             helper.setImageResource(R.id.graph, R.mipmap.ic_twhz);
@@ -114,7 +117,7 @@ public class BHExpertListAdapter extends BaseQuickAdapter<ExpertItemEntityV2, BH
             helper.vVideoCount.setVisibility(View.GONE);
         }
         // Routes taps on vApply to the adapter's child-click listener. The remote-clinic binder
-        // does not register this.
+        // registers this too.
         helper.addOnClickListener(R.id.vApply);
     }
 
