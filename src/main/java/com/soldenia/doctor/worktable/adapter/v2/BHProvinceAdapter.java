@@ -30,6 +30,8 @@ public class BHProvinceAdapter extends NewRelationMoveAdapter<ProvinceEntityV2> 
 
     private List<CityEntityV2> citys;
 
+    private int requestedPosition;
+
     public BHProvinceAdapter(Context mContext) {
         // citys starts empty so getRightSize is 0 before the first load. provence stays null until
         // its response, so getLeftSize must not run before then.
@@ -125,6 +127,7 @@ public class BHProvinceAdapter extends NewRelationMoveAdapter<ProvinceEntityV2> 
     @Override
     public void updateRightEvent(int position) {
         Log.i("123", "position === " + position);
+        requestedPosition = position;
         if (citys.size() > 0) {
             // Empties the right column's current list at once, while the new request is still
             // running.
@@ -143,6 +146,9 @@ public class BHProvinceAdapter extends NewRelationMoveAdapter<ProvinceEntityV2> 
                 })
                 .subscribe(r -> {
                     // Replaces the reference with the response list. updateRightView then redraws.
+                    if (position != requestedPosition) {
+                        return;
+                    }
                     citys = r;
                     updateRightView();
                 });
