@@ -14,8 +14,8 @@ import java.util.List;
 
 public class BHTextAdapter extends TagAdapter<HospitalDepsmallEntityV2> {
     /**
-     * Static, so shared by every instance of this adapter. Every selected view is appended,
-     * repeats included, and this class never removes entries.
+     * Static, so shared by every instance of this adapter (one per department group), and a
+     * selection in one group resets the others. After the reset only the current view is kept.
      */
     private static ArrayList<TextView> views = new ArrayList<>();
 
@@ -58,6 +58,8 @@ public class BHTextAdapter extends TagAdapter<HospitalDepsmallEntityV2> {
             textView.setTextColor(Color.parseColor("#333333"));
             textView.setBackgroundResource(R.drawable.by_background_gray);
         }
+        views.clear();
+        views.add((TextView) view);
     }
 
     private void updateBlue(View view) {
