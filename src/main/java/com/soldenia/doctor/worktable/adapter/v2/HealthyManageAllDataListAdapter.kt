@@ -61,29 +61,41 @@ class HealthyManageAllDataListAdapter(list: List<HealthyManageAllDataEntity.AllD
                         //正常
                         helper.dataBing.iv2.visibility = View.GONE
                     }
-                    1 ->                                     //降低
+                    1 -> {                                   //降低
+                        helper.dataBing.iv2.visibility = View.VISIBLE
                         helper.dataBing.iv2.setImageResource(R.drawable.ic_down)
-                    2 ->                                     //升高
+                    }
+                    2 -> {                                   //升高
+                        helper.dataBing.iv2.visibility = View.VISIBLE
                         helper.dataBing.iv2.setImageResource(R.drawable.ic_up)
+                    }
                 }
             } else {
                 //全部数据，一共两个数据，一个偶发、一个普通
                 when (item.getQuotaStatusFirst()) {
                     0 ->                                         //正常
                         helper.dataBing.iv1.visibility = View.GONE
-                    1 ->                                         //降低
+                    1 -> {                                       //降低
+                        helper.dataBing.iv1.visibility = View.VISIBLE
                         helper.dataBing.iv1.setImageResource(R.drawable.ic_down)
-                    2 ->                                         //升高
+                    }
+                    2 -> {                                       //升高
+                        helper.dataBing.iv1.visibility = View.VISIBLE
                         helper.dataBing.iv1.setImageResource(R.drawable.ic_up)
+                    }
                 }
                 // In the all-data mode, the second status drives iv2 the same way the first status
                 // drives iv1.
                 when (item.getQuotaStatusSecond()) {
                     0 -> helper.dataBing.iv2.visibility = View.GONE
-                    1 ->                                         //降低
+                    1 -> {                                       //降低
+                        helper.dataBing.iv2.visibility = View.VISIBLE
                         helper.dataBing.iv2.setImageResource(R.drawable.ic_down)
-                    2 ->                                         //升高
+                    }
+                    2 -> {                                       //升高
+                        helper.dataBing.iv2.visibility = View.VISIBLE
                         helper.dataBing.iv2.setImageResource(R.drawable.ic_up)
+                    }
                 }
             }
     }
