@@ -61,8 +61,8 @@ public class ComBottomListDialog<T> {
 
     /**
      * Only lists of Map.Entry are accepted, judged by the first element only. A null list becomes
-     * empty. An empty list or non-entry elements store nothing, so an earlier binding stays in
-     * place.
+     * empty. An empty list keeps an earlier binding, or else binds an empty list. Non-entry
+     * elements store nothing, so an earlier binding stays in place.
      */
     public ComBottomListDialog<T> bindData(List<T> data, DouRunnable<T> clickData) {
         if (data == null) {
@@ -70,6 +70,9 @@ public class ComBottomListDialog<T> {
             return this;
         }
         if (data.size() == 0) {
+            if (this.dataList == null) {
+                this.dataList = new ArrayList<>();
+            }
             return this;
         }
         if (data.get(0).getClass() == Map.Entry.class || Map.Entry.class.isAssignableFrom(data.get(0).getClass())) {
