@@ -133,7 +133,7 @@ public class DrugRecordDtoBean implements Serializable {
     }
 
     public double getMeasureNum() {
-        return measureNum;
+        return measureNum == null ? 0d : measureNum;
     }
 
     /**
@@ -145,7 +145,7 @@ public class DrugRecordDtoBean implements Serializable {
     }
 
     public double getMinBillPackingNum() {
-        return minBillPackingNum;
+        return minBillPackingNum == null ? 0d : minBillPackingNum;
     }
 
     public void setMinBillPackingNum(double minBillPackingNum) {
