@@ -326,7 +326,7 @@ public class ConsultationListFenpeiFragment extends BaseFragment implements IToo
             // set of views.
             parentView.removeAllViews();
             // This falls back to 0 when the result carries no "doubleNum".
-            doubleNum = data.getDoubleExtra("doubleNum", 0);
+            doubleNum = data != null ? data.getDoubleExtra("doubleNum", 0) : 0;
             postDyncViewList();
         } else if (requestCode == 8888) {
             // data is null when the input screen returns without a result, so the field is then
