@@ -57,7 +57,7 @@ class FollowUpPlanFormsDetailsFragment : MvpFragment<IFollowUpPlanFormsDetailsVi
 
 
     override fun getFollowUpFormsDetailsView(followUpPlanListDetails: FollowUpPlanListDetailsResEntity.FollowupPlanContentVoListBean?) {
-        contentValue = followUpPlanListDetails?.contentValue.toString()
+        contentValue = followUpPlanListDetails?.contentValue?.toString() ?: ""
         mPlanName = followUpPlanListDetails?.formName.toString()
         title = followUpPlanListDetails?.formName.toString()
 
