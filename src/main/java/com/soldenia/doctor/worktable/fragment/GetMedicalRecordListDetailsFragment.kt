@@ -35,8 +35,8 @@ class GetMedicalRecordListDetailsFragment : MvpFragment<IGetMedicalRecordListDet
 
     override fun goStart() {
         arguments?.let {
-            mMedicalRecordId = it.getString("medicalRecordId")
-            mSerTypeDesc = it.getString("servTypeDesc")
+            mMedicalRecordId = it.getString("medicalRecordId") ?: ""
+            mSerTypeDesc = it.getString("servTypeDesc") ?: ""
         }
         // The title is the service type description followed by "病历".
         vToolTitleTextView.text = mSerTypeDesc + "病历"
