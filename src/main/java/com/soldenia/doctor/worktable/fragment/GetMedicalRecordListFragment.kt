@@ -22,13 +22,16 @@ class GetMedicalRecordListFragment constructor(mPatientId: String) :
     IGetMedicalRecordListView {
 
     /**
-     * Set only from the constructor argument and sent as patientId in the list request.
+     * Set from the constructor argument, kept in the fragment arguments, and sent as patientId in the list request.
      */
     var mPatientId: String
 
     init {
         this.mPatientId = mPatientId
+        arguments = Bundle().apply { putString("patientId", mPatientId) }
     }
+
+    constructor() : this("")
 
     companion object {
         fun createFragment(
@@ -44,6 +47,7 @@ class GetMedicalRecordListFragment constructor(mPatientId: String) :
     private var mPatMedRecordListAdapter = PatMedRecordListAdapter()
 
     override fun goStart() {
+        mPatientId = arguments?.getString("patientId") ?: mPatientId
         findViewById<ImageView>(R.id.vLeftImage).setOnClickListener {
             clickLeftBack()
         }
