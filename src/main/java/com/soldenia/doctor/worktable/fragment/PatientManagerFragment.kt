@@ -39,7 +39,8 @@ class PatientManagerFragment : MvpFragment<DocFocusPatInfoView, DocFocusPatInfoP
      */
     override fun bindDocFocusPatViews(dataList: List<DocFocusPatsRes>) {
         mPatGroupListAdapter.data.clear()
-        mPatGroupListAdapter.addData(dataList)
+        mPatGroupListAdapter.data.addAll(dataList)
+        mPatGroupListAdapter.notifyDataSetChanged()
     }
 
     override fun goStart() {
