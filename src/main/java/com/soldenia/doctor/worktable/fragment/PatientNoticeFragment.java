@@ -1,6 +1,7 @@
 package com.soldenia.doctor.worktable.fragment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -214,7 +215,7 @@ public class PatientNoticeFragment extends BaseFragment implements IToolView, IP
 
     @Override
     public void saveSuccess(String zqsImg, String patImg) {
-        if (patImg!=""){ imageUrl=zqsImg;}
+        if (!TextUtils.isEmpty(patImg)){ imageUrl=zqsImg;}
         // Every save makes zqsImg the consent image URL before submitting.
         zqsImage=zqsImg;
         onSubmit();
