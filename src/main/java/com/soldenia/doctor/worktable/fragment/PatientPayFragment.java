@@ -163,7 +163,7 @@ public class PatientPayFragment extends BaseFragment implements IToolView {
             public void onChanged(ResponseBody<LevalBean.DataBean> response) {
                 // Price is only taken together with a non-null QR code, so the two are set as a
                 // pair.
-                if (response.getData().getQrCode() != null) {
+                if (response.getData() != null && response.getData().getQrCode() != null) {
                     QrCode = response.getData().getQrCode();
                     Price = response.getData().getPrice() + "";
                 }
