@@ -195,6 +195,7 @@ public class RechargeRecordFragment extends BaseFragment implements IToolView {
                     mCstEmpty.setVisibility(View.GONE);
                     mSrlRecord.setVisibility(View.VISIBLE);
                 } else {
+                    mSrlRecord.finishRefresh();
                     mSrlRecord.setVisibility(View.GONE);
                     mCstEmpty.setVisibility(View.VISIBLE);
                 }
