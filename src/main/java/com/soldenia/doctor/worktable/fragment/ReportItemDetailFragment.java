@@ -95,7 +95,7 @@ public class ReportItemDetailFragment extends BaseFragment implements IToolView 
             ll_QM.setVisibility(View.GONE);
             // Arrays.asList gives a fixed-size list, so the adapter must not add or remove items
             // in it.
-            List<String> imgList= Arrays.asList(expertInfoListBean.getReportInfoDto().getPhotoReport());
+            List<String> imgList= Arrays.asList(expertInfoListBean.getReportInfoDto().getPhotoReport().split(","));
             // Five images per row; for example, 7 photos fill one row of 5 and a second row of 2.
             mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 5));
             adapter = new ImageAdapter(imgList);
