@@ -105,7 +105,9 @@ class SerPkgOrderDetailFragment : NewBaseFragment() {
                 execute(responseBodyResponseBody?.data)
             }
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                super.onError(e)
+            }
         })
     }
 
@@ -309,7 +311,9 @@ class SerPkgOrderDetailFragment : NewBaseFragment() {
                         postDetails()
                     }
 
-                    override fun onError(e: Throwable) {}
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                    }
                 })
         }
 
@@ -333,7 +337,9 @@ class SerPkgOrderDetailFragment : NewBaseFragment() {
                                 postDetails()
                             }
 
-                            override fun onError(e: Throwable) {}
+                            override fun onError(e: Throwable) {
+                                super.onError(e)
+                            }
                         })
                 }
             })
