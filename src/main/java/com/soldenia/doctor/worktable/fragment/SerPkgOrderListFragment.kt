@@ -111,7 +111,7 @@ class SerPkgOrderListFragment(var mOrderType: Int) : BaseFragment(),
                             //全部 已完成 已退款
                             when (select) {
                                 0 -> {
-                                    postList(listOf(6, 3, 4, 111, 121))
+                                    postList(listOf(6, 3, 4, 111, 121, 11, 12))
                                 }
                                 1 -> {
                                     postList(listOf(6))
