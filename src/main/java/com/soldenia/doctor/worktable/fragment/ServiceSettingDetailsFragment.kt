@@ -1031,7 +1031,7 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
                     // stays open.
                     if (!dialog.result.isBlank()) {
                         // accepted values are 1..10000
-                        if (dialog.result != "0" && (dialog.result.toIntOrNull() ?: 0) < 10001) {
+                        if ((dialog.result.toIntOrNull() ?: 0) in 1..10000) {
                             // The branches differ only in which field takes dialog.result. The
                             // other fields are read back from the labels on screen, so those
                             // labels must already hold valid numbers.
@@ -1351,13 +1351,13 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
         serviceCode: String,
         zxwzServiceBo: ZXWZServiceEntity
     ) {
-        // The switch state is captured as 1 or 0 when the picker opens, so it is the value sent
+        // The switch state is captured as 1 or -1 when the picker opens, so it is the value sent
         // with any later selection.
         if (vPractisManagerItem.switchCompatView.isChecked) {
             isOpenSwitch = 1
         } else {
             if (!vPractisManagerItem.switchCompatView.isChecked) {
-                isOpenSwitch = 0
+                isOpenSwitch = -1
             }
         }
         val pvOptions =
@@ -1401,8 +1401,8 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
                 0, vSeeMaxNumTv.text.toString().length - 1
             )
         )
-        // The reply limit is sent only for the "zxmz" service.
-        if (serviceCode == "zxmz") {
+        // The reply limit is sent only for the "zxmz" and "53110" services.
+        if (serviceCode == "zxmz" || serviceCode == "53110") {
             params.replyLimit = Integer.parseInt(
                 vReplyMaxNumTv.text.toString().substring(
                     0, vReplyMaxNumTv.text.toString().length - 1
