@@ -273,6 +273,7 @@ public class UploadReportFragment extends BaseFragment implements IToolView, IPa
                             } else {//创建
                                 if (option1 == 1) {
                                     _mActivity.finish();
+                                    return;
                                 } else {
                                     setDataReq.setReportStatus(2);
                                 }
