@@ -102,7 +102,7 @@ class EditMedicalRecordFragment : MvpFragment<EditMedicalRecordView, EditMedical
         val patientInfo = PatGetMedTemplateResEntity().also {
             it.titleType = -4
             it.isNull = 1
-            it.value = "${orderDetailEntity.patientName} ${if(orderDetailEntity.patientSex==1) "男" else "女 ${orderDetailEntity.patientAge}"}"
+            it.value = "${orderDetailEntity.patientName} ${if(orderDetailEntity.patientSex==1) "男" else "女"} ${orderDetailEntity.patientAge}"
             it.backgroundDescription = getString(R.string.worktab_xml_huanzhexinxi)
         }
         val cloneEntities = ArrayList<PatGetMedTemplateResEntity>(entities)
