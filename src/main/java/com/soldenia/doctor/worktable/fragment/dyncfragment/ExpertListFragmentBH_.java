@@ -106,6 +106,7 @@ public class ExpertListFragmentBH_ extends ExpertListFragment {
         bundle.putString("mDepartmentCode", mDepartmentCode);//科室
         bundle.putInt("mExpertLevel", mExpertLevel);//专家等级
         bundle.putString("mOrderType", mOrderType);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
