@@ -165,7 +165,7 @@ public class SelectPatientFragment extends BaseFragment implements IToolView,
 				mPatientEntity.setOrderId((long)bean.getOrderId());
 				mPatientEntity.setOrderViewId(bean.getOrderViewId());
 				// Any value other than "男" maps to gender 2.
-				if (bean.getPatientSex().equals("男")) {
+				if ("男".equals(bean.getPatientSex())) {
 					mPatientEntity.setGender(1);
 				} else {
 					mPatientEntity.setGender(2);
@@ -192,9 +192,9 @@ public class SelectPatientFragment extends BaseFragment implements IToolView,
 			@Override
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 				if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-					// The emptiness check and the saved history entry use the untrimmed text,
-					// while the query uses the trimmed text.
-					if (!vSearchView.getText().toString().isEmpty()){
+					// The saved history entry uses the untrimmed text, while the emptiness check
+					// and the query use the trimmed text.
+					if (!vSearchView.getText().toString().trim().isEmpty()){
 						mRecordsDao.addRecords(vSearchView.getText().toString());
 						initData( vSearchView.getText().toString().trim());
 						showSmartRecyclerView(true);
