@@ -62,14 +62,14 @@ class UnionRemoteFragment : BaseFragment(), IOrderApplyView {
     override fun getLayoutId(): Int = com.soldenia.doctor.worktable.R.layout.by_fragment_unionremote_layout
 
     companion object {
-        lateinit var expertItemEntity: ExpertItemEntityV2
+        var expertItemEntity: ExpertItemEntityV2 = ExpertItemEntityV2()
         var orderType: Int = 0
         var mApplicationChannels: Int = 0
 
         /**
          * The arguments are kept in companion statics, not in the fragment, so every instance
-         * shares them and the last call wins. expertItemEntity is lateinit, so reading it before
-         * this runs throws.
+         * shares them and the last call wins. Before this runs, expertItemEntity holds an empty
+         * entity.
          */
         fun newInstance(expertItemEntity: ExpertItemEntityV2?, orderType: Int,mApplicationChannels:Int): UnionRemoteFragment {
             UnionRemoteFragment.expertItemEntity = expertItemEntity ?: ExpertItemEntityV2()
@@ -332,10 +332,10 @@ class UnionRemoteFragment : BaseFragment(), IOrderApplyView {
 
                     t?.let{
                         if (it.data == null) return@let
-                        // An empty template list makes an immediate new request, with no limit on
-                        // retries; a null data field stops here with no form built.
+                        // An empty template list builds the form with no templates; a null data
+                        // field stops here with no form built.
                         if (it.data!!.size == 0){
-                            postDyncViewList()
+                            autoAddView(it.data!!)
                         } else {
                             val jsonData = it.data.also { itList ->
                                 if (itList!!.size>1) itList.sortBy { it.inputType }
