@@ -226,6 +226,7 @@ class OnlineScheduleFragment: BaseFragment() {
     }
     private fun getSelectDayList(currentTime: String) {
         viewModel.get7DayNum(scheduleType, mContext)
+        viewModel.scheduleList.removeObservers(this)
         viewModel.scheduleList.observe(this, Observer {
             if (it.isNullOrEmpty()) {
                 schedule_list.visibility = View.GONE
@@ -239,7 +240,7 @@ class OnlineScheduleFragment: BaseFragment() {
                 for (data in it) {
                     if (dayMap.containsKey(data.scheduleDate)) {
                         if (!data.scheduleRangeVoList.isNullOrEmpty()) {
-                            dayMap[data.scheduleDate]?.plus(data.scheduleRangeVoList)
+                            dayMap[data.scheduleDate] = dayMap.getValue(data.scheduleDate).plus(data.scheduleRangeVoList)
                         }
                     } else {
                         if (!data.scheduleRangeVoList.isNullOrEmpty()) {
@@ -315,6 +316,7 @@ class OnlineScheduleFragment: BaseFragment() {
                 VertifyDataUtil.getInstance().hospitalId.toString(), 0
             )
         )
+        viewModel.yaoshiList.removeObservers(this)
         viewModel.yaoshiList.observe(this, Observer {
             val dayMap = HashMap<String, List<ItemScheduleDayNum>>()
 
@@ -334,7 +336,7 @@ class OnlineScheduleFragment: BaseFragment() {
                     // Ranges from several entities are grouped under one schedule date. Each range
                     // is tagged with the department name of its entity.
                     if (dayMap.containsKey(bean.scheduleDate)) {
-                        dayMap[bean.scheduleDate]?.plus(
+                        dayMap[bean.scheduleDate] = dayMap.getValue(bean.scheduleDate).plus(
                             list
                         )
                     } else {
