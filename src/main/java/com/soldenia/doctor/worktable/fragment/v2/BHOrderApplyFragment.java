@@ -193,8 +193,8 @@ public class BHOrderApplyFragment extends BaseFragment implements IToolView, IOr
     TextView vConsuDirectStartView;
 
     /**
-     * This is static, so the flag outlives the instance that set it until onDestroy clears it. A
-     * second fragment created before then still sees true.
+     * This is static. The quick-distribute factory clears it once it has read it, and onDestroy
+     * clears it as well.
      */
     private static boolean isOutDement;
 
@@ -223,7 +223,7 @@ public class BHOrderApplyFragment extends BaseFragment implements IToolView, IOr
         } else if (applicationChannels == 30) {
             return BHOrderApplyFragment.newInstance(doctorEntity, 4, true);
         } else {
-            return BHOrderApplyFragment.newInstance(doctorEntity, 4, 10);
+            return BHOrderApplyFragment.newInstance(doctorEntity, 4, applicationChannels);
         }
 
     }
@@ -249,6 +249,7 @@ public class BHOrderApplyFragment extends BaseFragment implements IToolView, IOr
         if (isQuickDistribute && !isOutDement) {
             mApplicationChannels = 30;
         }
+        isOutDement = false;
         bundle.putInt("mApplicationChannels", mApplicationChannels);
         bundle.putBoolean("isQuickDistribute", isQuickDistribute);
         bhOrderApplyFragment.setArguments(bundle);
@@ -515,24 +516,20 @@ public class BHOrderApplyFragment extends BaseFragment implements IToolView, IOr
             @Override
             public void onDelete(int position) {
                 // caseAttachmentList, the adapter's image list and ids are treated as
-                // index-aligned, so the same position is removed from each. The checks above stop
-                // removal when no attachments were loaded or the position is beyond them.
+                // index-aligned, so the same position is removed from each. Attachments and ids
+                // are only touched when the position lies within the loaded attachments.
                 if (caseAttachmentList == null) {
                     Log.i(TAG, "onDelete: caseAttachmentList is null");
-                    return;
-                }
-                if (position >= caseAttachmentList.size()) {
+                } else if (position >= caseAttachmentList.size()) {
                     Log.i(TAG, "onDelete: caseAttachmentList size:" + caseAttachmentList.size() + ", position:" + position);
-                    return;
-                }
-                if (caseAttachmentList != null && caseAttachmentList.size() > 0) {
+                } else {
                     caseAttachmentList.remove(position);
+                    if (ids != null && position < ids.size()) {
+                        ids.remove(position);
+                    }
                 }
-                if (mAdapter.getImageDatas() != null && mAdapter.getImageDatas().size() > 0) {
+                if (mAdapter.getImageDatas() != null && position < mAdapter.getImageDatas().size()) {
                     mAdapter.getImageDatas().remove(position);
-                }
-                if (ids != null && ids.size() > 0) {
-                    ids.remove(position);
                 }
                 mAdapter.notifyDataSetChanged();
             }
@@ -914,8 +911,9 @@ public class BHOrderApplyFragment extends BaseFragment implements IToolView, IOr
         mOrderId = patientEntity.getOrderId();
         caseAttachmentList = patientEntity.getCaseAttachmentList();
         ArrayList<String> attchmentList = new ArrayList<>();
-        // Attachments replace the adapter's images only when there are some. Their ids are
-        // appended to ids without clearing it first.
+        // Attachments replace the adapter's images only when there are some. ids is cleared
+        // first and then filled with their ids.
+        ids.clear();
         if (caseAttachmentList != null && caseAttachmentList.size() > 0) {
             for (PatientDetailEntity.AttchMentEntity it : caseAttachmentList) {
                 attchmentList.add(it.getUrl());
