@@ -80,6 +80,7 @@ class DoctorPatientInteractFragment : BaseFragment() {
      */
     fun getDoctorInfo() {
         viewModel.getDoctorInfo(this)
+        viewModel.doctorInfo.removeObservers(this)
         viewModel.doctorInfo.observe(this, { info ->
             pCode = info.partitionCode
             detailId = info.id
@@ -103,6 +104,7 @@ class DoctorPatientInteractFragment : BaseFragment() {
             2
         }
         viewModel.getWaitDoctorInteractList(this, i)
+        viewModel.itemList.removeObservers(this)
         viewModel.itemList.observe(this, {
             // A null or empty result hides the list and shows the no-data view.
             if (!it.isNullOrEmpty()) {
