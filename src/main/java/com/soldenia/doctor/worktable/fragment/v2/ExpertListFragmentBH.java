@@ -103,6 +103,7 @@ public class ExpertListFragmentBH extends ExpertListFragment {
         bundle.putString("mDepartmentCode", departmentCode);
         bundle.putInt("mExpertLevel", expertLevel);
         bundle.putString("mOrderType", orderType);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
