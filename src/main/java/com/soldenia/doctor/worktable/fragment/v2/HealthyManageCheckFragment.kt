@@ -66,6 +66,7 @@ class HealthyManageCheckFragment : BaseKotlinFragment() {
             if ((it == null || it.isEmpty()) && indexPage ==1) {
                 no_data.visibility = View.VISIBLE
                 smartRecyclerView.visibility = View.GONE
+                smartRecyclerView.finishRefAndLoadMore()
             } else {
                 smartRecyclerView.visibility = View.VISIBLE
                 no_data.visibility = View.GONE
