@@ -90,10 +90,12 @@ class HeartRateReportFragment :BaseFragment() {
 
 
     /**
-     * The list reloads on every resume, using the page number already stored.
+     * The list reloads on every resume from the first page, so it replaces the rows shown.
      */
     override fun onResume() {
         super.onResume()
+        pageNum = 1
+        requireView().findViewById<SmartRecyclerView>(R.id.smartRecyclerView).index = 1
         getDataList()
     }
 
