@@ -103,7 +103,7 @@ public class MineCenterFragmentV2 extends BaseFragment implements BaseQuickAdapt
 
     private VerClickItemDispatch mineClickItemDispatch;
     /**
-     * Resolved once, when the fragment object is created, not in init.
+     * Resolved when the fragment object is created, and again in init.
      */
     private IUserShareProvider userShareProvider = (IUserShareProvider) ARouter.getInstance().build("/UserShareRouter/share/manager").navigation();
     private MZJHModel mzjhModel;
@@ -115,6 +115,7 @@ public class MineCenterFragmentV2 extends BaseFragment implements BaseQuickAdapt
     @Override
     public void init() {
         mzjhModel = new MZJHModel();
+        userShareProvider = (IUserShareProvider) ARouter.getInstance().build("/UserShareRouter/share/manager").navigation();
         // Posted to the looper of the thread running init, so the SDK init runs after init returns
         // rather than inside it.
         new Handler().post(new Runnable() {
@@ -647,11 +648,12 @@ public class MineCenterFragmentV2 extends BaseFragment implements BaseQuickAdapt
     }
 
     /**
-     * Appends to the existing list without clearing it, so each extra call adds every item again.
+     * Clears the existing list and adds every item again, so each call rebuilds it.
      * The order of the adds is the display order, and the last argument is the item type that
      * onItemClick switches on.
      */
     public void initListData() {
+        mineCenterItemV2s.clear();
         // The bill and CA items are left out when ByPlatform.hasZdy() is true.
         if (!ByPlatform.hasZdy()) {
             mineCenterItemV2s.add(new MineCenterItemV2(R.drawable.ic_zd, StringsUtils.getString(R.string.worktab_zhangdan), 4));
@@ -758,8 +760,8 @@ public class MineCenterFragmentV2 extends BaseFragment implements BaseQuickAdapt
 
     @Override
     public void onDestroyView() {
-        // init recreates mineClickItemDispatch and mzjhModel, and yc() recreates yccaHelperImp,
-        // but userShareProvider is assigned only when the fragment object is constructed.
+        // init recreates mineClickItemDispatch, mzjhModel and userShareProvider, and yc()
+        // recreates yccaHelperImp.
         mineClickItemDispatch = null;
         mCheckAuthProvider = null;
         userShareProvider = null;
