@@ -30,9 +30,12 @@ class OrderFilterFragment : BaseFragment() {
     }
 
     private fun dispatchEvent() {
-        // Clear resets checks in vOrderTypes only. The vOrderTypeMode and vOrderStatus groups keep
-        // their selection.
-        requireView().findViewById<TextView>(R.id.vClear)!!.setOnClickListener { requireView().findViewById<TagGroup>(R.id.vOrderTypes).clearChecked() }
+        // Clear resets checks in vOrderTypes, vOrderTypeMode and vOrderStatus.
+        requireView().findViewById<TextView>(R.id.vClear)!!.setOnClickListener {
+            requireView().findViewById<TagGroup>(R.id.vOrderTypes).clearChecked()
+            requireView().findViewById<TagGroup>(R.id.vOrderTypeMode).clearChecked()
+            requireView().findViewById<TagGroup>(R.id.vOrderStatus).clearChecked()
+        }
     }
 
     override fun getLayoutId(): Int = R.layout.worktab_by_fragment_order_filter
