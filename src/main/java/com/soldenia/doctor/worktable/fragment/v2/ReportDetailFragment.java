@@ -41,7 +41,7 @@ public class ReportDetailFragment extends BaseFragment implements IToolView, Sma
         Bundle args = new Bundle();
         args.putString("orderViewId", orderViewId);
         args.putString("priname", priname);
-        args.putBoolean("showType", false);
+        args.putBoolean("showType", showType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -78,7 +78,7 @@ public class ReportDetailFragment extends BaseFragment implements IToolView, Sma
     protected void goStart() {
         smartRecyclerView.autoRefresh();
         vToolTitleTextView.setText("查看会诊报告");
-        // The arguments come from newInstance. The three-argument form stores showType as false,
+        // The arguments come from newInstance. The three-argument form stores the given showType,
         // and the two-argument form stores it as true.
         orderViewId = getArguments().getString("orderViewId");
         priname = getArguments().getString("priname");
