@@ -43,22 +43,20 @@ public class UnionHospitalListFragment extends BaseFlushMoreFragment<UnionHospit
     @BindView(R2.id.linearLayout)
     View vActionBarView;
     /**
-     * Static, so it is shared by every instance. The value from the most recent newInstance call
-     * applies to all of them, and a process that never called newInstance sees false.
+     * Per instance, read from the arguments bundle in init, so it survives recreation.
      */
-    private static boolean isHideSearchBar;
+    private boolean isHideSearchBar;
     private String mAreaCode = "";
     private IUnionHospitalPresenter mUnionHospitalPresenter = new BHUnionHospitalPresenter(this);
     private ArrayList<UnionHospitalEntity> datas = new ArrayList<>();
 
     /**
-     * areaCode goes into the arguments bundle, but isHide is written to the static field rather
-     * than the bundle.
+     * areaCode and isHide both go into the arguments bundle.
      */
     public static UnionHospitalListFragment newInstance(String areaCode, boolean isHide) {
-        isHideSearchBar = isHide;
         Bundle bundle = new Bundle();
         bundle.putString("areaCode", areaCode);
+        bundle.putBoolean("isHide", isHide);
         UnionHospitalListFragment fragment = new UnionHospitalListFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -70,6 +68,7 @@ public class UnionHospitalListFragment extends BaseFlushMoreFragment<UnionHospit
         super.init();
         // getArguments() is only set when the fragment was built through newInstance.
         mAreaCode = getArguments().getString("areaCode");
+        isHideSearchBar = getArguments().getBoolean("isHide");
         vToolTitleTextView.setText(R.string.worktab_yiyuanmingcheng);
         Log.i(TAG, "init: isHide:" + isHideSearchBar);
         // Both the search bar and the action bar follow the one flag, so either both show or both
