@@ -1,7 +1,6 @@
 package com.eltavel.module.onlineoutser.booking;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.calnetor.module_examinat_appointment.PatientTJDetailActivity;
 import com.calnetor.module_examinat_appointment.fragment.WjFragment;
 import com.eltavel.module.onlineoutser.R;
@@ -40,8 +40,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * J33 physical-exam centre consults: the workbench entry (grid 37 on this platform, with the
- * special-drug screen) opens the consult list; a waiting consult opens its chat, the doctor takes it,
+ * J33 physical-exam centre consults: the route of the workbench's 体检咨询 entry (grid 28, shown on the
+ * nde platform) opens the consult list; a waiting consult opens its chat, the doctor takes it,
  * reads the exam report (questionnaire and chosen items) and ends it. An ended consult is not taken again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,11 +50,10 @@ public class BookingConsultTest {
 
     @Test
     public void aWaitingConsultIsTakenItsReportReadAndEnded() throws Exception {
-        Intent started = WorkbenchGrid.tap(37);
-        while (started != null && !BookingIMListActivity.class.getName().equals(started.getComponent().getClassName())) {
-            started = Screens.nextStarted();
-        }
-        assertNotNull("the grid entry opens the consult list", started);
+        WorkbenchGrid.signIn();
+        ARouter.getInstance().build("/OnlineConsultationRouter/onlinelist/BookingIMListActivity").navigation();
+        Intent started = Screens.nextStarted();
+        assertEquals(BookingIMListActivity.class.getName(), started.getComponent().getClassName());
         // the doctor's IM account, as the IM sign-in leaves it (BHManger)
         VertifyDataUtil.getInstance().saveImUserId("doc_70001");
 

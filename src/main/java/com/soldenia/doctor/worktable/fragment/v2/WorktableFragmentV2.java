@@ -626,11 +626,6 @@ public class WorktableFragmentV2 extends BaseFragment implements IConsulationInf
                                 .build("/MedicCloudRouter/special_drug/SpecialDrugActivity")
                                 .navigation();
                     });
-                    mineClickItemDispatch.dispatchStatus(true, () -> {
-                        ARouter.getInstance()
-                                .build("/OnlineConsultationRouter/onlinelist/BookingIMListActivity")
-                                .navigation();
-                    });
                     break;
                 case 90:
                     mineClickItemDispatch.dispatchStatus(true, () -> {
@@ -696,6 +691,12 @@ public class WorktableFragmentV2 extends BaseFragment implements IConsulationInf
         });
         vRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
         vRecyclerView.setAdapter(mAdapter);
+        if (mWorktablePresenter == null) {
+            mWorktablePresenter = new BHWorktablePresenter(this);
+        }
+        if (mineClickItemDispatch == null) {
+            mineClickItemDispatch = new MineClickItemDispatch();
+        }
         // Registers the click dispatcher and item listener once, after the adapter is attached.
         dispatchEvent();
         ExpertInfoEntity expertInfoEntity= VertifyDataUtil.getInstance(getContext()).getExpertInfo();
