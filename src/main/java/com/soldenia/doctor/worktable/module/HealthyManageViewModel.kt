@@ -91,9 +91,9 @@ class HealthyManageViewModel: ViewModel() {
             HealthyAllListReq(type, patientId, 1))
             .subscribe(object : RxBaseObserver<ResponseBody<HealthyManageAllDataEntity>>(){
                 override fun onReqNext(t: ResponseBody<HealthyManageAllDataEntity>) {
-                    // An empty content list is also skipped, so observers never receive an empty
-                    // list from this call and keep the rows from the previous request.
-                    if(t.code == 200 && t.data != null && t.data!!.content.isNotEmpty()) {
+                    // An empty content list is also passed on, so observers receive an empty
+                    // list from this call and drop the rows from the previous request.
+                    if(t.code == 200 && t.data != null) {
                         checkAllListData.value = t.data!!.content
                     }
                 }
