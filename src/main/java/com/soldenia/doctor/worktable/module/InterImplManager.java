@@ -19,8 +19,9 @@ import java.math.BigDecimal;
 
 /**
  * Static request helpers. Each one calls CashApi and passes only the response data to the
- * listener. Failures are logged and never reach the listener, so a caller waiting on a result gets
- * no callback after a network or server error.
+ * listener. Failures are logged; the month's income and the withdrawal application then pass null
+ * to the listener, while the record and detail requests don't call it (their callers read the
+ * result unchecked).
  */
 public class InterImplManager {
     public static void getTaxRecord(String id, OnResultListener<RechargeRecordModel> listener) {
@@ -78,6 +79,7 @@ public class InterImplManager {
             @Override
             public void onError(Throwable e) {
                 Log.e("tag",e.toString());
+                listener.onResult(null);
             }
 
             @Override
@@ -139,6 +141,7 @@ public class InterImplManager {
                     @Override
                     public void onError(Throwable e) {
                         Log.e("tag",e.toString());
+                        listener.onResult(null);
                     }
 
                     @Override
