@@ -129,7 +129,8 @@ public class ClcOrderPresent implements IOrderApplyPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, "onError: upload imgs", e);
+                        ToastUtils.showShort(StringsUtils.getString(R.string.worktab_tupianshangchuanshibai_qingshaohouzhongshi));
                     }
                 });
             } else {
