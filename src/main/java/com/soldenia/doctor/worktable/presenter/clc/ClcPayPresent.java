@@ -72,6 +72,11 @@ public class ClcPayPresent implements IPayPresenter {
                         }
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtils.i(String.valueOf(throwable.getMessage()));
+                    }
                 });
 
     }
