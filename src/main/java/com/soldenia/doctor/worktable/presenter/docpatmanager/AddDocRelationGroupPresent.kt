@@ -30,6 +30,8 @@ class AddDocRelationGroupPresent : BasePresenter<AddRelationGroupView, DocPatMan
             }
 
             override fun onError(e: Throwable) {
+                super.onError(e)
+                ToastUtils.showShort(e.message ?: e.toString())
             }
         })
     }
@@ -78,6 +80,8 @@ class AddDocRelationGroupPresent : BasePresenter<AddRelationGroupView, DocPatMan
                                 }
 
                                 override fun onError(e: Throwable) {
+                                    super.onError(e)
+                                    ToastUtils.showShort(e.message ?: e.toString())
                                 }
                             })
                     } else {
