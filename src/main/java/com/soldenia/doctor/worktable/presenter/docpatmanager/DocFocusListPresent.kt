@@ -43,6 +43,7 @@ class DocFocusListPresent : BasePresenter<GroupListView, DocPatManagerModel>() {
                 }
 
                 override fun onError(e: Throwable) {
+                    super.onError(e)
                 }
             })
     }
