@@ -24,6 +24,7 @@ class GroupManagerPresent : BasePresenter<IGroupManagerView, DocPatManagerModel>
             }
 
             override fun onError(e: Throwable) {
+                super.onError(e)
             }
         })
     }
@@ -57,6 +58,7 @@ class GroupManagerPresent : BasePresenter<IGroupManagerView, DocPatManagerModel>
                 }
 
                 override fun onError(e: Throwable) {
+                    super.onError(e)
                 }
             })
     }
@@ -76,6 +78,7 @@ class GroupManagerPresent : BasePresenter<IGroupManagerView, DocPatManagerModel>
                 }
 
                 override fun onError(e: Throwable) {
+                    super.onError(e)
                 }
             })
     }
