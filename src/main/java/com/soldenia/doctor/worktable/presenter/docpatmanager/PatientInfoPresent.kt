@@ -40,6 +40,7 @@ class PatientInfoPresent : BasePresenter<PatientInfoView, DocPatManagerModel>() 
                 }
 
                 override fun onError(e: Throwable) {
+                    super.onError(e)
                 }
             })
     }
