@@ -41,9 +41,9 @@ class FollowUpPlanListDetailsPresent : BasePresenter<IFollowUpPlanListDetailsVie
                 }
             }
 
-            // Empty and without super, so a failed update produces no
-            // bindFollowUpPlanUpdateOrderView call.
+            // A failed update is passed to ProgressObserver's default error handling.
             override fun onError(e: Throwable) {
+                super.onError(e)
             }
 
         })
