@@ -23,6 +23,7 @@ class FollowUpPlanListPresent : BasePresenter<IFollowUpPlanListView, PkgSerModul
             }
 
             override fun onError(e: Throwable) {
+                super.onError(e)
             }
 
         })
