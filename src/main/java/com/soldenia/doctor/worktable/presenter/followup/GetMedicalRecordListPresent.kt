@@ -21,8 +21,9 @@ class GetMedicalRecordListPresent : BasePresenter<IGetMedicalRecordListView, Pkg
                 }
             }
 
-            // Empty without super, so failures produce no callback.
+            // Delegates to super so failures still reach the progress handling and the view.
             override fun onError(e: Throwable) {
+                super.onError(e)
             }
 
         })
