@@ -25,6 +25,8 @@ import com.soldenia.util.common.VerifyUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.Calendar;
+
 /**
  * Checks the patient's fields locally, then verifies the ID card and name remotely before saving
  * the patient or registering a card.
@@ -164,7 +166,7 @@ public class AddPatientPresenter implements IAddPatientPresenter {
                             entity.setBrithYearMonthDay(consuCardResEntity.getBirth());
 
                             entity.setName(patName);
-                            entity.setAge(gender);
+                            entity.setAge(ageFromIdCard(idCard));
                             entity.setIdCard(idCard);
                             entity.setMobileNumber(tel);
                             entity.setConsuCardId(consuCardId);
@@ -190,6 +192,17 @@ public class AddPatientPresenter implements IAddPatientPresenter {
                         return mAddPatientView.injectContext();
                     }
                 });
+    }
+
+    private static int ageFromIdCard(String idCard) {
+        Calendar now = Calendar.getInstance();
+        int year = Integer.parseInt(idCard.substring(6, 10));
+        int monthDay = Integer.parseInt(idCard.substring(10, 14));
+        int age = now.get(Calendar.YEAR) - year;
+        if ((now.get(Calendar.MONTH) + 1) * 100 + now.get(Calendar.DAY_OF_MONTH) < monthDay) {
+            age--;
+        }
+        return age;
     }
 
     @Override
