@@ -12,6 +12,7 @@ import com.soldenia.doctor.worktable.module.impl.OrderModule;
 import com.soldenia.doctor.worktable.presenter.IConsulationReportPresenter;
 import com.soldenia.doctor.worktable.view.IConsulationReportListView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -52,7 +53,7 @@ public class ConsulationReportPresenter extends ByBasePresenter implements ICons
 
                     @Override
                     public void onError(Throwable e) {
-
+                        fullData(mConsulationReportListView, new ArrayList<ConsulationReportItemEntity>(), isGetMore);
                     }
 
                     @Override
