@@ -39,9 +39,8 @@ public class DoctorManagerPatientsInfoPresenter extends BasePresenter {
             doctorManagerPatientsInfoDialog.subscribe(new RxProgressObserver<ResponseBody<DoctorManagerPatientsInfoDataEntity>>() {
                 @Override
                 public void onReqNext(ResponseBody<DoctorManagerPatientsInfoDataEntity> body) {
-                    // getResult() and getPageData() are dereferenced without checks, so a null
-                    // result throws a NullPointerException here.
-                    fullData(mIDoctorManagerPatientsInfoView, body.getResult().getPageData(), isGetMore);
+                    // A null result is passed on as null page data.
+                    fullData(mIDoctorManagerPatientsInfoView, body.getResult() == null ? null : body.getResult().getPageData(), isGetMore);
                     onComplete();
                 }
 
@@ -60,7 +59,7 @@ public class DoctorManagerPatientsInfoPresenter extends BasePresenter {
 
                 @Override
                 public void onNext(ResponseBody<DoctorManagerPatientsInfoDataEntity> body) {
-                    fullData(mIDoctorManagerPatientsInfoView, body.getResult().getPageData(), isGetMore);
+                    fullData(mIDoctorManagerPatientsInfoView, body.getResult() == null ? null : body.getResult().getPageData(), isGetMore);
                 }
 
 
