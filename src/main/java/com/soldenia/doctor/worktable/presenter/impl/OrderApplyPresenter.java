@@ -130,8 +130,9 @@ public class OrderApplyPresenter implements IOrderApplyPresenter {
                 public ObservableSource<LoginSuccess> apply(@NonNull List<Integer> integers) throws Exception {
                     Context context = mOrderApplyView.injectContext();
                     // The stored user info only gates the request. The map below drops it and
-                    // passes the captured orderApplyEntity on.
-                    return mUserModule.getNativeUserInfo(context);
+                    // passes the captured orderApplyEntity on. Its source never completes, so
+                    // take(1) ends it and a refused order still completes the chain.
+                    return mUserModule.getNativeUserInfo(context).take(1);
                 }
             }).filter(new Predicate<LoginSuccess>() {
                 @Override
@@ -198,12 +199,13 @@ public class OrderApplyPresenter implements IOrderApplyPresenter {
                 }
             });
         } else {
-            // This source emits fileId once and never completes. The rest of the chain repeats the
+            // This source emits fileId once and then completes. The rest of the chain repeats the
             // upload branch step for step, so a change to one branch usually belongs in both.
             Observable.create(new ObservableOnSubscribe<List<Integer>>() {
                 @Override
                 public void subscribe(@NonNull ObservableEmitter<List<Integer>> emitter) throws Exception {
                     emitter.onNext(fileId);
+                    emitter.onComplete();
                 }
             }).doOnNext(new Consumer<List<Integer>>() {
                 @Override
@@ -215,7 +217,7 @@ public class OrderApplyPresenter implements IOrderApplyPresenter {
                 @Override
                 public ObservableSource<LoginSuccess> apply(@NonNull List<Integer> integers) throws Exception {
                     Context context = mOrderApplyView.injectContext();
-                    return mUserModule.getNativeUserInfo(context);
+                    return mUserModule.getNativeUserInfo(context).take(1);
                 }
             }).filter(new Predicate<LoginSuccess>() {
                 @Override
