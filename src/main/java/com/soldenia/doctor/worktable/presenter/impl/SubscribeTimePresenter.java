@@ -41,9 +41,12 @@ public class SubscribeTimePresenter implements ISubscribeTimePresenter {
                     public void onNext(ResponseBody<List<String>> listResponseBody) {
                         mSubscribeTimeView.bindDate(listResponseBody.getResult());
                         onComplete();
-                        // Needs a non-null, non-empty date list, because the first entry is the
-                        // date whose slots are requested.
-                        getSubscribeTime(listResponseBody.getResult().get(0), expertId);
+                        // The first entry is the date whose slots are requested; a null or empty
+                        // date list requests no slots.
+                        List<String> dates = listResponseBody.getResult();
+                        if (dates != null && !dates.isEmpty()) {
+                            getSubscribeTime(dates.get(0), expertId);
+                        }
                     }
 
                     @Override
