@@ -21,7 +21,7 @@ public class UploadpatientSignPresenter implements IUploadpatientSignPresenter {
 
     @Override
     public void uploadPatientSignImage(String signId, String imagePath) {
-        if (!imagePath.startsWith("http://")) {
+        if (!imagePath.startsWith("http://") && !imagePath.startsWith("https://")) {
             // Only code 200 passes the filter. Any other code shows the server message through the
             // view and drops the item, so onNext only sees successful uploads.
             mFileModule.uploadFile(imagePath).filter(responseBody -> {
