@@ -50,11 +50,11 @@ public class ValidatePhoneAndCodePresenter implements IValidatePhoneCodePresente
 
                 }
 
-                // This overrides without calling super. In the silent path a failed request
-                // reaches neither the base observer's handling nor the view.
+                // This overrides and calls super, so in the silent path a failed request
+                // still reaches the base observer's handling.
                 @Override
                 public void onError(Throwable e) {
-
+                    super.onError(e);
                 }
             });
         }
