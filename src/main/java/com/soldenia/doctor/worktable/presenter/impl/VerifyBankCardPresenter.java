@@ -48,11 +48,10 @@ public class VerifyBankCardPresenter implements IVerifyBankCardPresenter {
 
                 }
 
-                // This is empty and does not call super. A failure here produces no callback to
-                // the view.
+                // Failures are passed on to the base observer's error handling.
                 @Override
                 public void onError(Throwable e) {
-
+                    super.onError(e);
                 }
             });
         }
