@@ -39,7 +39,9 @@ public class WorkTablePresenter implements IWorkTablePresenter {
                 if (entityResponseBody.getCode() == 200) {
                     TodayWorkEntity todayWorkEntity = entityResponseBody.getResult();
                     // The middle count is always passed as 0.
-                    mWorkTableView.fullWorkInfo(todayWorkEntity.getApplyCount(), 0, todayWorkEntity.getTodayConsultionCount());
+                    if (todayWorkEntity != null) {
+                        mWorkTableView.fullWorkInfo(todayWorkEntity.getApplyCount(), 0, todayWorkEntity.getTodayConsultionCount());
+                    }
                     // The observer is completed explicitly once a 200 response has been handled.
                     onComplete();
                 }
