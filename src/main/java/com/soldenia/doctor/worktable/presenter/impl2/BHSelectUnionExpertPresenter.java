@@ -37,9 +37,9 @@ public class BHSelectUnionExpertPresenter extends SelectUnionExpertPresenter {
                     }
                 })
                 .filter(departmentListEntityResponseBody -> {
-                    // A second filter drops responses whose result is null, with a "no department
+                    // A second filter drops responses whose data is null, with a "no department
                     // information" message.
-                    if (departmentListEntityResponseBody.getResult() == null) {
+                    if (departmentListEntityResponseBody.getData() == null) {
                         mSelectExpertView.error(StringsUtils.getString(R.string.worktab_ninxuanzedeyiyuanzanwukeshixinxi));
                         return false;
                     } else {
