@@ -40,9 +40,10 @@ public class CheckBusicnessUtils {
                 }
             }
 
-            // Request errors are dropped: the runnable does not run and no toast appears.
+            // On a request error the runnable does not run and the common_wangluofangwencuowu toast appears.
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showShort(StringsUtils.getString(R.string.common_wangluofangwencuowu));
             }
 
             @Override
