@@ -208,8 +208,8 @@ public class DelayUtils {
                         @Override
                         public void onNext(Long aLong) {
                             // The count rises before listeners are told. With allSecond 3 they
-                            // receive 1, 2, 3, 4, and the next tick disposes.
-                            if (exeSecond <= allSecond) {
+                            // receive 1, 2, 3, and the next tick disposes.
+                            if (exeSecond < allSecond) {
                                 // Without listeners a tick is skipped uncounted, so the countdown
                                 // waits until one is added.
                                 if (listenerList.size() == 0) {
