@@ -78,15 +78,15 @@ public class TimeUtil {
      */
     public static String getChatTime(boolean aboutDay, long time) {
         String timeStr = "";
-        SimpleDateFormat simpleDateFormatDay = new SimpleDateFormat("dd");
+        SimpleDateFormat simpleDateFormatDay = new SimpleDateFormat(FORMAT_DATE);
         Date nowtime = new Date(System.currentTimeMillis());
         Date sendTime = new Date(time);
-        // Only the day-of-month field is compared; month and year play no part. E.g. sent on the
+        // Calendar dates (year, month and day) are compared as whole days. E.g. sent on the
         // 13th, now the 15th gives 2 and the day-before-yesterday label. A negative difference
         // falls to the default branch.
-        int nowDay = Integer.parseInt(simpleDateFormatDay.format(nowtime));
-        int sendDay = Integer.parseInt(simpleDateFormatDay.format(sendTime));
-        int day = nowDay - sendDay;
+        Date nowDay = stringToDate(simpleDateFormatDay.format(nowtime), FORMAT_DATE);
+        Date sendDay = stringToDate(simpleDateFormatDay.format(sendTime), FORMAT_DATE);
+        int day = (int) Math.round((nowDay.getTime() - sendDay.getTime()) / 86400000.0);
         switch (day) {
             case 0:
                 timeStr = StringsUtils.getString(R.string.worktab_jintian_) + getHourAndMin(time);
