@@ -96,10 +96,10 @@ class OrderFilterPopwindow(
         }
 
         vCommit.setOnClickListener {
-            LogUtils.i("orderType = \${vOrderTypes.checkedIndexList}")
-            LogUtils.i("vOrderTypeMode = \${vOrderTypeMode.checkedIndexList}")
-            LogUtils.i("vOrderStatus = \${vOrderStatus.checkedIndexList}")
-            LogUtils.i("vConsReportStatus = \${vConsReportStatus.checkedIndexList}")
+            LogUtils.i("orderType = ${vOrderTypes.checkedIndexList}")
+            LogUtils.i("vOrderTypeMode = ${vOrderTypeMode.checkedIndexList}")
+            LogUtils.i("vOrderStatus = ${vOrderStatus.checkedIndexList}")
+            LogUtils.i("vConsReportStatus = ${vConsReportStatus.checkedIndexList}")
             // Each list holds positions in the order the tags were set above. For example,
             // checking the third status tag gives [2] for vOrderStatus.
             listener?.commit(vOrderTypes.checkedIndexList,
