@@ -65,7 +65,7 @@ public class SuperFileView2 extends FrameLayout {
             renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
             for (int i = 0; i < renderer.getPageCount(); i++) {
                 PdfRenderer.Page page = renderer.openPage(i);
-                Bitmap bitmap = Bitmap.createBitmap(page.getWidth() * 2, page.getHeight() * 2, Bitmap.Config.ARGB_8888);
+                Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
                 bitmap.eraseColor(Color.WHITE);
                 page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
                 page.close();
@@ -74,7 +74,7 @@ public class SuperFileView2 extends FrameLayout {
                 image.setImageBitmap(bitmap);
                 pages.addView(image);
             }
-        } catch (Exception e) {
+        } catch (Exception | OutOfMemoryError e) {
             TextView error = new TextView(getContext());
             error.setText(file.getName());
             pages.addView(error);
