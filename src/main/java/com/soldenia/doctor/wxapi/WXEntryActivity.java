@@ -91,6 +91,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 // key.
                 Intent i = new Intent("com.soldenia.doctor.receiver.action.resp");
                 i.putExtra("WEIX_RESP_CODE_KEY", code);
+                i.setPackage(getPackageName());
                 sendBroadcast(i);
                 break;
             default:
