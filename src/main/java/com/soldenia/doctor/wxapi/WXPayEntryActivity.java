@@ -48,7 +48,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
     public void onResp(BaseResp resp) {
         LogUtils.d("errCode: " + resp.errCode);
         Event.PayBean bean = new Event.PayBean();
-        // Maps SDK codes to bean status: 0 to 1, -1 to 2, -2 to 3. Only 0 and -2 finish the
+        // Maps SDK codes to bean status: 0 to 1, -1 to 2, -2 to 3. 0, -1 and -2 finish the
         // activity.
         switch (resp.errCode) {
             case 0:
@@ -59,6 +59,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
             case -1:
                 //支付错误
                 bean.status = 2;
+                finish();
                 break;
             case -2:
                 //取消支付 如果点击了取消，此处返回-2
