@@ -140,7 +140,7 @@ public class LookDynamicMuldpFactory {
         for (Dynamic dynamic : loadViewList) {
             dynamic.addToJson(json);
         }
-       return json.opt(key).toString();
+       return json.optString(key, null);
     }
 
     public Dynamic getView(int type) {
