@@ -41,7 +41,7 @@ public class PatientInfoNotEditView extends FrameLayout implements Dynamic {
 
         pationInfoView = findViewById(R.id.mPatientInfoView);
         // The value is converted with toString(). That text is exactly what addToJson writes.
-        pationInfoView.setText(entity.getValue().toString());
+        pationInfoView.setText(entity.getValue() == null ? "" : entity.getValue().toString());
 
         // The required mark follows isNull == 1, but verifyComplete never blocks this field.
         isMust =entity.getIsNull()==1;
