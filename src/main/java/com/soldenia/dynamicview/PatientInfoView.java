@@ -33,6 +33,7 @@ public class PatientInfoView extends FrameLayout implements Dynamic {
     private OnPatientInfoListener onPatientInfoListener;
     private TextView addSelect;
     PatientEntity patientEntity;
+    private boolean registering;
 
     public void setOnPatientInfoListener(OnPatientInfoListener onPatientInfoListener) {
         this.onPatientInfoListener = onPatientInfoListener;
@@ -106,7 +107,7 @@ public class PatientInfoView extends FrameLayout implements Dynamic {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getPatientInfoSticky(PatientEntity patientEntity) {
-        if (this.patientEntity != null) {
+        if (!registering || this.patientEntity != null) {
             return;
         }
         getPatientInfo(patientEntity);
@@ -124,7 +125,12 @@ public class PatientInfoView extends FrameLayout implements Dynamic {
         // EventBus throws if the same subscriber registers twice. Detach unregisters, so each
         // attach registers again.
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
+            registering = true;
+            try {
+                EventBus.getDefault().register(this);
+            } finally {
+                registering = false;
+            }
         }
     }
 
