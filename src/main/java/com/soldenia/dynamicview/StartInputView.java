@@ -69,7 +69,7 @@ public class StartInputView extends FrameLayout implements Dynamic {
             ((TextView) findViewById(R.id.vMudi)).setHint(entity.getBackgroundDescription());
         } else {
 
-            setInputText(entity.getValue().toString(),"");
+            setInputText(entity.getValue().toString(), entity.getValue().toString());
         }
 
 
@@ -92,12 +92,13 @@ public class StartInputView extends FrameLayout implements Dynamic {
      */
     List<String> list = new ArrayList<>();
     public void setInputText(String name,String deptName) {
-        // An empty name shows the plain text view and leaves list unchanged.
+        // An empty name shows the plain text view and empties list.
         if (name.isEmpty()) {
             input.setVisibility(VISIBLE);
+            list = new ArrayList<>();
         } else {
             // Non-empty name: tags replace the text view, and deptName goes into the hidden view
-            // that verifyComplete checks; init passes "", so a required field stays incomplete.
+            // that verifyComplete checks; init passes the stored value, so a required field counts as complete.
             input.setVisibility(GONE);
             input.setText(deptName);
             Type type = new TypeToken<ArrayList<String>>() {}.getType();
@@ -105,10 +106,11 @@ public class StartInputView extends FrameLayout implements Dynamic {
                 // Expects a JSON string array, e.g. ["a","b"] gives two tags.
                 list= GsonUtils.fromJson(name, type);
             }catch (Exception e){
-                // When parsing throws, bracketed text becomes one tag without the brackets, e.g.
+                // When parsing throws, bracketed text becomes the only tag without the brackets, e.g.
                 // "[a, b]" gives "a, b"; other text leaves list as it was.
                 if(name.startsWith("[") && name .endsWith("]")){
                     String sb = name.substring(1, name.length() - 1);
+                    list = new ArrayList<>();
                     list.add(sb);
                 }
             }
