@@ -1,5 +1,6 @@
 package com.soldenia.dynamicview;
 
+import android.content.res.ColorStateList;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -58,6 +59,7 @@ public class StringInputView extends FrameLayout implements Dynamic {
         title = (TextView) findViewById(R.id.goal);
         input = (EditText) findViewById(R.id.vMudi);
         tv_number = (TextView) findViewById(R.id.tv_number);
+        final ColorStateList numberColors = tv_number.getTextColors();
 
         // The sticky event can arrive before init sets key, when the handler skips the field; this
         // applies the saved patient afterwards.
@@ -95,17 +97,19 @@ public class StringInputView extends FrameLayout implements Dynamic {
                 if (enteredWords != 0) {
                     tv_number.setVisibility(View.VISIBLE);
                     tv_number.setText(enteredWords + "/200");
+                    tv_number.setTextColor(numberColors);
                     selectionStart = input.getSelectionStart();
                     selectionEnd = input.getSelectionEnd();
                     // enterWords is the same text as s; over the limit one character before the
-                    // cursor is removed, and setText re-enters this watcher until the length fits.
+                    // cursor is removed (or the excess at the end when the cursor is at the start),
+                    // and setText re-enters this watcher until the length fits.
                     if (enterWords.length() > wordLimitNum) {
                         tv_number.setTextColor(getResources().getColor(R.color.red));
-                        s.delete(selectionStart - 1,
-                                selectionEnd);
+                        s.delete(selectionStart > 0 ? selectionStart - 1 : wordLimitNum,
+                                selectionStart > 0 ? selectionEnd : s.length());
                         int tempSelection = selectionEnd;
                         input.setText(s);
-                        input.setSelection(tempSelection);
+                        input.setSelection(Math.min(tempSelection, input.length()));
                     }
                 } else {
                     tv_number.setVisibility(View.GONE);
