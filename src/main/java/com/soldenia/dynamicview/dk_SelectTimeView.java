@@ -71,7 +71,7 @@ public class dk_SelectTimeView extends FrameLayout implements Dynamic{
         int seconds = startDate.get(Calendar.SECOND);
         // 可选范围：从今天零点开始
         Date minDate = new Date(year-1900, month, day, 0, 0, 0);
-        Date maxDate = new Date(2100-1800, month, day, hour, minute, seconds);
+        Date maxDate = new Date(2100-1900, month, day, hour, minute, seconds);
         startDate.setTime(minDate);
         endDate.setTime(maxDate);
 
