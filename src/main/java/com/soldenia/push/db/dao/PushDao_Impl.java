@@ -107,7 +107,7 @@ public final class PushDao_Impl implements PushDao {
     this.__preparedStmtOfReadAllPush = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE push2 SET is_read = ? WHERE business_type = ? AND business_type = ?";
+        final String _query = "UPDATE push2 SET is_read = ? WHERE business_type = ? OR business_type = ?";
         return _query;
       }
     };
