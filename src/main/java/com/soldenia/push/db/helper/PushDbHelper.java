@@ -31,7 +31,8 @@ public class PushDbHelper {
                     if (iPushDbView != null) {
                         iPushDbView.pushListByUnBusTypeSuccess(pushEntities,unBusinessType);
                     }
-                }
+                },
+                throwable -> PushLogger.i("获取列表失败"+ Arrays.toString(unBusinessType)+" "+throwable)
         );
     }
 
