@@ -58,7 +58,7 @@ public class OfflinePushUniteActivity extends UmengNotifyClickActivity {
         }
 
 
-        String msg_id = asJsonObject.get("msg_id").toString();
+        String msg_id = asJsonObject.get("msg_id").getAsString();
         // Fills the keys UMessage reads with neutral defaults. extra and body both carry the same
         // flattened map.
         JSONObject j = new JSONObject();
