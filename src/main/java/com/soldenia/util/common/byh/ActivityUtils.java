@@ -9,8 +9,8 @@ public class ActivityUtils {
 
 
     /**
-     * Static registry shared app-wide; duplicates are allowed and entries stay in the list after
-     * closeActivity.
+     * Static registry shared app-wide; duplicates are allowed and entries are removed from the list
+     * by closeActivity.
      */
     public static List<Activity> newApplyActivitys=new ArrayList<>();
 
@@ -32,5 +32,6 @@ public class ActivityUtils {
         for (Activity activity:newApplyActivitys){
             activity.finish();
         }
+        newApplyActivitys.clear();
     }
 }
