@@ -130,7 +130,7 @@ public class DeviceUtil {
     }
 
     public static Double getDoubleRandom() {
-        Random rand = new Random(1000000);
+        Random rand = new Random();
         return rand.nextDouble();
     }
 
