@@ -30,13 +30,13 @@ public class SHA1Util {
         try {
             byte[] buffer = new byte[1024];
             MessageDigest digest = MessageDigest.getInstance("SHA-1");
-            FileInputStream in = new FileInputStream(file);
-            int bytesRead;
-            while ((bytesRead = in.read(buffer, 0, buffer.length)) != -1) {
-                digest.update(buffer, 0, bytesRead);
+            try (FileInputStream in = new FileInputStream(file)) {
+                int bytesRead;
+                while ((bytesRead = in.read(buffer, 0, buffer.length)) != -1) {
+                    digest.update(buffer, 0, bytesRead);
+                }
+                value = SHA1Util.byte2hex(digest.digest());
             }
-            value = SHA1Util.byte2hex(digest.digest());
-            in.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
