@@ -12,9 +12,12 @@ public class TextClickableImp implements ITextClickableString {
         //这个方法可以更改文字某些字体颜色，并加入点击事件
         SpannableString spannableString = new SpannableString(allText);
         //设置颜色
-        spannableString.setSpan(new TextClickableSpan(0xff1C91EA, onClickListener),
-                allText.indexOf(span), allText.indexOf(span) + span.length(),
-                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int start = allText.indexOf(span);
+        if (start >= 0) {
+            spannableString.setSpan(new TextClickableSpan(0xff1C91EA, onClickListener),
+                    start, start + span.length(),
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         textView.setText(spannableString);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
