@@ -9,7 +9,7 @@ public class ThreadPoolUtil {
     private static ExecutorService executorService;
     private static ExecutorService singleThread = Executors.newSingleThreadExecutor();
 
-    public static ExecutorService getExecutorService() {
+    public static synchronized ExecutorService getExecutorService() {
         if (executorService == null) {
             executorService = Executors.newFixedThreadPool(1000);
         }
