@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Process;
@@ -49,10 +50,18 @@ public class AppUtils {
                     context.getPackageName(), 0);
         } catch (final PackageManager.NameNotFoundException e) {
         }
-        // The cast below requires the icon to be a BitmapDrawable; any other drawable type, such
-        // as an adaptive icon, throws ClassCastException.
+        // A BitmapDrawable icon is returned directly; any other drawable type, such as an
+        // adaptive icon, is drawn into a new bitmap.
         final Drawable applicationIcon = pm.getApplicationIcon(applicationInfo);
-        return ((BitmapDrawable) applicationIcon).getBitmap();
+        if (applicationIcon instanceof BitmapDrawable) {
+            return ((BitmapDrawable) applicationIcon).getBitmap();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, applicationIcon.getIntrinsicWidth()),
+                Math.max(1, applicationIcon.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        applicationIcon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        applicationIcon.draw(canvas);
+        return bitmap;
     }
 
     /**
