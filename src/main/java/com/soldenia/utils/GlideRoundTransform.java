@@ -17,14 +17,14 @@ import java.security.MessageDigest;
  * Center-crops to the requested size, then draws the bitmap with rounded corners.
  */
 public class GlideRoundTransform extends BitmapTransformation{
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public GlideRoundTransform(){
         this(4);
     }
 
     public GlideRoundTransform(int dp){
-        // radius is static, so every instance shares the last value set. dp becomes pixels by
+        // radius belongs to this instance, so each keeps its own value. dp becomes pixels by
         // system density: 4 dp at density 3.0 gives 12 px.
         this.radius = Resources.getSystem().getDisplayMetrics().density * dp;
 
@@ -35,7 +35,7 @@ public class GlideRoundTransform extends BitmapTransformation{
         return roundCrop(pool, TransformationUtils.centerCrop(pool , toTransform , outWidth, outHeight));
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source){
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source){
         if (source == null){
             return null;
         }
