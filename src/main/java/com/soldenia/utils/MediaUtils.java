@@ -26,7 +26,7 @@ public class MediaUtils {
 
     public static void notifyPicture(File file) {
         Utils.getApp().sendBroadcast(
-                new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri2File(file)));
+                new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
 
         try {
             // Also copies the image into MediaStore with the file name as title; a missing file is
