@@ -57,6 +57,11 @@ public class TimeUtil {
 
         SimpleDateFormat formatYearMontnDay = new SimpleDateFormat("yyyy-MM-dd");
         String[] split = formatYearMontnDay.format(timeMillions).split("-");
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        if (formatYearMontnDay.format(yesterday.getTime()).equals(formatYearMontnDay.format(timeMillions))){
+            return "昨天"+" "+dateFormat1.format(timeMillions);
+        }
         if (year > Integer.parseInt(split[0])){
             return dateFormat2.format(timeMillions);
         }else if (year == Integer.parseInt(split[0])){
@@ -90,7 +95,7 @@ public class TimeUtil {
         if (ms == 0) {
             return "";
         }
-        SimpleDateFormat sdf = new SimpleDateFormat("MM-dd hh:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("MM-dd HH:mm");
         Calendar mCalender = Calendar.getInstance();
         mCalender.setTimeInMillis(ms);
         String week = getWeek(mCalender);
@@ -272,6 +277,8 @@ public class TimeUtil {
         // plus offset.
         if (utcTime!=null&&utcTime.toCharArray().length>=10){
             timeZone = utcTime.substring(10);
+        }else{
+            return utcTime;
         }
         //对不合法的时区信息+08:00格式进行转换
         if (timeZone.indexOf("+") != -1){
