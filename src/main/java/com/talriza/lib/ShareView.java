@@ -164,11 +164,10 @@ public class ShareView extends FrameLayout {
             return;
         }
         page.observes.add(observe);
-        Iterator<Post> it = pending.iterator();
+        Iterator<Post> it = new ArrayList<>(pending).iterator();
         while (it.hasNext()) {
             Post post = it.next();
-            if (post.type == type && observe.getType().equals(post.dataType)) {
-                it.remove();
+            if (post.type == type && observe.getType().equals(post.dataType) && pending.remove(post)) {
                 respond(observe, page.vh, post.data);
             }
         }
