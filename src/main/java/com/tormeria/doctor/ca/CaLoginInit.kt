@@ -58,9 +58,8 @@ object CaLoginInit {
                 }
 
                 override fun next(stringResponseBody: ResponseBody<String>?) {
-                    // A null body or null data turns into the string "null" through toString, and
-                    // that string is stored as the MSSP id.
-                    DataHelper.msspID = stringResponseBody?.data.toString()
+                    // A null body or null data is stored as an empty MSSP id.
+                    DataHelper.msspID = stringResponseBody?.data ?: ""
                 }
 
                 override fun reqErr(code: Int, er: String?) {}

@@ -125,7 +125,7 @@ public class CaCertificateTest {
             backend.store.table("ca_ht_users").remove(user);
             backend.store.table("ca_free_pin").remove(freePin);
             new LoginCommonIntercept().loginOk();
-            waitFor(() -> "null".equals(DataHelper.INSTANCE.getMsspID()) && !DataHelper.INSTANCE.getNoKey());
+            waitFor(() -> "".equals(DataHelper.INSTANCE.getMsspID()) && !DataHelper.INSTANCE.getNoKey());
         } finally {
             backend.store.table("ca_ht_users").remove(user);
             backend.store.table("ca_free_pin").remove(freePin);
