@@ -87,6 +87,7 @@ public class TipsDialog {
         if (null != alertDialog && alertDialog.isShowing()) {
             Log.e("dialog error", "null != alertDialog && alertDialog.isShowing()");
             dismissAlertDialog();
+            singletonGeneralUtil = this;
         }
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
@@ -130,8 +131,7 @@ public class TipsDialog {
                 }
             }
         });
-        // Returns the static field, not this. If an earlier dialog was dismissed during this call,
-        // the field is already null here.
+        // Returns the static field, which is this again after an earlier dialog was dismissed above.
         return singletonGeneralUtil;
     }
 
@@ -153,6 +153,7 @@ public class TipsDialog {
         if (null != alertDialog && alertDialog.isShowing()) {
             Log.e("dialog error", "null != alertDialog && alertDialog.isShowing()");
             dismissAlertDialog();
+            singletonGeneralUtil = this;
         }
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
@@ -288,6 +289,7 @@ public class TipsDialog {
         if (null != alertDialog && alertDialog.isShowing()) {
             Log.e("dialog error", "null != alertDialog && alertDialog.isShowing()");
             dismissAlertDialog();
+            singletonGeneralUtil = this;
         }
         if(!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this);
@@ -376,6 +378,7 @@ public class TipsDialog {
         if (null != alertDialog && alertDialog.isShowing()) {
             Log.e("dialog error", "null != alertDialog && alertDialog.isShowing()");
             dismissAlertDialog();
+            singletonGeneralUtil = this;
         }
         if(!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this);
