@@ -115,10 +115,10 @@ public class SampleHospitalListFragment extends BaseFlushMoreFragment<HospitalEn
         String code = event.getCode();
         String cityName = event.getCityName();
         Log.i(TAG, "updateHosListEvent: code:" + code + ", cityName:" + cityName);
-        // setText fires the search watcher before mAreaCode changes. The explicit reload below is
-        // the one that uses the new code.
-        vSearchView.setText(cityName);
+        // mAreaCode changes before setText fires the search watcher, so every reload uses the new
+        // code.
         mAreaCode = code;
+        vSearchView.setText(cityName);
         flushOrLoad(false);
     }
 
