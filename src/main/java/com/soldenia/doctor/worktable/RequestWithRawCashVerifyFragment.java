@@ -143,10 +143,11 @@ public class RequestWithRawCashVerifyFragment extends BaseFragment implements IT
                     getImageCode();
                     return;
                 }
-                if (!TextUtils.isEmpty(realname)){
+                if (VerifyUtil.isMobilePhoneNumber(realname)){
                     isVercodeUsable(true);
                 } else {
                     isVercodeUsable(false);
+                    return;
                 }
                 // imageCodeData is null until the first getImageCode response arrives; until then
                 // a tap asks for the image code again.
