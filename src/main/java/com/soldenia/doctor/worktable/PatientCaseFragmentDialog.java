@@ -100,8 +100,8 @@ public class PatientCaseFragmentDialog extends BottomSheetDialog {
             @Override
             public void onLook(int position) {
                 Bundle bundle = new Bundle();
-                // Empty URLs are dropped before opening the viewer; the clicked position is passed
-                // on unchanged.
+                // Empty URLs are dropped before opening the viewer; the clicked position is shifted
+                // back by the empty URLs before it.
                 List<String> imageDatas = selectImageListAdapter.getImageDatas();
                 ArrayList<String> data = new ArrayList<>();
                 for (int i = 0; i < imageDatas.size(); i++) {
@@ -110,8 +110,14 @@ public class PatientCaseFragmentDialog extends BottomSheetDialog {
                         data.add(s);
                     }
                 }
+                int showPosition = position;
+                for (int i = 0; i < position; i++) {
+                    if (StringUtils.isEmpty(selectImageListAdapter.getData().get(i).imageUrl)) {
+                        showPosition--;
+                    }
+                }
                 bundle.putStringArrayList("images", data);
-                bundle.putInt("position", position);
+                bundle.putInt("position", showPosition);
                 SkipUtil.skipActivity(getOwnerActivity(), MulitImageShowActivity.class, bundle);
             }
 
