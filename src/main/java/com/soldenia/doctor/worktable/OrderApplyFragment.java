@@ -350,7 +350,7 @@ public class OrderApplyFragment extends BaseFragment implements IToolView, IOrde
                 List<String> imageData = mAdapter.getImageDatas();
                 ArrayList<String> datas = new ArrayList<>();
                 // Empty entries are dropped so the viewer receives only non-empty paths. The
-                // position is passed unchanged.
+                // position is shifted back by the empty entries before it.
                 for (int i = 0; i < imageData.size(); i++) {
                     String data = imageData.get(i);
                     if (StringUtils.isEmpty(data)) {
@@ -358,8 +358,14 @@ public class OrderApplyFragment extends BaseFragment implements IToolView, IOrde
                     }
                     datas.add(data);
                 }
+                int showPosition = position;
+                for (int i = 0; i < position; i++) {
+                    if (StringUtils.isEmpty(mAdapter.getData().get(i).imageUrl)) {
+                        showPosition--;
+                    }
+                }
                 bundle.putStringArrayList("images", datas);
-                bundle.putInt("position", position);
+                bundle.putInt("position", showPosition);
                 SkipUtil.skipActivity(_mActivity, MulitImageShowActivity.class, bundle);
             }
 
