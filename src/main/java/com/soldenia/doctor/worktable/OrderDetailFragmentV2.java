@@ -294,8 +294,15 @@ public class OrderDetailFragmentV2 extends MvpFragment<IPatDynMedicalView, PatDy
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 Bundle args = new Bundle();
+                // getImageDatas2 leaves empty links out, so the position skips those before it.
+                int showPosition = i;
+                for (int k = 0; k < i; k++) {
+                    if (StringUtils.isEmpty(adapter.getData().get(k).imageUrl)) {
+                        showPosition--;
+                    }
+                }
                 args.putStringArrayList("images", adapter.getImageDatas2());
-                args.putInt("position", i);
+                args.putInt("position", showPosition);
                 SkipUtil.skipActivity(_mActivity, MulitImageShowActivity.class, args);
             }
         });
