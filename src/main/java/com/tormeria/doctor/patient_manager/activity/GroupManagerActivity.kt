@@ -144,6 +144,7 @@ class GroupManagerActivity : BaseActivity() {
             // The list is cleared before the response is checked, so a null response or null data
             // leaves it empty rather than stale.
             cAdapter.data.clear()
+            cAdapter.notifyDataSetChanged()
             if(it!=null){
                 val data = it?.data
                 if(data != null) {
