@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -26,9 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import com.google.gson.JsonObject;
 
 import backend.Backend;
 import backend.LoginRoutes;
@@ -151,6 +155,30 @@ public class AccountIncomeTest {
             View screen = top(c).getView();
             assertEquals(View.VISIBLE, screen.findViewById(R.id.bankcards_notbound_layout).getVisibility());
             assertEquals(View.GONE, screen.findViewById(R.id.bankcards_isbound_layout).getVisibility());
+        }
+    }
+
+    @Test
+    public void aCardUnboundLeavesTheMenuWithNoCardToUnbind() throws Exception {
+        WorkbenchGrid.signIn();
+        JsonObject card = backend.store.find("bank_cards", "doctorId", "70001").deepCopy();
+        try (ActivityController<AccountManagerCountryActivity> c = openIncome()) {
+            c.get().findViewById(R.id.vRightImage).performClick();
+            WorktableTestHost.waitFor(() -> top(c) instanceof ManagerBankCardsFragment && top(c).getView() != null
+                    && top(c).getView().findViewById(R.id.bankcards_isbound_layout).getVisibility() == View.VISIBLE);
+            View screen = top(c).getView();
+            View menu = screen.findViewById(R.id.vRightImage);
+            menu.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.unbundle_layout).performClick();
+            WorktableTestHost.waitFor(() -> screen.findViewById(R.id.bankcards_notbound_layout).getVisibility() == View.VISIBLE);
+            Dialog unbind = ShadowDialog.getLatestDialog();
+            menu.performClick();
+            assertToast(R.string.worktab_weibangdingyinxingka);
+            assertTrue("no second unbind dialog", ShadowDialog.getLatestDialog() == unbind);
+        } finally {
+            if (backend.store.find("bank_cards", "doctorId", "70001") == null) {
+                backend.store.add("bank_cards", card);
+            }
         }
     }
 
