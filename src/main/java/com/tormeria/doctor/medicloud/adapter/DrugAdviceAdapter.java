@@ -103,6 +103,9 @@ public class DrugAdviceAdapter extends BaseQuickAdapter<DrugAdviceItemBean, Base
                 roundTextView.setEnabled(true);
                 roundTextView.setClickable(true);
                 roundTextView.getDelegate().setBackgroundColor(Color.parseColor("#3576E0"));
+                if (roundTextView.getTag() != null) {
+                    roundTextView.getDelegate().setStrokeColor((Integer) roundTextView.getTag());
+                }
                 roundTextView.setText("选用量");
                 // Because of operator precedence, the "库存充足" label is appended only when the
                 // manufacturer is non-empty. The out-of-stock branch always appends its label.
@@ -113,6 +116,9 @@ public class DrugAdviceAdapter extends BaseQuickAdapter<DrugAdviceItemBean, Base
             } else {
                 roundTextView.getDelegate().setBackgroundColor(Color.parseColor("#F4F4F5"));
                 roundTextView.setText("库存不足");
+                if (roundTextView.getTag() == null) {
+                    roundTextView.setTag(roundTextView.getDelegate().getStrokeColor());
+                }
                 roundTextView.getDelegate().setStrokeColor(Color.parseColor("#E9E9EB"));
                 roundTextView.setEnabled(false);
                 roundTextView.setClickable(false);
