@@ -33,15 +33,16 @@ public class RegisteredDoctorOrderListAdapter extends BaseQuickAdapter<DoctorReg
     protected void convert(RegisteredDoctorOrderListViewHolder holder, DoctorRegisteredAllOrderEntity item) {
 
         // Type 1 appends the worktab_shangwu label and type 2 the worktab_xiawu label after a tab.
-        // Type 0 clears the text only when the date is empty; every other case leaves vTime
-        // unchanged.
+        // Any other type clears the text when the date is empty and otherwise shows the date.
         if (item.getRegistrationTimeType() ==1){
             holder.vTime.setText(item.getRegistrationDate()+"\t"+ StringsUtils.getString(R.string.worktab_shangwu));
         } else if (item.getRegistrationTimeType()==2){
             holder.vTime.setText(item.getRegistrationDate()+"\t"+StringsUtils.getString(R.string.worktab_xiawu));
-        } else if (item.getRegistrationTimeType()==0){
+        } else {
             if (TextUtils.isEmpty(item.getRegistrationDate())){
                 holder.vTime.setText("");
+            } else {
+                holder.vTime.setText(item.getRegistrationDate());
             }
         }
         // Gender 1 selects worktab_nan_ and any other value selects worktab_nv_, followed by the
