@@ -68,6 +68,20 @@ public class SchedulingManagerTest {
         }
     }
 
+    /** An order whose time type is neither morning (1) nor afternoon (2) shows its date alone. */
+    @Test
+    public void anOrderOfAnotherTimeTypeShowsItsDate() throws Exception {
+        Backend backend = AppHost.backend();
+        backend.store.add("registration_orders", JsonParser.parseString("{\"doctorId\":\"70001\",\"registrationDate\":\"2026-12-23\",\"registrationTimeType\":0,\"patientName\":\"李梅\",\"gender\":2,\"age\":\"33\"}").getAsJsonObject());
+        WorkbenchGrid.signIn();
+        try (ActivityController<SchedulingManagerCountryActivity> c = Robolectric.buildActivity(SchedulingManagerCountryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SchedulingManagerCountryActivity.class)).setup()) {
+            View root = c.get().getWindow().getDecorView();
+            WorktableTestHost.waitFor(() -> texts(root).stream().anyMatch(t -> t.contains("李梅")));
+            assertTrue(texts(root).contains("2026-12-23"));
+        }
+    }
+
     private static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         if (v instanceof TextView && v.isShown()) {
