@@ -125,6 +125,7 @@ public class ExpertListFragment extends ByBaseStateFlushMoreFragment<ExpertItemE
         args.putString("mDepartmentCode",departmentCode);
         args.putInt("mExpertLevel", expertLevel);
         args.putString("mOrderType", expertType);
+        fragment.setArguments(args);
 
         return fragment;
     }
