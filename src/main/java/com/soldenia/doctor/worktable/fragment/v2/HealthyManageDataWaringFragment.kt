@@ -106,6 +106,8 @@ class HealthyManageDataWaringFragment : BaseKotlinFragment() {
                                 View.VISIBLE
                             view!!.findViewById<SmartRecyclerView>(R.id.smartRecyclerView)
                                 .visibility = View.GONE
+                            view!!.findViewById<SmartRecyclerView>(R.id.smartRecyclerView)
+                                .finishRefAndLoadMore()
                         } else {
                             view!!.findViewById<SmartRecyclerView>(R.id.smartRecyclerView)
                                 .visibility = View.VISIBLE
@@ -137,6 +139,8 @@ class HealthyManageDataWaringFragment : BaseKotlinFragment() {
                                 View.VISIBLE
                             view!!.findViewById<SmartRecyclerView>(R.id.smartRecyclerView)
                                 .visibility = View.GONE
+                            view!!.findViewById<SmartRecyclerView>(R.id.smartRecyclerView)
+                                .finishRefAndLoadMore()
                         } else {
                             view!!.findViewById<SmartRecyclerView>(R.id.smartRecyclerView)
                                 .visibility = View.VISIBLE
