@@ -1,6 +1,7 @@
 package com.soldenia.doctor.worktable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.soldenia.doctor.worktable.activity.FrameNotitleActivity;
 import com.soldenia.doctor.worktable.activity.ServiceSettingCountryActivity;
 import com.soldenia.doctor.launch.AppHost;
@@ -102,6 +104,24 @@ public class ServiceSettingTest {
         WorktableTestHost.waitFor(() -> posts("getDoctorWorkInfoList") > loads);
         Screens.settle(1000);
         assertEquals("the reload switched no service", 1, posts("editDocService"));
+    }
+
+    @Test
+    public void aDailyLimitOfZerosIsNotSaved() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FrameNotitleActivity.class).putExtra("MSG_JUMP_TYPE", 475904);
+        Activity list = Screens.open(intent);
+        RecyclerView rows = list.findViewById(R.id.mRecyclerView);
+        WorktableTestHost.waitFor(() -> rows.getChildCount() > 5);
+        Screens.act(list, "在线复诊");
+        WorktableTestHost.waitFor(() -> list.findViewById(R.id.vSeeMaxNumRl) != null && list.findViewById(R.id.vSeeMaxNumRl).isShown());
+        long sent = posts("editDocService");
+        assertTrue(Screens.act(list, "@vSeeMaxNumRl"));
+        assertTrue(Screens.act(list, "@vEditTxtResult=00")); // a slip: the limit must be 1 to 10000
+        assertTrue(Screens.act(list, "@vRightOkTv"));
+        Screens.settle(1000);
+        assertEquals("a limit of 0 is not sent", sent, posts("editDocService"));
+        JsonObject service = backend.store.find("doctor_services", "serviceCode", "53110");
+        assertEquals(20, JsonParser.parseString(service.get("serviceConfig").getAsString()).getAsJsonObject().get("numLimit").getAsInt());
     }
 
     private static long posts(String part) {
