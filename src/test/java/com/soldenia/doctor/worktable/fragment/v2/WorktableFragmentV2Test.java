@@ -81,6 +81,21 @@ public class WorktableFragmentV2Test {
         }
     }
 
+    /** The tab's view destroyed and made again (detached, then attached, as a back stack does): it comes back with its grid. */
+    @Test
+    public void theTabComesBackAfterItsViewIsRecreated() throws Exception {
+        try (ActivityController<PersonalProfilesTest.HostActivity> c =
+                     Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup()) {
+            WorktableFragmentV2 tab = new WorktableFragmentV2();
+            c.get().loadRootFragment(android.R.id.content + 1, tab);
+            WorktableTestHost.idle();
+            tab.getParentFragmentManager().beginTransaction().detach(tab).commitNow();
+            tab.getParentFragmentManager().beginTransaction().attach(tab).commitNow();
+            WorktableTestHost.idle();
+            WorktableTestHost.waitFor(() -> types(tab).contains(1));
+        }
+    }
+
     private static List<Integer> types(WorktableFragmentV2 tab) {
         List<Integer> types = new ArrayList<>();
         for (WorktableItemV2 item : tab.mAdapter.getData()) {
