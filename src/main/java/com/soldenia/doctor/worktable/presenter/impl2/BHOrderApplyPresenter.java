@@ -107,7 +107,7 @@ public class BHOrderApplyPresenter implements IOrderApplyPresenter {
                     })
                     .flatMap(integers -> {
                         Context context = mOrderApplyView.injectContext();
-                        return mUserModule.getNativeUserInfo(context);
+                        return mUserModule.getNativeUserInfo(context).take(1);
                     })
                     .filter(success -> {
                         if (success != null) {
@@ -155,18 +155,18 @@ public class BHOrderApplyPresenter implements IOrderApplyPresenter {
                         }
                     });
         } else {//不存在待上传的图片
-            // Emits the existing ids once. The emitter never calls onComplete, so completion comes
-            // only from the observer's own call.
+            // Emits the existing ids once and then completes.
             Observable.create(new ObservableOnSubscribe<List<Integer>>() {
                 @Override
                 public void subscribe(@io.reactivex.annotations.NonNull ObservableEmitter<List<Integer>> emitter) throws Exception {
                     emitter.onNext(ossFileIds);
+                    emitter.onComplete();
                 }
             })
                     .doOnNext(integers -> orderApplyEntity.setOssFileIds(integers))
                     .flatMap(integers -> {
                         Context context = mOrderApplyView.injectContext();
-                        return mUserModule.getNativeUserInfo(context);
+                        return mUserModule.getNativeUserInfo(context).take(1);
                     })
                     .filter(success -> {
                         if (success != null) {
