@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,12 +20,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.soldenia.common.byh.global.ByConstant;
 import com.soldenia.common.byh.entity.UnionHospitalEntity;
+import com.soldenia.common.byh.entity.ExpertItemEntity;
+import com.soldenia.common.byh.entity.OrderApplyEntity;
+import com.soldenia.common.byh.entity.PatientEntity;
+import com.soldenia.common.byh.entity.v2.ExpertItemEntityV2;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.Screens;
 import com.soldenia.doctor.worktable.PersonalProfilesTest;
 import com.soldenia.doctor.worktable.R;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 import com.soldenia.doctor.worktable.activity.UnionExpertActivity;
+import com.soldenia.doctor.worktable.presenter.impl2.BHOrderApplyPresenter;
+import com.soldenia.doctor.worktable.view.IOrderApplyView;
 import com.soldenia.doctor.launch.DeviceNetwork;
 import com.soldenia.doctor.launch.HostApplication;
 import com.soldenia.util.worktable.SkipUtil;
@@ -34,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,6 +110,32 @@ public class UnionExpertApplyTest {
         assertEquals(20, ByConstant.APPLY_CHANNEL);
         assertFalse(experts.isFinishing());
         AppHost.waitFor(() -> Screens.texts(experts).contains("郑国华"));
+    }
+
+    /** An application sent with no pictures that the backend refuses (HZ5 is no longer waiting to be completed): its message is told and the loading closes. */
+    @Test
+    public void aRefusedApplicationClosesItsLoading() throws Exception {
+        Activity host = Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup().get();
+        String[] told = new String[1];
+        OrderApplyEntity order = new OrderApplyEntity();
+        order.setOrderId(5L);
+        order.setType(5);
+        new BHOrderApplyPresenter(new IOrderApplyView() {
+            public Context injectContext() { return host; }
+            public void error() {}
+            public void error(String e) { told[0] = e; }
+            public void toPatientCaseViewAndUpdate() {}
+            public void toSign(long orderId, String orderNo, String patientId, int patientStatus, int hold) {}
+            public void fullExpertInfo(ExpertItemEntity expert) {}
+            public void fullExpertInfo(ExpertItemEntityV2 expert) {}
+            public void fullPatientInfo(PatientEntity patient) {}
+        }).applyOrder(order, new ArrayList<>(), new ArrayList<>());
+
+        AppHost.waitFor(() -> told[0] != null);
+        Screens.settle(300);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof ProgressDialog);
+        assertFalse("the loading closed", loading.isShowing());
     }
 
     /** The workbench's remote-consultation entry (type 3) tapped, the option of its mode dialog committed; the screen started. */
