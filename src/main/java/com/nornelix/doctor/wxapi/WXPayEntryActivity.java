@@ -43,7 +43,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
         LogUtils.d("errCode: " + resp.errCode);
         Event.PayBean bean = new Event.PayBean();
         // Posted status is 1 for success, 2 for a communication error and 3 for cancel. Other
-        // codes leave it unset, and on ERR_COMM or any other code the page stays open.
+        // codes leave it unset, and on any other code the page stays open.
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
                 bean.status = 1;
@@ -55,6 +55,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
                 break;
             case BaseResp.ErrCode.ERR_COMM:
                 bean.status = 2;
+                finish();
                 break;
         }
         // This is posted for every response, even after finish(), so subscribers still hear about
