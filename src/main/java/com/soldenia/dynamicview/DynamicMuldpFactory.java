@@ -115,15 +115,14 @@ public class DynamicMuldpFactory {
 
 
     /**
-     * Rebuilds the whole JSON on each call. Some loaded field must write key, because opt returns
-     * null for a missing key and toString then throws NullPointerException.
+     * Rebuilds the whole JSON on each call. A key that no loaded field wrote gives null.
      */
     public String data(String key) {
         JSONObject jsonObject = new JSONObject();
         for (Dynamic dynamic : loadViewList) {
             dynamic.addToJson(jsonObject);
         }
-        return jsonObject.opt(key).toString();
+        return jsonObject.optString(key, null);
     }
 
     public Dynamic getView(int type) {
