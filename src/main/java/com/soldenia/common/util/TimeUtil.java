@@ -46,15 +46,19 @@ public class TimeUtil {
         //获取当前的年月日
         Calendar calendar = Calendar.getInstance();
         // Only calendar fields are compared. The same day prints today's label plus HH:mm. The
-        // previous day in the same month prints yesterday's label plus HH:mm. Everything else,
-        // including the 1st versus the last day of the prior month, prints the full dateFormat2
-        // text.
+        // previous day, also across a month or year end, prints yesterday's label plus HH:mm.
+        // Everything else prints the full dateFormat2 text.
         int currentYear = calendar.get(Calendar.YEAR);
         int currentMonth = calendar.get(Calendar.MONTH)+1;
         int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String format_time = dateFormat.format(timestamp);
         String[] split = format_time.split("-");
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        if (dateFormat.format(yesterday.getTime()).equals(format_time)) {
+            return StringsUtils.getString(R.string.common_zuotian_)+dateFormat1.format(timestamp);
+        }
         int i_date=0;
         //当今年大于消息年
         if (currentYear > Integer.parseInt(split[i_date])) {
@@ -88,8 +92,7 @@ public class TimeUtil {
         if(timestamp==0){
             return "";
         }
-        // "hh" is a 12-hour field with no AM/PM marker, so 13:05 prints as 01:05.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd hh:mm");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd HH:mm");
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(timestamp);
         String week = getWeek(c);
@@ -272,11 +275,11 @@ public class TimeUtil {
      */
     public static String utc2Local(String dateStr, String pattern){
         String suffixTime = "";
-        // The first 10 characters are the date and the rest is the time-and-zone suffix. dateStr
-        // must be non-null and at least 10 characters long, because substring(0,10) below runs
-        // regardless.
+        // The first 10 characters are the date and the rest is the time-and-zone suffix. A null
+        // or shorter dateStr is returned as it is.
         if(dateStr!=null&&dateStr.toCharArray().length>=10)
         suffixTime = dateStr.substring(10);
+        else return dateStr;
         String inPattern = "";
         // Only the suffix is searched, so hyphens in the date are not taken as a negative offset.
         // Single-digit hours are padded, e.g. "+8:00" becomes "+08:00", so the XXX pattern can
