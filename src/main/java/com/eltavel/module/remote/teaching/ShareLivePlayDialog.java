@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -148,8 +149,8 @@ public class ShareLivePlayDialog extends BottomDialog {
     }
 
     /**
-     * The cast below requires the application icon to be a BitmapDrawable. Calls are serialised on
-     * the class.
+     * A BitmapDrawable icon gives its own bitmap; any other drawable, such as an adaptive icon, is
+     * drawn into a new bitmap. Calls are serialised on the class.
      */
     public static synchronized Bitmap getAppBitmap(Context context) {
         PackageManager packageManager = null;
@@ -163,7 +164,15 @@ public class ShareLivePlayDialog extends BottomDialog {
             applicationInfo = null;
         }
         Drawable d = packageManager.getApplicationIcon(applicationInfo);
-        return  ((BitmapDrawable)d).getBitmap();
+        if (d instanceof BitmapDrawable) {
+            return  ((BitmapDrawable)d).getBitmap();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, d.getIntrinsicWidth()),
+                Math.max(1, d.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        d.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        d.draw(canvas);
+        return bitmap;
     }
 
     /**
