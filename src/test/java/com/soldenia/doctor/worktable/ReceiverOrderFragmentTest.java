@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,11 +14,18 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.soldenia.common.base.ResponseBody;
+import com.soldenia.common.byh.LruCacheHelper;
+import com.soldenia.common.byh.entity.response.ExpertsDocBean;
+import com.soldenia.common.byh.event.Event;
 import com.soldenia.common.byh.adapter.SelectImageListAdapter;
 import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.worktable.activity.ConsultationListActivity;
 import com.soldenia.doctor.worktable.adapter.ReceiverOrderAdapter;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 import com.soldenia.doctor.worktable.module.impl.OrderModule;
+import com.soldenia.dynamicview.StringInputView;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,6 +99,44 @@ public class ReceiverOrderFragmentTest {
             // the two pictures and the add row after them, all in sight
             assertEquals(3, pictures.getChildCount());
             assertTrue(pictures.getChildAt(2).getRight() <= pictures.getWidth());
+        }
+    }
+
+    /** Grid 14's application form, an expert of the seed hospital chosen: a case field typed past its 200 characters keeps 200. */
+    @Test
+    public void aCaseFieldTypedPastItsLimitKeepsTwoHundred() throws Exception {
+        ExpertsDocBean.ContentBean expert = new ExpertsDocBean.ContentBean();
+        expert.setHospitalId(1001);
+        LruCacheHelper.INSTANCE.pushToJson("Selectlist", List.of(expert));
+        try (ActivityController<ConsultationListActivity> c = Robolectric.buildActivity(ConsultationListActivity.class).setup()) {
+            WorktableTestHost.idle();
+            EventBus.getDefault().post(new Event.DoubleNum(null));
+            List<View> fields = new ArrayList<>();
+            WorktableTestHost.waitFor(() -> {
+                fields.clear();
+                find(c.get().getWindow().getDecorView(), StringInputView.class, fields);
+                return !fields.isEmpty();
+            });
+            EditText field = fields.get(0).findViewById(com.soldenia.dynamicview.R.id.vMudi);
+            String text = "病".repeat(200);
+            field.setText(text);
+            field.setSelection(200);
+            // the 201st character typed at the end
+            field.getText().append("情");
+            assertEquals(text, field.getText().toString());
+        } finally {
+            LruCacheHelper.INSTANCE.pushToJson("Selectlist", new ArrayList<>());
+        }
+    }
+
+    private static void find(View v, Class<?> type, List<View> out) {
+        if (type.isInstance(v)) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                find(((ViewGroup) v).getChildAt(i), type, out);
+            }
         }
     }
 
