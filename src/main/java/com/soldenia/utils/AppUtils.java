@@ -7,7 +7,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Process;
@@ -56,12 +55,7 @@ public class AppUtils {
         if (applicationIcon instanceof BitmapDrawable) {
             return ((BitmapDrawable) applicationIcon).getBitmap();
         }
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, applicationIcon.getIntrinsicWidth()),
-                Math.max(1, applicationIcon.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        applicationIcon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-        applicationIcon.draw(canvas);
-        return bitmap;
+        return com.blankj.utilcode.util.ImageUtils.drawable2Bitmap(applicationIcon);
     }
 
     /**

@@ -2,10 +2,7 @@ package com.soldenia.utils;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.provider.MediaStore;
-
-import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.Utils;
 
@@ -13,16 +10,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 
 public class MediaUtils {
-
-    private static Uri uri2File(File file) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            String authority = Utils.getApp().getPackageName() + ".FileProvider";
-            return FileProvider.getUriForFile(Utils.getApp(), authority, file);
-        } else {
-            return Uri.fromFile(file);
-        }
-    }
-
 
     public static void notifyPicture(File file) {
         Utils.getApp().sendBroadcast(

@@ -358,14 +358,8 @@ public class OrderApplyFragment extends BaseFragment implements IToolView, IOrde
                     }
                     datas.add(data);
                 }
-                int showPosition = position;
-                for (int i = 0; i < position; i++) {
-                    if (StringUtils.isEmpty(mAdapter.getData().get(i).imageUrl)) {
-                        showPosition--;
-                    }
-                }
                 bundle.putStringArrayList("images", datas);
-                bundle.putInt("position", showPosition);
+                bundle.putInt("position", mAdapter.getImageDataPosition(position));
                 SkipUtil.skipActivity(_mActivity, MulitImageShowActivity.class, bundle);
             }
 

@@ -295,14 +295,8 @@ public class OrderDetailFragmentV2 extends MvpFragment<IPatDynMedicalView, PatDy
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 Bundle args = new Bundle();
                 // getImageDatas2 leaves empty links out, so the position skips those before it.
-                int showPosition = i;
-                for (int k = 0; k < i; k++) {
-                    if (StringUtils.isEmpty(adapter.getData().get(k).imageUrl)) {
-                        showPosition--;
-                    }
-                }
                 args.putStringArrayList("images", adapter.getImageDatas2());
-                args.putInt("position", showPosition);
+                args.putInt("position", adapter.getImageDataPosition(i));
                 SkipUtil.skipActivity(_mActivity, MulitImageShowActivity.class, args);
             }
         });

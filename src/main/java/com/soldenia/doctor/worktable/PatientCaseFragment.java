@@ -309,7 +309,6 @@ public class PatientCaseFragment
                     // by the number of empty URLs before it.
                     List<String> imageDatas = selectImageListAdapter.getImageDatas();
                     ArrayList<String> imgUrls = new ArrayList<>();
-                    int showPosition = position;
                     for (int i = 0; i < imageDatas.size(); i++) {
                         String url = imageDatas.get(i);
                         if (!StringUtils.isEmpty(url)){
@@ -317,15 +316,8 @@ public class PatientCaseFragment
                         }
 
                     }
-                    // getImageDatas already leaves the empty URLs out, so they are counted in the
-                    // adapter's own entries.
-                    for (int i = 0; i < position; i++) {
-                        if (StringUtils.isEmpty(selectImageListAdapter.getData().get(i).imageUrl)) {
-                            showPosition--;
-                        }
-                    }
                     bundle.putStringArrayList("images", imgUrls);
-                    bundle.putInt("position", showPosition);//跳转到指定position
+                    bundle.putInt("position", selectImageListAdapter.getImageDataPosition(position));//跳转到指定position
                     SkipUtil.skipActivity(_mActivity, MulitImageShowActivity.class, bundle);
                 }
 

@@ -110,14 +110,8 @@ public class PatientCaseFragmentDialog extends BottomSheetDialog {
                         data.add(s);
                     }
                 }
-                int showPosition = position;
-                for (int i = 0; i < position; i++) {
-                    if (StringUtils.isEmpty(selectImageListAdapter.getData().get(i).imageUrl)) {
-                        showPosition--;
-                    }
-                }
                 bundle.putStringArrayList("images", data);
-                bundle.putInt("position", showPosition);
+                bundle.putInt("position", selectImageListAdapter.getImageDataPosition(position));
                 SkipUtil.skipActivity(getOwnerActivity(), MulitImageShowActivity.class, bundle);
             }
 

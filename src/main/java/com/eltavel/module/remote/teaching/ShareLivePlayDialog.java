@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -167,12 +166,7 @@ public class ShareLivePlayDialog extends BottomDialog {
         if (d instanceof BitmapDrawable) {
             return  ((BitmapDrawable)d).getBitmap();
         }
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, d.getIntrinsicWidth()),
-                Math.max(1, d.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        d.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-        d.draw(canvas);
-        return bitmap;
+        return com.blankj.utilcode.util.ImageUtils.drawable2Bitmap(d);
     }
 
     /**

@@ -101,6 +101,20 @@ public class SelectImageListAdapter extends ImageAddDeleteRecyclerViewAdapter {
         return datas;
     }
     /**
+     * The index in getImageDatas of the entry at this adapter position: the empty URLs before it
+     * are left out.
+     */
+    public int getImageDataPosition(int position) {
+        int imagePosition = position;
+        for (int i = 0; i < position; i++) {
+            if (getData().get(i).imageUrl.length() == 0) {
+                imagePosition--;
+            }
+        }
+        return imagePosition;
+    }
+
+    /**
      * Same filter as getImageDatas, but returns the concrete ArrayList type.
      */
     public ArrayList<String> getImageDatas2() {

@@ -7,7 +7,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -64,12 +63,7 @@ public class AppUtils {
             Bitmap bm = bd.getBitmap();
             return bm;
         }
-        Bitmap bm = Bitmap.createBitmap(Math.max(1, d.getIntrinsicWidth()),
-                Math.max(1, d.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bm);
-        d.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-        d.draw(canvas);
-        return bm;
+        return com.blankj.utilcode.util.ImageUtils.drawable2Bitmap(d);
     }
 
     /**
