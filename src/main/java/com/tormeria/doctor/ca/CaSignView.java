@@ -118,9 +118,10 @@ public class CaSignView extends FrameLayout {
         selfParent.setVisibility(GONE);
         caParent.setVisibility(VISIBLE);
         // Visibility must change first. Both clear methods act on the panel now visible, so here
-        // only the CA stamp is reset.
+        // the CA panel is reset and the hidden self stamp is dropped directly.
         clearCAStamp();
         clearSelfStamp();
+        selfStamp = null;
 
         caSign.setOnClickListener(v -> {
             if (intercept != null && intercept.intercept()) return;
@@ -147,6 +148,7 @@ public class CaSignView extends FrameLayout {
         caParent.setVisibility(GONE);
         clearCAStamp();
         clearSelfStamp();
+        caStamp = null;
 
         selfSign.setOnClickListener(new OnClickListener() {
             @Override

@@ -3,6 +3,7 @@ package com.tormeria.doctor.ca;
 import static com.tormeria.doctor.ca.CaCertificateTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,6 +112,22 @@ public class CaSignTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(SignActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(SignActivity.class, started).setup();
+    }
+
+    @Test
+    public void aHandwrittenSignatureGivenUpForTheCaStampIsNoLongerTheStamp() throws Exception {
+        Activity form = prescriptionScreen();
+        CaSignView view = new CaSignView(form);
+        form.setContentView(view);
+        view.bindActivity(form);
+        view.enforceSwitch(CaSignView.Type.Self);
+        SignData drawn = new SignData();
+        drawn.signUrl = backend().url() + "files/self-sign.png";
+        EventBus.getDefault().post(drawn);
+        assertEquals(drawn.signUrl, view.getStamp());
+        view.findViewById(R.id.update_self).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mOkBtnView).performClick();
+        assertNull(view.getStamp());
     }
 
     @Test
