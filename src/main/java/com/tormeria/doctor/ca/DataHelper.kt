@@ -170,9 +170,11 @@ object DataHelper {
      * Returns an empty list when jsonEntity or its recipeInfo is null. Each recipe line becomes
      * one drug entry, with the quantity converted to Double.
      */
-    fun parseDrug(): List<ObtainPresEntity.DrugRegimenInfoDtoListBean> {
+    fun parseDrug(): List<ObtainPresEntity.DrugRegimenInfoDtoListBean> = parseDrug(jsonEntity)
+
+    private fun parseDrug(entity: RecipeEntity?): List<ObtainPresEntity.DrugRegimenInfoDtoListBean> {
         val temp = arrayListOf<ObtainPresEntity.DrugRegimenInfoDtoListBean>()
-        jsonEntity?.recipeInfo?.forEach {
+        entity?.recipeInfo?.forEach {
             val drug = ObtainPresEntity.DrugRegimenInfoDtoListBean()
             drug.amount = it.quantity?.toDouble()
             drug.doctorRemark = it.drugRemarks
@@ -210,8 +212,8 @@ object DataHelper {
 
 
     /**
-     * On null input, the result is an empty entity after a toast. The drug list still comes from
-     * the stored jsonEntity through parseDrug.
+     * On null input, the result is an empty entity after a toast. The drug list comes from the
+     * given jsonEntity.
      */
     fun packSendDrugData(jsonEntity: RecipeEntity?): ObtainPresEntity {
 
@@ -226,7 +228,7 @@ object DataHelper {
         obj.admissionId = admissionId
         obj.diagnostic = jsonEntity?.diagnose
         obj.doctorSign = stampUrl.toString()
-        obj.drugRegimenInfoDtoList = parseDrug()
+        obj.drugRegimenInfoDtoList = parseDrug(jsonEntity)
         obj.outLineOrderId = orderId
         obj.remark = jsonEntity?.remark
         return obj
