@@ -115,6 +115,19 @@ public class CaSignTest {
     }
 
     @Test
+    public void thePrescriptionToSignCarriesThePatientsIdNumberAsItsSfCard() throws Exception {
+        JsonObject recipe = new JsonObject();
+        recipe.addProperty("patientId", "P20001");
+        recipe.addProperty("patientCredNo", "110101198005120030");
+        recipe.addProperty("patientName", "张三");
+        recipe.addProperty("presRemark", "");
+        recipe.add("drugDetailData", new com.google.gson.JsonArray());
+        SignActivity.Companion.startSelf(prescriptionScreen(), "处方签名", recipe, DataHelper.Type.PRESCRIPTION, "确认签署该处方？");
+        assertEquals("SF", DataHelper.INSTANCE.getJsonEntity().getPatientCardType());
+        assertEquals("110101198005120030", DataHelper.INSTANCE.getJsonEntity().getPatientCard());
+    }
+
+    @Test
     public void aHandwrittenSignatureGivenUpForTheCaStampIsNoLongerTheStamp() throws Exception {
         Activity form = prescriptionScreen();
         CaSignView view = new CaSignView(form);

@@ -246,7 +246,7 @@ class SignActivity : BaseActivity() {
                 if (type == DataHelper.Type.CHECK_REFUSE || type == DataHelper.Type.CHECK_SUC) {
                     DataHelper.jsonString = entity.toUniteJson()
                 } else {
-                    DataHelper.jsonString = json.toJson()
+                    DataHelper.jsonString = json
                 }
                 DataHelper.type = type
                 DataHelper.jsonEntity = null
@@ -261,8 +261,8 @@ class SignActivity : BaseActivity() {
         fun EleRecipeDetailsResEntity.toUniteEntity() = RecipeEntity().apply {
             this.recipeInfo = convertBean(this@toUniteEntity)
             this.patientAge = this@toUniteEntity.patientAge
-            // patientCard takes patientId, and the card type is fixed to SF.
-            this.patientCard = this@toUniteEntity.patientId
+            // patientCard takes patientCredNo, and the card type is fixed to SF.
+            this.patientCard = this@toUniteEntity.patientCredNo
             // "1" and "2" set the sex text. Any other code leaves patientSex at its default.
             if ("1" == this@toUniteEntity.patientGender) this.patientSex =
                 StringsUtils.getString(R.string.commbyh_nan) else if ("2" == this@toUniteEntity.patientGender) {
