@@ -341,7 +341,9 @@ public class BJCaUtil {
     public void deleteCert() {
         if (cossApi != null) {
             cossApi.clearCert(mContext, mmsid);
-            SPUtils.getInstance().clear();
+            SPUtils.getInstance().remove(VertifyDataUtil.getInstance().getDoctorId() + "BJ_CA_USERID", true);
+            SPUtils.getInstance().remove(VertifyDataUtil.getInstance().getDoctorId() + "BJ_CA_USERID_SIGN", true);
+            mmsid = "";
         }
     }
 
