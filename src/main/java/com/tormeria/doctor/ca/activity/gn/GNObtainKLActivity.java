@@ -54,9 +54,9 @@ public class GNObtainKLActivity extends BaseActivity {
         cxVideoStart = (TextView) findViewById(R.id.cxVideoStart);
         videoStart = (RoundTextView) findViewById(R.id.videoStart);
         tvNumberKL = (TextView) findViewById(R.id.tvNumberKL);
-        // The order number kept here is the one postVideo sends and cxStartVideo passes on. reqErr
-        // does nothing, so if this request fails orderno stays null and the number text is not
-        // filled.
+        // The order number kept here is the one postVideo sends and cxStartVideo passes on. If this
+        // request fails, the observer shows the error and reqErr closes the screen, since nothing
+        // can be submitted without an order number.
         ycModel.getRandomNumber().subscribe(new ProgressObserverOV<ResponseBody<ObtainKLModel>>() {
             @Override
             protected Context attachContext() {
@@ -71,7 +71,7 @@ public class GNObtainKLActivity extends BaseActivity {
 
             @Override
             protected void reqErr(int i, String s) {
-
+                finish();
             }
         });
 
