@@ -246,7 +246,11 @@ public class GNPwActivity extends BaseActivity implements InputNumberSixListener
 
                             @Override
                             protected void reqErr(int i, String s) {
-                                orderno = "11";
+                                orderno = "";
+                                if (!TextUtils.isEmpty(s)) {
+                                    ToastUtils.s(GNPwActivity.this, s);
+                                }
+                                keyBoardPopWindow.dismissPop();
                             }
                         });
                     }
