@@ -315,6 +315,11 @@ public class GNCAHelperImp implements ICAStatus, IBaseProgressView {
                 if (ycKeyBoardPopWindow != null) {
                     ycKeyBoardPopWindow.dismiss();
                 }
+                CAGNStatusModel caStatusModel = new GNCAModelFactory().getCAStatus(mContext);
+                if (caStatusModel == null || !TextUtils.equals(data, caStatusModel.getPassWord())) {
+                    approveCaDialog(CA_INPUT_PW_ER, mContext, viewGroup);
+                    return;
+                }
                 EventModel eventModel = new EventModel();
                 eventModel.setWhat(608);
                 EventBus.getDefault().post(eventModel);
