@@ -80,8 +80,8 @@ public class GNCAModelFactory {
             try {
                 List<CAGNStatusModel> models = (List) GsonUtil.parseStringList(caString, CAGNStatusModel.class);
                 Iterator iterator = models.iterator();
-                // only the first stored entry is checked
-                if (iterator.hasNext()) {
+                // every stored entry is checked
+                while (iterator.hasNext()) {
                     CAGNStatusModel model = (CAGNStatusModel) iterator.next();
                     if (model.getId().equals(VertifyDataUtil.getInstance().getDoctorId())) {
                         return model;
@@ -116,20 +116,16 @@ public class GNCAModelFactory {
                     while (iterator.hasNext()) {
                         CAGNStatusModel model = (CAGNStatusModel) iterator.next();
                         if (model.getId().equals(id)) {
-                            models.remove(model);
+                            iterator.remove();
                         } else {
                             list.add(model);
                         }
-                        if (caDataModel != null) {
-                            list.add(0, caDataModel);
-                        }
+                    }
+                    if (caDataModel != null) {
+                        list.add(0, caDataModel);
                     }
                     SPUtils.setSharedStringData(context, GNCAHelperImp.GN_CA, GsonUtil.beanToJson(list));
                 } catch (Exception e) {
-                    List<CAGNStatusModel> model = new ArrayList();
-                    model.add(caDataModel);
-                    SPUtils.setSharedStringData(context, GNCAHelperImp.GN_CA, GsonUtil.beanToJson(model));
-                } finally {
                     List<CAGNStatusModel> model = new ArrayList();
                     model.add(caDataModel);
                     SPUtils.setSharedStringData(context, GNCAHelperImp.GN_CA, GsonUtil.beanToJson(model));
