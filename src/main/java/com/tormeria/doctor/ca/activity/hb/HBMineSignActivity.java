@@ -63,7 +63,7 @@ public class HBMineSignActivity extends BaseActivity {
                     public void onReqNext(ResponseBody<HbcaCertModel> response) {
                         if (response != null) {
                             HbcaCertModel data = response.getData();
-                            signUrl = data.getSignUrl();
+                            signUrl = data == null ? null : data.getSignUrl();
                             if (!TextUtils.isEmpty(signUrl)) {
                               // A timestamp signature key makes Glide skip its cache, so a new
                               // image stored at the same URL is shown.
