@@ -278,7 +278,7 @@ public class HBCAHelperImp implements HBICAStatus, IBaseProgressView {
                             caStatusView(CA_WRZ, "");
                         } else if (TextUtils.isEmpty(password) && !TextUtils.isEmpty(sign)) {//未设置密码，设置了签章
                             caStatusView(RZXG_5, "");
-                        } else if (TextUtils.isEmpty(password) || !TextUtils.isEmpty(sign)) {//密码和签章都已设置
+                        } else if (!TextUtils.isEmpty(password) || !TextUtils.isEmpty(sign)) {//密码和签章都已设置
                             caStatusView(RZXG_4, "");
                         }
                     }
