@@ -177,7 +177,8 @@ val vNoKey by lazy { vNoKey_.apply {
                 DataHelper.noKey = false
             }
             override fun onError(e: Throwable) {
-
+                super.onError(e)
+                refreshStatus()
             }
 
         })
