@@ -156,6 +156,7 @@ class InputCardInfoActivity : BaseActivity() {
                     }
 
                     override fun onError(e: Throwable) {
+                        super.onError(e)
                     }
                 })
 
@@ -259,7 +260,7 @@ class InputCardInfoActivity : BaseActivity() {
         // Only requestCode 320 is handled here. Other results fall through with no action.
         if(requestCode==320){
 
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT < 23) {
                 try {
                     seting=false
                     FaceGatherActivity.startSelf(this@InputCardInfoActivity)
