@@ -123,7 +123,7 @@ public class JingJiangCAHelperImp implements ICAStatus, IBaseProgressView {
                         // A stored signature is handed to urlListener and broadcast as event 726,
                         // with the URL in msg. A null body or an empty URL opens
                         // JJZYMineSignActivity instead.
-                        if (body != null) {
+                        if (body != null && body.getData() != null) {
                             String mSurl = body.getData().toString();
                             if (!TextUtils.isEmpty(mSurl)) {
                                 if (urlListener != null) {
