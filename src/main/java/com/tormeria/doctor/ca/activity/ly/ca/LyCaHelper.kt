@@ -113,19 +113,22 @@ class LyCaHelper {
                                         }
 
                                         // A request error here, or in either earlier request,
-                                        // reports nothing to status.
+                                        // reports FAIL to status.
                                         override fun reqErr(code: Int, errCode: String?, msg: String?) {
+                                            status.caRzStatus(FAIL, "认证失败", "", "")
                                         }
                                     })
                             }
                         }
 
                         override fun reqErr(code: Int, errCode: String?, msg: String?) {
+                            status.caRzStatus(FAIL, "认证失败", "", "")
                         }
                     })
                 }
 
                 override fun reqErr(code: Int, errCode: String?, msg: String?) {
+                    status.caRzStatus(FAIL, "认证失败", "", "")
                 }
             }
         )
@@ -164,6 +167,8 @@ class LyCaHelper {
                             }else{
                                 status.caRzStatus(RZNOKL, "认证失败", "", "")
                             }
+                        } else {
+                            status.caRzStatus(FAIL, "认证失败", t.data!!.certSubjectId, "")
                         }
 
                     } else {
@@ -172,7 +177,7 @@ class LyCaHelper {
                 }
 
                 override fun reqErr(code: Int, errCode: String?, msg: String?) {
-
+                    status.caRzStatus(FAIL, "认证失败", "", "")
                 }
             }
         )
@@ -182,8 +187,8 @@ class LyCaHelper {
      * 已创建BJCAId 未设置口令的CA认证
      */
     fun noSetPw(mContext: Context, status: CaStatusDataCallBack) {
-        // This is the same chain as rz without addAuth. Unlike rz, a getAuthCode error here does
-        // report FAIL.
+        // This is the same chain as rz without addAuth. As in rz, a getAuthCode error here
+        // reports FAIL.
         LyApiModel().getCaCert(
             CaCertEntity(
                 VertifyDataUtil.getInstance().doctorId,
@@ -234,7 +239,7 @@ class LyCaHelper {
                 }
 
                 override fun reqErr(code: Int, errCode: String?, msg: String?) {
-
+                    status.caRzStatus(FAIL, "认证失败", "", "")
                 }
             }
         )
