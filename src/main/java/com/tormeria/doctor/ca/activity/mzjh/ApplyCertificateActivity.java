@@ -319,6 +319,7 @@ public class ApplyCertificateActivity extends BaseActivity implements CallBack, 
                 MZJHCASDKHelper.getInstance(this, data.toString(), userInfo);
                 if (!NetworkUtils.isConnected()) {
                     com.soldenia.common.byh.util.ToastUtils.showShort("网络不可用，请检查您的网络");
+                    roundTextView.setEnabled(true);
                     return;
                 }
 
@@ -413,6 +414,9 @@ public class ApplyCertificateActivity extends BaseActivity implements CallBack, 
 
                 }
             });
+        } else if (type == -21) {
+            // The authorize-code request failed (network or server), so the apply can be tried again.
+            roundTextView.setEnabled(true);
         }
     }
 
