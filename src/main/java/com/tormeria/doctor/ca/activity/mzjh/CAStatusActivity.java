@@ -130,14 +130,14 @@ public class CAStatusActivity extends BaseActivity implements ICAViewStatus, Cal
         MultipleClickUtils.getInstance().Click(vStampNotice1, new MultipleClickCallBack() {
             @Override
             public void onNext(Object o) {
-                // Stamp tap: state 5 opens signing in mode 1, states 4 and 6 open it in mode 2
+                // Stamp tap: state 5 opens signing in mode 1, states 4, 6 and 7 open it in mode 2
                 // with the current signUrl, and state 3 first asks to apply for a certificate.
                 // Other states do nothing.
                 if (type == status_5) {
                     Intent intent = new Intent(CAStatusActivity.this, MineSignActivity.class);
                     intent.putExtra("sign", 1);
                     startActivity(intent);
-                } else if (type == status_4 || type == status_6) {
+                } else if (type == status_4 || type == status_6 || type == 7) {
                     Intent intent = new Intent(CAStatusActivity.this, MineSignActivity.class);
                     intent.putExtra("sign", 2);
                     intent.putExtra("signUrl", signUrl);
