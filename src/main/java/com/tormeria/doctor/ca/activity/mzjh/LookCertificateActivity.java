@@ -152,7 +152,7 @@ public class LookCertificateActivity extends BaseActivity implements CallBack, I
                                     @Override
                                     public void onMKeyApiCallBack(MKeyApiResult result) {
                                         String code = result.getCode();
-                                        // A non-"0" update result ends the chain without any
+                                        // A non-"0" update result ends the chain and shows the SDK
                                         // message.
                                         if (code.equals("0")) {
                                             MZJHCASDKHelper.getMKeyApi().getCertInfo(new MKeyApiCallback() {
@@ -173,6 +173,8 @@ public class LookCertificateActivity extends BaseActivity implements CallBack, I
                                                 }
                                             });
 
+                                        }else {
+                                            ToastUtils.s(LookCertificateActivity.this, result.getMsg());
                                         }
                                     }
                                 });
