@@ -125,11 +125,11 @@ public class KeyBoardNumberPopWindow extends PopupWindow implements OnNumberKeyb
             }
         } else {
             if(type==0){
-                if(list.size()<=6){
+                if(list.size()<6){
                     list.add(label);
                 }
             }else {
-                if(list2.size()<=6){
+                if(list2.size()<6){
                     list2.add(label);
                 }
             }
