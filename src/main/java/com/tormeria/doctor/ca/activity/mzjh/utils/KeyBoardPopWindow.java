@@ -77,6 +77,7 @@ public class KeyBoardPopWindow extends PopupWindow implements OnNumberKeyboardLi
                 // Runs on every dismissal path, so the six boxes are blank the next time the popup
                 // is shown.
                 clearStatus();
+                list.clear();
             }
         });
 
