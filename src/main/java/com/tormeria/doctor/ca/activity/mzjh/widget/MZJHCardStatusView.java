@@ -92,21 +92,21 @@ public class MZJHCardStatusView extends LinearLayout {
                 }
                 // Level is compared as a string, ignoring case. Any level other than "1", "2" or
                 // "3" leaves all views as they were.
-                if(auditResultResEntity.getLevel().equalsIgnoreCase("1")){
+                if("1".equalsIgnoreCase(auditResultResEntity.getLevel())){
                     icon.setImageResource(R.mipmap.hlyy_hint_2);
                     llBack.setBackgroundColor(getResources().getColor(R.color.cffffff,null));
                     staText.setText(HINT + (TextUtils.isEmpty(auditResultResEntity.getDesc()) ? "" : auditResultResEntity.getDesc()));
                     staText.setTextColor(getResources().getColor(R.color.c5863DE,null));
                     staRemarks.setText(!TextUtils.isEmpty(remarks)?remarks:"");
                     staRemarks.setTextColor(getResources().getColor(R.color.c666666,null));
-                }else if(auditResultResEntity.getLevel().equalsIgnoreCase("2")){
+                }else if("2".equalsIgnoreCase(auditResultResEntity.getLevel())){
                     icon.setImageResource(R.mipmap.hlyy_hint_1);
                     llBack.setBackgroundColor(getResources().getColor(R.color.cffffff,null));
                     staText.setText(HINT + (TextUtils.isEmpty(auditResultResEntity.getDesc()) ? "" : auditResultResEntity.getDesc()));
                     staText.setTextColor(getResources().getColor(R.color.cF49C2F,null));
                     staRemarks.setText(!TextUtils.isEmpty(remarks)?remarks:"");
                     staRemarks.setTextColor(getResources().getColor(R.color.c666666,null));
-                }else if(auditResultResEntity.getLevel().equalsIgnoreCase("3")){
+                }else if("3".equalsIgnoreCase(auditResultResEntity.getLevel())){
                     icon.setImageResource(R.mipmap.hlyy_hint);
                     llBack.setBackgroundColor(getResources().getColor(R.color.cffffff,null));
                     staText.setText(HINT + (TextUtils.isEmpty(auditResultResEntity.getDesc()) ? "" : auditResultResEntity.getDesc()));
