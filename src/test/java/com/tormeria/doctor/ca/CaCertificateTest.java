@@ -1,6 +1,7 @@
 package com.tormeria.doctor.ca;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import com.soldenia.common.http.RetrofitHelpr;
 import com.soldenia.util.common.SPUtils;
 import com.soldenia.util.common.byh.JSONUtils;
 import com.tormeria.doctor.ca.activity.by.ByCaSettingActivity;
+import com.tormeria.doctor.ca.activity.tongchuan.TCMineSignActivity;
 import com.tormeria.doctor.ca.business.CABusinessDispatch;
 import com.zenvivio.SwitchEntity;
 
@@ -217,6 +219,19 @@ public class CaCertificateTest {
             assertNull(backend.store.find("ca_doctors", "doctorId", "70001"));
         } finally {
             backend.store.add("ca_clients", client);
+        }
+    }
+
+    /** Tongchuan's handwritten seal screen: a save that fails (no such path at the stand-in) neither says saved nor closes. */
+    @Test
+    public void theSealScreenClosesOnlyAfterTheSaveSucceeds() throws Exception {
+        try (ActivityController<TCMineSignActivity> c = Robolectric.buildActivity(TCMineSignActivity.class).setup()) {
+            TCMineSignActivity a = c.get();
+            a.putSign();
+            waitFor(() -> backend.store.logLines.stream().anyMatch(l -> l.contains("sxca/saveSign -> 404")));
+            Thread.sleep(200);
+            idle();
+            assertFalse(a.isFinishing());
         }
     }
 

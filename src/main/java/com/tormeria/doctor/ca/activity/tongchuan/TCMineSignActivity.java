@@ -169,7 +169,10 @@ public class TCMineSignActivity extends BaseActivity {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The toast follows the button text, set when the status loaded. The screen closes
-                // after the first value the save emits.
+                // only after the save reports success.
+                if (!Boolean.TRUE.equals(aBoolean)) {
+                    return;
+                }
                 if (roundTextView.getText().toString().equals("修改")) {
                     ToastUtils.s(TCMineSignActivity.this, "签章修改成功");
                 } else {
