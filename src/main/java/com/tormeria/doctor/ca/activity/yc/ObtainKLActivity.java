@@ -70,6 +70,13 @@ public class ObtainKLActivity extends BaseActivity {
 
                     @Override
                     protected void reqErr(int errorType, String msg) {
+                        finish();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        finish();
                     }
         });
     }
