@@ -243,7 +243,13 @@ public class YCPwActivity extends BaseActivity implements InputNumberSixListener
 
                     @Override
                     protected void reqErr(int code, String msg) {
+                        keyBoardPopWindow.dismissPop();
+                    }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        keyBoardPopWindow.dismissPop();
                     }
                 });
             }
@@ -355,7 +361,7 @@ public class YCPwActivity extends BaseActivity implements InputNumberSixListener
             @Override
             protected void next(ResponseBody<Object> data) {
                 // On success this posts event code 402 to EventBus subscribers, then closes.
-                // Errors are ignored, and the screen stays open.
+                // Errors show a toast, and the screen stays open.
                 ToastUtils.s(YCPwActivity.this, "密码设置成功");
                 EventModel eventModel = new EventModel();
                 eventModel.setWhat(402);
