@@ -115,6 +115,7 @@ public class YCCaSignView extends FrameLayout implements ICAView {
 
     public void clearCAStampBitmap() {
         caSignImg.setImageBitmap(null);
+        caSignImg.setVisibility(GONE);
         caSign.setVisibility(VISIBLE);
         sign = false;
     }
