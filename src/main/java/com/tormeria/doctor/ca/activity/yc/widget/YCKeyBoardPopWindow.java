@@ -199,7 +199,7 @@ public class YCKeyBoardPopWindow extends PopupWindow implements OnNumberKeyboard
         }
         // Each key press restores the normal title, so an earlier error hint disappears on the
         // next key.
-        if (Constants.isHB()) {
+        if (Constants.isHB() && lengthMax != LENGTH_4) {
             hbCAHint();
         }
     }
