@@ -49,7 +49,7 @@ class ByCABusiness : CABusiness {
     override fun openCaSetting() {
         ByModel().getDocClientId().subscribe(object : ProgressObserverOV<ResponseBody<String>>(false) {
             override fun next(t: ResponseBody<String>?) {
-                DataHelper.clientId = t?.data.toString()
+                DataHelper.clientId = t?.data ?: ""
                 if (t?.data.isNullOrEmpty()) {
                     ToastUtils.showShort(StringUtils.getString(R.string.ca_yiyuanmeiyoukaitogfuwu))
                 } else {
