@@ -113,6 +113,9 @@ public class CenterHintDialog {
             textView1.setText(message);
         }
         textView.setText(title);
+        if (color != -1) {
+            textView.setTextColor(color);
+        }
         TextView mOkBtnView = dialog_mcontent.findViewById(R.id.mOkBtnView);
         mOkBtnView.setText(rightText);
         TextView textViewSign = dialog_mcontent.findViewById(R.id.mSignView);
