@@ -36,12 +36,11 @@ class CreateProvide:com.soldenia.common.byh.provider.CreateProvide {
             }
 
             override fun next(t: ResponseBody<NewEleDetailsRes>?) {
-                // A missing body or missing data shows the toast, but the fragment still opens
-                // whenever the body is non-null.
+                // A missing body or missing data shows the toast, and the fragment opens only
+                // when data is present.
                 if ( t== null || t.data == null){
                     ToastUtils.showShort("暂无详情")
-                }
-                if (t!= null){
+                } else {
                     // A null start drops the result.
                     start?.start(NewEleRecipeDetailsFragment(t!!.data,true,pId,-1))
                 }
@@ -66,11 +65,11 @@ class CreateProvide:com.soldenia.common.byh.provider.CreateProvide {
             }
 
             override fun next(t: ResponseBody<NewEleDetailsRes>?) {
-                // Only a null body shows the toast here.
-                if (t== null){
+                // A missing body or missing data shows the toast; the fragment opens only with
+                // data.
+                if (t== null || t.data == null){
                     ToastUtils.showShort("暂无详情")
-                }
-                if ( t!= null){
+                } else {
                     // The fragment becomes the root in container res.
                     from?.loadRootFragment(res,NewEleRecipeDetailsFragment(t!!.data,true,pId,-1))
                 }
