@@ -15,7 +15,7 @@ public class DecimalDigitsInputFilter implements InputFilter {
     Pattern mPattern;
 
     public DecimalDigitsInputFilter(int numDigits, int numDecimalDigits) {
-        mPattern = Pattern.compile(String.format("[0-9]{0,%d}+(\\[0-9]{0,%d})?", numDigits, numDecimalDigits));
+        mPattern = Pattern.compile(String.format("[0-9]{0,%d}+(\\.[0-9]{0,%d})?", numDigits, numDecimalDigits));
     }
 
     /**
@@ -27,6 +27,11 @@ public class DecimalDigitsInputFilter implements InputFilter {
         // a leading "0" typed into an empty field becomes "1"
         if ("0".equals(source) && dest.length() == 0) {
             return "1";
+        }
+        String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length());
+        if (!mPattern.matcher(result).matches()) {
+            return "";
         }
         return source;
     }
