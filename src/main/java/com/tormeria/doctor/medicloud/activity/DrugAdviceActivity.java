@@ -398,10 +398,10 @@ public class DrugAdviceActivity extends MvpActivity<DrugAdviceView, DrugAdvicePr
                         if(cfModel){
                             CommonDrugUsageActivity.startSelfCfModel(DrugAdviceActivity.this,orderNumber, appCode, drugTypeData,cfModelhelper.obtainDrugList());
                         }else {
-                            // processUpdateBean uses updPosition as an index into dataList. The
-                            // dialog rows must therefore be in the same order as dataList when an
-                            // edit starts.
-                            updPosition = position;
+                            // processUpdateBean uses updPosition as an index into dataList, so the
+                            // edited bean is looked up there rather than by its row in the
+                            // dialog.
+                            updPosition = dataList.indexOf(bean);
                             CommonDrugUsageActivity.startSelf(DrugAdviceActivity.this,orderNumber,  VertifyDataUtil.getInstance().getAppCode(), drugTypeData, 1);
                         }
                         // Posted sticky, so the usage screen started just above still receives the
