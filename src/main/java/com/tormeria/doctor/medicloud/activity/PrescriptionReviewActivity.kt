@@ -255,9 +255,9 @@ class PrescriptionReviewActivity : MvpActivity<PrescriptionReviewView, Prescript
     override fun onNetSuccess(beans: PrescriptionReviewListEntity) {
         this.beans = beans
         val  childList =beans.childList ?: ArrayList()
-        // totalUnRead is refreshed only when status is 1. It drives the red dot on the status
-        // menu.
-        if (status == 1) {
+        // totalUnRead is refreshed only when status is the pending code (1, or 50 on the HYT
+        // channel). It drives the red dot on the status menu.
+        if (status == 1 || (VertifyDataUtil.getInstance().appCode == APPCODE && status == 50)) {
             totalUnRead = beans.total
         } else {
             childList.forEach { }
@@ -314,6 +314,8 @@ class PrescriptionReviewActivity : MvpActivity<PrescriptionReviewView, Prescript
      * Stops whichever indicator is running, so the list accepts filter taps again.
      */
     override fun onNetError() {
+        if (reviewReq.pageIndex > 1) reviewReq.pageIndex -= 1
+        if (VertifyDataUtil.getInstance().appCode == APPCODE && reviewReqHt.pageNum > 1) reviewReqHt.pageNum -= 1
         smartRefreshLayout.finishRefresh()
         smartRefreshLayout.finishLoadmore()
     }
