@@ -89,7 +89,14 @@ public class StackAvtivity extends BaseActivity {
                 .subscribe(new ProgressObserver<ResponseBody<List<StackResListEntity>>>(this) {
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
+                        helper.onFailed();
+                    }
 
+                    @Override
+                    public void onReqErr(int code, String msg, String errCode) {
+                        super.onReqErr(code, msg, errCode);
+                        helper.onFailed();
                     }
 
                     @Override
