@@ -130,7 +130,10 @@ public class StackDetailsActivity extends BaseActivity {
         module.getStackDetails(groupId).subscribe(new ProgressObserver<ResponseBody<StackDetailsResEntity>>(StackDetailsActivity.this) {
             @Override
             public void onError(Throwable e) {
-
+                if (e != null && e.getMessage() != null) {
+                    ToastUtils.showShort(e.getMessage());
+                }
+                finish();
             }
 
             @Override
