@@ -156,6 +156,20 @@ public class WritePrescriptionTest {
         }
     }
 
+    @Test
+    public void theHerbalUsageScreenRefusesAnUnreadableDose() {
+        AppCompatActivity drugs = Robolectric.buildActivity(AppCompatActivity.class).get();
+        ZCDrugUsageActivity.Companion.startSelf(drugs, "黄芪");
+        try (ActivityController<ZCDrugUsageActivity> c = Robolectric.buildActivity(ZCDrugUsageActivity.class,
+                shadowOf(drugs).getNextStartedActivity()).setup()) {
+            ZCDrugUsageActivity screen = c.get();
+            // a typo with two points is refused like an empty dose: the screen stays open
+            ((EditText) screen.findViewById(R.id.worktable_dosage)).setText("1..");
+            screen.findViewById(R.id.vRightTextView).performClick();
+            assertTrue(!screen.isFinishing());
+        }
+    }
+
     /** What the herbal usage screen hands to the drug screen (its EventBus subscriber). */
     public static class DoseCatcher {
         final List<Double> doses = new ArrayList<>();

@@ -74,7 +74,7 @@ class ZCDrugUsageActivity : BaseActivity() {
         vToolRightTextView.text = StringsUtils.getString(R.string.commbyh_queding)
         vToolRightTextView.setOnClickListener {
             // Empty or zero dosage, such as "0" or "0.0", shows a toast and keeps the screen open.
-            if (findViewById<EditText>(R.id.worktable_dosage).text.isNotEmpty() && findViewById<EditText>(R.id.worktable_dosage).text.toString().toDouble() != 0.toDouble()) {
+            if (findViewById<EditText>(R.id.worktable_dosage).text.isNotEmpty() && (findViewById<EditText>(R.id.worktable_dosage).text.toString().toDoubleOrNull() ?: 0.toDouble()) != 0.toDouble()) {
                 // An empty initial dosage means a new entry; otherwise an existing one is updated
                 if (doasge.isEmpty()) {
                     val drugAdviceUsageEntity = DrugAdviceUsageEntity()
