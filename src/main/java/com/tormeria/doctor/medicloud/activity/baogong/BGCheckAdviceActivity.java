@@ -690,7 +690,6 @@ public class BGCheckAdviceActivity extends MvpActivity<CheckAdviceView, CheckAdv
          */
         @Override
         public void refundDrug() {
-            finish();
             PatientInfoEntity patientInfo =  GsonUtils.fromJson(((PatientInfoProvider) ARouter.getInstance().
                     build("/OnlineConsultationRouter/patientinfo/data/PatientInfoImplProvider").
                     navigation()).getPatientInfo(), PatientInfoEntity.class);
