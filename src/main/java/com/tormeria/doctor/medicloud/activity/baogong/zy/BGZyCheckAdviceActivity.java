@@ -214,8 +214,8 @@ public class BGZyCheckAdviceActivity extends MvpActivity<CheckAdviceView, CheckA
             patDiagModel.setAdmissionId(intentData.getAdmissionId());
             patDiagModel.setDoctorId(VertifyDataUtil.getInstance().getDoctorId());
 
-            // The codes are kept from earlier values when a key is missing. A parse failure is
-            // swallowed, so nothing is submitted and isClick is left as is.
+            // The codes are kept from earlier values when a key is missing. A parse failure shows
+            // a toast, so nothing is submitted and isClick is left as is.
             mzjhModel.findByIdDetails(1000, patDiagModel, new CallBack() {
                 @Override
                 public void next(int reqCode, Object data) {
@@ -242,6 +242,7 @@ public class BGZyCheckAdviceActivity extends MvpActivity<CheckAdviceView, CheckA
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("提交失败");
                     }
                 }
             });
@@ -879,10 +880,10 @@ public class BGZyCheckAdviceActivity extends MvpActivity<CheckAdviceView, CheckA
                     }
                 }
 
-                // Errors are ignored here, so signUrl keeps its previous value.
+                // Errors are reported here, and signUrl keeps its previous value.
                 @Override
                 protected void reqErr(int code, String msg) {
-
+                    ToastUtils.showShort("签章获取错误");
                 }
             });
         }
