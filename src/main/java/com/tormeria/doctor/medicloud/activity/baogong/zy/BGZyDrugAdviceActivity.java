@@ -409,6 +409,7 @@ public class BGZyDrugAdviceActivity extends MvpActivity<DrugAdviceView, DrugAdvi
         if (entity == null) {
             goCheck.setEnabled(false);
             goCheck.setBackgroundColor(Color.parseColor("#999999"));
+            selectItemAmount.setVisibility(View.INVISIBLE);
             showBadge(0);
             return;
         }else{
