@@ -366,7 +366,7 @@ class BGZyDrugUsageActivity : BaseActivity(), TisanesWayView.SelectListener {
     private fun okType2() {
         val entity = CheckAdviceUpdateEntity()
         val bean = CheckAdviceUpdateEntity.DrugRecordDtoBean()
-        bean.commonName = if (model.commonName.length == 0) model.productName else model.commonName
+        bean.commonName = if (null == model.commonName || model.commonName.length == 0) model.productName else model.commonName
         bean.cycle = 0
         bean.singleDoes = 1.0 * this.measure
         bean.drugUsageDesc = usageName
