@@ -213,7 +213,7 @@ public class YCZyCheckAdviceActivity extends MvpActivity<CheckAdviceView, CheckA
      *------------------------------------
      */
     public void postObtainRes_1() {//判定处方的数据
-        if (!singView.sign()) {
+        if (singView != null && !singView.sign()) {
             ToastUtils.showShort(getString(R.string.mediccloud_qingqianming));
             return;
         }
