@@ -192,7 +192,7 @@ public class CheckInspectCommitActivity extends NewBaseActivity {
                     public void onNext(ResponseBody<CheckInspecShopData> cubiTestListDataResponseBody) {
                         // The cart is filled only when the code is 200 and the record list is
                         // non-null. Otherwise it stays empty.
-                        if (cubiTestListDataResponseBody.getCode() == 200 && cubiTestListDataResponseBody.getData().getInspectRecordDtoList() != null) {
+                        if (cubiTestListDataResponseBody.getCode() == 200 && cubiTestListDataResponseBody.getData() != null && cubiTestListDataResponseBody.getData().getInspectRecordDtoList() != null) {
                             adviceAdapter.setNewData(cubiTestListDataResponseBody.getData().getInspectRecordDtoList());
                             tvPrice.initData(cubiTestListDataResponseBody.getData().getTotalPrice());
                             // For example, with 3 records the label reads "共3项,合计：", followed by
