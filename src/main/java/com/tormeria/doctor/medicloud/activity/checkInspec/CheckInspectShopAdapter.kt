@@ -46,6 +46,8 @@ class CheckInspectShopAdapter(
             with(helper.getView<RoundTextView>(R.id.tv_check_type).delegate) {
                 backgroundColor = mContext.resources.getColor(R.color.color_F0F9EB)
             }
+        } else {
+            helper.getView<RoundTextView>(R.id.tv_check_type).visibility = View.GONE
         }
         helper.getView<KeepTwoDecimalsView>(R.id.mKeepTwoDecimalsView).initData((item.money))
         // The listener is read at click time, so one set later still applies; with none, the tap
