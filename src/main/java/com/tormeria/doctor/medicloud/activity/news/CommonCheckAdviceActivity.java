@@ -479,9 +479,8 @@ public class CommonCheckAdviceActivity extends MvpActivity<CheckAdviceView, Chec
             public void next(int what, Object data) {
                 try {
                     Map map = parseJSON2Map(new Gson().toJson(data));
-                    // If the response has no icdCode, toString throws and the catch below ends the
-                    // flow with no message.
-                    icdCode = map.get("icdCode").toString();
+                    // If the response has no icdCode, the earlier value is kept.
+                    icdCode = map.get("icdCode") == null ? icdCode : map.get("icdCode").toString();
                     if (Constants.isYC()) {
                         if (singView.sign()) {
                             yccaHelperImp.verifySign(CommonCheckAdviceActivity.this, new HtModel().toUniteJson(creatRecipeEneity(), icdCode));
@@ -1003,9 +1002,11 @@ public class CommonCheckAdviceActivity extends MvpActivity<CheckAdviceView, Chec
             public void next(int what, Object data) {
                 try {
                     Map map = parseJSON2Map(new Gson().toJson(data));
-                    icdCode = map.get("icdCode").toString();
+                    icdCode = map.get("icdCode") == null ? icdCode : map.get("icdCode").toString();
                     ObtainPresEntity entity = ycModel();
                     p.ycCheckPrescription(entity);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请输入饮片计数");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
