@@ -255,7 +255,7 @@ public class CommonDrugUsageActivity extends MvpActivity<DrugUsageView, DrugUsag
                     ToastUtils.showShort(StringsUtils.getString(R.string.mediccloud_weihuoqudaopinci_qingshuaxinhouzhongshi));
                     return;
                 }
-                if (!TextUtils.isEmpty(cycle.getText().toString())) {
+                if (!TextUtils.isEmpty(cycle.getText().toString()) && !cycle.getText().toString().contains(".")) {
                     if (Integer.parseInt(cycle.getText().toString()) > (Constants.isYC()?90:31)) {
                         if (Constants.isYC()){
                             ToastUtils.showShort(StringsUtils.getString(R.string.mediccloud_jiushitian));
@@ -921,7 +921,11 @@ public class CommonDrugUsageActivity extends MvpActivity<DrugUsageView, DrugUsag
                 drugName.setText(String.format("%s（%s）", item.getProductName(), item.getCommonName()));
             }
         }else {
-            drugName.setText(String.format("%s（%s）", item.getProductName(), item.getCommonName()));
+            if (item.getProductName() == null || TextUtils.isEmpty(item.getProductName().toString())) {
+                drugName.setText(item.getCommonName());
+            } else {
+                drugName.setText(String.format("%s（%s）", item.getProductName(), item.getCommonName()));
+            }
         }
         drugName.setTag(item.getCommonName());
         drugSpec.setText("规格：" + item.getDrugSpec());
@@ -1018,7 +1022,7 @@ public class CommonDrugUsageActivity extends MvpActivity<DrugUsageView, DrugUsag
     }
 
     private void showReason() {
-        reasonParent.setVisibility(View.GONE);
+        reasonParent.setVisibility(View.VISIBLE);
     }
 
     public class DecimalDigitsInputFilter implements InputFilter {
