@@ -22,7 +22,7 @@ class CommonNewEleRecipeDetailsRecipeListAdapter(data: List<EleRecipeDetailsResE
      */
     override fun convert(helper: BaseViewHolder?, item: EleRecipeDetailsResEntity.DrugDetailDataBean?) {
         var docRemark = ""
-        if (TextUtils.isEmpty(item?.docRemark)) {
+        if (TextUtils.isEmpty(item?.docRemark) || item?.docRemark == "null") {
             if (item?.docRemark == "null") {
                 docRemark = ""
             }
@@ -30,7 +30,7 @@ class CommonNewEleRecipeDetailsRecipeListAdapter(data: List<EleRecipeDetailsResE
             docRemark = item?.docRemark.toString()
         }
         var amountUnit = ""
-        if (TextUtils.isEmpty(item?.amountUnit)) {
+        if (TextUtils.isEmpty(item?.amountUnit) || item?.amountUnit == "null") {
             if (item?.amountUnit == "null") {
                 amountUnit = ""
             }
@@ -50,6 +50,8 @@ class CommonNewEleRecipeDetailsRecipeListAdapter(data: List<EleRecipeDetailsResE
                 // the data list.
                 if(helper.layoutPosition == data.size - 1){
                     helper.itemView.findViewById<View>(R.id.line).visibility = View.GONE
+                } else {
+                    helper.itemView.findViewById<View>(R.id.line).visibility = View.VISIBLE
                 }
             }
         } catch (e: Exception) {
