@@ -52,6 +52,7 @@ class NewEleRecipeDetailsAdapter(data: List<PresDetail>, var res: NewEleDetailsR
         // dropped too. Any gender other than "1" shows 女.
         helper?.setText(R.id.patientInfo, res.patientGender?.let { "${res.patientName} ${if (it == "1") "男" else "女"} ${res.patientAge}" })
         helper?.getView<TextView>(R.id.feeType)?.apply {
+            visibility = View.VISIBLE
             // The code is matched as a string. Values outside 0..3 hide the view.
             when (item.feeType.toString()) {
                 "0" -> text = "普通"
@@ -62,6 +63,7 @@ class NewEleRecipeDetailsAdapter(data: List<PresDetail>, var res: NewEleDetailsR
             }
         }
         helper?.getView<TextView>(R.id.ownFlag)?.apply {
+            visibility = View.VISIBLE
             when (item.ownFlag.toString()) {
                 "0" -> text = "自费"
                 "3" -> text = "医保"
@@ -93,7 +95,8 @@ class NewEleRecipeDetailsAdapter(data: List<PresDetail>, var res: NewEleDetailsR
 
     fun initZyAdapter(helper: BaseViewHolder?, item: PresDetail?) {
         //中药
-        val zhongViewStub: View? = helper?.getView<ViewStub>(R.id.zhongyaoViewStub)?.inflate()
+        val zhongStub = helper?.getView<ViewStub>(R.id.zhongyaoViewStub)
+        val zhongViewStub: View? = if (zhongStub?.parent != null) zhongStub.inflate().also { helper?.itemView?.setTag(R.id.zhongyaoViewStub, it) } else helper?.itemView?.getTag(R.id.zhongyaoViewStub) as? View
         if (VertifyDataUtil.getInstance().appCode == "HYT") {
             // For HYT, frequency, usage and duration are read from the first drug only, so they
             // are shown as shared by every herb in the prescription.
@@ -114,7 +117,8 @@ class NewEleRecipeDetailsAdapter(data: List<PresDetail>, var res: NewEleDetailsR
 
     fun initXyAdapter(helper: BaseViewHolder?, item: PresDetail?) {
         //西药
-        val xiViewStub: View? = helper?.getView<ViewStub>(R.id.xiyaoViewStub)?.inflate()
+        val xiStub = helper?.getView<ViewStub>(R.id.xiyaoViewStub)
+        val xiViewStub: View? = if (xiStub?.parent != null) xiStub.inflate().also { helper?.itemView?.setTag(R.id.xiyaoViewStub, it) } else helper?.itemView?.getTag(R.id.xiyaoViewStub) as? View
         xiViewStub?.findViewById<RecyclerView>(R.id.xiyaoRv)?.apply {
             layoutManager = FlexboxLayoutManager(helper?.itemView?.context)
             setHasFixedSize(true)
