@@ -13,9 +13,9 @@ class NewEleRecipeDetailsRecipeListAdapter(data: List<EleRecipeDetailsResEntity.
         R.layout.mediccloud_common_new_reciper_xy_rv_item, data) {
     override fun convert(helper: BaseViewHolder?, item: EleRecipeDetailsResEntity.DrugDetailDataBean?) {
         // A null or empty remark shows as blank instead of the text "null".
-        val docRemark = if (TextUtils.isEmpty(item?.docRemark) && item?.docRemark != "null") "" else item?.docRemark.toString()
+        val docRemark = if (TextUtils.isEmpty(item?.docRemark) || item?.docRemark == "null") "" else item?.docRemark.toString()
         // A null unit adds nothing after the quantity.
-        val amountUnit = if (!TextUtils.isEmpty(item?.amountUnit) || item?.amountUnit == "null") item?.amountUnit.toString() else ""
+        val amountUnit = if (!TextUtils.isEmpty(item?.amountUnit) && item?.amountUnit != "null") item?.amountUnit.toString() else ""
         try {
             helper?.setText(R.id.tvGuiGe, "规格:  ${item?.drugSpec}")
             // toInt drops any fraction of amount, so 2.5 shows as "x 2".
@@ -35,6 +35,8 @@ class NewEleRecipeDetailsRecipeListAdapter(data: List<EleRecipeDetailsResEntity.
             // constructor.
             if(helper?.layoutPosition == data.size - 1){
                 helper.itemView.findViewById<View>(R.id.line).visibility = View.GONE
+            } else {
+                helper?.itemView?.findViewById<View>(R.id.line)?.visibility = View.VISIBLE
             }
         } catch (e: Exception) {
             // If anything above throws, the same texts are set again, without the divider step.
