@@ -50,11 +50,14 @@ public class BGZyCheckAdviceAdpater extends BaseQuickAdapter<CheckAdviceDetailsR
         }
         helper.addOnClickListener(R.id.worktable_edit);
         helper.addOnClickListener(R.id.worktable_delete);
-        helper.setText(R.id.commonName, item.getCommonName());
+        helper.setText(R.id.commonName, TextUtils.isEmpty(item.getCommonName())?item.getProductName():item.getCommonName());
         // INVISIBLE keeps the buttons' space, so rows stay the same width.
         if (!isEdit) {
             helper.getView(R.id.worktable_edit).setVisibility(View.INVISIBLE);
             helper.getView(R.id.worktable_delete).setVisibility(View.INVISIBLE);
+        } else {
+            helper.getView(R.id.worktable_edit).setVisibility(View.VISIBLE);
+            helper.getView(R.id.worktable_delete).setVisibility(View.VISIBLE);
         }
         convertXY(helper, item);
 
