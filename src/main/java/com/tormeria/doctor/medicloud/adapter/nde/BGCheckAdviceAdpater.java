@@ -41,6 +41,9 @@ public class BGCheckAdviceAdpater extends BaseQuickAdapter<CheckAdviceDetailsRes
         if (!isEdit) {
             helper.getView(R.id.worktable_edit).setVisibility(View.INVISIBLE);
             helper.getView(R.id.worktable_delete).setVisibility(View.INVISIBLE);
+        } else {
+            helper.getView(R.id.worktable_edit).setVisibility(View.VISIBLE);
+            helper.getView(R.id.worktable_delete).setVisibility(View.VISIBLE);
         }
         convertXY(helper, item);
 
@@ -56,6 +59,7 @@ public class BGCheckAdviceAdpater extends BaseQuickAdapter<CheckAdviceDetailsRes
             helper.getView(R.id.drugSpec).setVisibility(View.GONE);
             helper.setText(R.id.drugSpec, "");
         } else {
+            helper.getView(R.id.drugSpec).setVisibility(View.VISIBLE);
             helper.setText(R.id.drugSpec, item.getDrugSpec());
         }
         // item.getPrice()+"" is never empty (a null price gives "null"), so this price text is
