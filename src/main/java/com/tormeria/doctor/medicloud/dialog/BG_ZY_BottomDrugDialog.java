@@ -87,6 +87,15 @@ public class BG_ZY_BottomDrugDialog extends Dialog {
 
         setCanceledOnTouchOutside(true);
         initView();
+
+        // Disables the window's own transition so only the view animations in startAnim and
+        // endAnim play.
+        getWindow().setWindowAnimations(0);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
         // The keyboard moves the anchor, so the dialog re-measures it and re-applies the layout
         // while shown.
         KeyboardUtils.registerSoftInputChangedListener(this.parActivity, new KeyboardUtils.OnSoftInputChangedListener() {
@@ -100,10 +109,12 @@ public class BG_ZY_BottomDrugDialog extends Dialog {
                 }
             }
         });
+    }
 
-        // Disables the window's own transition so only the view animations in startAnim and
-        // endAnim play.
-        getWindow().setWindowAnimations(0);
+    @Override
+    protected void onStop() {
+        KeyboardUtils.unregisterSoftInputChangedListener(this.parActivity.getWindow());
+        super.onStop();
     }
 
     private void appCompat() {
