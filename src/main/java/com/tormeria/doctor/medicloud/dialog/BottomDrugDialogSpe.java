@@ -88,7 +88,7 @@ public class BottomDrugDialogSpe extends Dialog {
         initView();
         // The keyboard moves the anchor, so the dialog is shown again with its height recomputed
         // from the new position.
-        KeyboardUtils.registerSoftInputChangedListener(parActivity, new KeyboardUtils.OnSoftInputChangedListener() {
+        softInputListener = new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
             public void onSoftInputChanged(int height) {
                 if (isShowing()) {
@@ -98,10 +98,24 @@ public class BottomDrugDialogSpe extends Dialog {
                     show();
                 }
             }
-        });
+        };
         // Window animation is turned off, so only the view animations in startAnim and endAnim
         // play.
         getWindow().setWindowAnimations(0);
+    }
+
+    private KeyboardUtils.OnSoftInputChangedListener softInputListener;
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        KeyboardUtils.registerSoftInputChangedListener(parActivity, softInputListener);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        KeyboardUtils.unregisterSoftInputChangedListener(parActivity.getWindow());
     }
 
     private void appCompat() {
