@@ -138,7 +138,7 @@ public class CommonBottomDrugDialogSpe extends Dialog {
                         bean.setdCheck(false);
                     }
                 }
-                adapter.notifyLoadMoreToLoading();
+                adapter.notifyDataSetChanged();
                 // onClick must be bound through bindListener, or this throws.
                 onClick.click(dataList.get(position));
                 dismiss();
@@ -231,12 +231,12 @@ public class CommonBottomDrugDialogSpe extends Dialog {
 
     public void addData(DrugUsageList data) {
         dataList.add(data);
-        adapter.addData(data);
+        adapter.notifyDataSetChanged();
     }
 
     public void addData(List<DrugUsageList> data) {
         dataList.addAll(data);
-        adapter.addData(data);
+        adapter.notifyDataSetChanged();
     }
 
 
