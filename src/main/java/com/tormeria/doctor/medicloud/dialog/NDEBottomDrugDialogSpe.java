@@ -191,12 +191,12 @@ public class NDEBottomDrugDialogSpe extends Dialog {
      * adapter exists only after the dialog has been created.
      */
     public void addData(DrugUsageDicResEntity.FrequencyListBean data) {
-        dataList.add(data);
+        if (dataList != adapter.getData()) dataList.add(data);
         adapter.addData(data);
     }
 
     public void addData(List<DrugUsageDicResEntity.FrequencyListBean> data) {
-        dataList.addAll(data);
+        if (dataList != adapter.getData()) dataList.addAll(data);
         adapter.addData(data);
     }
 
