@@ -362,10 +362,10 @@ public class DrugAdviceUsageEntity {
         }
 
         /**
-         * Unboxes cycle into an int, so cycle must have been set before this is called.
+         * A null cycle reads as 0.
          */
         public int getCycle() {
-            return cycle;
+            return cycle == null ? 0 : cycle;
         }
 
         public DrugRecordDtoBean setCycle(int cycle) {
