@@ -167,11 +167,11 @@ public class AdvisoryDetailResEntity {
     }
 
     /**
-     * The age suffix is appended on every read, so a null age comes back as "null岁". Passing the
-     * result back to setPatientAge would double the suffix.
+     * The age suffix is appended on every read, and a null age comes back as an empty string.
+     * Passing the result back to setPatientAge would double the suffix.
      */
     public String getPatientAge() {
-        return patientAge + "岁";
+        return patientAge == null ? "" : patientAge + "岁";
     }
 
     public void setPatientAge(String patientAge) {
