@@ -36,7 +36,9 @@ public class SyncPresProvide implements SyncPresProvider {
             protected void next(ResponseBody<Object> s) {
                 // The payload is shown through its toString(), so the toast text depends on the
                 // data's runtime type.
-                ToastUtils.showShort(s.getData().toString());
+                if (s.getData() != null) {
+                    ToastUtils.showShort(s.getData().toString());
+                }
             }
         });
     }
