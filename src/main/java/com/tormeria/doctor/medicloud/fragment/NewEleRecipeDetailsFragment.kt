@@ -84,10 +84,10 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
                 }
 
                 override fun next(t: ResponseBody<NewEleDetailsRes>?) {
-                    if (t == null) {
+                    if (t == null || t.data == null) {
                         ToastUtils.showShort("暂无详情")
                     }
-                    if (t != null) {
+                    if (t != null && t.data != null) {
 
                         // Skips the push when this screen is already on top, so a repeated tap
                         // while a request is in flight does not stack two copies.
@@ -405,12 +405,14 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
                     override fun onReqErr(code: Int, msg: String?, errCode: String?) {
                         super.onReqErr(code, msg, errCode)
                         mProgressBar.visibility = View.GONE
+                        mediccloud_bottom_view_ht.visibility = View.VISIBLE
                         dismiss()
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         mProgressBar.visibility = View.GONE
+                        mediccloud_bottom_view_ht.visibility = View.VISIBLE
                         dismiss()
                     }
 
@@ -501,9 +503,12 @@ class NewEleRecipeDetailsFragment(val res: NewEleDetailsRes, var yaoshi: Boolean
 
                     dismiss()
 
-                    // The colour always comes from PrescriptionStatus.ht here, while the title and
-                    // description below follow yaoshi.
-                    initGradieBg(PrescriptionStatus.getHt().getColor(t.data.itemStatus).toSafeColor())
+                    // The colour, like the title and description below, follows yaoshi.
+                    if (yaoshi) {
+                        initGradieBg(PrescriptionStatus.getHt().getColor(t.data.itemStatus).toSafeColor())
+                    } else {
+                        initGradieBg(PrescriptionStatus.getHt_1().getColor(t.data.itemStatus).toSafeColor())
+                    }
                     // The gradient colours were changed by initGradieBg. These calls rebuild and
                     // redraw the drawable so the new colours appear.
                     gradieView.setBackground()
