@@ -190,7 +190,12 @@ class NewEleRecipeListFragment : BaseFragment() {
                 .subscribe(object :ProgressObserverOV<ResponseBody<NewEleListRes>>(){
 
                     override fun reqErr(code: Int, errCode: String?) {
+                        helper?.onFailed()
+                    }
 
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        helper?.onFailed()
                     }
 
                     override fun attachContext(): Context? {
