@@ -53,6 +53,11 @@ import com.soldenia.doctor.worktable.util.DelayUtils;
 import com.soldenia.util.common.SPUtils;
 import com.luck.picture.lib.tools.ToastUtils;
 
+import com.tormeria.doctor.ca.activity.mzjh.model.EventModel;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -222,6 +227,10 @@ public class MzjhPrescriptionReviewDetailsFragment extends BaseFragment implemen
 
         // The presenter must exist before the refuse button can reach processAndObtain.
         checkAdvicePresenter = new CheckAdvicePresenterImpl(this);
+        // The presenter posts 199002 for every sync answer, a failed one too.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         setStatus(auditResultResEntity);
         remarks.setText(TextUtils.isEmpty(remarkStr) ? "" : remarkStr);
         //药品信息
@@ -356,6 +365,7 @@ public class MzjhPrescriptionReviewDetailsFragment extends BaseFragment implemen
         // Pending delayed tasks are cleared before the view is torn down, so none of them runs
         // against released views.
         DelayUtils.clear();
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -439,9 +449,8 @@ public class MzjhPrescriptionReviewDetailsFragment extends BaseFragment implemen
                     docId = TextUtils.isEmpty(docId) ? "-1" : docId;
                     realOrganId = TextUtils.isEmpty(realOrganId) ? "-1" : realOrganId;
                     saveCertRecordEntity.setDoctorId(Long.parseLong(docId));
-                    // creatRecipeEneity runs again here and stamps a fresh recipe time. The saved
-                    // msg is rebuilt, not reused from the signing step.
-                    saveCertRecordEntity.setMsg(new HtModel().toUniteJson(creatRecipeEneity()));
+                    // The saved msg is the same one that was signed.
+                    saveCertRecordEntity.setMsg(msg);
                     saveCertRecordEntity.setOrganId(Long.parseLong(realOrganId));
                     saveCertRecordEntity.setSignValue(signValue);
                     mzjhModel.saveCertRecord(2, saveCertRecordEntity, MzjhPrescriptionReviewDetailsFragment.this);
@@ -531,12 +540,20 @@ public class MzjhPrescriptionReviewDetailsFragment extends BaseFragment implemen
         entity.setRemark(remarkStr);
         entity.setPresType(drugTypeData.getType());
         // For type 3, decoction, amount and usage come from the on-screen views. Empty or
-        // non-numeric text in the amount or usage views makes Double.parseDouble throw
-        // NumberFormatException before syncRecipe is reached.
+        // non-numeric text in the amount or usage views shows a toast and stops before
+        // syncRecipe is reached.
         if (drugTypeData.getType() == 3) {
             entity.setDecoction(jianzhuZC.getText().toString());
-            double drugAmount = Double.parseDouble(drugDoasgeZC.getText().toString());
-            double usageZCInt = Double.parseDouble(usageZC.getText().toString());
+            double drugAmount;
+            double usageZCInt;
+            try {
+                drugAmount = Double.parseDouble(drugDoasgeZC.getText().toString());
+                usageZCInt = Double.parseDouble(usageZC.getText().toString());
+            } catch (NumberFormatException e) {
+                progressBar.setVisibility(View.GONE);
+                ToastUtils.s(getActivity(), "请输入正确的数量");
+                return;
+            }
             entity.setDrugAmount(drugAmount);
             entity.setUseMethod(usageZCInt);
             entity.setRemark(entity.getRemark());
@@ -570,6 +587,7 @@ public class MzjhPrescriptionReviewDetailsFragment extends BaseFragment implemen
 
     @Override
     public void obtainPresSucc(Object obj) {
+        progressBar.setVisibility(View.GONE);
         PatientInfoProvider patientInfoService = (PatientInfoProvider) ARouter.getInstance().build("/OnlineConsultationRouter/patientinfo/data/PatientInfoImplProvider").navigation();
         String patientInfo = patientInfoService.getPatientInfo();
         PatientInfoEntity patientInfoEntity = GsonUtils.fromJson(patientInfo, PatientInfoEntity.class);
@@ -594,7 +612,16 @@ public class MzjhPrescriptionReviewDetailsFragment extends BaseFragment implemen
     }
 
     public void hideLoading() {
+        if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
+        }
+    }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSyncAnswered(EventModel model) {
+        if (model.getWhat() == 199002) {
+            hideLoading();
+        }
     }
 
     @Override
