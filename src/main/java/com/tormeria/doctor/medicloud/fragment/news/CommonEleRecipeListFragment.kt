@@ -167,6 +167,8 @@ class CommonEleRecipeListFragment : MvpFragment<PrescriptionReviewView, Prescrip
      * On error both indicators stop and the shown list is left unchanged.
      */
     override fun onNetError() {
+        if (reviewReq.pageIndex > 1) reviewReq.pageIndex--
+        if (Constants.isHt() && reviewReqHt.pageNum > 1) reviewReqHt.pageNum--
         smartRefreshLayout.finishRefresh()
         smartRefreshLayout.finishLoadmore()
     }
