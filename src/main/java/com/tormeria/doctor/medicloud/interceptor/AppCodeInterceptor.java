@@ -16,12 +16,12 @@ public class AppCodeInterceptor implements Interceptor {
         if (s.contains("api/electricityPre/v1/getPreList")) {//获取处方
             String basePath = s.split(path)[0];
             Request build = chain.request().newBuilder()
-                    .url("http://203.0.113.46:8014/api/electricityPre/v1/getPreList").build();
+                    .url(basePath + "/api/electricityPre/v1/getPreList").build();
             return chain.proceed(build);
         }else if (s.contains("api/electricityPre/countDrugDay")){//查询天数
             String basePath = s.split(path)[0];
             Request build = chain.request().newBuilder()
-                    .url("http://203.0.113.46:8014/api/electricityPre/countDrugDay").build();
+                    .url(basePath + "/api/electricityPre/countDrugDay").build();
             return chain.proceed(build);
         }
         return chain.proceed(chain.request());
