@@ -40,10 +40,10 @@ public class CheckAdvicePresenter extends BasePresenter<CheckAdviceView, MainMod
                         }
                     }
 
-                    // This empty onError ends failures here. The view gets no callback for them.
+                    // Failures go on to ProgressObserver's own handling.
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
     }
@@ -66,7 +66,7 @@ public class CheckAdvicePresenter extends BasePresenter<CheckAdviceView, MainMod
 
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
     }
@@ -89,7 +89,7 @@ public class CheckAdvicePresenter extends BasePresenter<CheckAdviceView, MainMod
 
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
     }
@@ -189,7 +189,7 @@ public class CheckAdvicePresenter extends BasePresenter<CheckAdviceView, MainMod
 
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
 
