@@ -89,11 +89,12 @@ public class DrugAdvicePresenter extends BasePresenter<DrugAdviceView, MainModel
                         }
                     }
 
-                    // A save failure is only logged under the tag "DrugAdvice". The view receives
-                    // no callback.
+                    // A save failure is logged under the tag "DrugAdvice" and then passed to the
+                    // base handling.
                     @Override
                     public void onError(Throwable e) {
                         Log.d("DrugAdvice", "药品保存错误");
+                        super.onError(e);
                     }
                 });
     }
@@ -117,7 +118,7 @@ public class DrugAdvicePresenter extends BasePresenter<DrugAdviceView, MainModel
 
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
     }
@@ -140,7 +141,7 @@ public class DrugAdvicePresenter extends BasePresenter<DrugAdviceView, MainModel
 
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
     }
@@ -163,7 +164,7 @@ public class DrugAdvicePresenter extends BasePresenter<DrugAdviceView, MainModel
 
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
     }
