@@ -32,7 +32,7 @@ public class DrugUsagePresenter extends BasePresenter<DrugUsageView, MainModel> 
 
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
         });
     }
