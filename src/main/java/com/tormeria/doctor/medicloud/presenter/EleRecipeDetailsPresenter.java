@@ -30,7 +30,7 @@ public class EleRecipeDetailsPresenter extends BasePresenter<EleRecipeDetailsVie
 
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
 
@@ -51,7 +51,7 @@ public class EleRecipeDetailsPresenter extends BasePresenter<EleRecipeDetailsVie
 
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
 
