@@ -15,8 +15,8 @@ public class EleRecipePresenter extends BasePresenter<EleRecipeView, MainModel> 
      */
 
     public void getEleRecipeList(EleRecipeListEntity eleRecipeListEntity) {
-        // Results are delivered only while the view is attached. The empty onError below drops
-        // failures without a view callback.
+        // Results are delivered only while the view is attached. The onError below hands
+        // failures to the base observer's error handling.
         m.getEleRecipeList(eleRecipeListEntity).
                 subscribe(new ProgressObserver<ResponseBody<Object>>(v) {
                     @Override
@@ -32,7 +32,7 @@ public class EleRecipePresenter extends BasePresenter<EleRecipeView, MainModel> 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
 
