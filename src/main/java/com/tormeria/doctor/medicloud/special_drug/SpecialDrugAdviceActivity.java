@@ -457,7 +457,7 @@ public class SpecialDrugAdviceActivity extends MvpActivity<DrugAdviceView, DrugA
         try {
             // Only an open dialog is refreshed; errors here are printed, not thrown.
             if (show.isShowing()) {
-                show.setNewDataNumTip(dataList, 10);
+                show.setNewDataNumTip(new ArrayList<>(dataList), 10);
             }
         } catch (Exception e) {
             e.printStackTrace();
