@@ -372,6 +372,8 @@ class SpecialDrugInfoEditActivity : BaseActivity() {
             // The returned list replaces dataList as a whole; it is not merged.
             val list = data?.extras?.getSerializable("drugList") as List<CheckAdviceDetailsResEntity>
             dataList = list
+            obtainPresEntity = null
+            if (::singView.isInitialized) singView.clearCAStampBitmap()
             addDrugToView()
         }
     }
@@ -404,6 +406,8 @@ class SpecialDrugInfoEditActivity : BaseActivity() {
         if (list != null) {
             findViewById<TextView>(R.id.tv_zhen).text = list.joinToString(";") { it.name }
             readydiagon=list
+            obtainPresEntity = null
+            if (::singView.isInitialized) singView.clearCAStampBitmap()
             checkOption()
         }
 
@@ -423,6 +427,8 @@ class SpecialDrugInfoEditActivity : BaseActivity() {
         listName.layoutManager = LinearLayoutManager(this)
         adapter.setItemClick { item ->
             patientInfo = item.itemData
+            obtainPresEntity = null
+            if (::singView.isInitialized) singView.clearCAStampBitmap()
             findViewById<EditText>(R.id.edt_name).setText(item.itemData.patientName)
             findViewById<EditText>(R.id.edt_name).setSelection(findViewById<EditText>(R.id.edt_name).text.length)
             // Age and phone are filled after setText, because the watcher empties both fields on

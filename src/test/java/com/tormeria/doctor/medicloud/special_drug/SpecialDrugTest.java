@@ -23,6 +23,7 @@ import com.tormeria.doctor.ca.activity.ly.LyCaStatusActivity;
 import com.tormeria.doctor.medicloud.R;
 import com.tormeria.doctor.medicloud.entity.res.CheckAdviceDetailsResEntity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +39,15 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SpecialDrugTest {
+
+    /** Each case asks for its own certificate: the CA user and the sign records of the one before are forgotten. */
+    @After
+    public void forgetTheCaUser() {
+        synchronized (AppHost.backend().store) {
+            AppHost.backend().store.table("ca_ly_users").removeIf(r -> "70001".equals(r.get("doctorId").getAsString()));
+            AppHost.backend().store.table("ca_sign_records").removeIf(r -> r.has("doctorId") && "70001".equals(r.get("doctorId").getAsString()));
+        }
+    }
 
     private static Activity openForm() throws Exception {
         WorkbenchGrid.signIn();
@@ -63,8 +73,8 @@ public class SpecialDrugTest {
         assertFalse(Screens.texts(drugs).stream().anyMatch(t -> t.contains("阿司匹林")));
     }
 
-    @Test
-    public void theFormIsSignedWithTheCertificateAskedForOnTheCaScreenThenSubmitted() throws Exception {
+    /** The form with a patient, a diagnosis and a drug. */
+    private static Activity filledForm() throws Exception {
         Activity form = openForm();
         Screens.act(form, "@edt_name=陈秀兰");
         AppHost.waitFor(() -> Screens.texts(form).contains("陈秀兰/女/58岁"));
@@ -73,8 +83,45 @@ public class SpecialDrugTest {
         form.findViewById(R.id.to_add_zhen).performClick();
         shadowOf(form).receiveResult(WorkbenchGrid.started(form), 112,
                 new Intent().putExtra("args", "[{\"code\":\"I10\",\"name\":\"原发性高血压\"}]"));
-        JsonObject item = AppHost.backend().store.find("drugs", "drugCode", "D1003").deepCopy();
-        item.addProperty("xId", "D1003");
+        pickDrug(form, "D1003");
+        return form;
+    }
+
+    @Test
+    public void theFormIsSignedWithTheCertificateAskedForOnTheCaScreenThenSubmitted() throws Exception {
+        Activity form = filledForm();
+        JsonObject caUser = signWithNewCertificate(form);
+        JsonObject record = AppHost.backend().store.find("ca_sign_records", "doctorId", "70001");
+        assertEquals(caUser.get("cert").getAsString(), record.get("cert").getAsString());
+        assertTrue(record.get("signData").getAsString().contains("原发性高血压"));
+
+        Screens.act(form, "@tv_commit");
+        AppHost.waitFor(form::isFinishing);
+        JsonObject prescription = AppHost.backend().store.find("prescriptions", "doctorSign", caUser.get("signUrl").getAsString());
+        assertNotNull(prescription);
+        assertEquals("阿司匹林肠溶片", prescription.get("drugName").getAsString());
+    }
+
+    @Test
+    public void drugsChosenAfterSigningAreSignedAgainBeforeTheyAreSubmitted() throws Exception {
+        Activity form = filledForm();
+        JsonObject caUser = signWithNewCertificate(form);
+
+        // another drug after the signature: the signature is gone and the sign button back
+        pickDrug(form, "D1001");
+        AppHost.waitFor(() -> Screens.texts(form).contains("去签名"));
+        Screens.act(form, "@vCASign");
+        AppHost.waitFor(() -> !Screens.texts(form).contains("去签名"));
+        Screens.act(form, "@tv_commit");
+        AppHost.waitFor(form::isFinishing);
+        JsonObject prescription = AppHost.backend().store.find("prescriptions", "doctorSign", caUser.get("signUrl").getAsString());
+        assertEquals("苯磺酸氨氯地平片", prescription.get("drugName").getAsString());
+    }
+
+    /** The drug as its screen hands it back: the catalogue's item, with the dosage chosen. */
+    private static void pickDrug(Activity form, String drugCode) throws Exception {
+        JsonObject item = AppHost.backend().store.find("drugs", "drugCode", drugCode).deepCopy();
+        item.addProperty("xId", drugCode);
         item.addProperty("cycle", 30);
         item.addProperty("singleDoes", 100.0);
         item.addProperty("drugDosage", 1.0);
@@ -83,8 +130,10 @@ public class SpecialDrugTest {
         drugs.add(new Gson().fromJson(item, CheckAdviceDetailsResEntity.class));
         form.findViewById(R.id.to_add_drug).performClick();
         shadowOf(form).receiveResult(WorkbenchGrid.started(form), 102, new Intent().putExtra("drugList", drugs));
+    }
 
-        // no CA user yet: the form sends the doctor to the CA status screen, which asks for the certificate
+    /** Signs the form; with no CA user yet the form sends the doctor to the CA status screen, which asks for the certificate. */
+    private static JsonObject signWithNewCertificate(Activity form) throws Exception {
         Screens.act(form, "@vCASign");
         AppHost.waitFor(() -> Screens.texts(form).contains("您尚未完成CA认证，点击认证前前往注册CA"));
         Screens.act(form, "认证");
@@ -100,16 +149,8 @@ public class SpecialDrugTest {
 
         Screens.act(form, "@vCASign");
         AppHost.waitFor(() -> AppHost.backend().store.find("ca_sign_records", "doctorId", "70001") != null);
-        JsonObject record = AppHost.backend().store.find("ca_sign_records", "doctorId", "70001");
-        assertEquals(caUser.get("cert").getAsString(), record.get("cert").getAsString());
-        assertTrue(record.get("signData").getAsString().contains("原发性高血压"));
         // the signature image takes the button's place
         AppHost.waitFor(() -> !Screens.texts(form).contains("去签名"));
-
-        Screens.act(form, "@tv_commit");
-        AppHost.waitFor(form::isFinishing);
-        JsonObject prescription = AppHost.backend().store.find("prescriptions", "doctorSign", caUser.get("signUrl").getAsString());
-        assertNotNull(prescription);
-        assertEquals("阿司匹林肠溶片", prescription.get("drugName").getAsString());
+        return caUser;
     }
 }
