@@ -292,12 +292,10 @@ public class SpeedBuyCheckAdviceActivity extends MvpActivity<CheckAdviceView, Ch
                     public void onReqNext(ResponseBody<SpeedBuyICDRes> data) {
                         try {
                             icdCode = data.getData().getIcdCode();
-                            postObtainRes();
                         } catch (Exception e) {
-                            icdCode = data.getData().getIcdCode();
-                            postObtainRes();
                             e.printStackTrace();
                         }
+                        postObtainRes();
                     }
                 });
     }
