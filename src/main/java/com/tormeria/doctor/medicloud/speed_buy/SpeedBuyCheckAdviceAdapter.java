@@ -38,9 +38,11 @@ public class SpeedBuyCheckAdviceAdapter extends BaseQuickAdapter<CheckAdviceDeta
         helper.setText(R.id.commonName, item.getCommonName());
         helper.setText(R.id.zy_single_doasge, "x " + item.getDrugNum());
 
-        // Only the hiding case is set here; a false flag hides the edit view for every row bound.
+        // A false flag hides the edit view for every row bound; a true flag shows it again.
         if (!isEdit) {
             helper.getView(R.id.worktable_edit).setVisibility(View.INVISIBLE);
+        } else {
+            helper.getView(R.id.worktable_edit).setVisibility(View.VISIBLE);
         }
         convertXY(helper, item);
     }
@@ -56,6 +58,7 @@ public class SpeedBuyCheckAdviceAdapter extends BaseQuickAdapter<CheckAdviceDeta
             helper.getView(R.id.drugSpec).setVisibility(View.GONE);
             helper.setText(R.id.drugSpec, "");
         } else {
+            helper.getView(R.id.drugSpec).setVisibility(View.VISIBLE);
             helper.setText(R.id.drugSpec, "规格：" + entity.getDrugSpec());
         }
         if (!TextUtils.isEmpty(entity.getPrice() + "")) {
