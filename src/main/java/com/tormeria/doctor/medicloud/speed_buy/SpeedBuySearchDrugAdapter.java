@@ -56,7 +56,7 @@ public class SpeedBuySearchDrugAdapter extends BaseQuickAdapter<ItemListBean, Ba
         } else {
             helper.setText(R.id.worktable_drugName, String.format("%s（%s）", item.getCommonName(), item.getProductName()));
         }
-        helper.setText(R.id.worktable_spec, "规格:  " + item.getDrugSpec());
+        helper.setText(R.id.worktable_spec, "规格:  " + (TextUtils.isEmpty(item.getDrugSpec()) ? "" : item.getDrugSpec()));
         KeepTwoDecimalsView keepTwoDecimalsView = helper.getView(R.id.mKeepTwoDecimalsView);
         keepTwoDecimalsView.initData(item.getPrice());
         RoundTextView roundTextView = (RoundTextView) helper.getView(R.id.worktable_add);
