@@ -108,7 +108,7 @@ class SpeedBuyZYCheckAdviceActivity : NewBaseActivity(), IToolView {
         orderNumber = intent.getStringExtra("orderNumber").orEmpty()
         admId = intent.getStringExtra("admId").orEmpty()
         preStatus = intent.getIntExtra("preStatus", 0)
-        compId = intent.getStringExtra("compId")
+        compId = intent.getStringExtra("compId").orEmpty()
         fixId = intent.getStringExtra("fixId").orEmpty()
         drugList_rv.layoutManager = LinearLayoutManager(this)
         adapter.type = fixId
