@@ -33,6 +33,8 @@ class SpeedBuyZYDrugUsageAdapter :
 			helper.setText(R.id.drug_name, item.productName ?: item.commonName)
 				.setText(R.id.drug_unit, item.measureUnit)
 			helper.addOnClickListener(R.id.tv_delete)
+			val dosageView = helper.getView<EditText>(R.id.worktable_dosage)
+			(dosageView.getTag(R.id.worktable_dosage) as? TextWatcher)?.let { dosageView.removeTextChangedListener(it) }
 			helper.setText(R.id.worktable_dosage, item.drugNum.toString())
 			
 			// Dosage text is capped at 6 characters, decimal point included.
@@ -40,7 +42,7 @@ class SpeedBuyZYDrugUsageAdapter :
 				DecimalDigitsInputFilter(9, 9),
 				InputFilter.LengthFilter(6)
 			)
-			helper.getView<EditText>(R.id.worktable_dosage).addTextChangedListener(object :
+			val dosageWatcher = object :
 				TextWatcher {
 				override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 				override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -66,7 +68,9 @@ class SpeedBuyZYDrugUsageAdapter :
 				
 				override fun afterTextChanged(s: Editable) {
 				}
-			})
+			}
+			dosageView.addTextChangedListener(dosageWatcher)
+			dosageView.setTag(R.id.worktable_dosage, dosageWatcher)
 			helper.getView<TextView>(R.id.tvAdd).setOnClickListener {
 				// There is no upper bound here. setText also triggers the watcher, which re-parses
 				// the same value.
