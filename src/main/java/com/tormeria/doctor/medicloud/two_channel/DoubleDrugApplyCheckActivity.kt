@@ -75,8 +75,9 @@ class DoubleDrugApplyCheckActivity : BaseKotlinActivity() {
             rejectDialog.setTitle("请填写驳回原因")
         }
         findViewById<TextView>(R.id.apply_agree).setOnClickListener {
-            // Reads detailData, which is set only once the detail observer has fired; tapping
-            // before the first response throws on the lateinit read.
+            // Reads detailData, which is set only once the detail observer has fired; a tap
+            // before the first response does nothing.
+            if (!::detailData.isInitialized) return@setOnClickListener
             DoubleDrugDoctorCheckActivity.doctorCheckActivity(this, detailData)
             // Closed after opening the doctor check screen, so going back does not return here.
             finish()
@@ -97,7 +98,7 @@ class DoubleDrugApplyCheckActivity : BaseKotlinActivity() {
         viewModel.getPatientApplyDetail(this, xid)
         // Each response rewrites the whole screen, and every status branch sets all five layouts
         // so nothing is left over from an earlier state.
-        viewModel.applyDetailData.observe(this, Observer { data ->
+        if (!viewModel.applyDetailData.hasObservers()) viewModel.applyDetailData.observe(this, Observer { data ->
             dataBingdingg.detail = data
             detailData=data
             // Only status 1 shows the check and commit layouts; every other status shows
@@ -163,6 +164,7 @@ class DoubleDrugApplyCheckActivity : BaseKotlinActivity() {
 
     fun reject(xid: String, remark: String) {
         viewModel.commitRejectApply(this, CommitParam(xid, VertifyDataUtil.getInstance().doctorId, 0, VertifyDataUtil.getInstance().appCode, remark))
+        viewModel.commitSuccess.removeObservers(this)
         viewModel.commitSuccess.observe(this, Observer { c ->
             if (c) {
                 rejectDialog.dismiss()
