@@ -25,6 +25,7 @@ class DoubleDrugApplyItemAdapter (
         // 1 shows as resident insurance.
         holder.setText(R.id.tv_patient, "患者:  ${item.patientName}/${if (item.gender == "M") "男" else "女"}/${item.patientAge}岁")
         holder.setText(R.id.tv_patient_type, "人员类别:  ${if (item.personnelType == 1) "职工医保" else "城乡居民医保"}")
+        holder.setVisible(R.id.tv_agree_time, false)
         // Statuses 5 and 7 share the rejected label; any unlisted status, such as 0 or 6, falls
         // through to expired.
         if (item.status == 1) {
