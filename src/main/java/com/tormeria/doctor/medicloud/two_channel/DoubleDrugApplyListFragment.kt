@@ -59,7 +59,7 @@ class DoubleDrugApplyListFragment: BaseFragment() {
         viewModel.getPatientApplyList(_mActivity, ApplyListParam(status,VertifyDataUtil.getInstance().appCode,VertifyDataUtil.getInstance().doctorId))
         // Results arrive through applyList; an empty list swaps in the empty layout instead of the
         // list.
-        viewModel.applyList.observe(this, Observer {
+        if (!viewModel.applyList.hasObservers()) viewModel.applyList.observe(this, Observer {
             applyData = it
             if (it.isEmpty()) {
                 layout_empty.visibility = View.VISIBLE
