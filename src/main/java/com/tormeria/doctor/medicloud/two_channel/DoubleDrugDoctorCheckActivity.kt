@@ -142,9 +142,22 @@ class DoubleDrugDoctorCheckActivity : BaseActivity() {
             caSignView.setBackgroundTransparent()
 
             findViewById<LinearLayout>(R.id.ca_layout).addView(caSignView)
-            // The recipe is built once, when the screen opens. Its diagnose holds whatever
-            // edt_diagio contains at that moment, not the text typed later.
+            // The recipe is built when the screen opens and rebuilt whenever edt_diagio changes,
+            // so its diagnose follows the typed text and an earlier signing result and stamp are dropped.
             caSignView.signEntity(creatRecipeEneity())
+            edt_diagio.addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(s: Editable?) {
+                    obtainPresEntity = null
+                    caSignView.clearCAStamp()
+                    caSignView.signEntity(creatRecipeEneity())
+                }
+
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                }
+            })
         }
     }
 
@@ -219,12 +232,14 @@ class DoubleDrugDoctorCheckActivity : BaseActivity() {
 
         // The form closes only on a true result. False leaves it open with the entered values
         // kept.
-        viewModel.commitSuccess.observe(this, Observer {
-            if (it) {
-                ToastUtils.showShort("提交成功")
-                finish()
-            }
-        })
+        if (!viewModel.commitSuccess.hasObservers()) {
+            viewModel.commitSuccess.observe(this, Observer {
+                if (it) {
+                    ToastUtils.showShort("提交成功")
+                    finish()
+                }
+            })
+        }
     }
 
     private fun selectTime(tv: TextView) {
