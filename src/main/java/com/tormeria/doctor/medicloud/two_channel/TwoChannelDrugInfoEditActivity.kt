@@ -99,6 +99,7 @@ class TwoChannelDrugInfoEditActivity : BaseActivity() {
     private fun initView() {
         if (Constants.isGN()) {
             val caFootView = CaSignView(this)
+            this.caFootView = caFootView
             caFootView.bindActivity(this)
             caFootView.setSelfTitle(StringUtils.getString(R.string.mediccloud_yishengqianming))
             caFootView.setTitleVisible(false)
@@ -304,6 +305,8 @@ class TwoChannelDrugInfoEditActivity : BaseActivity() {
             findViewById<TextView>(R.id.tv_zhen).text = data.joinToString(";") { it.name }
             // The parsed list replaces the old diagnoses entirely. It is not merged with them.
             readydiagon = data
+            obtainPresEntity = null
+            caFootView?.clearCAStamp()
             checkOption()
         }
     }
@@ -328,6 +331,8 @@ class TwoChannelDrugInfoEditActivity : BaseActivity() {
             // patientInfo is set before the name so that afterTextChanged sees a matching name and
             // keeps the selection instead of clearing it.
             patientInfo = it.itemData
+            obtainPresEntity = null
+            caFootView?.clearCAStamp()
             // This setText runs the watcher, which clears age, phone and the gender highlight.
             // Those fields must be filled after this line, or they would end up blank.
             findViewById<EditText>(R.id.edt_name).setText(it.itemData.patientName)
@@ -362,6 +367,7 @@ class TwoChannelDrugInfoEditActivity : BaseActivity() {
     }
 
     private var obtainPresEntity: ObtainPresEntity? = null
+    private var caFootView: CaSignView? = null
     private fun creatRecipeEneity(): RecipeEntity {
         val recipeEntity = RecipeEntity()
 
@@ -456,6 +462,8 @@ class TwoChannelDrugInfoEditActivity : BaseActivity() {
         // to_add_drug later passes on.
         dataList.clear()
         dataList.addAll(list)
+        obtainPresEntity = null
+        caFootView?.clearCAStamp()
         addDrugToView()
     }
 
