@@ -333,6 +333,8 @@ class DiseaseTagActivity : BaseActivity() {
         var pId = ""
         var dId = ""
         fun startSelf(context: AppCompatActivity, any: Any?) {
+            pId = ""
+            dId = ""
             try {
                 DiseaseTagActivity.recSelect = any as List<SearchDiagnoRes.ContentBean>
             } catch (e: Exception) {
