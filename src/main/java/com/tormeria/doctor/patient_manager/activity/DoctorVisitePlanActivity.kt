@@ -58,12 +58,16 @@ class DoctorVisitePlanActivity : BaseActivity() {
                 tv_finish.text = it.data.completed.toString()
                 tv_stop.text = it.data.closed.toString()
                 if (!it.data.hospitalFollowupPlanDTOS.isNullOrEmpty()) {
-                    // The adapter's rows are replaced only when the response has a non-empty plan
-                    // list.
+                    // The adapter's rows are replaced with the response's plan list, or cleared
+                    // when it is empty.
                     planAdapter.setNewData(it.data.hospitalFollowupPlanDTOS)
                     list_plan.visibility = View.VISIBLE
                     no_data_layout.visibility = View.GONE
-                } else no_data_layout.visibility = View.VISIBLE
+                } else {
+                    planAdapter.setNewData(mutableListOf())
+                    list_plan.visibility = View.GONE
+                    no_data_layout.visibility = View.VISIBLE
+                }
             }
         })
     }
