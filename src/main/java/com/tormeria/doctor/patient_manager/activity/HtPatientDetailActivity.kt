@@ -30,7 +30,10 @@ class HtPatientDetailActivity : BaseActivity() {
         var res: DocPatientRelationRepVo? = null
         fun startSelf(context: Context, res: DocPatientRelationRepVo) {
             Companion.res = res
-            context.startActivity(Intent(context, HtPatientDetailActivity::class.java))
+            context.startActivity(
+                Intent(context, HtPatientDetailActivity::class.java)
+                    .putExtra("pId", res.patientId?.toString())
+            )
         }
     }
 
