@@ -64,10 +64,10 @@ class HtPatientSearchActivity : BaseActivity() {
 
         findViewById<EditText>(R.id.et_search).setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(view: TextView?, i: Int, event: KeyEvent?): Boolean {
-                // Search runs only when the action comes with a KeyEvent; an IME action delivered
-                // with a null event does nothing. Returning false leaves the default editor
+                // The search action runs with or without a KeyEvent; IME_NULL runs only when it
+                // comes with a KeyEvent. Returning false leaves the default editor
                 // handling in place.
-                if ((i == EditorInfo.IME_NULL || i == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                if (i == EditorInfo.IME_ACTION_SEARCH || (i == EditorInfo.IME_NULL && event != null)) {
                     searchPatient(findViewById<EditText>(R.id.et_search).text.toString())
                     KeyboardUtils.hideSoftInput(this@HtPatientSearchActivity)
                 }
