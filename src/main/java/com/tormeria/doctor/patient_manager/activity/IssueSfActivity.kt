@@ -211,10 +211,11 @@ class IssueSfActivity : BaseActivity(),TextWatcher {
                 response.data?.let{
                     // mData is replaced on each response so that indices match the latest list.
                     mData.clear()
-                    mData.addAll(it)
-                    it.forEach {
-                        it.name?.let {
+                    fenZuList.clear()
+                    it.forEach { group ->
+                        group.name?.let {
                             fenZuList.add(it)
+                            mData.add(group)
                         }
                     }
                 }
