@@ -97,7 +97,7 @@ class MoveGroupActivity : BaseActivity() {
                 mRv.adapter as BaseQuickAdapter<PatientGroupMyRes, BaseViewHolder>
             // Clearing first makes each reload replace the list rather than append to it.
             adapter.data.clear()
-            adapter.data.addAll(it.data)
+            it.data?.let { list -> adapter.data.addAll(list) }
             adapter.notifyDataSetChanged()
         })
     }
