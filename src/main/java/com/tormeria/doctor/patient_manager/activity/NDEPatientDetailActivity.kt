@@ -168,8 +168,8 @@ class NDEPatientDetailActivity : BaseActivity() {
     }
 
     fun xuetang(tang: BloodGlucose) {
-        // The card is filled only when exactly one of fasting or postprandial glucose is present.
-        // When both are present, neither branch runs, and the card keeps its layout defaults.
+        // Postprandial glucose fills the card only when fasting glucose is absent. Whenever
+        // fasting glucose is present, it fills the card instead.
         if (tang.fastingBloodGlucose.isNullOrEmpty() && !tang.postprandialBloodGlucose.isNullOrEmpty()) {
             findViewById<TextView>(R.id.tv_xue_tang_data).text = tang.postprandialBloodGlucose
             findViewById<TextView>(R.id.tv_xue_tang_can).text = "餐后"
@@ -190,7 +190,7 @@ class NDEPatientDetailActivity : BaseActivity() {
                 findViewById<TextView>(R.id.tv_xue_tang_status).setTextColor(resources.getColor(R.color.red))
             }
         }
-        if (!tang.fastingBloodGlucose.isNullOrEmpty() && tang.postprandialBloodGlucose.isNullOrEmpty()) {
+        if (!tang.fastingBloodGlucose.isNullOrEmpty()) {
             findViewById<TextView>(R.id.tv_xue_tang_data).text = tang.fastingBloodGlucose
             findViewById<TextView>(R.id.tv_xue_tang_can).text = "餐前"
             findViewById<TextView>(R.id.tv_xue_tang_time).text = tang.fastingBloodGlucoseDays
@@ -376,7 +376,8 @@ class NDEPatientDetailActivity : BaseActivity() {
         //手机号
         if(patientData.phone!=null&&!patientData.phone.isNullOrEmpty()){
             findViewById<TextView>(R.id.tv_tele).text =
-                patientData.phone?.substring(0, 3) + "****" + patientData.phone?.substring(7)
+                if (patientData.phone!!.length < 7) patientData.phone
+                else patientData.phone?.substring(0, 3) + "****" + patientData.phone?.substring(7)
         }else{
             findViewById<TextView>(R.id.tv_tele).visibility = View.GONE
             findViewById<ImageView>(R.id.iv_phone).visibility = View.GONE
