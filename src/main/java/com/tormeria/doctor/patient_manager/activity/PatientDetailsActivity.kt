@@ -47,7 +47,7 @@ class PatientDetailsActivity: BaseActivity(){
         var res:DocPatientRelationRepVo ?=null
         fun startSelf(context: Context,res: DocPatientRelationRepVo){
             this.res = res
-            context.startActivity(Intent(context,PatientDetailsActivity::class.java))
+            context.startActivity(Intent(context,PatientDetailsActivity::class.java).putExtra("pId", res.patientId?.toString()))
         }
     }
 
