@@ -99,7 +99,7 @@ class QrCodeManageActivity : BaseActivity() {
                     mData.clear()
                     mData.addAll(data)
                     for (i in data) {
-                        i.name?.let { fenZuList.add(it) }
+                        fenZuList.add(i.name ?: "")
                     }
                 }
             }
@@ -184,18 +184,19 @@ class QrCodeManageActivity : BaseActivity() {
         val fileName = System.currentTimeMillis().toString() + ".jpg"
         val file = File(appDir, fileName)
         try {
-            val fos = FileOutputStream(file)
-            //通过io流的方式来压缩保存图片
-            val isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos)
-            fos.flush()
-            fos.close()
+            val isSuccess = FileOutputStream(file).use { fos ->
+                //通过io流的方式来压缩保存图片
+                val compressed = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos)
+                fos.flush()
+                compressed
+            }
 
             //把文件插入到系统图库
             MediaStore.Images.Media.insertImage(context.contentResolver, file.absolutePath, fileName, null)
 
             //保存图片后发送广播通知更新数据库
-            Uri.fromFile(file)
-            context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, null))
+            val uri = Uri.fromFile(file)
+            context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
             // The method returns true only when compression succeeded. An IOException returns
             // false.
             if (isSuccess) {
