@@ -64,7 +64,7 @@ class SelectGroupActivity: BaseActivity() {
             save.isEnabled = true
         } else if (state == false) {
             save.delegate.setBackgroundColor(Color.parseColor("#C8C9CC"))
-            save.isEnabled = true
+            save.isEnabled = false
         }
     }
 
