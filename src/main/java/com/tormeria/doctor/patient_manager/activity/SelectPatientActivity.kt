@@ -103,8 +103,8 @@ class SelectPatientActivity : BaseActivity() {
         // so they must stay in step.
         getHisTagCache()?.apply {
             if (isNotEmpty()) {
-                addAdapter.setNewData(this)
                 chooseList.addAll(this)
+                addAdapter.setNewData(chooseList)
                 llAddPatient.visibility = View.VISIBLE
             } else {
                 llAddPatient.visibility = View.GONE
