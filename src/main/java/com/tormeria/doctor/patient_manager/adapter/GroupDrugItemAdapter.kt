@@ -47,6 +47,9 @@ class GroupDrugItemAdapter : BaseItemDraggableAdapter<DocRelationGroupRespVo, Ba
             helper?.getView<View>(R.id.noEdit)?.visibility = View.GONE
             helper?.getView<View>(R.id.canEdit)?.visibility = View.VISIBLE
 
+            helper?.getView<EditText>(R.id.group_name)?.let { et ->
+                (et.getTag(R.id.group_name) as? TextWatcher)?.let { et.removeTextChangedListener(it) }
+            }
             helper?.setText(R.id.group_name, item?.name)?.addOnClickListener(R.id.ic_delete)
             helper?.getView<View>(R.id.clear)?.setOnClickListener {
                 helper.getView<EditText>(R.id.group_name).setText("")
@@ -74,7 +77,7 @@ class GroupDrugItemAdapter : BaseItemDraggableAdapter<DocRelationGroupRespVo, Ba
                     }
                 }
 
-            })
+            }.also { helper.getView<EditText>(R.id.group_name).setTag(R.id.group_name, it) })
         }
     }
 
@@ -136,8 +139,8 @@ class GroupDrugItemAdapter : BaseItemDraggableAdapter<DocRelationGroupRespVo, Ba
         data.clear()
         removeAllHeaderView()
         // Default groups become fixed header views; the rest stay draggable list items
+        defautList.clear()
         newData.division { it.isDefault != 0 }[true]?.let {
-            defautList.clear()
             it.forEach { vo ->
                 defautList.add(vo)
                  // The adapter must already be attached to a RecyclerView, whose context inflates
