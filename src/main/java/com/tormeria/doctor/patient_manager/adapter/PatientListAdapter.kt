@@ -74,7 +74,7 @@ class PatientListAdapter(val mActivity: Activity) :
                     helper?.getView<View>(R.id.rootView)?.setOnClickListener(object : OnClickListener {
                         override fun onClick(view: View) {
                             // Tapping a group with no patients does nothing.
-                            if (item.subItems.size ==0)return
+                            if (item.subItems.isNullOrEmpty())return
                             if (item.isExpanded) {
                                 // The position is read at click time, since expanding or
                                 // collapsing other groups shifts the positions that applied at
@@ -123,8 +123,8 @@ class PatientListAdapter(val mActivity: Activity) :
                     )
                     .into(headView)
 
-                // Code 1 shows the male icon and code 2 the female one. Other codes change neither
-                // icon.
+                // Code 1 shows the male icon and code 2 the female one. Other codes hide both
+                // icons.
                 when (item.data.patientSexCode) {
                     1 -> {
                         helper?.getView<View>(R.id.icon_man)?.visibility = View.VISIBLE
@@ -135,7 +135,8 @@ class PatientListAdapter(val mActivity: Activity) :
                         helper?.getView<View>(R.id.icon_woman)?.visibility = View.VISIBLE
                     }
                     else->{
-
+                        helper?.getView<View>(R.id.icon_man)?.visibility = View.GONE
+                        helper?.getView<View>(R.id.icon_woman)?.visibility = View.GONE
                     }
 
                 }
@@ -204,7 +205,7 @@ class PatientListAdapter(val mActivity: Activity) :
                 }
 
                 //没有标签则隐藏标签布局
-                if (item.data.label?.split(",")?.size == 0) {
+                if (item.data.label.isNullOrEmpty()) {
 
                     flow?.visibility = View.GONE
                 } else {
