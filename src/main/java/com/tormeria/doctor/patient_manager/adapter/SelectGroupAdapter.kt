@@ -46,7 +46,7 @@ class SelectGroupAdapter :
                 }
 
         helper?.setText(R.id.group_name, item?.name)
-        helper?.setText(R.id.group_number, "（ " + (item?.docPatientRelationRepVoList?.size).toString() + " ）")
+        helper?.setText(R.id.group_number, "（ " + (item?.docPatientRelationRepVoList?.size ?: 0).toString() + " ）")
     }
 
     /**
