@@ -201,17 +201,18 @@ class NDEPatientDetailFragment : BaseFragment() {
             }
         }
 
-        // Every tap sends a new create-chat request and registers a new observer. The cast below
-        // throws if the response data is null or not a String.
+        // Every tap sends a new create-chat request and registers a new observer. Nothing opens
+        // if the response data is null or not a String.
         tv_to_chat.setOnClickListener {
             //创建聊天室
             api.createPatientChat(PatientChatParam(patientData.patientId.toString(), VertifyDataUtil.getInstance().doctorId, VertifyDataUtil.getInstance().userId))?.observe(this, Observer {body ->
+                val admId = body?.data as? String ?: return@Observer
                 ARouter.getInstance()
                     .build("/OnlineConsultationRouter/onlineChatActivity/IMPatientChatActivity")
                     .withString("status", "0")
                     .withString("patientName", patientData.patientName)
                     .withString("patientId",patientData.patientId.toString())
-                    .withString("admId",(body.data as (String)))
+                    .withString("admId",admId)
                     .withString("roomNum","")
                     .navigation()
             })
@@ -249,8 +250,8 @@ class NDEPatientDetailFragment : BaseFragment() {
     }
 
     fun xuetang(tang: BloodGlucose) {
-        // A value is shown only when exactly one of fasting and postprandial is present. When both
-        // are present, no field on the card is filled in.
+        // Postprandial is shown only when fasting is absent; otherwise fasting is shown. When
+        // neither is present, no field on the card is filled in.
         if(tang.fastingBloodGlucose.isNullOrEmpty() && !tang.postprandialBloodGlucose.isNullOrEmpty()){
             tv_xue_tang_data.setText(tang.postprandialBloodGlucose)
             tv_xue_tang_can.setText("餐后")
@@ -269,7 +270,7 @@ class NDEPatientDetailFragment : BaseFragment() {
                 tv_xue_tang_status.setText("糖耐量降低")
                 tv_xue_tang_status.setTextColor(resources.getColor(R.color.red))
             }
-        }else if(!tang.fastingBloodGlucose.isNullOrEmpty() && tang.postprandialBloodGlucose.isNullOrEmpty()){
+        }else if(!tang.fastingBloodGlucose.isNullOrEmpty()){
             //空腹
             tv_xue_tang_data.setText(tang.fastingBloodGlucose)
             tv_xue_tang_can.setText("餐前")
