@@ -100,7 +100,7 @@ class NewPatientInfoFragment : BaseFragment() {
             // rebuilds its tabs from the new adapter's page titles.
             requireView().findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(requireView().findViewById<ViewPager>(R.id.mVp))
 
-            requireView().findViewById<ViewPager>(R.id.mVp).adapter = PatientDetailsActivity.Adapter(parentFragmentManager)
+            requireView().findViewById<ViewPager>(R.id.mVp).adapter = PatientDetailsActivity.Adapter(childFragmentManager)
 
         })
 
