@@ -70,6 +70,8 @@ class RZHealthFragment(
                             id
                         )
                     )
+                } else {
+                    refreshLayout.finishLoadmore()
                 }
             }
     }
