@@ -70,6 +70,8 @@ class TZHealthFragment(
                             id
                         )
                     )
+                } else {
+                    refreshLayout.finishLoadmore()
                 }
             }
     }
