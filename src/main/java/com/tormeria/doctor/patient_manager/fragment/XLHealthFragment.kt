@@ -47,6 +47,8 @@ class XLHealthFragment(val id:String):BaseFragment() {
                 getDoctorHeartRate(BloodPressureDoctorVO(VertifyDataUtil.getInstance().appCode,pageNum
                     ,pageSize,id))
 
+            }else{
+                requireView().mSmartRefreshLayout.finishLoadmore()
             }
         }
     }
