@@ -48,6 +48,8 @@ class XTHealthFragment(val id:String) : BaseFragment()
             if (data.size >= 10) {
                 pageNum += 1
                 getDoctorPostprandialBloodGlucose( JKZBEntity.BloodPressureDoctorVO(VertifyDataUtil.getInstance().appCode, pageNum, pageSize, id))
+            } else {
+                view!!.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout).finishLoadmore()
             }
         }
     }
