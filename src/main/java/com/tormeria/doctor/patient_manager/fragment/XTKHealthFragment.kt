@@ -48,6 +48,8 @@ class XTKHealthFragment(val id:String) : BaseFragment()
             if (data.size >= 10) {
                 pageNum += 1
                 getDoctorFastingBloodGlucose( JKZBEntity.BloodPressureDoctorVO(VertifyDataUtil.getInstance().appCode, pageNum, pageSize, id))
+            } else {
+                view!!.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout).finishLoadmore()
             }
         }
     }
