@@ -67,6 +67,9 @@ class XYHealthFragment(private val id:String) :BaseFragment() {
                         VertifyDataUtil.getInstance().appCode, pageNum, pageSize, id
                     )
                 )
+            } else {
+                requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)
+                    .finishLoadmore()
             }
         }
 
