@@ -68,6 +68,8 @@ class XZHealthFragment(private val id:String) : BaseFragment() {
                     )
                 )
 
+            } else {
+                requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout).finishLoadmore()
             }
         }
     }
