@@ -63,6 +63,13 @@ public class UploadUtils {
                         results.getId(id);
                     }
                 }
+
+                @Override
+                public void onFailure(String path, Throwable e) {
+                    if (results != null) {
+                        results.onFailure(path, e);
+                    }
+                }
             });
         }
     }
@@ -93,9 +100,7 @@ public class UploadUtils {
         final MultipartBody.Part part = MultipartBody.Part.createFormData("file","" + System.currentTimeMillis(), fileBody);
         // 失败后最多重试3次
         getObservable(part)
-                .retryWhen(observable -> observable.zipWith(Observable.range(1, 3),(e1, integer) ->{
-                    return getObservable(part);
-                })).subscribe(new DefaultObserver<ResponseBody<UpImgEntity>>() {
+                .retry(3).subscribe(new DefaultObserver<ResponseBody<UpImgEntity>>() {
             @Override
             public void onNext(ResponseBody<UpImgEntity> body) {
                 Runnable<String> runnable1=pathListenerMap.get(path);
@@ -109,7 +114,10 @@ public class UploadUtils {
 
             @Override
             public void onError(Throwable e) {
-
+                Runnable<String> runnable1=pathListenerMap.get(path);
+                if(runnable1!=null){
+                    runnable1.onFailure(path, e);
+                }
             }
 
             @Override
@@ -151,6 +159,13 @@ public class UploadUtils {
          * whole entity.
          */
         default void complete(UpImgEntity t, T t2) {
+
+        }
+
+        /**
+         * Called when the upload of t2 fails after its retries. This default does nothing.
+         */
+        default void onFailure(T t2, Throwable e) {
 
         }
     }
