@@ -57,6 +57,9 @@ public class CropBitmapView extends AppCompatImageView {
         if (rectF.top>1){
             rectF.top=1;
         }
+        if (rectF.top<0){
+            rectF.top=0;
+        }
         if (rectF.right>1){
             rectF.right=1;
         }
