@@ -179,6 +179,14 @@ public class SearchView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (disposable != null && disposable.isDisposed()) {
+            creatSubject();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (disposable!=null&&!disposable.isDisposed()){
