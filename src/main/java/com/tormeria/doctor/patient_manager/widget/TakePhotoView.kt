@@ -103,7 +103,8 @@ class TakePhotoView @JvmOverloads constructor(
                 }
 
                 override fun onError(e: Throwable) {
-
+                    openTakePictureAnim()
+                    GlobeLoadingHelper.dissmiss()
                 }
 
                 override fun onNext(t: File) {
@@ -142,6 +143,7 @@ class TakePhotoView @JvmOverloads constructor(
 
                 override fun onError(e: Throwable) {
                     ToastUtils.showShort("图片压缩失败")
+                    GlobeLoadingHelper.dissmiss()
                 }
             })
     }
@@ -165,6 +167,11 @@ class TakePhotoView @JvmOverloads constructor(
             }
 
             override fun run(method: String?, percent: Float) {
+            }
+
+            override fun onFailure(t2: String?, e: Throwable?) {
+                ToastUtils.showShort("图片上传失败")
+                GlobeLoadingHelper.dissmiss()
             }
 
         })
