@@ -172,8 +172,8 @@ public class ApplyTableDetailsActivity extends MvpActivity<TransferApplyDetailsV
                         } else {
                             type.setText(R.string.bothreferral_xiazhuan);
                             ((TextView) findViewById(R.id.hospital_key)).setText(R.string.bothreferral_shenqinjigou_1);
-                            ((TextView) findViewById(R.id.deptName_key)).setText(R.string.bothreferral_zhuanzhenyisheng_1);
-                            ((TextView) findViewById(R.id.doctor_key)).setText(R.string.bothreferral_laiyuankeshi_1);
+                            ((TextView) findViewById(R.id.deptName_key)).setText(R.string.bothreferral_laiyuankeshi_1);
+                            ((TextView) findViewById(R.id.doctor_key)).setText(R.string.bothreferral_zhuanzhenyisheng_1);
                         }
 
                         creatTime.setText(TimeUtils.date2String(applyDetailsResBean.getReferralOrderResVo().getCreateTime()));
