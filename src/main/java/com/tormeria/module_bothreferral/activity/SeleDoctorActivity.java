@@ -144,11 +144,13 @@ public class SeleDoctorActivity extends MvpActivity<SeleDoctorView, SeleDoctorPr
                 // A hardware Enter reports IME_ACTION_UNSPECIFIED and the keyboard search key
                 // reports IME_ACTION_SEARCH; both are accepted.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Only actions that carry a KeyEvent start a search; a null event is ignored.
-                    // adapter exists only after the first department reply.
-                    if (null != event) {
+                    // Hardware Enter carries a KeyEvent; the keyboard search key may arrive with a
+                    // null event. adapter exists only after the first department reply.
+                    if (null != event || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         //搜索医生
-                        adapter.post();
+                        if (adapter != null) {
+                            adapter.post();
+                        }
                         KeyboardUtils.hideSoftInput(SeleDoctorActivity.this);
                     }
                 }
@@ -180,14 +182,16 @@ public class SeleDoctorActivity extends MvpActivity<SeleDoctorView, SeleDoctorPr
         mRv.setAdapter(adpater);
         // The RecyclerView's direct parent must be a SmartRefreshLayout, or this cast throws.
         SmartRefreshHelper.pureScrollMode((SmartRefreshLayout) mRv.getParent());
-        List<DeptTypeRvAdapter.Data> datas = new ArrayList<>();
-        // Replacing null with an empty list also makes getStairDeptList skip the all-department
-        // request from then on. The list below shows only what allDeptList holds when this view is
-        // set up.
-        if (allDeptList == null) {
-            allDeptList = new ArrayList<>();
+        // The list below shows what allDeptList holds when this view is set up; a later reply is
+        // added in getAllDeptList.
+        if (allDeptList != null) {
+            adpater.addData(toTypeData(allDeptList));
         }
-        for (HospitalDepEntityV2 hospitalDepEntity : allDeptList) {
+    }
+
+    private List<DeptTypeRvAdapter.Data> toTypeData(List<HospitalDepEntityV2> deptList) {
+        List<DeptTypeRvAdapter.Data> datas = new ArrayList<>();
+        for (HospitalDepEntityV2 hospitalDepEntity : deptList) {
             DeptTypeRvAdapter.Data data = new DeptTypeRvAdapter.Data();
             data.setTitle(hospitalDepEntity.getDisplayName());
             List<String> items = new ArrayList<>();
@@ -200,7 +204,7 @@ public class SeleDoctorActivity extends MvpActivity<SeleDoctorView, SeleDoctorPr
             data.setItems(items);
             datas.add(data);
         }
-        adpater.addData(datas);
+        return datas;
     }
 
     /**
@@ -267,8 +271,11 @@ public class SeleDoctorActivity extends MvpActivity<SeleDoctorView, SeleDoctorPr
 
     @Override
     public void getAllDeptList(List<HospitalDepEntityV2> deptList) {
-        // Only stored here; the grouped list is built from it when initType runs.
+        // Stored here; if the grouped list is already set up, the groups are added to it now.
         this.allDeptList = deptList;
+        if (adpater != null && deptList != null) {
+            adpater.addData(toTypeData(deptList));
+        }
     }
 
     /**
