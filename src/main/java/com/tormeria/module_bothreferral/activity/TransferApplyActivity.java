@@ -177,8 +177,8 @@ public class TransferApplyActivity extends MvpActivity<TransferApplyView, Transf
                                                 .into(imageView);
                                         uploadBtn.setText(R.string.bothreferral_chongxinshangchuanzhaopian);
                                         // Each delivered url replaces the OK listener, so OK
-                                        // commits the latest one. Until an upload finishes, OK has
-                                        // no listener from this code.
+                                        // commits the latest one. Until an upload finishes, OK only
+                                        // returns to CONTENT, and only when a photo is accepted.
                                         ok.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
@@ -232,6 +232,12 @@ public class TransferApplyActivity extends MvpActivity<TransferApplyView, Transf
                 } else {
                     Glide.with(view.findViewById(R.id.image)).load(R.drawable.transfer).into((ImageView) (view.findViewById(R.id.image)));
                 }
+                view.findViewById(R.id.ok).setOnClickListener(TextUtils.isEmpty(uploadUrl) ? null : new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        shareMultiView.switchType(CONTENT);
+                    }
+                });
             }
 
             @Override
