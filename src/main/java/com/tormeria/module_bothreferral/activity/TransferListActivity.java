@@ -91,10 +91,10 @@ public class TransferListActivity extends MvpActivity<TransferListView, Transfer
         input.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // The query is sent only when the action comes with a KeyEvent; a search action
-                // delivered with a null event leaves the list as it is.
+                // The query is sent when the action comes with a KeyEvent, or when it is a search
+                // action from the soft keyboard, which delivers a null event.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         post();
                         KeyboardUtils.hideSoftInput(TransferListActivity.this);
                     }
