@@ -34,20 +34,26 @@ public class SeleDoctorInnerFragment extends MvpFragment<SeleDoctorView, SeleDoc
     RecyclerView mRv;
     SmartRefreshLayout smartRefreshLayout;
 
-    private SelectDoctorVpAdapter.Data data;
     private SeleDoctorInnerAdapter adapter;
     private SmartRefreshHelper<ExpertItemEntityV2> helper;
 
     /**
-     * Create it through getInstance. data must not be null, because post reads its department id
-     * on every request.
+     * Used by the system when it recreates the fragment; the department id comes back with the
+     * arguments.
      */
-    private SeleDoctorInnerFragment(SelectDoctorVpAdapter.Data data) {
-        this.data = data;
+    public SeleDoctorInnerFragment() {
     }
 
+    /**
+     * Create it through getInstance. data must not be null; post reads its department id from the
+     * arguments on every request.
+     */
     public static SeleDoctorInnerFragment getInstance(SelectDoctorVpAdapter.Data data) {
-        return new SeleDoctorInnerFragment(data);
+        SeleDoctorInnerFragment fragment = new SeleDoctorInnerFragment();
+        Bundle args = new Bundle();
+        args.putString("departId", data.getDepartId());
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -92,7 +98,7 @@ public class SeleDoctorInnerFragment extends MvpFragment<SeleDoctorView, SeleDoc
         // The keyword and hospital are read from VariablePool on every request, so
         // selectHospitalData must already be set. The page size 5 matches setPerPageCount(5)
         // above.
-        p.selectDoctorInfo(VariablePool.searchDoctor, VariablePool.selectHospitalData.getHospitalId() + "", data.getDepartId(), 0, page, 5);
+        p.selectDoctorInfo(VariablePool.searchDoctor, VariablePool.selectHospitalData.getHospitalId() + "", getArguments().getString("departId"), 0, page, 5);
     }
 
     /**
