@@ -105,11 +105,11 @@ public class SeleHospitalFragment extends MvpFragment<SeleHospitalView, SeleHosp
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean handled = false;
-                // A reload happens only for IME_NULL or the search action, and only when a
-                // KeyEvent came with it.
+                // A reload happens for the search action, or for IME_NULL when a KeyEvent
+                // came with it.
                 if (actionId == EditorInfo.IME_NULL
                         || EditorInfo.IME_ACTION_SEARCH == actionId) {
-                    if (event != null) {
+                    if (event != null || EditorInfo.IME_ACTION_SEARCH == actionId) {
                         handled = true;
                     }
                 }
