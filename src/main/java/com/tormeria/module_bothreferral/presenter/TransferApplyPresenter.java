@@ -45,7 +45,8 @@ public class TransferApplyPresenter extends BasePresenter<TransferApplyView, Com
 
             @Override
             public void onError(Throwable throwable) {
-
+                super.onError(throwable);
+                ToastUtils.showShort("" + throwable.getMessage());
             }
         });
     }
@@ -219,7 +220,8 @@ public class TransferApplyPresenter extends BasePresenter<TransferApplyView, Com
 
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
+                        ToastUtils.showShort("" + e.getMessage());
                     }
                 });
     }
@@ -239,7 +241,8 @@ public class TransferApplyPresenter extends BasePresenter<TransferApplyView, Com
 
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
+                ToastUtils.showShort("" + e.getMessage());
             }
         });
     }
