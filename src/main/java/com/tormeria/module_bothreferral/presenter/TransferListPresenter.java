@@ -28,7 +28,7 @@ public class TransferListPresenter extends BasePresenter<TransferListView, Commo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
     }
