@@ -44,6 +44,7 @@ import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.io.IOException
 import java.io.Serializable
 import java.util.Calendar
 import java.util.Date
@@ -177,18 +178,19 @@ class AddWasteDisposeItemActivity : BaseKotlinActivity() {
         }
         imageListAdapter.setOnItemChildClickListener(object : SelectImageListAdapter.OnItemChildClickListener {
             override fun onDelete(position: Int) {
-                // A list is pruned only when its entry at the same position equals the adapter's
-                // entry. Each list is checked separately against the adapter's current contents
-                // before the adapter item itself is removed.
-                if (hasImageList.size > 0 && hasImageList[position].length > 0 && hasImageList[position] == imageListAdapter.imageDatas[position]) {
+                // A list is pruned only when its entry for that adapter position equals the
+                // adapter's entry. Each list is checked separately against the adapter's current
+                // contents before the adapter item itself is removed.
+                val newPosition = position - hasImageList.size
+                if (position < hasImageList.size && hasImageList[position].length > 0 && hasImageList[position] == imageListAdapter.imageDatas[position]) {
                     hasImageList.removeAt(position)
                 }
-                if (newImageList.size > 0 && newImageList[position].length > 0 && newImageList[position] == imageListAdapter.imageDatas[position]) {
-                    newImageList.removeAt(position)
+                if (newPosition >= 0 && newPosition < newImageList.size && newImageList[newPosition].length > 0 && newImageList[newPosition] == imageListAdapter.imageDatas[position]) {
+                    newImageList.removeAt(newPosition)
                 }
                 if (imgeList != null) {
-                    if (imgeList!!.get(position) != null) {
-                        if (imgeList!!.get(position).equals(imageListAdapter.imageDatas[position])) {
+                    if (position < imgeList!!.size && imgeList!!.get(position) != null) {
+                        if (imgeList!!.get(position).url.trim() == imageListAdapter.imageDatas[position]) {
                             imgeList!!.removeAt(position)
                         }
                     }
@@ -313,7 +315,11 @@ class AddWasteDisposeItemActivity : BaseKotlinActivity() {
             return
         }
          //根据经纬度，获取一组地址信息
-        val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
+        val addresses = try {
+            geocoder.getFromLocation(location.latitude, location.longitude, 1)
+        } catch (e: IOException) {
+            null
+        }
 
         Observable.timer(200, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
