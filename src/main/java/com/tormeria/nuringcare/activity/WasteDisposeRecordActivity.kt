@@ -100,9 +100,9 @@ class WasteDisposeRecordActivity : BaseKotlinActivity() {
         nurseModule.getWasteDisposeList(WasteDisposeRecordParam(appointmentId)).subscribe(object :
             ProgressDialogObserver<ResponseBody<List<WasteDisposeRecordListItem>>>() {
             override fun onNext(t: ResponseBody<List<WasteDisposeRecordListItem>>) {
-                // Empty data only toggles the empty view and the add button. Items loaded on an
-                // earlier resume stay in the adapter.
+                // Empty data clears the adapter and toggles the empty view and the add button.
                 if (t.data.isNullOrEmpty()) {
+                    wasteDisposeAdapter.setNewData(mutableListOf())
                     findViewById<View>(R.id.moduleEmpty).visibility = View.VISIBLE
                     if (type == 1) {
                         findViewById<TextView>(R.id.tv_add_new).visibility = View.VISIBLE
