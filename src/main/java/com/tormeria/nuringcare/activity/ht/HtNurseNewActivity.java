@@ -169,10 +169,15 @@ public class HtNurseNewActivity  extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Only grantResults[0] decides the outcome, so the result follows whichever permission was
-        // requested first.
+        // Any granted location permission, fine or coarse, counts as success.
         if (requestCode == 2) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            boolean granted = false;
+            for (int result : grantResults) {
+                if (result == PackageManager.PERMISSION_GRANTED) {
+                    granted = true;
+                }
+            }
+            if (granted) {
                 //成功
                 //获取定位
                 getLocationLL(false);
