@@ -63,8 +63,8 @@ public class HtNursingCareHistoryListActivity extends BaseActivity {
     public void initView() {
          // When an extra is missing, the coordinate stays 0. These values are only forwarded to
          // the detail screen.
-         lat = getIntent().getLongExtra("lat", 0);
-         lng = getIntent().getLongExtra("lng", 0);
+         lat = getIntent().getDoubleExtra("lat", 0);
+         lng = getIntent().getDoubleExtra("lng", 0);
         // If the extra is empty, list stays the empty ArrayList created with the field.
         if (!TextUtils.isEmpty(getIntent().getStringExtra(NurseAuditActivity.HISTORY))) {
             list = GsonUtils.fromJson(getIntent().getStringExtra(NurseAuditActivity.HISTORY), new TypeToken<List<AppointmentDetailData.PatientHistoryNursingDto>>() {
