@@ -176,7 +176,7 @@ public class JLYActivity extends AppCompatActivity {
                         bluetoothGatt.close();
                     }
                     connectHint();
-                    blueDataViewImp.connectBlue(JLYActivity.this, mDeviceHardwareAddress, bluetoothGattCallback);
+                    bluetoothGatt = blueDataViewImp.connectBlue(JLYActivity.this, mDeviceHardwareAddress, bluetoothGattCallback);
 
                 } else if (bind.getModel().getStatus().equals("2")) {//准备录像
                     blueDataViewImp.startVideo(mgatt);
@@ -190,10 +190,18 @@ public class JLYActivity extends AppCompatActivity {
                     // Drops the device name from the cache so a new scan can list it again if this
                     // connect fails.
                     removeName(blueName);
+                    if (bluetoothGatt != null) {
+                        bluetoothGatt.disconnect();
+                        bluetoothGatt.close();
+                    }
                     connectHint();
                     bluetoothGatt = blueDataViewImp.connectBlue(JLYActivity.this, mDeviceHardwareAddress, bluetoothGattCallback);
                 } else if (bind.getModel().getStatus().equals("7") || bind.getModel().getStatus().equals("6")) {
                     removeName(blueName);
+                    if (bluetoothGatt != null) {
+                        bluetoothGatt.disconnect();
+                        bluetoothGatt.close();
+                    }
                     connectHint();
                     bluetoothGatt = blueDataViewImp.connectBlue(JLYActivity.this, mDeviceHardwareAddress, bluetoothGattCallback);
                 } else if (bind.getModel().getStatus().equals("5") ||
@@ -206,11 +214,11 @@ public class JLYActivity extends AppCompatActivity {
         bind.mTiLinearLayout.getLeftImg().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The timer is cancelled before the connection and the recording are closed, then
+                // The timer is cancelled before the recording and the connection are closed, then
                 // the screen finishes.
                 blueDataViewImp.cancelTimer();
-                blueDataViewImp.closeBlue(mgatt);
                 blueDataViewImp.closeVideo(mgatt);
+                blueDataViewImp.closeBlue(mgatt);
                 finish();
             }
         });
@@ -256,9 +264,10 @@ public class JLYActivity extends AppCompatActivity {
                 if (!TextUtils.isEmpty(name) && name.startsWith("DSJ")) {
                     if (mList.contains(name)) {
                     } else {
-                        // The latest found name overwrites blueName even when another device was
-                        // selected.
-                        blueName = name;
+                        // The latest found name sets blueName only while no device is selected.
+                        if (TextUtils.isEmpty(mDeviceHardwareAddress)) {
+                            blueName = name;
+                        }
                         mList.add(name);
                         JLYBean jlyBean = new JLYBean();
                         jlyBean.setName(name);
@@ -351,14 +360,14 @@ public class JLYActivity extends AppCompatActivity {
         try {
             jkyStatusViewImp.removeBind();
             blueDataViewImp.cancelTimer();
+            // Statuses "3" and "10" close the recording before the connection is closed.
+            if (bind.getModel().getStatus().equals("3") || bind.getModel().getStatus().equals("10")) {
+                blueDataViewImp.closeVideo(mgatt);
+            }
             blueDataViewImp.closeBlue(mgatt);
             if (bluetoothGatt != null) {
                 bluetoothGatt.disconnect();
                 bluetoothGatt.close();
-            }
-            // Only status "3" closes the recording here; status "10" does not.
-            if (bind.getModel().getStatus().equals("3")) {
-                blueDataViewImp.closeVideo(mgatt);
             }
         } catch (Exception e) {
         }
