@@ -882,7 +882,7 @@ public class NurseAuditActivity extends BaseActivity implements IHandlerEvent {
         llCallType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                communication(appointmentDetailData.getAppointmentViewId(), appointmentDetailData.getAppointmentCommunicate());
+                communication(appointmentDetailData.getAppointmentViewId(), collec % 2);
 
             }
         });
