@@ -135,6 +135,31 @@ public class NurseOrdersTest {
         }
     }
 
+    @Test
+    public void anOrderWaitingForAuditIsApprovedFromItsDetails() throws Exception {
+        JsonObject order = backend.store.find("nursing_appointments", "appointmentViewId", "HL1002");
+        order.addProperty("doctorId", "70001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HtAuditListActivity.class).putExtra("type", 5);
+        try (ActivityController<HtAuditListActivity> list = Robolectric.buildActivity(HtAuditListActivity.class, intent).setup()) {
+            RecyclerView rows = list.get().findViewById(R.id.mRecyclerView);
+            waitFor(() -> ((HtAuditListAdapter) rows.getAdapter()).getData().size() == 1);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 480, 2000);
+            rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+            waitFor(() -> shadowOf(list.get()).peekNextStartedActivity() != null);
+            Intent details = shadowOf(list.get()).getNextStartedActivity();
+            try (ActivityController<NurseAuditNoHtActivity> c = Robolectric.buildActivity(NurseAuditNoHtActivity.class, details).setup()) {
+                View approve = c.get().findViewById(R.id.startServer);
+                assertEquals("approve is offered", View.VISIBLE, approve.getVisibility());
+                assertEquals("return is offered", View.VISIBLE, c.get().findViewById(R.id.finishServer).getVisibility());
+                approve.performClick();
+                waitFor(() -> order.get("appointmentStatus").getAsInt() == 10);
+            }
+        } finally {
+            order.addProperty("appointmentStatus", 5);
+        }
+    }
+
     /** The workbench's route, resolved through the module's route table, then started. */
     private static ActivityController<? extends Activity> openOrderHall() {
         Postcard postcard = ARouter.getInstance().build(ROUTE);

@@ -188,7 +188,7 @@ public class NurseAuditNoHtActivity extends BaseActivity implements IHandlerEven
             if (TextUtils.isEmpty(list) || medicalList.size() <= 0) {
                 mRecyclerView.setVisibility(View.GONE);
                 view10.setVisibility(View.GONE);
-                view10.setVisibility(View.GONE);
+                view11.setVisibility(View.GONE);
                 videoBoxTitle.setVisibility(View.GONE);
             }
         }
@@ -308,10 +308,12 @@ public class NurseAuditNoHtActivity extends BaseActivity implements IHandlerEven
         tvHaoCai.setText(UtilsNull(appointmentDetailData.getMaterialName()));
         serverName.setText(UtilsNull(appointmentDetailData.getProductName()));
         setUserInfo();
-        // This runs after the status block, so startServer and finishServer end up hidden for
-        // every status, including 5.
-        startServer.setVisibility(View.GONE);
-        finishServer.setVisibility(View.GONE);
+        // This runs after the status block and hides startServer and finishServer for every
+        // status other than 5.
+        if (appointmentDetailData.getAppointmentStatus() != 5) {
+            startServer.setVisibility(View.GONE);
+            finishServer.setVisibility(View.GONE);
+        }
 
 
         // Any upload or delete in either box sends both lists together through saveImage(). The
@@ -593,7 +595,7 @@ public class NurseAuditNoHtActivity extends BaseActivity implements IHandlerEven
         llCallType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                communication(appointmentDetailData.getAppointmentViewId(), appointmentDetailData.getAppointmentCommunicate());
+                communication(appointmentDetailData.getAppointmentViewId(), collec % 2);
             }
         });
         roundServer.setOnClickListener(new View.OnClickListener() {
