@@ -66,8 +66,9 @@ public class NurseProcessRecordActivity extends BaseActivity implements TextWatc
         editText.requestFocus();
 
         // The listener is attached after setText, so the prefilled text does not fire
-        // onTextChanged. The counter only updates on the first edit.
+        // onTextChanged. The counter is refreshed once here for the prefilled text.
         editText.addTextChangedListener(this);
+        onTextChanged(editText.getText(), 0, 0, editText.length());
 
         prApply.setOnClickListener(new View.OnClickListener() {
             @Override
