@@ -377,6 +377,9 @@ public class BlueDataViewImp implements BlueDataView {
 
                                 try {
                                     Thread.sleep(2000);
+                                    if (activity.isDestroyed()) {
+                                        return;
+                                    }
                                     activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -399,6 +402,9 @@ public class BlueDataViewImp implements BlueDataView {
 
                                 try {
                                     Thread.sleep(2500);
+                                    if (activity.isDestroyed()) {
+                                        return;
+                                    }
                                     activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
