@@ -227,6 +227,8 @@ public class HtNurseCardView extends LinearLayout {
                     }else {
                         tkStatusView(0);
                     }
+                }else {
+                    tvTk.setVisibility(View.GONE);
                 }
             }else {
                 tvTk.setVisibility(View.GONE);
