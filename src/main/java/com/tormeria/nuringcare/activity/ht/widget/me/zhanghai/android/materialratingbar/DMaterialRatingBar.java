@@ -25,7 +25,7 @@ public class DMaterialRatingBar extends AppCompatRatingBar {
         setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-                if (onRatingChangeListener != null) {
+                if (fromUser && onRatingChangeListener != null) {
                     onRatingChangeListener.onRatingChanged(DMaterialRatingBar.this, rating);
                 }
             }
