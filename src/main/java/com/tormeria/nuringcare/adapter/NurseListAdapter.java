@@ -161,7 +161,7 @@ public class NurseListAdapter extends TaskAdapter {
         // The current month is recorded here because lazy() fetches its marks. A month-change
         // callback for it then sends no second request.
         hosPostMonth.add(TimeUtils.date2String(new Date(),new SimpleDateFormat("yyyy-MM")));
-        getVh().setText(R.id.currentMon,TimeUtils.date2String(new Date(),new SimpleDateFormat("yyyy-MM")));
+        getVh().setText(R.id.currentMon,TimeUtils.date2String(new Date(),new SimpleDateFormat("yyyy.MM")));
 
         // mRv and calendarView must be assigned before initRv(), which uses both.
         mRv = getVh().getView(CusRecyclerView.class, R.id.mRv);
