@@ -223,8 +223,8 @@ public class HtAuditListAdapter extends BaseQuickAdapter<AppointmentConditionDat
 
     /**
      * Returns a countdown only when the month and day equal today and the current hour is still
-     * before Hour. Otherwise it returns an empty string. At 14:20 with Hour 16 it formats 2 hours
-     * and 60-20=40 minutes.
+     * before Hour. Otherwise it returns an empty string. At 14:20 with Hour 16 it formats 1 hour
+     * and 40 minutes.
      */
     public String changHour(int nowM, int Month, int nowD, int Day, int Hour) {
 
@@ -237,7 +237,7 @@ public class HtAuditListAdapter extends BaseQuickAdapter<AppointmentConditionDat
 
                     return "";
                 } else {
-                    return String.format("(剩余%s小时%d分钟开始)", String.valueOf(Hour - nowH), 60 - nowMI);
+                    return String.format("(剩余%s小时%d分钟开始)", String.valueOf(Hour - nowH - (nowMI > 0 ? 1 : 0)), (60 - nowMI) % 60);
                 }
 
             } else {
