@@ -177,7 +177,7 @@ public class HtNurseListAdapter  extends TaskAdapter {
         // Seeds the current month in yyyy-MM form because lazy() already fetches its marks.
         // onMonthChange builds keys in the same form, so the month is not requested twice.
         hosPostMonth.add(TimeUtils.date2String(new Date(),new SimpleDateFormat("yyyy-MM")));
-        getVh().setText(R.id.currentMon, TimeUtils.date2String(new Date(),new SimpleDateFormat("yyyy-MM")));
+        getVh().setText(R.id.currentMon, TimeUtils.date2String(new Date(),new SimpleDateFormat("yyyy.MM")));
         mRv = (CusRecyclerView) getVh().getView(CusRecyclerView.class, R.id.mRv);
         getVh().getView(DwzCalendarLayout.class, R.id.calendarLayout).setmContentView(mRv);
         initRv(getVh());
@@ -242,8 +242,8 @@ public class HtNurseListAdapter  extends TaskAdapter {
                                 // Updates the row locally so it shows the toggled state without
                                 // reloading the list.
                                 int newStatus = type==1?0:1;
-                                adapter.getData().get(pos).setAppointmentCommunicate(newStatus);
                                 if(pos!=-1){
+                                    adapter.getData().get(pos).setAppointmentCommunicate(newStatus);
                                     adapter.notifyItemChanged(pos);
                                 }
                             }
