@@ -234,7 +234,8 @@ public class NurseHtListRvAdapter extends BaseQuickAdapter<AppointmentServerData
         int minute = instance.get(Calendar.MINUTE);
         if (month == month1 + 1 && day == daydth) {
             if (hour4 < appointmentTime) {
-                time = String.format("(剩余%s小时%d分钟开始)", (appointmentTime - hour4), 60 - minute);
+                int remain = (appointmentTime - hour4) * 60 - minute;
+                time = String.format("(剩余%s小时%d分钟开始)", remain / 60, remain % 60);
 
             }
 
