@@ -91,6 +91,8 @@ public class CenterProgressDialog extends Dialog {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             CenterProgressDialog.super.dismiss();
+                            donutProgress.setScaleX(1);
+                            donutProgress.setScaleY(1);
                         }
                     });
         }
