@@ -414,7 +414,7 @@ public class AppointmentDetailData implements Serializable {
      * Must stay static, because Gson builds nested types without an enclosing instance and a
      * non-static inner class would need one.
      */
-    public static class PatientHistoryNursingDto {
+    public static class PatientHistoryNursingDto implements Serializable {
         @SerializedName("appointmentViewId")
         private String appointmentViewId;
         @SerializedName("productName")
@@ -465,7 +465,7 @@ public class AppointmentDetailData implements Serializable {
      * One material entry. Quantity is boxed and null when not sent, and nothing here checks that
      * it is positive.
      */
-    public static class AppointmentDetailMaterialListDTO {
+    public static class AppointmentDetailMaterialListDTO implements Serializable {
         @SerializedName("name")
         private String name;
         @SerializedName("quantity")
@@ -492,7 +492,7 @@ public class AppointmentDetailData implements Serializable {
      * appointmentId and orderId are plain strings, and nothing here ties them to the outer
      * appointmentViewId.
      */
-    public static class NursingEvaluationDto {
+    public static class NursingEvaluationDto implements Serializable {
         @SerializedName("appointmentId")
         private String appointmentId;
         @SerializedName("orderId")
@@ -547,7 +547,7 @@ public class AppointmentDetailData implements Serializable {
 
 
 
-    public static class DoctorCommentDto {
+    public static class DoctorCommentDto implements Serializable {
         private String appointmentId;
         private Integer companyFlag;
         private String comment;
