@@ -29,9 +29,10 @@ class NurseLikeBusinessImp : HLZHBusiness<AppointmentDetailData, HLZHLikeLinerLa
             model.communication(m.appointmentViewId, if (m.appointmentCommunicate != 0) 0 else 1)
                     .subscribe(object : ProgressDialogObserver<ResponseBody<String>>() {
                         override fun onNext(stringResponseBody: ResponseBody<String>) {
-                            // m keeps the old state, so the switched state is shown
-                            v.ivCallType.setImageResource(if (m.appointmentCommunicate != 1) R.drawable.pingfenshoucang else R.drawable.pingjia)
-                            v.tvCallType.text = if (m.appointmentCommunicate != 1) "已沟通" else "待沟通"
+                            // m is switched to the sent state, and that state is shown
+                            m.appointmentCommunicate = if (m.appointmentCommunicate != 0) 0 else 1
+                            v.ivCallType.setImageResource(if (m.appointmentCommunicate != 0) R.drawable.pingfenshoucang else R.drawable.pingjia)
+                            v.tvCallType.text = if (m.appointmentCommunicate != 0) "已沟通" else "待沟通"
                         }
 
                         // mContext is only set in initM, so initM must run before the row can be
