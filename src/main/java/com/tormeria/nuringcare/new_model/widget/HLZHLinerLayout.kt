@@ -120,6 +120,7 @@ class HLZHLinerLayout : LinearLayout, PushType<AppointmentDetailData, NurseDetai
         mDrawable = array.getDrawable(R.styleable.HLZHLinerLayout_icon)
         //类型
         mType = array.getInteger(R.styleable.HLZHLinerLayout_type, 0)
+        array.recycle()
 
     }
 
