@@ -64,6 +64,7 @@ public class UploadUtils {
                 throw new Exception("Not found File");
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new IllegalStateException(e);
             }
         }
 
