@@ -341,13 +341,17 @@ public class ImageBoxView extends LinearLayout {
     }
 
     /**
-     * The URLs are appended on a later loop pass. The adapter and counter are left untouched.
+     * The URLs are appended on a later loop pass, to the adapter and counter as well.
      */
     public void setDefault(List<String> dataList){
         post(new Runnable() {
             @Override
             public void run() {
                 urlList.addAll(dataList);
+                for (String url : dataList) {
+                    adapter.addData(url);
+                    addNum();
+                }
             }
         });
     }
