@@ -393,24 +393,25 @@ public class ImageTimeBoxView extends LinearLayout{
 
     }
     /**
-     * Posted, so urlList and the adapter change only after the current call returns. This appends
-     * to urlList but replaces the adapter data, and defaultNum and the counter text are not
-     * updated.
+     * Posted, so urlList and the adapter change only after the current call returns. This replaces
+     * urlList and the adapter data, and updates defaultNum and the counter text.
      */
     public void setDefault(final List<ImageModel> dataList) {
         post(new Runnable() {
             @Override
             public void run() {
+                urlList.clear();
                 urlList.addAll(dataList);
                 if (adapter != null) {
                     adapter.setNewData(dataList);
+                    syncCount();
                 }
             }
         });
     }
 
     /**
-     * Same as setDefault, except urlList is cleared first, so it matches the new data.
+     * Same as setDefault: urlList is cleared first, so it matches the new data.
      */
     public void setData(final List<ImageModel> dataList) {
         post(new Runnable() {
@@ -420,12 +421,25 @@ public class ImageTimeBoxView extends LinearLayout{
                 urlList.addAll(dataList);
                 if (adapter != null) {
                     adapter.setNewData(dataList);
+                    syncCount();
                 }
             }
         });
 
     }
 
+
+    private void syncCount() {
+        defaultNum = urlList.size();
+        numText.setText(defaultNum + "/" + maxNum);
+        if (defaultNum >= maxNum && hasFootView) {
+            adapter.removeAllFooterView();
+            hasFootView = false;
+        } else if (defaultNum < maxNum && !hasFootView) {
+            addFootView();
+            hasFootView = true;
+        }
+    }
 
     public void injectUploadSucceed(Runnable runnable) {
         this.singleRun = runnable;
