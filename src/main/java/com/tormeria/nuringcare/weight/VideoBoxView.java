@@ -130,9 +130,8 @@ public class VideoBoxView extends LinearLayout implements GalleryFinal.OnHanlder
         footView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Requests the remaining room, maxNum - defaultNum. defaultNum is never changed in
-                // this class, so this is always 9.
-                GalleryFinal.openGalleryMuti(200, (maxNum-defaultNum), VideoBoxView.this);
+                // Requests the remaining room, maxNum minus the URLs already held in urlList.
+                GalleryFinal.openGalleryMuti(200, (maxNum-urlList.size()), VideoBoxView.this);
             }
         });
     }
