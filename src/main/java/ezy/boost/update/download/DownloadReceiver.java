@@ -44,9 +44,10 @@ public class DownloadReceiver extends BroadcastReceiver {
         // If the download service is unavailable, nothing happens and no callback fires.
         if (manager != null) {
             Cursor cursor = manager.query(query);
-            // An empty cursor means the id has no record. No callback fires, and this branch skips
-            // closing the cursor.
-            if (cursor != null && cursor.moveToFirst()) {
+            // An empty cursor means the id has no record. No callback fires, and the cursor is
+            // still closed.
+            if (cursor != null) try {
+            if (cursor.moveToFirst()) {
                 int status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
                 switch (status) {
                     case DownloadManager.STATUS_PAUSED:
@@ -75,6 +76,8 @@ public class DownloadReceiver extends BroadcastReceiver {
                         context.sendBroadcast(new Intent("DownloadFailedReceiver"));
                         break;
                 }
+            }
+            } finally {
                 cursor.close();
             }
         }
