@@ -84,6 +84,13 @@ public class CommonBottomDrugDialogSpe extends Dialog {
         }
         setCanceledOnTouchOutside(true);
         initView();
+        // Window animation is turned off so only the view animations play.
+        getWindow().setWindowAnimations(0);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
         // The keyboard moves the anchor; showing again recomputes the height from its new
         // position.
         KeyboardUtils.registerSoftInputChangedListener(parActivity, new KeyboardUtils.OnSoftInputChangedListener() {
@@ -97,8 +104,12 @@ public class CommonBottomDrugDialogSpe extends Dialog {
                 }
             }
         });
-        // Window animation is turned off so only the view animations play.
-        getWindow().setWindowAnimations(0);
+    }
+
+    @Override
+    protected void onStop() {
+        KeyboardUtils.unregisterSoftInputChangedListener(parActivity.getWindow());
+        super.onStop();
     }
 
     private void appCompat(){
