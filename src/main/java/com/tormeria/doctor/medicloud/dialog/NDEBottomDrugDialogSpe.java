@@ -92,6 +92,12 @@ public class NDEBottomDrugDialogSpe extends Dialog {
         setCanceledOnTouchOutside(true);
         initView();
 
+        getWindow().setWindowAnimations(0);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
         // The author may move when the keyboard opens or closes. Its position is re-read and the
         // window resized on each change.
         KeyboardUtils.registerSoftInputChangedListener(parActivity, new KeyboardUtils.OnSoftInputChangedListener() {
@@ -105,7 +111,12 @@ public class NDEBottomDrugDialogSpe extends Dialog {
                 }
             }
         });
-        getWindow().setWindowAnimations(0);
+    }
+
+    @Override
+    protected void onStop() {
+        KeyboardUtils.unregisterSoftInputChangedListener(parActivity.getWindow());
+        super.onStop();
     }
 
     private void appCompat() {
