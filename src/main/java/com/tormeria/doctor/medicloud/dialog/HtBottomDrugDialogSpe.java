@@ -81,6 +81,13 @@ public class HtBottomDrugDialogSpe extends Dialog {
         setCanceledOnTouchOutside(true);
         initView();
 
+        // No window animation, so only the view animations in startAnim() and endAnim() play.
+        getWindow().setWindowAnimations(0);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
         // Each keyboard show or hide while visible runs dismiss and show again. Here dismiss()
         // only starts the exit animation.
         KeyboardUtils.registerSoftInputChangedListener(parActivity, height -> {
@@ -91,8 +98,12 @@ public class HtBottomDrugDialogSpe extends Dialog {
                 show();
             }
         });
-        // No window animation, so only the view animations in startAnim() and endAnim() play.
-        getWindow().setWindowAnimations(0);
+    }
+
+    @Override
+    protected void onStop() {
+        KeyboardUtils.unregisterSoftInputChangedListener(parActivity.getWindow());
+        super.onStop();
     }
 
     private void appCompat() {
