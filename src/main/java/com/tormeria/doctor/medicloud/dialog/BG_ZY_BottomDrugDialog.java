@@ -248,12 +248,12 @@ public class BG_ZY_BottomDrugDialog extends Dialog {
      * Requires onCreate to have run, because adapter is created there.
      */
     public void addData(CheckAdviceDetailsResEntity detailsResEntity) {
-        dataList.add(detailsResEntity);
+        if (dataList != adapter.getData()) dataList.add(detailsResEntity);
         adapter.addData(detailsResEntity);
     }
 
     public void addData(List<CheckAdviceDetailsResEntity> detailsResEntitys) {
-        dataList.addAll(detailsResEntitys);
+        if (dataList != adapter.getData()) dataList.addAll(detailsResEntitys);
         adapter.addData(detailsResEntitys);
     }
 
