@@ -254,7 +254,7 @@ public class BottomDrugDialogSpe extends Dialog {
     }
 
     public void addData(CheckAdviceDetailsResEntity data) {
-        dataList.add(data);
+        if (dataList != adapter.getData()) dataList.add(data);
         adapter.addData(data);
     }
 
