@@ -347,10 +347,10 @@ public class DrugAdviceUsageEntity {
         }
 
         /**
-         * Unboxes cycle, so it throws when cycle is null.
+         * A null cycle reads as 0.
          */
         public int getCycle() {
-            return cycle;
+            return cycle == null ? 0 : cycle;
         }
 
         public DrugRecordDtoBean setCycle(int cycle) {
