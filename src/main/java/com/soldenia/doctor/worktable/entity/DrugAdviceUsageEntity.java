@@ -253,11 +253,10 @@ public class DrugAdviceUsageEntity {
         }
 
         /**
-         * The field is an Integer but this getter returns int. It throws NullPointerException
-         * unless cycle was set first.
+         * The field is an Integer but this getter returns int; a null cycle reads as 0.
          */
         public int getCycle() {
-            return cycle;
+            return cycle == null ? 0 : cycle;
         }
 
         public DrugRecordDtoBean setCycle(int cycle) {
