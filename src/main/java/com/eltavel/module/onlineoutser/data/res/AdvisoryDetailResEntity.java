@@ -159,7 +159,7 @@ public class AdvisoryDetailResEntity {
      * example, "30" becomes "30岁".
      */
     public String getPatientAge() {
-        return patientAge + "岁";
+        return patientAge == null ? "" : patientAge + "岁";
     }
 
     public void setPatientAge(String patientAge) {
