@@ -74,6 +74,7 @@ public class CheckAdviceAdpater extends BaseQuickAdapter<CheckAdviceDetailsResEn
             helper.getView(R.id.drugSpec).setVisibility(View.GONE);
             helper.setText(R.id.drugSpec,"规格：");
         }else {
+            helper.getView(R.id.drugSpec).setVisibility(View.VISIBLE);
             helper.setText(R.id.drugSpec,"规格："+item.getDrugSpec());
         }
         ((KeepTwoDecimalsView)helper.getView(R.id.price)).initData(item.getItemPrice());
