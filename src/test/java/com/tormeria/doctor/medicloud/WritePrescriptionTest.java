@@ -7,6 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.widget.EditText;
+import android.view.View;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.tormeria.doctor.medicloud.adapter.nde.BGCheckAdviceAdpater;
+import com.tormeria.doctor.medicloud.entity.res.CheckAdviceDetailsResEntity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -36,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -43,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -210,6 +218,26 @@ public class WritePrescriptionTest {
         call(model.addSingleDrugUsage(line("OD90002", "H3001", "黄芪", 3)));
         assertEquals("2", call(model.checkPrescription(pres)).getData().getWarningLevel());
         assertTrue(backend.store.table("prescriptions").isEmpty());
+    }
+
+    @Test
+    public void aRecycledAdviceRowShowsTheSpecAgain() {
+        // the advice list (BGCheckAdviceActivity): a row view first bound to a drug without a spec
+        // is reused for a drug with one
+        CheckAdviceDetailsResEntity noSpec = new CheckAdviceDetailsResEntity();
+        noSpec.setCommonName("阿司匹林肠溶片");
+        CheckAdviceDetailsResEntity withSpec = new CheckAdviceDetailsResEntity();
+        withSpec.setCommonName("苯磺酸氨氯地平片");
+        withSpec.setDrugSpec("5mg*28片");
+        BGCheckAdviceAdpater adapter = new BGCheckAdviceAdpater(new ArrayList<>(Arrays.asList(noSpec, withSpec)));
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        BaseViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.GONE, row.getView(R.id.drugSpec).getVisibility());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.getView(R.id.drugSpec).getVisibility());
+        assertEquals("5mg*28片", ((android.widget.TextView) row.getView(R.id.drugSpec)).getText().toString());
     }
 
     private static DrugAdviceUsageEntity line(String order, String code, String name, int type) {
