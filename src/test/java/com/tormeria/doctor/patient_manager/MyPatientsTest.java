@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,10 +24,12 @@ import com.soldenia.common.http.RetrofitHelpr;
 import com.soldenia.doctor.launch.Screens;
 import com.soldenia.util.common.SPUtils;
 import com.soldenia.util.common.byh.JSONUtils;
+import com.tormeria.doctor.patient_manager.activity.GroupManagerActivity;
 import com.tormeria.doctor.patient_manager.activity.IDCardDiscriminate;
 import com.tormeria.doctor.patient_manager.activity.MyPatientActivity;
 import com.tormeria.doctor.patient_manager.activity.PatientSearchActivity;
 import com.tormeria.doctor.patient_manager.activity.SelectGroupActivity;
+import com.tormeria.doctor.patient_manager.adapter.GroupDrugItemAdapter;
 import com.tormeria.doctor.patient_manager.adapter.PatientListAdapter;
 import com.tormeria.doctor.patient_manager.adapter.SeachPatientAdapter;
 import com.tormeria.doctor.patient_manager.entity.res.SearchPatientRes;
@@ -114,6 +117,27 @@ public class MyPatientsTest {
             assertTrue("groups arrive", waitFor(() -> rv.getAdapter().getItemCount() == 3));
             assertTrue(Screens.act(c.get(), "重点关注"));
             assertEquals(1, c.get().getSelectIndex());
+        }
+    }
+
+    /** Group management: a new name is counted without its surrounding spaces, so one character padded with spaces is refused. */
+    @Test
+    public void aGroupIsNotRenamedToOneCharacterPaddedWithSpaces() {
+        try (ActivityController<GroupManagerActivity> c = Robolectric.buildActivity(GroupManagerActivity.class).setup()) {
+            RecyclerView rv = c.get().findViewById(R.id.group_rv);
+            assertTrue("groups arrive", waitFor(() -> ((GroupDrugItemAdapter) rv.getAdapter()).getData().size() == 1));
+            // the row below the default groups' headers, the one the doctor may rename
+            rv.scrollToPosition(1);
+            shadowOf(Looper.getMainLooper()).idle();
+            EditText name = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.group_name);
+            assertEquals("术后随访", name.getText().toString());
+            name.requestFocus();
+            name.setText("  术  ");
+            assertTrue(Screens.act(c.get(), "完成"));
+            Screens.settle(1500);
+            assertEquals("术后随访", backend.store.find("patient_groups", "id", "503").get("name").getAsString());
+        } finally {
+            backend.store.find("patient_groups", "id", "503").addProperty("name", "术后随访");
         }
     }
 

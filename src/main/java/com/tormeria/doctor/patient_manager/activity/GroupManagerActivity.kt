@@ -161,8 +161,8 @@ class GroupManagerActivity : BaseActivity() {
     }
 
     fun updateInfo(req: DocRelationGroupRespVo?) {
-        // Length is counted before trimming, so "  ab  " counts as 6 even though "ab" is sent.
-        if (req?.name.isNullOrEmpty() || req?.name?.length!! < 2 || req?.name?.length!! > 12) {
+        // Length is counted after trimming, so "  ab  " counts as 2, the same as the "ab" that is sent.
+        if (req?.name?.trim().isNullOrEmpty() || req?.name?.trim()?.length!! < 2 || req?.name?.trim()?.length!! > 12) {
             ToastUtils.showShort("请输入2-12个字符")
             return
         }
