@@ -78,7 +78,7 @@ class SelectGroupActivity: BaseActivity() {
             // The list is replaced in place, so a reload drops the old rows rather than appending
             // to them.
             adapter.data.clear()
-            adapter.data.addAll(it.data)
+            it.data?.let { list -> adapter.data.addAll(list) }
             adapter.notifyDataSetChanged()
         })
     }
