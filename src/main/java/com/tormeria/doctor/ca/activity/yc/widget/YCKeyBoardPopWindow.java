@@ -125,6 +125,7 @@ public class YCKeyBoardPopWindow extends PopupWindow implements OnNumberKeyboard
             @Override
             public void onDismiss() {
                 clearStatus();
+                list.clear();
             }
         });
 
@@ -150,8 +151,7 @@ public class YCKeyBoardPopWindow extends PopupWindow implements OnNumberKeyboard
         llClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The buffered digits are dropped before dismissing. The dismiss listener only
-                // empties the boxes.
+                // The buffered digits are dropped before dismissing.
                 list.clear();
                 dismiss();
             }
