@@ -94,8 +94,8 @@ class HtPatientDetailFragment : BaseFragment() {
             // Each tap sends a new chat request and adds another observer for its result.
             data?.observe(this, Observer {
 
-                // The response data must be a String here, or this cast throws ClassCastException.
-                val admId = it.data as String
+                // Nothing opens if the response data is null or not a String.
+                val admId = it.data as? String ?: return@Observer
                 ARouter.getInstance()
                     .build("/OnlineConsultationRouter/onlineChatActivity/IMPatientChatActivity")
                     .withString("status", "0")
