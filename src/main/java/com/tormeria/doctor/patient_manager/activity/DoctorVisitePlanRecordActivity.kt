@@ -55,7 +55,7 @@ class DoctorVisitePlanRecordActivity : BaseActivity() {
                     )
                 )?.observe(this, Observer<ResponseBody<String>> { its ->
 
-                    val admId: String = its.data
+                    val admId: String = its.data ?: return@Observer
                     // The chat screen is keyed by the admId returned from createPatientChat, so
                     // navigation waits for that response.
                     ARouter.getInstance()
