@@ -182,10 +182,17 @@ public class SearchView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (disposable != null && disposable.isDisposed()) {
+            creatSubject();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The chain is built only in init, so once it is disposed no callbacks fire even if the
-        // view is attached again.
+        // The chain is built again in onAttachedToWindow.
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
