@@ -47,7 +47,7 @@ public class SeleDoctorPresenter extends BasePresenter<SeleDoctorView, CommonMod
             // A failure gives the view no callback, so it keeps whatever it showed before.
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
         });
     }
@@ -68,7 +68,7 @@ public class SeleDoctorPresenter extends BasePresenter<SeleDoctorView, CommonMod
 
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
         });
     }
@@ -89,7 +89,7 @@ public class SeleDoctorPresenter extends BasePresenter<SeleDoctorView, CommonMod
 
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
         });
     }
