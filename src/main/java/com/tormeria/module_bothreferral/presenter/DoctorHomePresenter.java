@@ -30,7 +30,7 @@ public class DoctorHomePresenter extends BasePresenter<DoctorHomeView, CommonMod
 
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
         });
     }
