@@ -34,7 +34,7 @@ public class SeleHospitalPresenter extends BasePresenter<SeleHospitalView, Commo
 
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
         });
 
