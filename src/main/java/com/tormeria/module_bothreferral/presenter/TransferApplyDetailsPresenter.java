@@ -29,7 +29,7 @@ public class TransferApplyDetailsPresenter extends BasePresenter<TransferApplyDe
 
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
         });
     }
@@ -45,7 +45,7 @@ public class TransferApplyDetailsPresenter extends BasePresenter<TransferApplyDe
 
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
         });
     }
@@ -70,7 +70,7 @@ public class TransferApplyDetailsPresenter extends BasePresenter<TransferApplyDe
             // A failure gives the view no callback, so updataSucceed is never called.
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
         });
     }
