@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,6 +78,21 @@ public class ReferralListTest {
         try (ActivityController<TransferListActivity> c = Robolectric.buildActivity(TransferListActivity.class).setup()) {
             RecyclerView rv = c.get().findViewById(R.id.mRv);
             waitFor(() -> backend.store.logLines.stream().anyMatch(l -> l.contains("getReferralOrderListForAppDoctor") && l.contains("[5]")));
+            waitFor(() -> rv.getAdapter().getItemCount() == 1);
+            layout(rv);
+            assertEquals("李四 " + c.get().getString(R.string.bothreferral_nan) + " 52", text(rv.getChildAt(0), R.id.patientInfo));
+        }
+    }
+
+    @Test
+    public void theKeyboardSearchKeyNarrowsTheListToTheTypedName() throws Exception {
+        try (ActivityController<TransferListActivity> c = Robolectric.buildActivity(TransferListActivity.class).setup()) {
+            RecyclerView rv = c.get().findViewById(R.id.mRv);
+            waitFor(() -> rv.getAdapter().getItemCount() == 2);
+            TextView input = c.get().findViewById(R.id.input);
+            input.setText("李四");
+            // The soft keyboard's search key: the action comes with no KeyEvent.
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             waitFor(() -> rv.getAdapter().getItemCount() == 1);
             layout(rv);
             assertEquals("李四 " + c.get().getString(R.string.bothreferral_nan) + " 52", text(rv.getChildAt(0), R.id.patientInfo));
