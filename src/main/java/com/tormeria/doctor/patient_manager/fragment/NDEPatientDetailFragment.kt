@@ -164,8 +164,9 @@ class NDEPatientDetailFragment : BaseFragment() {
         age.setText("${patientData.patientAge} 岁")
         if(!patientData.phone.isNullOrEmpty()){
             // Masks the middle four digits, e.g. "13812345678" becomes "138****5678". A number
-            // shorter than 7 characters makes substring throw.
-            tv_tele.setText(patientData.phone?.substring(0,3)+"****"+patientData.phone?.substring(7))
+            // shorter than 7 characters is shown as it is.
+            tv_tele.setText(if (patientData.phone!!.length < 7) patientData.phone
+                else patientData.phone?.substring(0,3)+"****"+patientData.phone?.substring(7))
         }else{
             tv_tele.visibility =View.GONE
             iv_phone.visibility = View.GONE
