@@ -60,7 +60,7 @@ public class JJZYMineSignActivity extends NewBaseActivity {
                 .subscribe(new RxNoHintBaseObserver<ResponseBody<Object>>() {
                     @Override
                     public void onReqNext(ResponseBody<Object> body) {
-                        if (body != null) {
+                        if (body != null && body.getData() != null) {
                             String mSurl = body.getData().toString();
                             if (!TextUtils.isEmpty(mSurl)) {
                                 // A fresh ObjectKey on every load keeps Glide from serving a
