@@ -157,7 +157,7 @@ public class JJZYCAStatusActivity extends NewBaseActivity implements View.OnClic
                 .subscribe(new RxNoHintBaseObserver<ResponseBody<Object>>() {
                     @Override
                     public void onReqNext(ResponseBody<Object> body) {
-                        if (body != null) {
+                        if (body != null && body.getData() != null) {
                             String mSurl = body.getData().toString();
                             // A non-empty URL means a signature is already stored. An empty one
                             // leaves the success_view state in place.
