@@ -51,7 +51,7 @@ public class YCMineSignActivity extends BaseActivity {
         ycModel.getSign(VertifyDataUtil.getInstance().getDoctorId()).subscribe(new RxNoHintBaseObserver<ResponseBody<Object>>() {
             @Override
             public void onReqNext(ResponseBody<Object> data) {
-                if (data != null) {
+                if (data != null && data.getData() != null) {
                     // This local shadows the field, so a signature fetched here is only displayed
                     // and never becomes the URL that putSign sends.
                     String signUrl = data.getData().toString();
