@@ -248,7 +248,7 @@ public class BGDrugUsageActivity extends MvpActivity<DrugUsageView, DrugUsagePre
             if (s.contains("天")) {
                 String[] split = s.split("天");
                 try {
-                    tian = Integer.valueOf(split[0]);
+                    tian = Integer.valueOf(split[0].trim());
                 } catch (Exception ex) {
                     hideReason();
                     tian = 0;
@@ -432,7 +432,7 @@ public class BGDrugUsageActivity extends MvpActivity<DrugUsageView, DrugUsagePre
     }
 
     private void showReason() {
-        reasonParent.setVisibility(View.GONE);
+        reasonParent.setVisibility(View.VISIBLE);
     }
 
     TextView mIndexView;
