@@ -549,7 +549,7 @@ public class SpeedBuyDrugUsageActivity extends MvpActivity<DrugUsageView, DrugUs
                 String[] dayArray = dayS.split("天");
                 try {
                     String s = dayArray[0];
-                    day = Integer.valueOf(s);
+                    day = Integer.valueOf(s.trim());
                 } catch (Exception e) {
                     hideReason();
                 }
@@ -602,7 +602,7 @@ public class SpeedBuyDrugUsageActivity extends MvpActivity<DrugUsageView, DrugUs
     }
 
     private void showReason() {
-        reasonParent.setVisibility(View.GONE);
+        reasonParent.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -667,7 +667,7 @@ public class SpeedBuyDrugUsageActivity extends MvpActivity<DrugUsageView, DrugUs
             if ("".equals(source)) {  //删除等特殊状态
                 sourceText.replace(dstart, dend, "");
             } else {
-                sourceText.insert(dstart, source);
+                sourceText.replace(dstart, dend, source.subSequence(start, end).toString());
             }
             Matcher matcher = mPattern.matcher(sourceText.toString());
             if (!matcher.matches()) {
