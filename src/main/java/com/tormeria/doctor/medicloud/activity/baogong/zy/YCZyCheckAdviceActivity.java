@@ -1039,15 +1039,20 @@ public class YCZyCheckAdviceActivity extends MvpActivity<CheckAdviceView, CheckA
         Pattern mPattern;
 
         public DecimalDigitsInputFilter(int digitsBeforeZero, int digitsAfterZero) {
-            mPattern = Pattern.compile("[0-9]{0," + (digitsBeforeZero) + "}+(\\[0-9]{0," + (digitsAfterZero) + "})?");
+            mPattern = Pattern.compile("[0-9]{0," + (digitsBeforeZero) + "}+(\\.[0-9]{0," + (digitsAfterZero) + "})?");
         }
 
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             // A lone "0" typed into an empty field is replaced by "1", so the dose count cannot
-            // start with zero. Any other input passes unchanged.
+            // start with zero. Other input passes only if the resulting text fits the pattern.
             if ("0".equals(source) && dest.length() == 0) {
                 return "1";
+            }
+            String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
+            if (!mPattern.matcher(result).matches()) {
+                return "";
             }
             return source;
         }
