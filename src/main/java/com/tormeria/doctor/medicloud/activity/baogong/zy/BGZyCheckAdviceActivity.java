@@ -936,16 +936,21 @@ public class BGZyCheckAdviceActivity extends MvpActivity<CheckAdviceView, CheckA
         Pattern mPattern;
 
         public DecimalDigitsInputFilter(int digits, int digitDecimal) {
-            // Only the empty-field rule in filter() applies. Input is exactly "0" and the field is
-            // empty, so "1" is inserted instead. Any other input is returned as is and accepted.
-            // This keeps a typed count from starting at zero.
-            mPattern = Pattern.compile("[0-9]{0," + (digits) + "}+(\\[0-9]{0," + (digitDecimal) + "})?");
+            // Input that is exactly "0" in an empty field becomes "1", which keeps a typed count
+            // from starting at zero. Other input is accepted only if the resulting text fits the
+            // pattern.
+            mPattern = Pattern.compile("[0-9]{0," + (digits) + "}+(\\.[0-9]{0," + (digitDecimal) + "})?");
         }
 
         @Override
         public CharSequence filter(CharSequence s, int start, int end, Spanned dest, int dstart, int dend) {
             if ("0".equals(s) && (dest.length() == 0)) {
                 return "1";
+            }
+            String result = dest.subSequence(0, dstart).toString() + s.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
+            if (!mPattern.matcher(result).matches()) {
+                return "";
             }
             return s;
         }
