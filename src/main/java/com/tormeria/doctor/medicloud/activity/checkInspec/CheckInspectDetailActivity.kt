@@ -43,7 +43,7 @@ class CheckInspectDetailActivity: NewBaseActivity() {
                     // Only code 200 with a non-null presDetailList fills the screen; anything else
                     // leaves the layout as inflated.
                     if (dataList.code==200){
-                        if (null !=dataList.data.presDetailList) {
+                        if (null !=dataList.data?.presDetailList) {
                             val list: ArrayList<CheckInspecData> = arrayListOf()
                             // Flattens every prescription's drugDetailList into one list for the
                             // adapter.
