@@ -393,25 +393,15 @@ public class ImageTimeBoxView extends LinearLayout{
 
     }
     /**
-     * Posted, so urlList and the adapter change only after the current call returns. This replaces
-     * urlList and the adapter data, and updates defaultNum and the counter text.
+     * Same as setData.
      */
     public void setDefault(final List<ImageModel> dataList) {
-        post(new Runnable() {
-            @Override
-            public void run() {
-                urlList.clear();
-                urlList.addAll(dataList);
-                if (adapter != null) {
-                    adapter.setNewData(dataList);
-                    syncCount();
-                }
-            }
-        });
+        setData(dataList);
     }
 
     /**
-     * Same as setDefault: urlList is cleared first, so it matches the new data.
+     * Posted, so urlList and the adapter change only after the current call returns. This replaces
+     * urlList and the adapter data, and updates defaultNum and the counter text.
      */
     public void setData(final List<ImageModel> dataList) {
         post(new Runnable() {

@@ -93,10 +93,15 @@ class NewEleRecipeDetailsAdapter(data: List<PresDetail>, var res: NewEleDetailsR
         }
     }
 
+    /** A recycled row inflated its stub before; the inflated view is kept in the row's tag under the stub's id. */
+    private fun inflatedStub(helper: BaseViewHolder?, stubId: Int): View? {
+        val stub = helper?.getView<ViewStub>(stubId)
+        return if (stub?.parent != null) stub.inflate().also { helper?.itemView?.setTag(stubId, it) } else helper?.itemView?.getTag(stubId) as? View
+    }
+
     fun initZyAdapter(helper: BaseViewHolder?, item: PresDetail?) {
         //中药
-        val zhongStub = helper?.getView<ViewStub>(R.id.zhongyaoViewStub)
-        val zhongViewStub: View? = if (zhongStub?.parent != null) zhongStub.inflate().also { helper?.itemView?.setTag(R.id.zhongyaoViewStub, it) } else helper?.itemView?.getTag(R.id.zhongyaoViewStub) as? View
+        val zhongViewStub: View? = inflatedStub(helper, R.id.zhongyaoViewStub)
         if (VertifyDataUtil.getInstance().appCode == "HYT") {
             // For HYT, frequency, usage and duration are read from the first drug only, so they
             // are shown as shared by every herb in the prescription.
@@ -117,8 +122,7 @@ class NewEleRecipeDetailsAdapter(data: List<PresDetail>, var res: NewEleDetailsR
 
     fun initXyAdapter(helper: BaseViewHolder?, item: PresDetail?) {
         //西药
-        val xiStub = helper?.getView<ViewStub>(R.id.xiyaoViewStub)
-        val xiViewStub: View? = if (xiStub?.parent != null) xiStub.inflate().also { helper?.itemView?.setTag(R.id.xiyaoViewStub, it) } else helper?.itemView?.getTag(R.id.xiyaoViewStub) as? View
+        val xiViewStub: View? = inflatedStub(helper, R.id.xiyaoViewStub)
         xiViewStub?.findViewById<RecyclerView>(R.id.xiyaoRv)?.apply {
             layoutManager = FlexboxLayoutManager(helper?.itemView?.context)
             setHasFixedSize(true)

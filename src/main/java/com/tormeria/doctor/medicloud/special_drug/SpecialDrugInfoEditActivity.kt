@@ -322,6 +322,12 @@ class SpecialDrugInfoEditActivity : BaseActivity() {
         findViewById<RoundTextView>(R.id.tv_commit).delegate.backgroundColor = Color.parseColor("#a03798F1")
     }
 
+    /** The form changed after signing: the signed entity and its stamp go, and the sign button shows again. */
+    private fun dropSignature() {
+        obtainPresEntity = null
+        if (::singView.isInitialized) singView.clearCAStampBitmap()
+    }
+
     private fun requestCommit() {
         //确认提交
 
@@ -372,8 +378,7 @@ class SpecialDrugInfoEditActivity : BaseActivity() {
             // The returned list replaces dataList as a whole; it is not merged.
             val list = data?.extras?.getSerializable("drugList") as List<CheckAdviceDetailsResEntity>
             dataList = list
-            obtainPresEntity = null
-            if (::singView.isInitialized) singView.clearCAStampBitmap()
+            dropSignature()
             addDrugToView()
         }
     }
@@ -406,8 +411,7 @@ class SpecialDrugInfoEditActivity : BaseActivity() {
         if (list != null) {
             findViewById<TextView>(R.id.tv_zhen).text = list.joinToString(";") { it.name }
             readydiagon=list
-            obtainPresEntity = null
-            if (::singView.isInitialized) singView.clearCAStampBitmap()
+            dropSignature()
             checkOption()
         }
 
@@ -427,8 +431,7 @@ class SpecialDrugInfoEditActivity : BaseActivity() {
         listName.layoutManager = LinearLayoutManager(this)
         adapter.setItemClick { item ->
             patientInfo = item.itemData
-            obtainPresEntity = null
-            if (::singView.isInitialized) singView.clearCAStampBitmap()
+            dropSignature()
             findViewById<EditText>(R.id.edt_name).setText(item.itemData.patientName)
             findViewById<EditText>(R.id.edt_name).setSelection(findViewById<EditText>(R.id.edt_name).text.length)
             // Age and phone are filled after setText, because the watcher empties both fields on

@@ -305,8 +305,7 @@ class TwoChannelDrugInfoEditActivity : BaseActivity() {
             findViewById<TextView>(R.id.tv_zhen).text = data.joinToString(";") { it.name }
             // The parsed list replaces the old diagnoses entirely. It is not merged with them.
             readydiagon = data
-            obtainPresEntity = null
-            caFootView?.clearCAStamp()
+            dropSignature()
             checkOption()
         }
     }
@@ -331,8 +330,7 @@ class TwoChannelDrugInfoEditActivity : BaseActivity() {
             // patientInfo is set before the name so that afterTextChanged sees a matching name and
             // keeps the selection instead of clearing it.
             patientInfo = it.itemData
-            obtainPresEntity = null
-            caFootView?.clearCAStamp()
+            dropSignature()
             // This setText runs the watcher, which clears age, phone and the gender highlight.
             // Those fields must be filled after this line, or they would end up blank.
             findViewById<EditText>(R.id.edt_name).setText(it.itemData.patientName)
@@ -368,6 +366,13 @@ class TwoChannelDrugInfoEditActivity : BaseActivity() {
 
     private var obtainPresEntity: ObtainPresEntity? = null
     private var caFootView: CaSignView? = null
+
+    /** The form changed after signing: the signed entity and its stamp go, and the sign button shows again. */
+    private fun dropSignature() {
+        obtainPresEntity = null
+        caFootView?.clearCAStamp()
+    }
+
     private fun creatRecipeEneity(): RecipeEntity {
         val recipeEntity = RecipeEntity()
 
@@ -462,8 +467,7 @@ class TwoChannelDrugInfoEditActivity : BaseActivity() {
         // to_add_drug later passes on.
         dataList.clear()
         dataList.addAll(list)
-        obtainPresEntity = null
-        caFootView?.clearCAStamp()
+        dropSignature()
         addDrugToView()
     }
 

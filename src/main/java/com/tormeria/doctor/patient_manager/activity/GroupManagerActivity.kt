@@ -162,13 +162,14 @@ class GroupManagerActivity : BaseActivity() {
 
     fun updateInfo(req: DocRelationGroupRespVo?) {
         // Length is counted after trimming, so "  ab  " counts as 2, the same as the "ab" that is sent.
-        if (req?.name?.trim().isNullOrEmpty() || req?.name?.trim()?.length!! < 2 || req?.name?.trim()?.length!! > 12) {
+        val name = req?.name?.trim()
+        if (name.isNullOrEmpty() || name.length < 2 || name.length > 12) {
             ToastUtils.showShort("请输入2-12个字符")
             return
         }
         val cReq = EditRelationGroupReq()
         cReq.groupId = req?.id?.toLong()
-        cReq.groupName = req?.name?.trim()
+        cReq.groupName = name
         api?.updateRelationGroupName(cReq)?.observe(
             this
         ) {

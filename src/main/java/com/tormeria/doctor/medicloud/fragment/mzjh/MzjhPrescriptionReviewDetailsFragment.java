@@ -587,7 +587,6 @@ public class MzjhPrescriptionReviewDetailsFragment extends BaseFragment implemen
 
     @Override
     public void obtainPresSucc(Object obj) {
-        progressBar.setVisibility(View.GONE);
         PatientInfoProvider patientInfoService = (PatientInfoProvider) ARouter.getInstance().build("/OnlineConsultationRouter/patientinfo/data/PatientInfoImplProvider").navigation();
         String patientInfo = patientInfoService.getPatientInfo();
         PatientInfoEntity patientInfoEntity = GsonUtils.fromJson(patientInfo, PatientInfoEntity.class);

@@ -100,9 +100,8 @@ public class KeyBoardPopWindow extends PopupWindow implements OnNumberKeyboardLi
         llClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The buffer is emptied before dismiss, so a reopened popup starts from the first
+                // The dismiss listener empties the buffer, so a reopened popup starts from the first
                 // box.
-                list.clear();
                 dismiss();
             }
         });

@@ -151,8 +151,7 @@ public class YCKeyBoardPopWindow extends PopupWindow implements OnNumberKeyboard
         llClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The buffered digits are dropped before dismissing.
-                list.clear();
+                // The dismiss listener drops the buffered digits.
                 dismiss();
             }
         });
