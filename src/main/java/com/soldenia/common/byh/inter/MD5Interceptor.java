@@ -2,7 +2,7 @@ package com.soldenia.common.byh.inter;
 
 import android.util.Log;
 
-import com.apache.coms.codec.digest.DigestUtils;
+import org.apache.commons.codec.digest.DigestUtils;
 import com.soldenia.common.byh.util.TextUtils;
 
 import java.io.IOException;
