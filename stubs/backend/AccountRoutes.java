@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): account paths (J10 WeChat, J11 passwords, J12 lists and hospitals, J13 phone, J14 cancel, J20 the signer's relations).
+// Stand-in for the app's HTTP backend (not available here): account paths (WeChat, passwords, lists and hospitals, phone, cancel, the signer's relations).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -142,7 +142,7 @@ public class AccountRoutes {
             return res;
         });
 
-        // BHHospitalApi.getHospitalListByAreaCode (J12 hospital choice): the seed's hospitals whose name holds
+        // BHHospitalApi.getHospitalListByAreaCode (hospital choice): the seed's hospitals whose name holds
         // searchParam, one page of pageSize from pageNum 1 (the seed names no hospital's area)
         b.on("POST", "/cloud/doctorbasedata/list/area/organ", req -> {
             JsonObject q = req.bodyObject();

@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): start-up paths (J1, J2, J3, J5).
+// Stand-in for the app's HTTP backend (not available here): start-up paths (the doctor's details at start, the version check, the push device record, logout).
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): physical-exam centre consults and exam reports (J33, /{appCode}/physical/...).
+// Stand-in for the app's HTTP backend (not available here): physical-exam centre consults and exam reports (/{appCode}/physical/...).
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): two-way referral paths (J32).
+// Stand-in for the app's HTTP backend (not available here): two-way referral paths.
 package backend;
 
 import com.google.gson.JsonArray;

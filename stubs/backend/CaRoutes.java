@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): CA certificate and signing paths (J44, J45).
+// Stand-in for the app's HTTP backend (not available here): CA certificate and signing paths.
 package backend;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): J12 paths (profile, certification, hospital/department, file upload).
+// Stand-in for the app's HTTP backend (not available here): doctor registration and certification paths (profile, certification, hospital/department, file upload).
 package backend;
 
 import com.google.gson.JsonArray;

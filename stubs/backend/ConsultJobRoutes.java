@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): online consultations (J16, J17, J19), their chat, clinic state and quick replies, and the medical record of an admission (J18, J34).
+// Stand-in for the app's HTTP backend (not available here): online consultations, their chat, clinic state and quick replies, and the medical record of an admission.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -25,7 +25,7 @@ public class ConsultJobRoutes {
     public static void install(Backend b) {
         Store s = b.store;
 
-        // BHHospitalApi.getUnionHospitalList (J20): the hospitals allied with the doctor's hospital whose name holds the text, a page
+        // BHHospitalApi.getUnionHospitalList (remote-consultation application): the hospitals allied with the doctor's hospital whose name holds the text, a page
         b.on("POST", "/cloud/consultation/api/v1/healthAlliance/v1/get_list_health_alliance_by_hospital_id", req -> {
             String text = req.param("searchParam") == null ? "" : req.param("searchParam");
             List<JsonObject> allied = new ArrayList<>();
@@ -341,7 +341,7 @@ public class ConsultJobRoutes {
     }
 
     /**
-     * J18, J34 MedicalRecordApi: the medical record of an admission (table medical_records: xid, admId, the posted
+     * MedicalRecordApi: the medical record of an admission (table medical_records: xid, admId, the posted
      * fields), its values kept on the admission as its "medicalRecord" (xid, mainSuit, primaryDiagno, medicalUserFills:
      * the form's values as JSON text), which the case reads as written (isMedicalRecord 1).
      */
@@ -495,7 +495,7 @@ public class ConsultJobRoutes {
         }
     }
 
-    // --- J17 chat top bar: the delay screen's state (DelayActivity) ---
+    // --- Chat top bar: the delay screen's state (DelayActivity) ---
 
     /** At most this many messages and minutes are added by one delay; a consultation is delayed twice at most. */
     static final int DELAY_MSG_MAX = 20;

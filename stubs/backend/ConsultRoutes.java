@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): remote-consultation orders (J21: as applicant or expert, accept, start, finish), their reports and application form, and the doctor's followed patients (J29).
+// Stand-in for the app's HTTP backend (not available here): remote-consultation orders (as applicant or expert, accept, start, finish), their reports and application form, and the doctor's followed patients.
 package backend;
 
 import com.google.gson.JsonArray;

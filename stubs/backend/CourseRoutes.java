@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): the cloud classroom's course paths (J36).
+// Stand-in for the app's HTTP backend (not available here): the cloud classroom's course paths.
 package backend;
 
 import com.google.gson.JsonArray;

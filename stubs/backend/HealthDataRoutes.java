@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): health management of the NDE/NCZK hospitals (J29: managed patients' health data and its alarms).
+// Stand-in for the app's HTTP backend (not available here): health management of the NDE/NCZK hospitals (managed patients' health data and its alarms).
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): health-management paths (J27 follow-up plans, J28 service packages and orders, J30 family-doctor requests, J3 the health-management notices).
+// Stand-in for the app's HTTP backend (not available here): health-management paths (follow-up plans, service packages and orders, family-doctor requests, the health-management notices).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -208,7 +208,7 @@ public class HealthRoutes {
                 throw new Backend.ApiError(404, "内容不存在");
             });
 
-            // CloudDrugService, family-doctor signing requests (J30): status 1 = to review, 2 = passed, 3 = refused
+            // CloudDrugService, family-doctor signing requests: status 1 = to review, 2 = passed, 3 = refused
             b.on("GET", prefix + "/familydoctor/order/getToAuditCount", req -> WorktableRoutes.count(s, "family_doctor_orders",
                     r -> WorktableRoutes.same(r, "doctorCode", req.param("doctorId")) && WorktableRoutes.same(r, "status", "1")));
             b.on("GET", prefix + "/familydoctor/order/findallDocter", req -> {

@@ -78,7 +78,7 @@ public class ImRoutes {
             }
             return page(found, req);
         });
-        // ContractsApi.reqDoctorsList (J53 add friend): doctors other than the asking one whose name holds the search text
+        // ContractsApi.reqDoctorsList (add friend): doctors other than the asking one whose name holds the search text
         b.on("POST", "/cloud/doctorbasedata/doctor/list/fuzzy", req -> {
             String key = req.param("searchParam") == null ? "" : req.param("searchParam").trim();
             String me = req.param("doctorId");

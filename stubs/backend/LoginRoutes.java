@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): login paths (J8, J9).
+// Stand-in for the app's HTTP backend (not available here): login paths (SMS code after an image captcha, password).
 package backend;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): multi-disciplinary (MDT) consultation orders, their video room and reports (J23).
+// Stand-in for the app's HTTP backend (not available here): multi-disciplinary (MDT) consultation orders, their video room and reports.
 package backend;
 
 import com.google.gson.JsonArray;

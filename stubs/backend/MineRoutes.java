@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): mine-tab paths (J57 income, bank card, withdraw; J58 service settings).
+// Stand-in for the app's HTTP backend (not available here): mine-tab paths (income, bank card, withdraw; service settings).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -185,7 +185,7 @@ public class MineRoutes {
             return res;
         });
 
-        // MineCenterApi.reqGetEducationInfo / IOrderApi.getPracticeExperiencel (J56): the doctor's education and
+        // MineCenterApi.reqGetEducationInfo / IOrderApi.getPracticeExperiencel: the doctor's education and
         // practice rows (tables school_messages, hospital_messages); the save paths add a row, or change the one whose id
         // they name
         b.on("GET", "/cloud/doctoruser/doctordetailinfo/getschool_message", req -> rowsOf(s, "school_messages", req.param("doctorId")));
@@ -195,7 +195,7 @@ public class MineRoutes {
         b.on("POST", "/cloud/doctoruser/doctordetailinfo/savehospital_message", req -> save(s, "hospital_messages", req,
                 "doctorId", "hospitalName", "hospitalHeadImage", "stdSecondDeptId", "stdSecondDeptName", "startTime", "endTime"));
 
-        // MineCenterApi.reqGetSchool (J56 school search): the schools whose name holds the text typed
+        // MineCenterApi.reqGetSchool (school search): the schools whose name holds the text typed
         b.on("GET", "/cloud/doctoruser/doctordetailinfo/getschool", req -> {
             String text = String.valueOf(req.param("requestParam"));
             JsonArray res = new JsonArray();
@@ -207,7 +207,7 @@ public class MineRoutes {
             return res;
         });
 
-        // IOrderApi.getStandardSecondDepartmentList (J56 practice department): the standard second-level departments
+        // IOrderApi.getStandardSecondDepartmentList (practice department): the standard second-level departments
         b.on("GET", "/cloud/doctoruser/standardseconddepartment/get_second_department_list", req -> {
             JsonArray res = new JsonArray();
             s.table("standard_departments").forEach(res::add);

@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): internet nursing centre paths (J35).
+// Stand-in for the app's HTTP backend (not available here): internet nursing centre paths.
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): my-patients paths (J46 list, search, groups, add; J47 check-in forms; the ID-card OCR, a stand-in for the outside service reading the card's fields from a QR code in the picture; J49 a patient's card, visits with their records, hospital (offline) visits, and HIS reports, JDE patient history).
+// Stand-in for the app's HTTP backend (not available here): my-patients paths (list, search, groups, add; check-in forms; the ID-card OCR, a stand-in for the outside service reading the card's fields from a QR code in the picture; a patient's card, visits with their records, hospital (offline) visits, and HIS reports, JDE patient history).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -156,7 +156,7 @@ public class PatientRoutes {
 
         // Api.verifyIdCardInfo: CertifyRoutes answers it
 
-        // Api.getIdCardInfo (J46, the ID card's photo): the fields of the QR code in the uploaded picture (the url the app
+        // Api.getIdCardInfo (the ID card's photo): the fields of the QR code in the uploaded picture (the url the app
         // sends as image), its text as "name=...&code=..." (further fields too); a picture without them is not recognised
         b.on("POST", "/cloud/sysinfocloud/ocrIdCard/v2/getIdCardInfo", req -> {
             String image = String.valueOf(req.param("image"));
@@ -283,7 +283,7 @@ public class PatientRoutes {
             return res;
         });
 
-        // MedicalRecordApi.medicalRecordDetail (J49, a visit's record opened from the visits tab): the record of that id
+        // MedicalRecordApi.medicalRecordDetail (a visit's record opened from the visits tab): the record of that id
         b.on("POST", "/cloud/sysinfocloud/patientDynamicMedical/getMedicalInfoById", req -> {
             JsonObject record = s.find("medical_records", "xid", req.param("cureId"));
             if (record == null) {
@@ -294,7 +294,7 @@ public class PatientRoutes {
             return res;
         });
 
-        // MedicalRecordApi.medicalRecordDetailDrug (J49, the same visit): the prescriptions of the admission, each with its lines
+        // MedicalRecordApi.medicalRecordDetailDrug (the same visit): the prescriptions of the admission, each with its lines
         b.on("POST", "/cloud/medicalcloud/api/prescription/v1/getDrugsByAdmissionIdAndAppCode", req -> {
             JsonArray out = new JsonArray();
             for (JsonObject pres : new ArrayList<>(s.table("prescriptions"))) {
@@ -321,10 +321,10 @@ public class PatientRoutes {
             return out;
         });
 
-        // J49 the JDE hospital's HIS (seed his_depts, his_doctors, his_visits: one row a visit of a day,
+        // The JDE hospital's HIS (seed his_depts, his_doctors, his_visits: one row a visit of a day,
         // his_inpatients: one row an inpatient stay); the app asks as DocpatManagerApi.reqJde*
         for (String prefix : Backend.appCodePrefixes(s)) {
-            // DocpatManagerApi.getPatientCardNo (J49, a patient's history): the patient's card number
+            // DocpatManagerApi.getPatientCardNo (a patient's history): the patient's card number
             b.on("POST", prefix + "/netinquiry/order/getCardNo", req -> {
                 JsonObject p = s.find("patients", "patientId", req.param("patientId"));
                 if (p == null) {
@@ -335,7 +335,7 @@ public class PatientRoutes {
                 res.add("cardId", p.get("cardNo"));
                 return res;
             });
-            // DocpatManagerApi.reqByCheckReportList (J49): the HIS reports of the hospital (its organ id) for the card, of the type asked
+            // DocpatManagerApi.reqByCheckReportList: the HIS reports of the hospital (its organ id) for the card, of the type asked
             // (1 inspection, 2 check), newest first, with the patient's name, age and sex (seed his_reports)
             b.on("POST", prefix + "/netinquiry/xgReport/list/getReport", req -> {
                 JsonObject p = s.find("patients", "cardNo", req.param("cardNo"));
@@ -353,7 +353,7 @@ public class PatientRoutes {
                 res.add("reportList", list);
                 return res;
             });
-            // DocpatManagerApi.reqCheckReportDetails / reqInsReportDetails (J49, ReportsActivity): the report of that number at the
+            // DocpatManagerApi.reqCheckReportDetails / reqInsReportDetails (ReportsActivity): the report of that number at the
             // hospital (its organ id), with its patient's name, age and sex (1 male); the app asks under its app code in lower case
             for (String type : new String[]{"check", "inspect"}) {
                 b.on("POST", "/zhjy" + prefix.toLowerCase() + "/api/v1/report/detail/" + type, req -> {
@@ -370,7 +370,7 @@ public class PatientRoutes {
                     return res;
                 });
             }
-            // DocpatManagerApi.getDoctorMedicalRecords (J49 visits tab): the records written in this doctor's visits of the
+            // DocpatManagerApi.getDoctorMedicalRecords (visits tab): the records written in this doctor's visits of the
             // patient (medical_records joined to its admission), newest first, with the visit's servType (2 advisory, 3 follow-up;
             // a fast-buy order is a follow-up's prescription renewal, 3)
             b.on("POST", prefix + "/netinquiry/order/getDoctorMedicalRecords", req -> {
@@ -400,7 +400,7 @@ public class PatientRoutes {
                 hits.forEach(out::add);
                 return out;
             });
-            // DocpatManagerApi.getMedicalRecordsHtIntegrated (J49 线下): the patient's visits at the hospital asked (seed
+            // DocpatManagerApi.getMedicalRecordsHtIntegrated (线下): the patient's visits at the hospital asked (seed
             // offline_visits), newest first, with his name, sex, age and card, and the visit's HIS reports (his_reports of his
             // card at that hospital whose clinicSeq is the visit's clinic number: 1 inspection, lis; 2 check, pacs)
             b.on("POST", prefix + "/netinquiry/order/medicalRecordsToHT", req -> {

@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): health-policy article paths (J61), and the articles a doctor recommends in a patient's chat (J48).
+// Stand-in for the app's HTTP backend (not available here): health-policy article paths, and the articles a doctor recommends in a patient's chat.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -72,7 +72,7 @@ public class PolicyRoutes {
             return res;
         });
 
-        // CloudDrugService.getPatientArticleType (J48): the labels to filter the articles recommended to a patient by
+        // CloudDrugService.getPatientArticleType: the labels to filter the articles recommended to a patient by
         b.on("GET", "/cloud/article/label/getalllabel", req -> {
             JsonArray labels = new JsonArray();
             for (JsonObject f : s.table("policy_filters")) {
@@ -86,7 +86,7 @@ public class PolicyRoutes {
         });
 
         for (String prefix : Backend.appCodePrefixes(s)) {
-            // CloudDrugService.pushPatientArticle (J48): each article a card (a system message of business "ARTICLE")
+            // CloudDrugService.pushPatientArticle: each article a card (a system message of business "ARTICLE")
             // sent through the IM service in the doctor's name to the patient of the session (the admission), so the
             // doctor's client receives it, and archived in the chat; the answer is the text the screen waits for
             b.on("POST", prefix + "/health/api/v1/imMessage/pushArticle", req -> {

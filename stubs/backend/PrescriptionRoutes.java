@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): e-prescription paths (J39 drugs, drug lines, rationality check, submit, list, details; J37 drug catalogue; J38 special drugs; J40 templates; J41 review; J42 check/inspection items; J49 a patient's past prescriptions).
+// Stand-in for the app's HTTP backend (not available here): e-prescription paths (drugs, drug lines, rationality check, submit, list, details; drug catalogue; special drugs; templates; review; check/inspection items; a patient's past prescriptions).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -180,7 +180,7 @@ public class PrescriptionRoutes {
             if (admission == null && order != null) {
                 admission = s.find("admissions", "orderId", order);
             }
-            // a fast-buy order (J34): its drugs are the order's, with the regimen the signed list sends (drugId: getPreList's xId)
+            // a fast-buy order: its drugs are the order's, with the regimen the signed list sends (drugId: getPreList's xId)
             JsonObject fast = admission == null ? s.find("speed_buy_orders", "admId", req.param("admissionId")) : null;
             if (fast != null) {
                 admission = new JsonObject();
@@ -363,7 +363,7 @@ public class PrescriptionRoutes {
             return res;
         });
 
-        // MainApi.getEleRecipeDetails: one prescription (DocOptApi.getEleRecipeDetailsNDE, J49: the same under each app code)
+        // MainApi.getEleRecipeDetails: one prescription (DocOptApi.getEleRecipeDetailsNDE: the same under each app code)
         Backend.Route presDetail = req -> {
             String id = req.param("mainId") != null ? req.param("mainId") : req.param("xId");
             JsonObject p = s.find("prescriptions", "xId", id);
@@ -385,7 +385,7 @@ public class PrescriptionRoutes {
             return out;
         };
         b.on("POST", "/cloud/medicalcloud/api/prescription/v1/presDetail", presDetail);
-        // module_drug Api.findDrugItemList (J37): one page of the hospital's drug catalogue whose names hold the text
+        // module_drug Api.findDrugItemList: one page of the hospital's drug catalogue whose names hold the text
         b.on("POST", "/cloud/medicalcloud/api/manage/drugItem/v1/findDrugItemList", req -> {
             String text = req.param("search") == null ? "" : req.param("search");
             List<JsonObject> hits = new ArrayList<>();
@@ -412,7 +412,7 @@ public class PrescriptionRoutes {
             return rows;
         });
 
-        // PrescriptionReviewApi.review (J41; its list, getDrugMainList, is in WorktableRoutes): the pharmacist passes (opration 1: itemStatus 20, sent to the patient)
+        // PrescriptionReviewApi.review (its list, getDrugMainList, is in WorktableRoutes): the pharmacist passes (opration 1: itemStatus 20, sent to the patient)
         // or returns (-1, with the reason: 60) a prescription that waits for review (50); it moves to the list's tab 合理 (status 2) or 不合理 (3)
         b.on("POST", "/cloud/medicalcloud/api/prescription/v1/auditOperation", req -> {
             LoginRoutes.session(s, req);
@@ -444,7 +444,7 @@ public class PrescriptionRoutes {
             return "";
         });
 
-        // CheckInspecApi.searchCheckList (J42): the hospital's inspection (type 5) or check (6) items whose name holds the text
+        // CheckInspecApi.searchCheckList: the hospital's inspection (type 5) or check (6) items whose name holds the text
         b.on("POST", "/cloud/medicalcloud/api/inspection/queryItemList", req -> {
             String text = req.param("itemName") == null ? "" : req.param("itemName");
             JsonArray out = new JsonArray();
@@ -533,7 +533,7 @@ public class PrescriptionRoutes {
             return "";
         });
 
-        // DocpatManagerApi.reqHistoryPreList (J49, a patient's past prescriptions): a page of the hospital's prescriptions of the
+        // DocpatManagerApi.reqHistoryPreList (a patient's past prescriptions): a page of the hospital's prescriptions of the
         // patients of the card numbers sent, newest first; all of them are online ones (mainType 0), listed under all (mainType
         // empty) and online (0), none under offline (1)
         Backend.Route history = req -> {
@@ -573,7 +573,7 @@ public class PrescriptionRoutes {
         for (String prefix : Backend.appCodePrefixes(s)) {
             b.on("POST", "/prescription" + prefix + "/api/prescription/v1/pagingPatientList", history);
             b.on("POST", "/prescription" + prefix + "/api/prescription/v1/presDetail", presDetail);
-            // NewApi.getPatientInfoList (J38): the hospital's patients whose name holds the text, each patient once (the
+            // NewApi.getPatientInfoList: the hospital's patients whose name holds the text, each patient once (the
             // patients table holds a row per doctor-patient relation)
             b.on("POST", prefix + "/cardservice/card/getCardDetailByPatientName", req -> {
                 String name = req.param("patientName") == null ? "" : req.param("patientName");
@@ -595,7 +595,7 @@ public class PrescriptionRoutes {
                 return out;
             });
 
-            // NewApi.commitSpecialDrugObtain (J38): the special-drug prescription of the drug lines chosen, for the patient
+            // NewApi.commitSpecialDrugObtain: the special-drug prescription of the drug lines chosen, for the patient
             b.on("POST", prefix + "/medicalcloud/api/specialPres/v1/drugObtainPres", req -> {
                 JsonObject doctor = LoginRoutes.session(s, req);
                 JsonObject patient = s.find("patients", "patientId", req.param("patientId"));
@@ -650,7 +650,7 @@ public class PrescriptionRoutes {
             });
         }
 
-        // CfModelApi.presTemplateSave (J40): the doctor's template of the drugs written, under a group name
+        // CfModelApi.presTemplateSave: the doctor's template of the drugs written, under a group name
         b.on("POST", "/cloud/medicalcloud/api/presTemplate/save", req -> {
             String doctorId = LoginRoutes.session(s, req).get("doctorId").getAsString();
             String name = req.param("groupName");

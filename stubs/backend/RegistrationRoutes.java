@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): hospital registration paths (J26 registration schedule and its orders).
+// Stand-in for the app's HTTP backend (not available here): hospital registration paths (registration schedule and its orders).
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): the doctor's business-card share code (J60) and a team's code (J53).
+// Stand-in for the app's HTTP backend (not available here): the doctor's business-card share code and a team's code.
 package backend;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): app-shell paths (J4 pop-up ad / maintenance notice).
+// Stand-in for the app's HTTP backend (not available here): app-shell paths (pop-up ad / maintenance notice).
 package backend;
 
 import com.google.gson.JsonArray;

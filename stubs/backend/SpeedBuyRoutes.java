@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): fast drug-purchase consultation paths (NCZK zkFast) and the order's drugs for its advice (J34).
+// Stand-in for the app's HTTP backend (not available here): fast drug-purchase consultation paths (NCZK zkFast) and the order's drugs for its advice.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -29,7 +29,7 @@ public class SpeedBuyRoutes {
                 prefixes.add(p);
             }
         }
-        // MainApi.getPreList (J34 advice): the drugs the patient asked for in the order (its "drugs": drugCode, amount and,
+        // MainApi.getPreList (advice): the drugs the patient asked for in the order (its "drugs": drugCode, amount and,
         // once the advice is saved, the usage), each with its catalogue row (drugs)
         b.on("POST", "/cloud/medicalcloud/api/electricityPre/v1/getPreList", req -> {
             JsonObject o = s.find("speed_buy_orders", "admId", req.param("admissionId"));
@@ -46,7 +46,7 @@ public class SpeedBuyRoutes {
             }
             return res;
         });
-        // MainApi.countDrugDay (J34 usage screen): the whole days the order's quantity (amount, in packs as getPreList gives it) lasts
+        // MainApi.countDrugDay (usage screen): the whole days the order's quantity (amount, in packs as getPreList gives it) lasts
         // at the single dose (singleDoes, in the drug's measure unit) and daily rate (converRate, the frequency's). The ask names no
         // drug: the pack is that of the signed-in doctor's order drug of that amount
         b.on("POST", "/cloud/medicalcloud/api/electricityPre/countDrugDay", req -> {

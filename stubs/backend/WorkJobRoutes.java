@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): heart-rate reports (J31), special-drug search (J38), patient chat sessions (J48), colleague contacts (J53), IM groups (J54).
+// Stand-in for the app's HTTP backend (not available here): heart-rate reports, special-drug search, patient chat sessions, colleague contacts, IM groups.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -78,7 +78,7 @@ public class WorkJobRoutes {
                 return new Backend.Coded("1", "success");
             });
 
-            // NdeIMAPi.getIMAccount (J48): the IM accounts of the doctor's admission (a patient's app signs in as pat_ID)
+            // NdeIMAPi.getIMAccount: the IM accounts of the doctor's admission (a patient's app signs in as pat_ID)
             b.on("POST", prefix + "/health/api/v1/imMessage/queryImAccount", req -> {
                 JsonObject adm = admission(s, req.param("admissionId"));
                 if (!WorktableRoutes.same(adm, "doctorId", req.param("doctorId"))) {
@@ -92,7 +92,7 @@ public class WorkJobRoutes {
                 res.addProperty("doctorType", 1);
                 return res;
             });
-            // Api.createPatientChat (J48, my patients' chat): the doctor's admission of the patient, one added when there is none
+            // Api.createPatientChat (my patients' chat): the doctor's admission of the patient, one added when there is none
             b.on("POST", prefix + "/health/api/v1/imMessage/createSession", req -> {
                 String patientId = req.param("patientId"), doctorId = req.param("doctorId");
                 if (s.find("patients", "patientId", patientId) == null) {
@@ -110,7 +110,7 @@ public class WorkJobRoutes {
                 s.add("admissions", adm);
                 return adm.get("admissionId").getAsString();
             });
-            // ApiService.makeVideoCall (J48): the doctor calls the patient of the admission by video; the call is noted (table video_calls)
+            // ApiService.makeVideoCall: the doctor calls the patient of the admission by video; the call is noted (table video_calls)
             b.on("POST", prefix + "/netinquiry/inform/videoInterrogation", req -> {
                 JsonObject adm = admission(s, req.param("admId"));
                 if (!WorktableRoutes.same(adm, "doctorId", req.param("doctorId"))) {
@@ -128,7 +128,7 @@ public class WorkJobRoutes {
             b.on("GET", prefix + "/health/api/v1/imMessage/endSession", req -> session(s, req.param("groupId"), 1));
         }
 
-        // MainApi.getQuerySpecialDurg (J38): the drugs of the type whose name holds the alias
+        // MainApi.getQuerySpecialDurg: the drugs of the type whose name holds the alias
         b.on("POST", "/cloud/medicalcloud/api/specialPres/v1/findDrugItemByDrugAlias", req -> {
             String alias = req.param("drugAlias") == null ? "" : req.param("drugAlias");
             JsonArray items = new JsonArray();
@@ -144,7 +144,7 @@ public class WorkJobRoutes {
             return items;
         });
 
-        // ContractsApi.reqFriendsList (J53): the doctor's colleagues, by name if one is given
+        // ContractsApi.reqFriendsList: the doctor's colleagues, by name if one is given
         b.on("POST", "/cloud/doctoruser/communication/v3/select_friend", req -> {
             String name = req.param("friendName") == null ? "" : req.param("friendName");
             JsonArray out = new JsonArray();
@@ -219,7 +219,7 @@ public class WorkJobRoutes {
             relate(s, a.get("toId").getAsString(), a.get("fromId").getAsString());
             return null;
         });
-        // ContractsApi.reqReCommend (J53): doctors whose phone is among the phone numbers sent, neither the doctor nor a colleague yet
+        // ContractsApi.reqReCommend: doctors whose phone is among the phone numbers sent, neither the doctor nor a colleague yet
         b.on("POST", "/cloud/doctoruser/communication/recommend", req -> {
             String me = req.param("loginUserId");
             JsonArray phones = req.bodyObject().has("phones") && req.bodyObject().get("phones").isJsonArray()
@@ -236,7 +236,7 @@ public class WorkJobRoutes {
             }
             return out;
         });
-        // ContractsApi.reqGroupList (J53/J54): the IM groups (table im_groups: groupId, groupName, groupLogo, roomNum, members) the user is in
+        // ContractsApi.reqGroupList: the IM groups (table im_groups: groupId, groupName, groupLogo, roomNum, members) the user is in
         b.on("GET", "/cloud/imsys/imgroup/groupList", req -> {
             JsonArray out = new JsonArray();
             for (JsonObject g : s.table("im_groups")) {
@@ -253,7 +253,7 @@ public class WorkJobRoutes {
         for (JsonObject g : s.table("im_groups")) {
             groupInfo(b, s, g.get("groupId").getAsString());
         }
-        // ImMsgApi.createChatGroup (J54): a new group of the posted members, its creator the owner; answers its id and room
+        // ImMsgApi.createChatGroup: a new group of the posted members, its creator the owner; answers its id and room
         b.on("POST", "/cloud/imsys/imgroup/creatGroup", req -> {
             JsonObject body = req.bodyObject();
             JsonArray posted = body.has("members") ? body.getAsJsonArray("members") : new JsonArray();
@@ -287,7 +287,7 @@ public class WorkJobRoutes {
             res.add("headsUrl", g.get("groupLogo"));
             return res;
         });
-        // ImMsgApi.reqGroupMembersByPage (J54): a page of the group's members, with its owner and room
+        // ImMsgApi.reqGroupMembersByPage: a page of the group's members, with its owner and room
         b.on("POST", "/cloud/imsys/imgroup/groupMember", req -> {
             JsonObject g = group(s, req.param("groupId"));
             JsonArray list = new JsonArray();
@@ -314,7 +314,7 @@ public class WorkJobRoutes {
             res.add("imGroupMemberVOS", content);
             return res;
         });
-        // ImMsgApi.reqJointGroup / reqQuitGroup (J54): members join (ADD) or leave (DEL) the group (treatmentId: its id)
+        // ImMsgApi.reqJointGroup / reqQuitGroup: members join (ADD) or leave (DEL) the group (treatmentId: its id)
         b.on("POST", "/cloud/imsys/imgroup/optMember", req -> {
             JsonObject g = group(s, req.param("treatmentId"));
             JsonArray members = g.getAsJsonArray("members");
@@ -336,12 +336,12 @@ public class WorkJobRoutes {
             }
             return null;
         });
-        // ImMsgApi.reqUnGroupMembers (J54): the owner dissolves the group
+        // ImMsgApi.reqUnGroupMembers: the owner dissolves the group
         b.on("POST", "/cloud/imsys/imgroup/destroyGroup", req -> {
             s.table("im_groups").remove(group(s, req.param("groupId")));
             return null;
         });
-        // ImMsgApi.modifyGroupNameIcon (J54): the group's new name and logo, each where given
+        // ImMsgApi.modifyGroupNameIcon: the group's new name and logo, each where given
         b.on("POST", "/cloud/imsys/imgroup/updateGroupLogoAndName", req -> {
             JsonObject g = group(s, req.param("groupId"));
             if (req.param("groupName") != null && !req.param("groupName").isEmpty()) {
@@ -352,7 +352,7 @@ public class WorkJobRoutes {
             }
             return null;
         });
-        // TeamApi.person_team (J53): the teams the doctor is in (table doctor_teams: teamId, teamName, members of doctorId and
+        // TeamApi.person_team: the teams the doctor is in (table doctor_teams: teamId, teamName, members of doctorId and
         // isLeader), each with its members' cards
         b.on("GET", "/cloud/doctorbasedata/doctor_team/person_team", req -> {
             JsonArray out = new JsonArray();
@@ -466,7 +466,7 @@ public class WorkJobRoutes {
         return v == null || v.trim().isEmpty();
     }
 
-    /** ImMsgApi.reqGroupIconNickname (J54): the group's name and logo as they are now (one path a group). */
+    /** ImMsgApi.reqGroupIconNickname: the group's name and logo as they are now (one path a group). */
     private static void groupInfo(Backend b, Store s, String groupId) {
         b.on("GET", "/cloud/chat/api/v1/group_operation/group/" + groupId, req -> {
             JsonObject g = group(s, groupId);

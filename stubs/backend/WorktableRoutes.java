@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available here): workbench and mine paths (J15 workbench, J26/J58 a service's switch and configuration, J56 profile, J59 feedback).
+// Stand-in for the app's HTTP backend (not available here): workbench and mine paths (workbench, a service's switch and configuration, profile, feedback).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -132,7 +132,7 @@ public class WorktableRoutes {
             });
         }
 
-        // J26 schedule (wtab): DocOptApi.reqScheduleManagerList and reqNewScheduleManagerList post the same body to one
+        // Schedule (wtab): DocOptApi.reqScheduleManagerList and reqNewScheduleManagerList post the same body to one
         // path, the doctor's schedule of one service type (servType 2 consultation, 3 follow-up), rows of table schedules
         // (scheduleDate, and scheduleDateTemp the same day in epoch millis; a seed row's dayOffset gives its day from
         // today). One element a department's day, which both screens read: the older (ScheduResEntity) as a department
@@ -146,7 +146,7 @@ public class WorktableRoutes {
             }
         }
         for (String prefix : Backend.appCodePrefixes(s)) {
-            // DocOptApi.changeScheduleStatus (J26 online switch) and MineCenterApi.updateDoctorServiceV2 (J58 a service's
+            // DocOptApi.changeScheduleStatus (online switch) and MineCenterApi.updateDoctorServiceV2 (a service's
             // switch, prices, capacity): the doctor's service of the code takes the posted status and configuration
             b.on("POST", prefix + "/cbsservice/serviceDoctor/manageDocService", req -> keepService(s, req));
             b.on("POST", prefix + "/cbsservice/serviceDoctor/editDocService", req -> keepService(s, req));
