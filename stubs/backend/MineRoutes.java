@@ -9,7 +9,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 
 /**
  * Tables: bank_cards (doctorId, issuingBank, cardNo, cardType, cardholder), wallets (doctorId,
@@ -317,8 +316,7 @@ public class MineRoutes {
 
     private static BigDecimal monthSum(Store s, String doctorId, String month, String field) {
         BigDecimal sum = BigDecimal.ZERO;
-        List<JsonObject> rows = s.table("withdrawals");
-        for (JsonObject w : rows) {
+        for (JsonObject w : s.table("withdrawals")) {
             if (WorktableRoutes.same(w, "doctorId", doctorId) && w.get("createTime").getAsString().startsWith(month)
                     && !WorktableRoutes.same(w, "status", "-1")) {
                 sum = sum.add(w.get(field).getAsBigDecimal());
