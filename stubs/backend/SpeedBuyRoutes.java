@@ -95,7 +95,7 @@ public class SpeedBuyRoutes {
                 }
                 JsonObject res = new JsonObject();
                 res.add("list", list);
-                return new Backend.Coded("1", res);
+                return new Backend.Coded(ConsultJobRoutes.OK, res);
             });
             // ApiService.queryImAccount: the patient's IM account of the admission (doctorType 1: one doctor)
             b.on("POST", base + "admission/queryImAccount", req -> {
@@ -103,7 +103,7 @@ public class SpeedBuyRoutes {
                 JsonObject res = new JsonObject();
                 res.addProperty("doctorType", 1);
                 res.addProperty("patImAccount", o.get("patImAccount").getAsString());
-                return new Backend.Coded("1", res);
+                return new Backend.Coded(ConsultJobRoutes.OK, res);
             });
             // ApiService.getSpeedBuyCase (admId, doctorId) and MZJHApi.getSpeedBuyICD (admissionId, of the signed-in doctor): the case
             // of the admission with its patient, and the ICD codes of the diagnoses its written record names, which the prescription carries
@@ -142,7 +142,7 @@ public class SpeedBuyRoutes {
                 res.addProperty("icdCode", String.join(",", codes));
                 res.addProperty("icdName", String.join(",", names));
                 // the ICD ask comes through the CA module's client, which reads success as code 200
-                return req.param("admId") == null ? res : new Backend.Coded("1", res);
+                return req.param("admId") == null ? res : new Backend.Coded(ConsultJobRoutes.OK, res);
             });
             // ApiService.refundDrug: only an order not yet prescribed (waiting) can be refunded
             b.on("POST", base + "zkFast/doctor/v1/doctorRefund", req -> {
@@ -152,7 +152,7 @@ public class SpeedBuyRoutes {
                 }
                 o.addProperty("status", 1003);
                 o.addProperty("statusDesc", "已退款");
-                return new Backend.Coded("1", true);
+                return new Backend.Coded(ConsultJobRoutes.OK, true);
             });
         }
     }
