@@ -68,7 +68,7 @@ public class ByWeekBar extends WeekBar {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // For example, 12sp at 3x scale is 36px, giving 36 + 40 + 40 = 116px.
-        height = (int) (getTextSize() + getPaddingTop() + getPaddingBottom());
+        height = getTextSize() + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(widthMeasureSpec,
                 MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }

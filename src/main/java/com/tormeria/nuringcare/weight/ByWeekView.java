@@ -97,8 +97,8 @@ public class ByWeekView extends WeekView {
         if (!calendar.isCurrentDay()){
             // This startX is relative to the cell, so x is added at the draw call. The later
             // branches fold x into startX.
-            float startX = (float) ((w - dayP.measureText(""+CalendarFactory.getDay(calendar))) / 2);
-            float startY = (float) (baseLineY + (w - getDayTextSize()) / 2);
+            float startX = (w - dayP.measureText(""+CalendarFactory.getDay(calendar))) / 2;
+            float startY = baseLineY + (w - getDayTextSize()) / 2;
             canvas.drawText(CalendarFactory.getDay(calendar),x+startX,startY,dayP);
         }
         Drawable cycleDrawable = getResources().getDrawable(R.drawable.gradual_cycle);
@@ -107,11 +107,11 @@ public class ByWeekView extends WeekView {
         if (calendar.isCurrentDay()){
             if (!NurseListAdapter.hasSelect){
                 Bitmap cycleBitmap = ImageUtils.drawable2Bitmap(cycleDrawable);
-                canvas.drawBitmap(cycleBitmap,x+((float) (w - cycleBitmap.getWidth())) / 2,((float) (w - cycleBitmap.getHeight())) / 2,currentP);
+                canvas.drawBitmap(cycleBitmap,x+(w - cycleBitmap.getWidth()) / 2,(w - cycleBitmap.getHeight()) / 2,currentP);
             }
 
-            float startX = (float) (x+(w - currentP.measureText("今")) / 2);
-            float startY = (float) (baseLineY + (w - getDayTextSize()) / 2);
+            float startX = x+(w - currentP.measureText("今")) / 2;
+            float startY = baseLineY + (w - getDayTextSize()) / 2;
             if (!NurseListAdapter.hasSelect){
                 canvas.drawText("今",startX,startY,currentP);
             }else {
@@ -122,14 +122,14 @@ public class ByWeekView extends WeekView {
         // branches painted here.
         if (isSelected){
             Bitmap cycleBitmap = ImageUtils.drawable2Bitmap(cycleDrawable);
-            canvas.drawBitmap(cycleBitmap,x+((float) (w - cycleBitmap.getWidth())) / 2,((float) (w - cycleBitmap.getHeight())) / 2,currentP);
+            canvas.drawBitmap(cycleBitmap,x+(w - cycleBitmap.getWidth()) / 2,(w - cycleBitmap.getHeight()) / 2,currentP);
             if (calendar.isCurrentDay()){
-                float startX = (float) (x+(w - currentP.measureText("今")) / 2);
-                float startY = (float) (baseLineY + (w - getDayTextSize()) / 2);
+                float startX = x+(w - currentP.measureText("今")) / 2;
+                float startY = baseLineY + (w - getDayTextSize()) / 2;
                 canvas.drawText("今",startX,startY,currentP);
             }else {
-                float startX = (float) (x+(w - currentP.measureText(CalendarFactory.getDay(calendar))) / 2);
-                float startY = (float) (baseLineY + (w - getDayTextSize()) / 2);
+                float startX = x+(w - currentP.measureText(CalendarFactory.getDay(calendar))) / 2;
+                float startY = baseLineY + (w - getDayTextSize()) / 2;
                 canvas.drawText(""+CalendarFactory.getDay(calendar),startX,startY,currentP);
             }
         }
