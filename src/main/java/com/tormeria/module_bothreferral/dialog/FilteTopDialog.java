@@ -159,9 +159,9 @@ public class FilteTopDialog {
     private void processSort(View view){
         if (VariablePool.filter.referralSort.contains(view.getTag())){
             unSelect((RoundTextView) view);
-            // The value is passed as an Object so the list removes it by value. An unboxed int
-            // would pick remove(int index).
-            VariablePool.filter.referralSort.remove((Object) view.getTag());
+            // getTag() gives an Object, so the list removes it by value. An unboxed int would
+            // pick remove(int index).
+            VariablePool.filter.referralSort.remove(view.getTag());
         }else{
             select((RoundTextView) view);
             VariablePool.filter.referralSort.add((Integer) view.getTag());
@@ -171,7 +171,7 @@ public class FilteTopDialog {
     private void processStatus(View view){
         if (VariablePool.filter.referralStatus.contains(view.getTag())){
             unSelect((RoundTextView) view);
-            VariablePool.filter.referralStatus.remove((Object) view.getTag());
+            VariablePool.filter.referralStatus.remove(view.getTag());
         }else{
             select((RoundTextView) view);
             VariablePool.filter.referralStatus.add((Integer) view.getTag());
@@ -181,7 +181,7 @@ public class FilteTopDialog {
     private void processType(View view){
         if (VariablePool.filter.referralType.contains(view.getTag())){
             unSelect((RoundTextView) view);
-            VariablePool.filter.referralType.remove((Object) view.getTag());
+            VariablePool.filter.referralType.remove(view.getTag());
         }else{
             select((RoundTextView) view);
             VariablePool.filter.referralType.add((Integer) view.getTag());

@@ -73,7 +73,7 @@ public class SeleDoctorInnerFragment extends MvpFragment<SeleDoctorView, SeleDoc
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The chosen doctor is handed over through the shared VariablePool, so it is
                 // stored before DoctorHomeActivity starts.
-                VariablePool.selectDocInfo =(ExpertItemEntityV2) SeleDoctorInnerFragment.this.adapter.getData().get(position);
+                VariablePool.selectDocInfo =SeleDoctorInnerFragment.this.adapter.getData().get(position);
                 DoctorHomeActivity.startSelf(getContext());
 
             }
