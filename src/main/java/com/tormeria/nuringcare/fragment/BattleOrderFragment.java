@@ -170,8 +170,8 @@ public class BattleOrderFragment extends BaseFragment implements IBaseProgressVi
         Location location = LanlngUtils.getLocation(getContext());
 
         AppointmentDetail appointmentDetail = new AppointmentDetail();
-        appointmentDetail.setLongitude(location == null ? 0 : (double) location.getLongitude());
-        appointmentDetail.setLatitude(location == null ? 0 : (double) location.getLatitude());
+        appointmentDetail.setLongitude(location == null ? 0 : location.getLongitude());
+        appointmentDetail.setLatitude(location == null ? 0 : location.getLatitude());
         appointmentDetail.setViewId(appointmentViewId);
 
         nurseModule.getDoctorOfflineServiceOrderDetail(appointmentDetail).subscribe(new ProgressDialogObserver<ResponseBody<AppointmentDetailData>>() {
@@ -220,8 +220,8 @@ public class BattleOrderFragment extends BaseFragment implements IBaseProgressVi
         appointmentCompetitionList.setDoctorId(VertifyDataUtil.getInstance().getDoctorId());//	        医生ID	string
         appointmentCompetitionList.setPageIndex(pageIndex);
         appointmentCompetitionList.setPageSize(pageSize);
-        appointmentCompetitionList.setLongitude(location == null ? 0 : (double) location.getLongitude());//	        经度	double
-        appointmentCompetitionList.setLatitude(location == null ? 0 : (double) location.getLatitude());//	        纬度
+        appointmentCompetitionList.setLongitude(location == null ? 0 : location.getLongitude());//	        经度	double
+        appointmentCompetitionList.setLatitude(location == null ? 0 : location.getLatitude());//	        纬度
 
         nurseModule.appointmentCompetitionList(appointmentCompetitionList).subscribe(new NoDialogObserver<ResponseBody<List<AppointmentCompetitionListData>>>() {
             @Override

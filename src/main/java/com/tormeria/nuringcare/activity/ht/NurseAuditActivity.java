@@ -720,9 +720,9 @@ public class NurseAuditActivity extends BaseActivity implements IHandlerEvent {
         pjNurseCardView = (PjNurseCardView) findViewById(R.id.pjNurseCardView);
         llRecrod = (LinearLayout) findViewById(R.id.llRecrod);
         estimateLalyout = (ConstraintLayout) findViewById(R.id.estimate_layout);
-        mView2 = (View) findViewById(R.id.mView2);
-        mView3 = (View) findViewById(R.id.mView3);
-        mView4 = (View) findViewById(R.id.mView4);
+        mView2 = findViewById(R.id.mView2);
+        mView3 = findViewById(R.id.mView3);
+        mView4 = findViewById(R.id.mView4);
         tvEstimateTip = (TextView) findViewById(R.id.tv_estimate_tip);
         tvRecrodCommit = (TextView) findViewById(R.id.tvRecrodCommit);
         tvRecrodXiaoJieStatus = (TextView) findViewById(R.id.tvRecrodXiaoJieStatus);

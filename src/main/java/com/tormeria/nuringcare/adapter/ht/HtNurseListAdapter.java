@@ -178,7 +178,7 @@ public class HtNurseListAdapter  extends TaskAdapter {
         // onMonthChange builds keys in the same form, so the month is not requested twice.
         hosPostMonth.add(TimeUtils.date2String(new Date(),new SimpleDateFormat("yyyy-MM")));
         getVh().setText(R.id.currentMon, TimeUtils.date2String(new Date(),new SimpleDateFormat("yyyy.MM")));
-        mRv = (CusRecyclerView) getVh().getView(CusRecyclerView.class, R.id.mRv);
+        mRv = getVh().getView(CusRecyclerView.class, R.id.mRv);
         getVh().getView(DwzCalendarLayout.class, R.id.calendarLayout).setmContentView(mRv);
         initRv(getVh());
         subscibe();
