@@ -21,24 +21,24 @@ public class FullDialog {
         this.mContext = context;
         // Runs when the dialog is built, so VariablePool.selectDocInfo must already be set. A null
         // hospital name makes String.replace throw. Every "%@" in each string is replaced.
-        String str1 = StringUtils.getString(R.string.bothreferral_zhhiqingtongyishu1).replace("%@", VariablePool.selectDocInfo.getRegHospitalName());
-        String str2 = StringUtils.getString(R.string.bothreferral_zhiqiqngtongyishu2).replace("%@", VariablePool.selectDocInfo.getRegHospitalName());
-        String str3 = StringUtils.getString(R.string.bothreferral_zhiqingtongyishu3).replace("%@", VariablePool.selectDocInfo.getRegHospitalName());
-        String str4 = StringUtils.getString(R.string.bothreferral_zhiqingtongyishu4).replace("%@", VariablePool.selectDocInfo.getRegHospitalName());
-        String str5 = StringUtils.getString(R.string.bothreferral_zhiqingtongyishu5).replace("%@", VariablePool.selectDocInfo.getRegHospitalName());
-        String str6 = StringUtils.getString(R.string.bothreferral_zhiqingtongyishu6).replace("%@", VariablePool.selectDocInfo.getRegHospitalName());
+        String consentPart1 = StringUtils.getString(R.string.bothreferral_zhhiqingtongyishu1).replace("%@", VariablePool.selectDocInfo.getRegHospitalName());
+        String consentPart2 = StringUtils.getString(R.string.bothreferral_zhiqiqngtongyishu2).replace("%@", VariablePool.selectDocInfo.getRegHospitalName());
+        String consentPart3 = StringUtils.getString(R.string.bothreferral_zhiqingtongyishu3).replace("%@", VariablePool.selectDocInfo.getRegHospitalName());
+        String consentPart4 = StringUtils.getString(R.string.bothreferral_zhiqingtongyishu4).replace("%@", VariablePool.selectDocInfo.getRegHospitalName());
+        String consentPart5 = StringUtils.getString(R.string.bothreferral_zhiqingtongyishu5).replace("%@", VariablePool.selectDocInfo.getRegHospitalName());
+        String consentPart6 = StringUtils.getString(R.string.bothreferral_zhiqingtongyishu6).replace("%@", VariablePool.selectDocInfo.getRegHospitalName());
         // setBold applies to the text just appended, so parts 1, 3 and 5 are bold and parts 2, 4
         // and 6 are plain.
         charSequence = new SpanUtils()
-                .append(str1)
+                .append(consentPart1)
                 .setBold()
-                .append(str2)
-                .append(str3)
+                .append(consentPart2)
+                .append(consentPart3)
                 .setBold()
-                .append(str4)
-                .append(str5)
+                .append(consentPart4)
+                .append(consentPart5)
                 .setBold()
-                .append(str6)
+                .append(consentPart6)
                 .create();
     }
 
