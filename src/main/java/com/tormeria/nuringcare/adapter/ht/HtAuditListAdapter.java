@@ -194,21 +194,21 @@ public class HtAuditListAdapter extends BaseQuickAdapter<AppointmentConditionDat
         int Day = ca.get(Calendar.DAY_OF_MONTH);
         int Hour = ca.get(Calendar.HOUR_OF_DAY);
         if (!TextUtils.isEmpty(time)) {
-            String[] time1 = time.split(" ");
-            if (time1.length >= 2) {
-                String time2 = time1[0];
+            String[] dateAndTime = time.split(" ");
+            if (dateAndTime.length >= 2) {
+                String date = dateAndTime[0];
                 // Only the first field, the hour, is used.
-                String[] time3 = time1[1].split(":");
-                String[] time5 = time2.split("-");
-                if (time5.length >= 3) {
-                    int Month2 = Integer.valueOf(time5[1]);
-                    int Day2 = Integer.valueOf(time5[2]);
+                String[] timeParts = dateAndTime[1].split(":");
+                String[] dateParts = date.split("-");
+                if (dateParts.length >= 3) {
+                    int parsedMonth = Integer.valueOf(dateParts[1]);
+                    int parsedDay = Integer.valueOf(dateParts[2]);
                     switch (getStatus) {
                         case 5:
-                            endtime = str + changHour(Month, Month2, Day, Day2, Integer.valueOf(time3[0]));
+                            endtime = str + changHour(Month, parsedMonth, Day, parsedDay, Integer.valueOf(timeParts[0]));
                             break;
                         case 10:
-                            endtime = str + changHour(Month, Month2, Day, Day2, Integer.valueOf(time3[0]));
+                            endtime = str + changHour(Month, parsedMonth, Day, parsedDay, Integer.valueOf(timeParts[0]));
                             break;
                         default:
                             endtime = str;
