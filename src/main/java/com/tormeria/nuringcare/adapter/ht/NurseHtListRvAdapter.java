@@ -185,10 +185,10 @@ public class NurseHtListRvAdapter extends BaseQuickAdapter<AppointmentServerData
      * Returns time unchanged unless status is 5 or 10. In that case the countdown from
      * changHour_1, possibly "", is appended.
      */
-    public String ChangeTime_1(String appointmentTime1, String time, int status) {
+    public String ChangeTime_1(String appointmentDateTime, String time, int status) {
 
         if (status == 5 || status == 10)
-            time = time + changHour_1(appointmentTime1);
+            time = time + changHour_1(appointmentDateTime);
 
         return time;
     }
@@ -197,15 +197,15 @@ public class NurseHtListRvAdapter extends BaseQuickAdapter<AppointmentServerData
      * Expects "yyyy-MM-dd HH:..." with a space before the time. Otherwise time is returned
      * unchanged. Integer.valueOf throws NumberFormatException on non-numeric parts.
      */
-    public String ChangeTime(String appointmentTime1, String time, int status) {
+    public String ChangeTime(String appointmentDateTime, String time, int status) {
 
         Calendar instance = Calendar.getInstance();
-        int month1 = instance.get(Calendar.MONTH);//当前月
+        int currentMonth = instance.get(Calendar.MONTH);//当前月
         int day = instance.get(Calendar.DAY_OF_MONTH);//当前日期
         int hour2 = instance.get(Calendar.HOUR_OF_DAY);
-        if (!com.soldenia.common.byh.util.TextUtils.isEmpty(appointmentTime1) && appointmentTime1.split(" ").length >= 2) {
-            String appointmentDay = appointmentTime1.split(" ")[0];
-            String appointmentTime = appointmentTime1.split(" ")[1];
+        if (!com.soldenia.common.byh.util.TextUtils.isEmpty(appointmentDateTime) && appointmentDateTime.split(" ").length >= 2) {
+            String appointmentDay = appointmentDateTime.split(" ")[0];
+            String appointmentTime = appointmentDateTime.split(" ")[1];
 
             String[] appointmentDayText = appointmentDay.split("-");
             String[] appointmentTimeText = appointmentTime.split(":");
@@ -213,9 +213,9 @@ public class NurseHtListRvAdapter extends BaseQuickAdapter<AppointmentServerData
                 int month = Integer.valueOf(appointmentDayText[1]);
                 int daydth = Integer.valueOf(appointmentDayText[2]);
                 // Calendar.MONTH is zero-based, which is why changHour compares the parsed month
-                // with month1 + 1.
+                // with currentMonth + 1.
                 if (status == 5 || status == 10)
-                    time = time + changHour(month1, month, day, daydth, Integer.valueOf(appointmentTimeText[0]));
+                    time = time + changHour(currentMonth, month, day, daydth, Integer.valueOf(appointmentTimeText[0]));
 
             }
 
@@ -225,16 +225,16 @@ public class NurseHtListRvAdapter extends BaseQuickAdapter<AppointmentServerData
 
 
     //比较同一天的时间
-    public String changHour(int month1, int month, int day, int daydth, int appointmentTime) {
+    public String changHour(int currentMonth, int month, int day, int daydth, int appointmentTime) {
         // Returns "" unless the month and day match today and the appointment hour is still ahead.
         // The year is not compared.
         String time = "";
         Calendar instance = Calendar.getInstance();
-        int hour4 = instance.get(Calendar.HOUR_OF_DAY);
+        int hour = instance.get(Calendar.HOUR_OF_DAY);
         int minute = instance.get(Calendar.MINUTE);
-        if (month == month1 + 1 && day == daydth) {
-            if (hour4 < appointmentTime) {
-                int remain = (appointmentTime - hour4) * 60 - minute;
+        if (month == currentMonth + 1 && day == daydth) {
+            if (hour < appointmentTime) {
+                int remain = (appointmentTime - hour) * 60 - minute;
                 time = String.format("(剩余%s小时%d分钟开始)", remain / 60, remain % 60);
 
             }
@@ -248,11 +248,11 @@ public class NurseHtListRvAdapter extends BaseQuickAdapter<AppointmentServerData
      * Otherwise it returns "". The input must match "yyyy-MM-dd HH:mm:ss". TimeUtils.string2Millis
      * gives -1 on a parse failure, which lands in the "" branch.
      */
-    public String changHour_1(String appointmentTime1) {
+    public String changHour_1(String appointmentDateTime) {
         String time = "";
-        long appointTime = TimeUtils.string2Millis(appointmentTime1, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
-        long l = System.currentTimeMillis();
-        long timeBetween = appointTime - l;
+        long appointTime = TimeUtils.string2Millis(appointmentDateTime, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
+        long now = System.currentTimeMillis();
+        long timeBetween = appointTime - now;
 
         if (timeBetween <= 0) {
             return "";
@@ -260,12 +260,12 @@ public class NurseHtListRvAdapter extends BaseQuickAdapter<AppointmentServerData
 
             long second = timeBetween / 1000;
 
-            long hour5 = second / 3600;
+            long hours = second / 3600;
             // Example: 5,430,000 ms -> 5430 s -> 1 hour, 30 minutes. The leftover 30 seconds are
             // truncated, not rounded.
-            long minute1 = (second % 3600) / 60;
+            long minutes = (second % 3600) / 60;
 
-            time = String.format("(剩余%s小时%d分钟开始)", hour5 + "", minute1);
+            time = String.format("(剩余%s小时%d分钟开始)", hours + "", minutes);
 
         }
         return time;
