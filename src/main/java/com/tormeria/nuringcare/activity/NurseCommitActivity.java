@@ -311,14 +311,14 @@ public class NurseCommitActivity extends BaseActivity implements TextWatcher {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void nurseXj(EventModel dataModel1) {
+    public void nurseXj(EventModel event) {
         // 9910 carries template text from the template screen. It replaces the editor text, moves
         // the cursor to the end, and updates the counter.
-        if (dataModel1.getCode() == 9910) {
-            editText.setText(dataModel1.getMsg());
+        if (event.getCode() == 9910) {
+            editText.setText(event.getMsg());
             editText.requestFocus();
-            editText.setSelection(dataModel1.getMsg().length());
-            textView.setText(String.valueOf(dataModel1.getMsg().length()) + "/" + maxLength);
+            editText.setSelection(event.getMsg().length());
+            textView.setText(String.valueOf(event.getMsg().length()) + "/" + maxLength);
         }
 
     }
