@@ -205,8 +205,8 @@ public class NurseListAdapter extends TaskAdapter {
         // with the list.
         mRv.bindListener(new Runnable<Float>() {
             @Override
-            public void runnable(Float float1) {
-                controlView.setTranslationY(float1);
+            public void runnable(Float translationY) {
+                controlView.setTranslationY(translationY);
             }
         });
 
