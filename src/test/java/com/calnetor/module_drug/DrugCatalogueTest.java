@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J37: the drug catalogue (route of grid 90, shown on the NDE/YC builds) lists the hospital's
+ * The drug catalogue (route of grid 90, shown on the NDE/YC builds) lists the hospital's
  * drugs; a search by part of a name narrows it to the drugs whose common or product name holds it.
  */
 @RunWith(RobolectricTestRunner.class)

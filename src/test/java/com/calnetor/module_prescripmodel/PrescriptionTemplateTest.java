@@ -57,7 +57,7 @@ import java.util.function.BooleanSupplier;
 import backend.Backend;
 
 /**
- * J40 prescription templates through CfModelhelper, as the drug-advice screen uses it: the drugs
+ * Prescription templates through CfModelhelper, as the drug-advice screen uses it: the drugs
  * written are kept, saved as a named template (the screen then goes to the template list), the
  * list screen shows it and hands it on when "use" is tapped, and applying it to a consultation's
  * order puts its drugs on that order. Then the save the backend refuses (a name already used)

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J21, a remote-consultation order's case as its dynamic form rows (RemoteDynamicMedModel with the
+ * A remote-consultation order's case as its dynamic form rows (RemoteDynamicMedModel with the
  * order detail binders, as OrderDetailFragmentV2 builds it).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.time.Period;
 import backend.Backend;
 
 /**
- * J32, the application form (ApplyTableActivity, its presenter and models against the backend
+ * The referral application form (ApplyTableActivity, its presenter and models against the backend
  * stand-in): the patient typed in is found by the ID number (a card for it, the age from its birth
  * date), and the signed application goes out with the doctor's signature as the launching one's.
  */

@@ -32,7 +32,7 @@ import java.util.Arrays;
 import backend.Backend;
 
 /**
- * J32, the doctor's two-way referral list: TransferListActivity asks its presenter, the presenter
+ * The doctor's two-way referral list: TransferListActivity asks its presenter, the presenter
  * CommonModel, and CommonModel the stand-in backend, which answers the orders the signed-in doctor
  * sent (sort 1) or received (sort 2), narrowed by the list's shared filter.
  */

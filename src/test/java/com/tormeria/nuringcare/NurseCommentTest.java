@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J35, the doctor's comment on a finished nursing order: EvaluateActivity posts it (addComment),
+ * The doctor's comment on a finished nursing order: EvaluateActivity posts it (addComment),
  * the backend keeps it on the order and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import java.util.function.BooleanSupplier;
 import backend.Backend;
 
 /**
- * J35, the nursing centre's order hall: the workbench route opens HtNurseNewActivity, whose grab
+ * The nursing centre's order hall: the workbench route opens HtNurseNewActivity, whose grab
  * list (BattleOrderFragment) shows the open orders of the backend stand-in; grabbing one gives it
  * to the signed-in nurse, and the service calendar (ServiceOrderFragment) lists it on its day,
  * from where its details open.

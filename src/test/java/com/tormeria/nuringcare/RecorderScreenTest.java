@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J35's recorder screen (JLYActivity) binds its layout through DataBindingUtil, which finds the
+ * The recorder screen (JLYActivity) binds its layout through DataBindingUtil, which finds the
  * layout's binding through the app's merged mapper (androidx.databinding.DataBinderMapperImpl and
  * the module mappers it lists). Then the mapper's rules that the bound screens rest on.
  */
@@ -61,7 +61,7 @@ public class RecorderScreenTest {
     public void layoutsBindByTheirTagAndIncludesBindTheirOwnLayouts() {
         Application app = RuntimeEnvironment.getApplication();
         LayoutInflater inflater = LayoutInflater.from(app);
-        // J46's detail layout: the six "no data" cards are bound inside it, under their include ids
+        // The patient detail layout: the six "no data" cards are bound inside it, under their include ids
         ActivityNdePatientDetailBinding detail = DataBindingUtil.inflate(inflater,
                 com.tormeria.doctor.patient_manager.R.layout.activity_nde_patient_detail, null, false);
         assertEquals(com.tormeria.doctor.patient_manager.R.id.layout_xueya_no, detail.layoutXueyaNo.getRoot().getId());
