@@ -119,16 +119,15 @@ public class NurseProcessRecordActivity extends BaseActivity implements TextWatc
     }
 
     /**
-     * Shows the characters remaining out of 200, counted on the untrimmed text. For example, 35
-     * characters gives "165/200". The denominator is a literal 200 rather than maxLength, so both
-     * must change together.
+     * Shows the characters remaining out of maxLength (200), counted on the untrimmed text. For
+     * example, 35 characters gives "165/200".
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         int currentLength = s.length();
         // The trimmed text is kept in the field, but the submit handler reads the editor directly.
         content = s.toString().trim();
-        textView.setText(String.valueOf(maxLength - currentLength) + "/" + 200);
+        textView.setText(String.valueOf(maxLength - currentLength) + "/" + maxLength);
     }
 
     @Override
