@@ -141,8 +141,8 @@ public class ApplyTableActivity extends MvpActivity<TransferApplyView, TransferA
                 inflatedView.findViewById(R.id.newAdd).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // 1 is ADD, which opens the add-patient form.
-                        shareMultiView.switchType(1);
+                        // ADD opens the add-patient form.
+                        shareMultiView.switchType(ADD);
                     }
                 });
                 submit.setOnClickListener(new View.OnClickListener() {
