@@ -56,8 +56,7 @@ public class LanlngUtils {
         if (denidPermissions.size() == 0)
         {
             boolean mLocationOpen = true;
-            Location mLocation = getLocationLL(mLocationOpen, context);
-            return mLocation;
+            return getLocationLL(mLocationOpen, context);
         }
 
         return null;
