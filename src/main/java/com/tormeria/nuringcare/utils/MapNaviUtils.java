@@ -145,8 +145,8 @@ public class MapNaviUtils {
         // above.
         double lat = z * Math.sin(theta) + 0.006;
         double lng = z * Math.cos(theta) + 0.0065;
-        LatLng bd02 = new LatLng(lat, lng);
-        return bd02;
+        LatLng bd09 = new LatLng(lat, lng);
+        return bd09;
     }
 
 
@@ -204,23 +204,23 @@ public class MapNaviUtils {
         StringBuilder url = new StringBuilder("amapuri://route/plan?sourceApplication=maxuslife");
 
         // The destination and the start are both converted from BD-09 to GCJ-02 before use.
-        LatLng bd02ll = MapNaviUtils.BD09ToGCJ02(new LatLng(Latitude, Longitude));
-        double Latitude1 = bd02ll.latitude;
-        double Longitude1 = bd02ll.longitude;
+        LatLng destination = MapNaviUtils.BD09ToGCJ02(new LatLng(Latitude, Longitude));
+        double destinationLatitude = destination.latitude;
+        double destinationLongitude = destination.longitude;
 
         //起点
         if (0.0 != latitude){
 
-            LatLng bd02ll1 = MapNaviUtils.BD09ToGCJ02(new LatLng(latitude, longitude));
-            double latitude1 = bd02ll1.latitude;
-            double longitude1 = bd02ll1.longitude;
+            LatLng origin = MapNaviUtils.BD09ToGCJ02(new LatLng(latitude, longitude));
+            double originLatitude = origin.latitude;
+            double originLongitude = origin.longitude;
             url.append("&sname=").append(poiname)
-                    .append("&slat=").append(latitude1)
-                    .append("&slon=").append(longitude1);
+                    .append("&slat=").append(originLatitude)
+                    .append("&slon=").append(originLongitude);
         }
         //目的地
-        url.append("&dlat=").append(Latitude1)
-                .append("&dlon=").append(Longitude1)
+        url.append("&dlat=").append(destinationLatitude)
+                .append("&dlon=").append(destinationLongitude)
                 .append("&dname=").append(poiname2)
                 .append("&dev=").append("0")
                 .append("&t=").append("0");
@@ -248,9 +248,9 @@ public class MapNaviUtils {
 
 
         // The destination and the start are both converted from GCJ-02 to BD-09.
-        LatLng bd02ll = MapNaviUtils.GCJ02ToBD09(new LatLng(Latitude, Longitude));
-        double Latitude1 = bd02ll.latitude;
-        double Longitude1 = bd02ll.longitude;
+        LatLng destination = MapNaviUtils.GCJ02ToBD09(new LatLng(Latitude, Longitude));
+        double destinationLatitude = destination.latitude;
+        double destinationLongitude = destination.longitude;
 
 
         // The prefix already ends with "&", so the origin part, when present, follows it directly.
@@ -259,17 +259,17 @@ public class MapNaviUtils {
         //起点
         if (latitude != 0.0){
 
-            LatLng bd02ll1 = MapNaviUtils.GCJ02ToBD09(new LatLng(latitude, longitude));
-            double latitude1 = bd02ll1.latitude;
-            double longitude1 = bd02ll1.longitude;
+            LatLng origin = MapNaviUtils.GCJ02ToBD09(new LatLng(latitude, longitude));
+            double originLatitude = origin.latitude;
+            double originLongitude = origin.longitude;
 
-            url.append("origin=latlng:").append(latitude1)
-                    .append(",").append(longitude1)
+            url.append("origin=latlng:").append(originLatitude)
+                    .append(",").append(originLongitude)
                     .append("|name:").append(poiname);
         }
         //目的地
-        url.append("&destination=latlng:").append(Latitude1)
-                .append(",").append(Longitude1)
+        url.append("&destination=latlng:").append(destinationLatitude)
+                .append(",").append(destinationLongitude)
                 .append("|name:").append(poiname2);
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -293,25 +293,25 @@ public class MapNaviUtils {
                                            double latitude, double longitude, String poiname,
                                            double Latitude, double Longitude, String poiname2){
         // This applies the same GCJ-02 to BD-09 conversion as openBaiDuNaviDefGao.
-        LatLng bd02ll = MapNaviUtils.GCJ02ToBD09(new LatLng(Latitude, Longitude));
-        double Latitude1 = bd02ll.latitude;
-        double Longitude1 = bd02ll.longitude;
+        LatLng destination = MapNaviUtils.GCJ02ToBD09(new LatLng(Latitude, Longitude));
+        double destinationLatitude = destination.latitude;
+        double destinationLongitude = destination.longitude;
 
         StringBuilder url = new StringBuilder("baidumap://map/direction?mode=driving&");
 
         //起点
         if (latitude != 0.0){
 
-            LatLng bd02ll1 = MapNaviUtils.GCJ02ToBD09(new LatLng(latitude, longitude));
-            double latitude1 = bd02ll1.latitude;
-            double longitude1 = bd02ll1.longitude;
+            LatLng origin = MapNaviUtils.GCJ02ToBD09(new LatLng(latitude, longitude));
+            double originLatitude = origin.latitude;
+            double originLongitude = origin.longitude;
 
-            url.append("origin=latlng:").append(latitude1)
-                    .append(",").append(longitude1)
+            url.append("origin=latlng:").append(originLatitude)
+                    .append(",").append(originLongitude)
                     .append("|name:").append(poiname);
         }
-        url.append("&destination=latlng:").append(Latitude1)
-                .append(",").append(Longitude1)
+        url.append("&destination=latlng:").append(destinationLatitude)
+                .append(",").append(destinationLongitude)
                 .append("|name:").append(poiname2);
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
