@@ -38,26 +38,26 @@ public class HtBluetoothGattCallback extends BluetoothGattCallback {
                 BluetoothGattService bluetoothGattService = gatt.getService(HTConstants.mServiceUUID);
 
                 if (bluetoothGattService != null) {
-                    BluetoothGattCharacteristic bluetoothGattCharacteristic_1 = bluetoothGattService.getCharacteristic(HTConstants.mCharacteristicUUID_USERID);
-                    BluetoothGattCharacteristic bluetoothGattCharacteristic_2 = bluetoothGattService.getCharacteristic(HTConstants.mCharacteristicUUID_OPEN);
-                    BluetoothGattCharacteristic bluetoothGattCharacteristic_3 = bluetoothGattService.getCharacteristic(HTConstants.mCharacteristicUUID_CLOSE);
+                    BluetoothGattCharacteristic userIdCharacteristic = bluetoothGattService.getCharacteristic(HTConstants.mCharacteristicUUID_USERID);
+                    BluetoothGattCharacteristic openCharacteristic = bluetoothGattService.getCharacteristic(HTConstants.mCharacteristicUUID_OPEN);
+                    BluetoothGattCharacteristic closeCharacteristic = bluetoothGattService.getCharacteristic(HTConstants.mCharacteristicUUID_CLOSE);
 
-                    BluetoothGattCharacteristic bluetoothGattCharacteristic_4 = bluetoothGattService.getCharacteristic(HTConstants.mCharacteristicUUID_DB);
+                    BluetoothGattCharacteristic dbCharacteristic = bluetoothGattService.getCharacteristic(HTConstants.mCharacteristicUUID_DB);
 
-                    if (bluetoothGattCharacteristic_1 != null) {
-                        gatt.setCharacteristicNotification(bluetoothGattCharacteristic_1, true);
+                    if (userIdCharacteristic != null) {
+                        gatt.setCharacteristicNotification(userIdCharacteristic, true);
                     }
 
-                    if (bluetoothGattCharacteristic_2 != null) {
-                        gatt.setCharacteristicNotification(bluetoothGattCharacteristic_2, true);
+                    if (openCharacteristic != null) {
+                        gatt.setCharacteristicNotification(openCharacteristic, true);
                     }
 
-                    if (bluetoothGattCharacteristic_3 != null) {
-                        gatt.setCharacteristicNotification(bluetoothGattCharacteristic_3, true);
+                    if (closeCharacteristic != null) {
+                        gatt.setCharacteristicNotification(closeCharacteristic, true);
                     }
 
-                    if (bluetoothGattCharacteristic_4 != null) {
-                        gatt.setCharacteristicNotification(bluetoothGattCharacteristic_4, true);
+                    if (dbCharacteristic != null) {
+                        gatt.setCharacteristicNotification(dbCharacteristic, true);
                     }
 
                 }
