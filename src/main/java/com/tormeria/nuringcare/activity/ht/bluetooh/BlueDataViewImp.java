@@ -44,12 +44,12 @@ public class BlueDataViewImp implements BlueDataView {
             BluetoothGattService mService = gatt.getService(HTConstants.mServiceUUID);
             if (mService != null) {
                 // 获取特征值
-                BluetoothGattCharacteristic mChara01 = mService.getCharacteristic(HTConstants.mCharacteristicUUID_OPEN);
-                if (mChara01 != null) {
+                BluetoothGattCharacteristic openCharacteristic = mService.getCharacteristic(HTConstants.mCharacteristicUUID_OPEN);
+                if (openCharacteristic != null) {
                     // setValue(String) sends the text itself, that is the characters "0xA8", not a
                     // single byte.
-                    mChara01.setValue(HTConstants.HEAD.OPEN_REPLY);
-                    gatt.writeCharacteristic(mChara01);
+                    openCharacteristic.setValue(HTConstants.HEAD.OPEN_REPLY);
+                    gatt.writeCharacteristic(openCharacteristic);
 
                 }
             }
@@ -63,11 +63,11 @@ public class BlueDataViewImp implements BlueDataView {
             BluetoothGattService mService = gatt.getService(HTConstants.mServiceUUID);
             if (mService != null) {
                 // 获取特征值
-                BluetoothGattCharacteristic mChara01 = mService.getCharacteristic(HTConstants.mCharacteristicUUID_CLOSE);
-                if (mChara01 != null) {
-                    mChara01.setValue(HTConstants.HEAD.CLOSE_REPLY);
+                BluetoothGattCharacteristic closeCharacteristic = mService.getCharacteristic(HTConstants.mCharacteristicUUID_CLOSE);
+                if (closeCharacteristic != null) {
+                    closeCharacteristic.setValue(HTConstants.HEAD.CLOSE_REPLY);
 
-                    gatt.writeCharacteristic(mChara01);
+                    gatt.writeCharacteristic(closeCharacteristic);
 
                 }
             }
