@@ -477,8 +477,8 @@ public class NurseAuditActivity extends BaseActivity implements IHandlerEvent {
                 mView3.setVisibility(View.GONE);
             }
             if (appointmentDetailData.getAppointmentStatus() == 20) {
-                TextView tvDelete16 = findViewById(R.id.tv_waste_name);
-                tvDelete16.setText("医疗废物处理记录");
+                TextView tvWasteName = findViewById(R.id.tv_waste_name);
+                tvWasteName.setText("医疗废物处理记录");
             }
 
         }
