@@ -103,8 +103,8 @@ class TakePictureBusinessImp : HLZHBusiness<AppointmentDetailData,HLZHLinerLayou
                     // The status is read again at click time, so a change after binding is
                     // honoured. Finished orders show a toast instead of opening the summary
                     // editor.
-                    val appointmentStatus1 = m!!.appointmentStatus
-                    if (appointmentStatus1 != null && appointmentStatus1 == serveEnd) {
+                    val currentStatus = m!!.appointmentStatus
+                    if (currentStatus != null && currentStatus == serveEnd) {
                         ToastUtils.showShort("订单已完成")
                     } else {
                         i!!.skipNurseCommit()
