@@ -223,17 +223,17 @@ class AddWasteDisposeItemActivity : BaseKotlinActivity() {
             override fun onAdd() {
                 // The selection listener is attached whether or not the camera permission is
                 // granted. The dialog is only shown when it is granted.
-                val dialog1 = BottomSelectDialog(this@AddWasteDisposeItemActivity, 3)
+                val selectDialog = BottomSelectDialog(this@AddWasteDisposeItemActivity, 3)
                 RxPermissions.getInstance(this@AddWasteDisposeItemActivity)
                     .request(Manifest.permission.CAMERA)
                     .subscribe { aBoolean: Boolean ->
                         if (aBoolean) {
-                            dialog1.show()
+                            selectDialog.show()
                         } else {
                             ToastUtils.showShort("没有照相机权限")
                         }
                     }
-                dialog1.setImageSelectListener { imageDataList ->
+                selectDialog.setImageSelectListener { imageDataList ->
                     imageListAdapter.addImageData(imageDataList)
                     // Only newly picked paths go to newImageList. These are the only ones uploaded
                     // on submit.
