@@ -1022,9 +1022,8 @@ public class NurseAuditActivity extends BaseActivity implements IHandlerEvent {
      * getting that exact literal back.
      */
     public String UtilsNull(String s) {
-        String a = "";
         if (TextUtils.isEmpty(s)) {
-            return a;
+            return "";
         }
         return s;
     }
