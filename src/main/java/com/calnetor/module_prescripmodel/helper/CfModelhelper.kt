@@ -280,8 +280,7 @@ class CfModelhelper : LifecycleObserver,CfModelOperate{
         for(i in list){
             if(i.drugCode == model.drugCode){
                 isHave = true
-                val ii = list.indexOf(i)
-                list.set(ii,model)
+                list.set(list.indexOf(i),model)
             }
         }
         if(!isHave){
