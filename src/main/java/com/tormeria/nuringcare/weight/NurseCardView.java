@@ -104,12 +104,12 @@ public class NurseCardView extends LinearLayout {
                         @Override
                         public void delay(long totalTime, long hasPass, long leftTime) {
                             // hasPass is treated as seconds. With sub = 3,600,000 ms and hasPass =
-                            // 65, l is 3,665,000 ms and shows 01:01:05.
-                            long hasPassStr = hasPass * 1000L;
-                            long l = hasPassStr + sub;
+                            // 65, servedMillis is 3,665,000 ms and shows 01:01:05.
+                            long hasPassMillis = hasPass * 1000L;
+                            long servedMillis = hasPassMillis + sub;
                             // The period's hours roll over into days, which are not shown, so 25
                             // hours displays as 01:xx:xx.
-                            Period period = new Interval(0L, l).toPeriod();
+                            Period period = new Interval(0L, servedMillis).toPeriod();
 
                             String h = period.getHours() < 10 ? "0" + period.getHours() : period.getHours() + "";
                             String m = period.getMinutes() < 10 ? "0" + period.getMinutes() : period.getMinutes() + "";
