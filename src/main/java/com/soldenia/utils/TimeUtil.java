@@ -198,7 +198,7 @@ public class TimeUtil {
         String time = "";
         long SECONDS = (times) / 1000; // 秒
         if (SECONDS > 0) {
-            long MINUTES = (long) (SECONDS / 60);
+            long MINUTES = SECONDS / 60;
             String str = String.format("剩余时间：%1$02d:%2$02d", MINUTES, (SECONDS - 60 * MINUTES));
             time = str;
         }

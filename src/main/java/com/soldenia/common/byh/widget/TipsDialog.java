@@ -299,7 +299,7 @@ public class TipsDialog {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setImgByPath(ByhCommEvent.UploadImg event) {
-        path = (String) event.getPhotoInfoList().get(0);
+        path = event.getPhotoInfoList().get(0);
         // An empty path shows the picker again. A non-empty path shows the preview and the re-pick
         // button instead.
         if (path.isEmpty()) {

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.blankj.utilcode.util.Utils;
-import com.google.gson.JsonObject;
 import com.soldenia.common.base.ResponseBody;
 import com.soldenia.common.byh.api.v2.BHPatientApi;
 import com.soldenia.common.byh.entity.v2.PatientEntityV2;
@@ -43,7 +42,7 @@ public class BHPatientModule extends PatientModule {
                     // When the reply has no data, the result carries only code, errCode and
                     // message, and its data stays unset.
                     if (bodyResponse.getData() != null) {
-                        response.setData(((JsonObject) bodyResponse.getData()).get("patientId").getAsString());
+                        response.setData(bodyResponse.getData().get("patientId").getAsString());
                     }
                     response.setCode(bodyResponse.getCode() + "");
                     response.setErrCode(bodyResponse.getErrCode());
@@ -74,8 +73,8 @@ public class BHPatientModule extends PatientModule {
                     responseBody.setMsg(bodyResponse.getMsg());
                     // data is "patientId;age", with the age unit suffix and quotes stripped
                     if (bodyResponse.getData() != null) {
-                        responseBody.setData(((JsonObject) bodyResponse.getData()).get("patientId").getAsString() + ";" +
-                                ((JsonObject) bodyResponse.getData()).get("age").getAsString().replace(StringsUtils.getString(R.string.commbyh_sui), "").replace("\"", ""));
+                        responseBody.setData(bodyResponse.getData().get("patientId").getAsString() + ";" +
+                                bodyResponse.getData().get("age").getAsString().replace(StringsUtils.getString(R.string.commbyh_sui), "").replace("\"", ""));
                     }
                     return responseBody;
                 })
