@@ -80,14 +80,14 @@ public class StringUtil {
     public static String formatTime(long timestamp) {
         // The duration is split into days, hours, minutes, seconds and millis. For example,
         // 90061000 ms gives 1 day, 1 h, 1 min and 1 s.
-        long l = timestamp / (24 * 3600 * 1000);
-        long l1 = timestamp - (l * (24 * 3600 * 1000));
-        long l2 = l1 / (60 * 60 * 1000);
-        long l3 = l1 - (l2 * (60 * 60 * 1000));
-        long l4 = l3 / (60 * 1000);
-        long l5 = l3 - (l4 * (60 * 1000));
-        long l6 = l5 / 1000;
-        long l7 = l5 - (l6 * 1000);
+        long days = timestamp / (24 * 3600 * 1000);
+        long afterDays = timestamp - (days * (24 * 3600 * 1000));
+        long hours = afterDays / (60 * 60 * 1000);
+        long afterHours = afterDays - (hours * (60 * 60 * 1000));
+        long minutes = afterHours / (60 * 1000);
+        long afterMinutes = afterHours - (minutes * (60 * 1000));
+        long seconds = afterMinutes / 1000;
+        long millis = afterMinutes - (seconds * 1000);
 
         String day = "";
         String hour = "";
@@ -96,39 +96,39 @@ public class StringUtil {
         String ms = "";
 
         // Each field is padded to at least two digits. A day count of 100 or more prints in full.
-        if (l < 10) {
-            day = "0" + l;
+        if (days < 10) {
+            day = "0" + days;
         } else {
-            day = "" + l;
+            day = "" + days;
         }
-        if (l2 < 10) {
-            hour = "0" + l2;
+        if (hours < 10) {
+            hour = "0" + hours;
         } else {
-            hour = "" + l2;
+            hour = "" + hours;
         }
-        if (l4 < 10) {
-            minute = "0" + l4;
+        if (minutes < 10) {
+            minute = "0" + minutes;
         } else {
-            minute = "" + l4;
+            minute = "" + minutes;
         }
-        if (l6 < 10) {
-            second = "0" + l6;
+        if (seconds < 10) {
+            second = "0" + seconds;
         } else {
-            second = "" + l6;
+            second = "" + seconds;
         }
-        if (l7 < 100) {
-            ms = "0" + l7;
+        if (millis < 100) {
+            ms = "0" + millis;
         } else {
-            ms = "" + l7;
+            ms = "" + millis;
         }
-        if (l7 < 100) {//毫秒
-            if (l7 < 10) {
-                ms = "00" + l6;
+        if (millis < 100) {//毫秒
+            if (millis < 10) {
+                ms = "00" + seconds;
             } else {
-                ms = "0" + l7;
+                ms = "0" + millis;
             }
         } else {
-            ms = "" + l7;
+            ms = "" + millis;
         }
         // Unit labels come from string resources, so the app must be available to StringsUtils.
         return day + StringsUtils.getString(R.string.common_tian_)
@@ -145,14 +145,14 @@ public class StringUtil {
     public static void formatTime(long timestamp, OnTimeCallback onTimeCallback) {
         // This uses the same split and padding as formatTime(long). With a null callback, nothing
         // is reported.
-        long l = timestamp / (24 * 3600 * 1000);
-        long l1 = timestamp - (l * (24 * 3600 * 1000));
-        long l2 = l1 / (60 * 60 * 1000);
-        long l3 = l1 - (l2 * (60 * 60 * 1000));
-        long l4 = l3 / (60 * 1000);
-        long l5 = l3 - (l4 * (60 * 1000));
-        long l6 = l5 / 1000;
-        long l7 = l5 - (l6 * 1000);
+        long days = timestamp / (24 * 3600 * 1000);
+        long afterDays = timestamp - (days * (24 * 3600 * 1000));
+        long hours = afterDays / (60 * 60 * 1000);
+        long afterHours = afterDays - (hours * (60 * 60 * 1000));
+        long minutes = afterHours / (60 * 1000);
+        long afterMinutes = afterHours - (minutes * (60 * 1000));
+        long seconds = afterMinutes / 1000;
+        long millis = afterMinutes - (seconds * 1000);
 
         String day = "";
         String hour = "";
@@ -160,39 +160,39 @@ public class StringUtil {
         String second = "";
         String ms = "";
 
-        if (l < 10) {
-            day = "0" + l;
+        if (days < 10) {
+            day = "0" + days;
         } else {
-            day = "" + l;
+            day = "" + days;
         }
-        if (l2 < 10) {
-            hour = "0" + l2;
+        if (hours < 10) {
+            hour = "0" + hours;
         } else {
-            hour = "" + l2;
+            hour = "" + hours;
         }
-        if (l4 < 10) {
-            minute = "0" + l4;
+        if (minutes < 10) {
+            minute = "0" + minutes;
         } else {
-            minute = "" + l4;
+            minute = "" + minutes;
         }
-        if (l6 < 10) {
-            second = "0" + l6;
+        if (seconds < 10) {
+            second = "0" + seconds;
         } else {
-            second = "" + l6;
+            second = "" + seconds;
         }
-        if (l7 < 100) {
-            ms = "0" + l7;
+        if (millis < 100) {
+            ms = "0" + millis;
         } else {
-            ms = "" + l7;
+            ms = "" + millis;
         }
-        if (l7 < 100) {//毫秒
-            if (l7 < 10) {
-                ms = "00" + l6;
+        if (millis < 100) {//毫秒
+            if (millis < 10) {
+                ms = "00" + seconds;
             } else {
-                ms = "0" + l7;
+                ms = "0" + millis;
             }
         } else {
-            ms = "" + l7;
+            ms = "" + millis;
         }
         if (onTimeCallback != null) {
             onTimeCallback.onTime(day, hour, minute, second);
