@@ -110,16 +110,16 @@ public class SelectDurationView extends FrameLayout implements Dynamic {
         if (entity.getValue() != null) {
             // The stored value is expected to be a JSON array of two strings in the same [number,
             // unit] order that addToJson writes.
-            List<String> ss = GsonUtils.fromJson(entity.getValue().toString(),
+            List<String> savedSelection = GsonUtils.fromJson(entity.getValue().toString(),
                     new TypeToken<List<String>>() {
                     }.getType());
             // Only a two-element list restores a selection; any other size leaves select empty, so
             // a required field then fails verifyComplete.
-            if (ss != null && ss.size() ==2) {
+            if (savedSelection != null && savedSelection.size() ==2) {
                 view.setHint("");
-                view.setText(ss.get(0)+ss.get(1));
+                view.setText(savedSelection.get(0)+savedSelection.get(1));
                 select.clear();
-                select.addAll(ss);
+                select.addAll(savedSelection);
             } else {
                 view.setHint(entity.getBackgroundDescription());
             }

@@ -124,13 +124,13 @@ public class MD5Interceptor implements Interceptor {
     }
 
     private String md5(String key) {
-        String temp = stringToMD5(key, hexDigits);
+        String digest = stringToMD5(key, hexDigits);
         //组装，[部分内容] 加密 === > [内容加密后] 加密 === > [部分内容]
-        String temp1 = temp.substring(0, 12);
-        String temp2 = temp.substring(22, temp.length());
-        String temp3 = temp.substring(12, 22);
+        String head = digest.substring(0, 12);
+        String tail = digest.substring(22, digest.length());
+        String middle = digest.substring(12, 22);
 
-        return stringToMD5(temp2 + temp3 + temp1, hexDigits);
+        return stringToMD5(tail + middle + head, hexDigits);
     }
 
 }

@@ -30,8 +30,8 @@ public class DecimalDigitsInputFilter implements InputFilter {
             } else {
                 builder.replace(dstart, dend, source.subSequence(start, end).toString());
             }
-            String temp = builder.toString();
-            Matcher matcher = mPattern.matcher(temp);
+            String edited = builder.toString();
+            Matcher matcher = mPattern.matcher(edited);
             // Returning "" rejects the edit, and returning null keeps it. Deletions are checked as
             // well.
             if (!matcher.matches()) {

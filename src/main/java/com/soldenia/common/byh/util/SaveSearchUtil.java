@@ -53,19 +53,19 @@ public class SaveSearchUtil {
         cut(type);
         if (android.text.TextUtils.isEmpty(json)) return;
         // Commas separate entries in storage, so they are stripped from new entries.
-        String temp = json.replace(",", "");
-        if (android.text.TextUtils.isEmpty(temp)) return;
+        String entry = json.replace(",", "");
+        if (android.text.TextUtils.isEmpty(entry)) return;
         List<String> history = get(type);
 
         // An entry already present is not re-added, and the order stays as it is.
-        if (history != null && history.contains(temp)) return;
+        if (history != null && history.contains(entry)) return;
 
         StringBuilder builder = new StringBuilder();
         // history holds at most 5 entries, so the stored string never grows beyond 6.
         for (int i = 0; i < history.size(); i++) {
             builder.append(history.get(i)).append(",");
         }
-        builder.append(temp);
+        builder.append(entry);
         SPUtils.getInstance().put(OPERATORKEY + type, builder.toString());
 
     }
@@ -79,8 +79,8 @@ public class SaveSearchUtil {
         List<String> list = new ArrayList<>();
         String string = SPUtils.getInstance().getString(OPERATORKEY + type);
         if (android.text.TextUtils.isEmpty(string)) return list;
-        String[] cc = string.split(",");
-        list = new ArrayList<>(Arrays.asList(cc));
+        String[] entries = string.split(",");
+        list = new ArrayList<>(Arrays.asList(entries));
         // Returns the newest 5 entries, oldest first. For example, 7 stored entries give entries 3
         // to 7.
         if (list.size() > max)

@@ -47,13 +47,13 @@ public class GionCitiesModule extends com.soldenia.common.byh.module.impl.GionCi
                 .map(list -> list.getData())
                 .map(data -> {
                     // pseudo province for "hot cities" placed at the top of the list
-                    ProvinceEntityV2 temp = new ProvinceEntityV2();
+                    ProvinceEntityV2 hotCities = new ProvinceEntityV2();
                     // The pseudo entry is inserted at index 0 of the list the server returned, so
                     // that list must be mutable. Id 900 and code "900" are set together.
-                    temp.setProvinceId(900);
-                    temp.setProvinceCode("900");
-                    temp.setProvinceName(StringsUtils.getString(R.string.commbyh_remenchengshi));
-                    data.add(0, temp);
+                    hotCities.setProvinceId(900);
+                    hotCities.setProvinceCode("900");
+                    hotCities.setProvinceName(StringsUtils.getString(R.string.commbyh_remenchengshi));
+                    data.add(0, hotCities);
                     return data;
                 })
                 .compose(SchedulesSwitch.applySchedulers());
