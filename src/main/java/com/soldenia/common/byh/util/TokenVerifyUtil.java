@@ -63,15 +63,13 @@ public class TokenVerifyUtil {
 
         //Base64 編碼
 
-        String tString = android.util.Base64.encodeToString(message.getBytes(), android.util.Base64.NO_WRAP);
+        String encoded = android.util.Base64.encodeToString(message.getBytes(), android.util.Base64.NO_WRAP);
 
         //把前10個字符移到字符串的后面
-        String s;
-        String p1 = tString.substring(0, 10);
-        String p2 = tString.substring(10, tString.length());
-        s = p2 + p1;
+        String head = encoded.substring(0, 10);
+        String tail = encoded.substring(10, encoded.length());
 
-        return s;
+        return tail + head;
     }
 
 }
