@@ -81,14 +81,14 @@ public class PushManager {
     // imei. On failure nothing is stored.
     agent.register(new IUmengRegisterCallback() {
       @Override
-      public void onSuccess(String s) {
-        Log.i(TAG, "onSuccess: device token:" + s);
-        SPUtils.put(applicationContext, s);
+      public void onSuccess(String deviceToken) {
+        Log.i(TAG, "onSuccess: device token:" + deviceToken);
+        SPUtils.put(applicationContext, deviceToken);
       }
 
       @Override
-      public void onFailure(String s, String s1) {
-        Log.i(TAG, "onFailure: desc1:" + s + ", desc2:" + s1);
+      public void onFailure(String errCode, String errDesc) {
+        Log.i(TAG, "onFailure: desc1:" + errCode + ", desc2:" + errDesc);
       }
     });
     // 指定自定义的消息和通知处理类

@@ -26,8 +26,8 @@ public class UmengRegisterCallback implements IUmengRegisterCallback {
     }
 
     @Override
-    public void onFailure(String s, String s1) {
+    public void onFailure(String errCode, String errDesc) {
         // Failure is only logged, and any previously stored token stays in place.
-        PushLogger.i("onFailure: desc1:" + s + ", desc2:" + s1);
+        PushLogger.i("onFailure: desc1:" + errCode + ", desc2:" + errDesc);
     }
 }
