@@ -97,8 +97,7 @@ public class dk_SelectTimeView extends FrameLayout implements Dynamic{
      * the "请选择" prompt is only a hint.
      */
     public String getTime(){
-        String s = selectValue.getText().toString();
-        return s;
+        return selectValue.getText().toString();
     }
     @Override
     public String backKeyWords() {

@@ -96,8 +96,7 @@ public class TimeUtil {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(timestamp);
         String week = getWeek(c);
-        String resule = simpleDateFormat.format(c.getTime())+" "+week;
-        return resule;
+        return simpleDateFormat.format(c.getTime())+" "+week;
     }
 
     /**
@@ -219,8 +218,7 @@ public class TimeUtil {
     public static String stampToDate(long time, String pattern) {
         SimpleDateFormat format = new SimpleDateFormat(pattern);
         Date date = new Date(time);
-        String format1 = format.format(date);
-        return format1;
+        return format.format(date);
     }
 
     /**

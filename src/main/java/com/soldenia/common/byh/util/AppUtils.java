@@ -60,8 +60,7 @@ public class AppUtils {
         // new bitmap.
         if (d instanceof BitmapDrawable) {
             BitmapDrawable bd = (BitmapDrawable) d;
-            Bitmap bm = bd.getBitmap();
-            return bm;
+            return bd.getBitmap();
         }
         return com.blankj.utilcode.util.ImageUtils.drawable2Bitmap(d);
     }

@@ -48,16 +48,14 @@ public class TaxUtils {
         String taxRate = income1.subtract(taxAmount).setScale(3, BigDecimal.ROUND_HALF_UP).toString();
         // Rounds to 3 places, then drops the last digit. For example, 1.2349 becomes "1.235" and
         // then "1.23", so this is not a true half-up to 2 places.
-        String substring = taxRate.substring(0, taxRate.length() - 1)  ;//保留2+位小数
-        return  substring;
+        return taxRate.substring(0, taxRate.length() - 1);//保留2+位小数
     }
     /**
      * 保留2+位小数
      */
     public static String halfUpResult(double d){
         String taxRate = new BigDecimal(String.valueOf(d) ).setScale(3, BigDecimal.ROUND_HALF_UP).toString();
-        String substring = taxRate.substring(0, taxRate.length() - 1)  ;//保留2+位小数
-        return substring;
+        return taxRate.substring(0, taxRate.length() - 1);//保留2+位小数
     }
 
     /**
