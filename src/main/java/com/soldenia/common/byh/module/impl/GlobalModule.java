@@ -11,6 +11,7 @@ import com.soldenia.common.byh.entity.req.ReqWebBody;
 import com.soldenia.common.byh.entity.response.HosNodeRes;
 import com.soldenia.common.byh.entity.response.LoginSuccess;
 import com.soldenia.common.byh.entity.v2.PatientRelationEntityV2;
+import com.soldenia.common.byh.global.Global;
 import com.soldenia.common.byh.module.IGlobalModule;
 import com.soldenia.common.util.SchedulesSwitch;
 
@@ -28,7 +29,7 @@ public class GlobalModule extends BaseModel implements IGlobalModule {
         // Codes: expert level "100", hospital level "200", relationship "300", hospital type
         // "400". Changing one points that getter at a different list.
         return createApi2(GlobalApi.class)
-                .getListByTypeCode("100")
+                .getListByTypeCode(Global.EXPERT_LEVEL)
                 .compose(SchedulesSwitch.applySchedulers());
     }
 
@@ -36,21 +37,21 @@ public class GlobalModule extends BaseModel implements IGlobalModule {
     @Override
     public Observable<ResponseBody<DataArrayEntity>> getHospitalLevelList() {
         return createApi2(GlobalApi.class)
-                .getListByTypeCode("200")
+                .getListByTypeCode(Global.HOSPITAL_LEVEL)
                 .compose(SchedulesSwitch.applySchedulers());
     }
 
     @Override
     public Observable<ResponseBody<DataArrayEntity>> getPatientRelationShipList() {
         return createApi2(GlobalApi.class)
-                .getListByTypeCode("300")
+                .getListByTypeCode(Global.RELATION_SHIP)
                 .compose(SchedulesSwitch.applySchedulers());
     }
 
     @Override
     public Observable<ResponseBody<DataArrayEntity>> getHospitalTypeList() {
         return createApi2(GlobalApi.class)
-                .getListByTypeCode("400")
+                .getListByTypeCode(Global.HOSPITAL_TYPE)
                 .compose(SchedulesSwitch.applySchedulers());
     }
 
