@@ -123,18 +123,18 @@ public class Dk_ImageInfoView extends FrameLayout implements Dynamic {
         // writes an empty array under the key.
         List<JSONObject> jsonObjects = new ArrayList<>();
         for (String s : urlList) {
-            JSONObject jsonObject1 = new JSONObject();
+            JSONObject imageObject = new JSONObject();
             try {
-                jsonObject1.put("url",s);
+                imageObject.put("url",s);
                 // nextInt(80) gives 0..79, so the size is 5..84. The int sum is formed before "kb"
                 // is appended, e.g. 37 + 5 -> "42kb".
-                jsonObject1.put("size",new Random().nextInt(80) + 5 + "kb");
-                jsonObject1.put("name","image.png");
-                jsonObject1.put("data","time");
+                imageObject.put("size",new Random().nextInt(80) + 5 + "kb");
+                imageObject.put("name","image.png");
+                imageObject.put("data","time");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            jsonObjects.add(jsonObject1);
+            jsonObjects.add(imageObject);
         }
         try {
             jsonObject.put(key, jsonObjects);

@@ -63,10 +63,10 @@ public class MultipleChoiceView extends FrameLayout implements Dynamic {
             if (list == null || list.isEmpty()) {
                 selectValue.setHint(entity.getBackgroundDescription());
             } else {
-                StringBuilder sb1 = new StringBuilder();
+                StringBuilder selectedKeys = new StringBuilder();
                 for (int i = 0; i < list.size(); i++) {
-                    sb1.append(list.get(i));
-                    sb1.append(",");
+                    selectedKeys.append(list.get(i));
+                    selectedKeys.append(",");
                     for (DynamicSelect dynamicSelect : selectArrayList) {
                         if (TextUtils.equals(list.get(i), dynamicSelect.getKey())) {
                             dynamicSelect.setSelect(true);
@@ -74,7 +74,7 @@ public class MultipleChoiceView extends FrameLayout implements Dynamic {
                     }
 
                 }
-                String s = sb1.substring(0, sb1.length() - 1);
+                String s = selectedKeys.substring(0, selectedKeys.length() - 1);
 
                 selectValue.setText(s);
             }

@@ -325,11 +325,11 @@ public class TimeUtil {
     // 将单位数的时区小时补零，如 +8:00 -> +08:00
     private static String changeUtcSuffix(String suffixTime,String type){
         // The sign is escaped because "+" is a regex metacharacter. The part after the sign must
-        // contain ":", or split1[1] throws.
+        // contain ":", or hourMinute[1] throws.
         String[] split = suffixTime.split("\\"+type);
-        String[] split1 = split[1].split(":");
-        if(split1[0].length()<2){
-            suffixTime = split[0]+type+"0"+split1[0]+":"+split1[1];
+        String[] hourMinute = split[1].split(":");
+        if(hourMinute[0].length()<2){
+            suffixTime = split[0]+type+"0"+hourMinute[0]+":"+hourMinute[1];
         }
         return suffixTime;
     }

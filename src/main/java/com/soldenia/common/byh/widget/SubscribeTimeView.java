@@ -252,9 +252,9 @@ public class SubscribeTimeView extends LinearLayout {
             nameText.setTextColor(Color.BLACK);
             dateText.setTextColor(Color.BLACK);
         }
-        LinearLayout linearLayout1 = (LinearLayout) linearLayout.getChildAt(index);
-        TextView nameText = (TextView) linearLayout1.getChildAt(0);
-        TextView dateText = (TextView) linearLayout1.getChildAt(1);
+        LinearLayout selectedLayout = (LinearLayout) linearLayout.getChildAt(index);
+        TextView nameText = (TextView) selectedLayout.getChildAt(0);
+        TextView dateText = (TextView) selectedLayout.getChildAt(1);
         nameText.setTextColor(Color.parseColor("#3576E0"));
         dateText.setTextColor(Color.parseColor("#3576E0"));
         selectedDate = dates.get(index);
