@@ -202,7 +202,7 @@ public class ExpertListFragment extends ByBaseStateFlushMoreFragment<ExpertItemE
                 // A tap on vApply logs when the entry or its doctor detail is null; otherwise
                 // it opens the service type dialog.
                 if (view.getId() == R.id.vApply) {
-                    ExpertItemEntity entity = (ExpertItemEntity) mAdapter.getData().get(position);
+                    ExpertItemEntity entity = mAdapter.getData().get(position);
                     if (null==entity||null==entity.getDoctorDetailInfoEntity()) {
                         LogUtils.e(StringsUtils.getString(R.string.worktab_yujikongzhizhenyichang));
                     } else {
@@ -215,7 +215,7 @@ public class ExpertListFragment extends ByBaseStateFlushMoreFragment<ExpertItemE
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ExpertItemEntity entity = (ExpertItemEntity) mAdapter.getData().get(position);
+                ExpertItemEntity entity = mAdapter.getData().get(position);
                 // A null entry or detail is logged and the tap ignored. Otherwise userId must
                 // parse as a long, or parseLong throws. The parent fragment must be a
                 // SupportFragment, or the cast throws.

@@ -61,7 +61,7 @@ public class OccupationFragment extends BaseFragment implements IToolView {
             Bundle bundle = new Bundle();
             // The label comes from the cached right-hand view at that position rather than from
             // the adapter data.
-            View view = (View) mNationAdapter.getRightCacheViews().get(rightPosition);//获取右边选中的条目
+            View view = mNationAdapter.getRightCacheViews().get(rightPosition);//获取右边选中的条目
             TextView textView = view.findViewById(R.ViewIds.vText);
             //通过intent进行传递数据
             Intent intent = new Intent();

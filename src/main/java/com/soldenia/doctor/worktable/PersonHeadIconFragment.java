@@ -133,7 +133,7 @@ public class PersonHeadIconFragment extends BaseFragment implements IToolView, I
     public void setImgByPersonalInformationPath(ByhCommEvent.UploadImg mUpImageEvent) {
         // Kept so showHeatShot can check which view started the upload.
         this.mUpImageEvent = mUpImageEvent;
-        final String imgPath = (String) mUpImageEvent.getPhotoInfoList().get(0);
+        final String imgPath = mUpImageEvent.getPhotoInfoList().get(0);
 
         // After detaching there is no context for Luban, so the photo is dropped.
         if (getContext()==null){

@@ -79,9 +79,9 @@ public class ReceiverOrderListFragment extends BaseFragment implements INewApply
         // this.adapter. Only order statuses 20, 30 and 40 pass the item on; any other status does
         // nothing.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            int orderStatus = ((OrderItemEntity) this.adapter.getData().get(position)).getOrderStatus();
+            int orderStatus = this.adapter.getData().get(position).getOrderStatus();
             if (orderStatus == 20 || orderStatus == 30||orderStatus==40) {
-                sendConsMsgCast((OrderItemEntity) this.adapter.getData().get(position));
+                sendConsMsgCast(this.adapter.getData().get(position));
             }
         });
 

@@ -124,7 +124,7 @@ public class SampleHospitalListFragment extends BaseFlushMoreFragment<HospitalEn
 
     private void dispatchEvent() {
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            HospitalEntityV2 item = (HospitalEntityV2) mAdapter.getData().get(position);
+            HospitalEntityV2 item = mAdapter.getData().get(position);
             // getHospitalId must be numeric, or parseInt throws NumberFormatException.
             int id = Integer.parseInt(item.getHospitalId());
             Bundle bundle = new Bundle();

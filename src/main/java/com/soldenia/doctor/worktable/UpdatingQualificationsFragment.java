@@ -779,7 +779,7 @@ public class UpdatingQualificationsFragment extends NewBaseFragment implements I
         // showQualificationInfo.
         mUpImageEvent = upImgEvent;
         // Only the first selected photo is used.
-        String sourcePath = (String) upImgEvent.getPhotoInfoList().get(0);
+        String sourcePath = upImgEvent.getPhotoInfoList().get(0);
         if (getContext() == null) return;
         //压缩
         Luban.with(getContext())

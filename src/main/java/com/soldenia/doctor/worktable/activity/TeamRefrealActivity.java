@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.talriza.lib.ShareView;
 import com.talriza.lib.anim.DefaultAnim;
-import com.talriza.lib.delegate.ShareTaskDelegate;
 import com.talriza.lib.holder.TaskViewHolder;
 import com.talriza.lib.interfaces.LifeListener;
 import com.soldenia.common.base.rmvp.BaseActivity;
@@ -53,9 +52,7 @@ public class TeamRefrealActivity extends BaseActivity {
                 return 10000;
             }
         };
-        ((ShareTaskDelegate) ((ShareTaskDelegate.TaskBuild)
-                ((ShareTaskDelegate)
-                        (shareView = (ShareView) findViewById(R.id.shareView))
+        (shareView = (ShareView) findViewById(R.id.shareView))
                         .getTaskDelegate().regAdapter(new TeamRefrealOddAdapter())
                         .addLifeListener(new LifeListener<TaskViewHolder>() {
 
@@ -85,7 +82,7 @@ public class TeamRefrealActivity extends BaseActivity {
 
                             }
                         })
-                        .cp())
+                        .cp()
                         .regAdapter(new TeamCreatSucAdapter())
                         .addLifeListener(new LifeListener<TaskViewHolder>() {
 
@@ -99,8 +96,8 @@ public class TeamRefrealActivity extends BaseActivity {
                             public void onHide(TaskViewHolder holder) {
 
                             }
-                        }))
-                .cp())
+                        })
+                .cp()
                 .bindCommonAnimation(defaultAnim)
                 .go();
     }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.soldenia.common.Pretty;
-import com.soldenia.common.byh.entity.response.PatientDetailEntity;
 import com.soldenia.doctor.worktable.R;
 import com.soldenia.doctor.worktable.entity.res.ResPatientInfoListBean;
 
@@ -59,31 +58,31 @@ public class SelectPatientadapter extends BaseQuickAdapter<ResPatientInfoListBea
             ll_gone.setVisibility(View.VISIBLE);
             // With one to three images, the unused thumbnail slots are hidden.
             if (item.getPatientCaseImage().size()==1){
-                Pretty.create().loadImage(((PatientDetailEntity.AttchMentEntity) item.getPatientCaseImage().get(0)).getUrl()).bitmapTransform(2).into(img_1);
+                Pretty.create().loadImage(item.getPatientCaseImage().get(0).getUrl()).bitmapTransform(2).into(img_1);
                 img_2.setVisibility(View.GONE);
                 img_3.setVisibility(View.GONE);
                 img_4.setVisibility(View.GONE);
             }else if (item.getPatientCaseImage().size()==2){
                 img_2.setVisibility(View.VISIBLE);
-                Pretty.create().loadImage(((PatientDetailEntity.AttchMentEntity) item.getPatientCaseImage().get(0)).getUrl()).bitmapTransform(2).into(img_1);
-                Pretty.create().loadImage(((PatientDetailEntity.AttchMentEntity) item.getPatientCaseImage().get(1)).getUrl()).bitmapTransform(2).into(img_2);
+                Pretty.create().loadImage(item.getPatientCaseImage().get(0).getUrl()).bitmapTransform(2).into(img_1);
+                Pretty.create().loadImage(item.getPatientCaseImage().get(1).getUrl()).bitmapTransform(2).into(img_2);
                 img_3.setVisibility(View.GONE);
                 img_4.setVisibility(View.GONE);
             }else if (item.getPatientCaseImage().size()==3){
                 img_2.setVisibility(View.VISIBLE);
                 img_3.setVisibility(View.VISIBLE);
-                Pretty.create().loadImage(((PatientDetailEntity.AttchMentEntity) item.getPatientCaseImage().get(0)).getUrl()).bitmapTransform(2).into(img_1);
-                Pretty.create().loadImage(((PatientDetailEntity.AttchMentEntity) item.getPatientCaseImage().get(1)).getUrl()).bitmapTransform(2).into(img_2);
-                Pretty.create().loadImage(((PatientDetailEntity.AttchMentEntity) item.getPatientCaseImage().get(2)).getUrl()).bitmapTransform(2).into(img_3);
+                Pretty.create().loadImage(item.getPatientCaseImage().get(0).getUrl()).bitmapTransform(2).into(img_1);
+                Pretty.create().loadImage(item.getPatientCaseImage().get(1).getUrl()).bitmapTransform(2).into(img_2);
+                Pretty.create().loadImage(item.getPatientCaseImage().get(2).getUrl()).bitmapTransform(2).into(img_3);
                 img_4.setVisibility(View.GONE);
             }else {
                 img_2.setVisibility(View.VISIBLE);
                 img_3.setVisibility(View.VISIBLE);
                 img_4.setVisibility(View.VISIBLE);
-                Pretty.create().loadImage(((PatientDetailEntity.AttchMentEntity) item.getPatientCaseImage().get(0)).getUrl()).bitmapTransform(2).into(img_1);
-                Pretty.create().loadImage(((PatientDetailEntity.AttchMentEntity) item.getPatientCaseImage().get(1)).getUrl()).bitmapTransform(2).into(img_2);
-                Pretty.create().loadImage(((PatientDetailEntity.AttchMentEntity) item.getPatientCaseImage().get(2)).getUrl()).bitmapTransform(2).into(img_3);
-                Pretty.create().loadImage(((PatientDetailEntity.AttchMentEntity) item.getPatientCaseImage().get(3)).getUrl()).bitmapTransform(2).into(img_4);
+                Pretty.create().loadImage(item.getPatientCaseImage().get(0).getUrl()).bitmapTransform(2).into(img_1);
+                Pretty.create().loadImage(item.getPatientCaseImage().get(1).getUrl()).bitmapTransform(2).into(img_2);
+                Pretty.create().loadImage(item.getPatientCaseImage().get(2).getUrl()).bitmapTransform(2).into(img_3);
+                Pretty.create().loadImage(item.getPatientCaseImage().get(3).getUrl()).bitmapTransform(2).into(img_4);
             }
 
         }else {

@@ -187,8 +187,8 @@ public class ExpertCardFragment_ extends BaseFragment implements IToolView, IExp
         vVideoLayout = (ConstraintLayout) findViewById(rootView, R.id_2.vVideoLayout);
         vGraphLayout = (ConstraintLayout) findViewById(rootView, R.id_2.vGraphLayout);
         vApply = (TextView) findViewById(rootView, R.id_2.vApply);
-        vServiceView = (View) findViewById(rootView, R.id_2.card_order);
-        vContractsLayout = (View) findViewById(rootView, R.id_2.contract_layout);
+        vServiceView = findViewById(rootView, R.id_2.card_order);
+        vContractsLayout = findViewById(rootView, R.id_2.contract_layout);
         vAddFriend = (TextView) findViewById(rootView, R.id_2.vAddFriend);
         vCall = (TextView) findViewById(rootView, R.id_2.vCall);
         vIcVerFlag = (ImageView) findViewById(rootView, R.id_2.ic_ver_flag);

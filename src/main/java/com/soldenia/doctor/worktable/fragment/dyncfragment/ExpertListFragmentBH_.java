@@ -145,7 +145,7 @@ public class ExpertListFragmentBH_ extends ExpertListFragment {
 
 
         mAdapter.setOnItemClickListener(((adapter, view, position) -> {
-            ExpertItemEntityV2 expert = (ExpertItemEntityV2) mAdapter.getData().get(position);
+            ExpertItemEntityV2 expert = mAdapter.getData().get(position);
             if (expert != null) {
                 // Null prices are replaced with 0.00 on the row object itself, so the change stays
                 // in the list data.

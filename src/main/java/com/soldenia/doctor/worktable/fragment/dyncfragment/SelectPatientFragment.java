@@ -162,7 +162,7 @@ public class SelectPatientFragment extends BaseFragment implements IToolView,
 				mPatientEntity.setConsuCardNo(bean.getPatientNo());
 				mPatientEntity.setPatientMainSuit(bean.getPatientMainSuit());
 				mPatientEntity.setCaseAttachmentList(bean.getPatientCaseImage());
-				mPatientEntity.setOrderId((long)bean.getOrderId());
+				mPatientEntity.setOrderId(bean.getOrderId());
 				mPatientEntity.setOrderViewId(bean.getOrderViewId());
 				// Any value other than "男" maps to gender 2.
 				if ("男".equals(bean.getPatientSex())) {

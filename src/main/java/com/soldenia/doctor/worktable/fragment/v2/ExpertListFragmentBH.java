@@ -131,7 +131,7 @@ public class ExpertListFragmentBH extends ExpertListFragment {
 
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.vApply) {
-                ExpertItemEntityV2 mData = (ExpertItemEntityV2) mAdapter.getData().get(position);
+                ExpertItemEntityV2 mData = mAdapter.getData().get(position);
                 String doctorId = VertifyDataUtil.getInstance(mContext).getDoctorId();
                 // Ids are compared as strings, for example "12" against "" + 12. A null item or
                 // the doctor's own id shows a toast instead of the dialog.
@@ -146,7 +146,7 @@ public class ExpertListFragmentBH extends ExpertListFragment {
                 /*
                 点击进入医生介绍
                  */
-                ExpertItemEntityV2 mData = (ExpertItemEntityV2) mAdapter.getData().get(position);
+                ExpertItemEntityV2 mData = mAdapter.getData().get(position);
                 if (mData != null) {
                     // Null prices are written back as 0.0 on the list item itself, so the card
                     // never gets a null price.
