@@ -189,7 +189,7 @@ class ContractsFragment : BaseFragment(), IColueListView, IMenudeptListView {
         baseQuickAdapter!!.setOnItemClickListener { adapter, view, position ->
             val entity = adapter.getItem(position)
             if(entity is DepartmentEntity){
-                val deptEntity = entity as DepartmentEntity
+                val deptEntity = entity
                 val deptId: Long = deptEntity.getId().toLong()
                 //科室名字
                 mKeshiShxView.setText(deptEntity.name)

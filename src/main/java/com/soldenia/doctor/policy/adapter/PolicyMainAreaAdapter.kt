@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.drakeet.multitype.ItemViewBinder
 import com.flyco.roundview.RoundTextView
 import com.soldenia.doctor.policy.R
-import com.soldenia.doctor.policy.bean.PolicyAreaEntity
 import com.soldenia.doctor.policy.bean.PolicyMainAreaEntity
 
 /**
@@ -43,7 +42,7 @@ class PolicyMainAreaAdapter : ItemViewBinder<PolicyMainAreaEntity, BaseViewHolde
                 // recycled holder toggles its current tag.
                 viewHolder.itemView.setOnClickListener(object : View.OnClickListener{
                     override fun onClick(v: View?) {
-                        (item.tagList[viewHolder.adapterPosition] as PolicyAreaEntity).isSelect = !(item.tagList[viewHolder.adapterPosition] as PolicyAreaEntity).isSelect
+                        item.tagList[viewHolder.adapterPosition].isSelect = !item.tagList[viewHolder.adapterPosition].isSelect
                         // Flips this tag only and rebinds this row only. Other tags are left as
                         // they are, so several can be selected.
                         notifyItemChanged(viewHolder.adapterPosition)
@@ -60,8 +59,8 @@ class PolicyMainAreaAdapter : ItemViewBinder<PolicyMainAreaEntity, BaseViewHolde
                 holder: BaseViewHolder,
                 position: Int
             ) {
-                // Every element of tagList must be a PolicyAreaEntity, or this cast throws.
-                val tag = item.tagList[position] as PolicyAreaEntity
+                // Every element of tagList must be a PolicyAreaEntity, or reading it throws.
+                val tag = item.tagList[position]
                 val tagTV=holder.getView<RoundTextView>(R.id.policyMainTagItem)
                 tagTV.text=tag.areaName
                 // Both branches set all three colors because holders are reused. Fill and stroke

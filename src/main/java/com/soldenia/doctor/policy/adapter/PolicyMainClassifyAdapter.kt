@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.drakeet.multitype.ItemViewBinder
 import com.flyco.roundview.RoundTextView
 import com.soldenia.doctor.policy.R
-import com.soldenia.doctor.policy.bean.PolicyLabelEntity
 import com.soldenia.doctor.policy.bean.PolicyMainClassifyEntity
 
 /**
@@ -43,7 +42,7 @@ class PolicyMainClassifyAdapter : ItemViewBinder<PolicyMainClassifyEntity, BaseV
                 // holder toggles the tag it now shows.
                 viewHolder.itemView.setOnClickListener(object : View.OnClickListener{
                     override fun onClick(v: View?) {
-                        (item.tagList[viewHolder.adapterPosition] as PolicyLabelEntity).isSelect = !(item.tagList[viewHolder.adapterPosition] as PolicyLabelEntity).isSelect
+                        item.tagList[viewHolder.adapterPosition].isSelect = !item.tagList[viewHolder.adapterPosition].isSelect
                         // Toggles one tag and rebinds just that row. Selecting one tag does not
                         // clear the others.
                         notifyItemChanged(viewHolder.adapterPosition)
@@ -60,8 +59,8 @@ class PolicyMainClassifyAdapter : ItemViewBinder<PolicyMainClassifyEntity, BaseV
                 holder: BaseViewHolder,
                 position: Int
             ) {
-                // Every element of tagList must be a PolicyLabelEntity, or this cast throws.
-                val tag = item.tagList[position] as PolicyLabelEntity
+                // Every element of tagList must be a PolicyLabelEntity, or reading it throws.
+                val tag = item.tagList[position]
                 val tagTV=holder.getView<RoundTextView>(R.id.policyMainTagItem)
                 tagTV.text=tag.labelName
                 // Both states set fill, stroke and text color so a reused holder keeps no stale

@@ -4,7 +4,6 @@ import com.eltavel.lib.byhim.utils.rx.progressObserverKt
 import com.soldenia.common.base.mvp.IBaseProgressView
 import com.soldenia.common.base.rmvp.BasePresenter
 import com.soldenia.common.byh.entity.UpdateCaseEntity
-import com.soldenia.doctor.worktable.entity.OrderApplySuccessEntity
 import com.soldenia.doctor.worktable.entity.req.PatGetMedTemplateReqEntity
 import com.soldenia.doctor.worktable.module.impl.OrderModule
 import com.soldenia.doctor.worktable.view.EditMedicalRecordView
@@ -38,7 +37,7 @@ class EditMedicalRecordPresenter :
                 body.data?.run {
                     // As with the request above, null data leaves the view without either
                     // callback.
-                    v.onRequestCaseSuccess(this as OrderApplySuccessEntity)
+                    v.onRequestCaseSuccess(this)
                 }
             }
         })

@@ -41,7 +41,7 @@ class PushAdMaintainDialog : DialogFragment() {
      * missing.
      */
     private val entity by lazy {
-        (arguments?.getParcelable<SystemMaintenanceEntity>("key") ?: throw TypeCastException("null cannot be cast to non-null type com.soldenia.doctor.push.ad.entity.SystemMaintenanceEntity")) as SystemMaintenanceEntity
+        arguments?.getParcelable<SystemMaintenanceEntity>("key") ?: throw TypeCastException("null cannot be cast to non-null type com.soldenia.doctor.push.ad.entity.SystemMaintenanceEntity")
     }
 
     override fun onStart() {
