@@ -17,12 +17,12 @@ class ScheManagerItemAdapter : ItemViewBinder<ScheduResEntity.ScheduleDateAndRan
     private var isVisibile: Boolean = false
 
     override fun onBindViewHolder(holder: BaseViewHolder, item: ScheduResEntity.ScheduleDateAndRangeVosBean) {
-        var mdd = TimeUtils.millis2String(item.scheduleDateTemp, "dd")
-        var mmmm = TimeUtils.millis2String(item.scheduleDateTemp, "MM月")
+        var day = TimeUtils.millis2String(item.scheduleDateTemp, "dd")
+        var month = TimeUtils.millis2String(item.scheduleDateTemp, "MM月")
         // Only one leading zero is removed: "05" becomes "5" and "03月" becomes "3月", while "10"
         // and "12月" stay unchanged.
-        holder.setText(R.id.day,if (mdd.startsWith("0")) mdd.replaceFirst("0", "") else mdd)
-        holder.setText(R.id.month,if (mmmm.startsWith("0")) mmmm.replaceFirst("0", "") else mmmm)
+        holder.setText(R.id.day,if (day.startsWith("0")) day.replaceFirst("0", "") else day)
+        holder.setText(R.id.month,if (month.startsWith("0")) month.replaceFirst("0", "") else month)
 
         var detailList = holder.getView<RecyclerView>(R.id.recyclerViews)
         // The inner list does not scroll on its own, so the outer list takes the gesture.
