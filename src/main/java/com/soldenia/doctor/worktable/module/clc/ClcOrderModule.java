@@ -150,10 +150,11 @@ public class ClcOrderModule extends OrderModule {
     }
 
     @Override
-    public Observable<ResponseBody> updateConsulationReport(String tmp, int auth, String orderId, String reportId, String report) {
-        // The request constructor takes (auth, tmp, report, reportId, orderId), which is not this
-        // method's parameter order. Keep the mapping aligned when editing either side.
-        ConsulationReportReq updateConsulationReportReq = new ConsulationReportReq(auth, tmp, report, reportId, orderId);
+    public Observable<ResponseBody> updateConsulationReport(String orderViewId, int orderType, String treatPlan, String signature, String photoReport) {
+        // The request constructor takes (orderType, orderViewId, photoReport, signature, treatPlan),
+        // which is not this method's parameter order. Keep the mapping aligned when editing either
+        // side.
+        ConsulationReportReq updateConsulationReportReq = new ConsulationReportReq(orderType, orderViewId, photoReport, signature, treatPlan);
         return createFitApi(ClcOutDeptApi.class)
                 .updateConsulationReport(updateConsulationReportReq)
                 .compose(SchedulesSwitch.applySchedulers());
