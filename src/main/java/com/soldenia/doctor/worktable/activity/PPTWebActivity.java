@@ -27,7 +27,7 @@ import java.io.File;
  * SuperFileView2, which downloads the file first.
  */
 public class PPTWebActivity extends BaseWebViewActivity implements IToolView {
-    private static String Tag = "ppppdddddfff";
+    private static String TAG = "PPTWebActivity";
 
 
     private   String loadUrl;          //加载的URL

@@ -196,7 +196,7 @@ public class ConsultationListFenpeiFragment extends BaseFragment implements IToo
         //最后设置所有的模版数据
         entity.setDynamicMedicalRecords(dynamicFactory.generateJson());
         //提交申请
-        Log.e("1111", entity.toString());
+        Log.e("ConsultationListFenpeiFragment", entity.toString());
         module.queryaddOrder(entity).observe(this, new Observer<ResponseBody>() {
             @Override
             public void onChanged(ResponseBody responseBody) {

@@ -253,7 +253,7 @@ public class ConsultationListFragment extends BaseFragment implements IToolView 
                 showShortToast("会诊时间不应小于当前时间");
             }
         }
-        Log.e("asd",dynamicFactory.generateJson());
+        Log.e("ConsultationListFragment",dynamicFactory.generateJson());
     }
 
     /**

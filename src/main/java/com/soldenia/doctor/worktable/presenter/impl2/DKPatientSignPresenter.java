@@ -95,7 +95,7 @@ public class DKPatientSignPresenter implements DKIPatientSignPresenter {
                     .doOnNext(pResponseBodyObservable -> {
                         // Runs only after code 200. A null getResult() throws here and goes to
                         // onError, so saveSuccess is skipped.
-                        Log.e("eeeee",pResponseBodyObservable.getResult().getUrl());
+                        Log.e("DKPatientSignPresenter",pResponseBodyObservable.getResult().getUrl());
                         mPatientSignView.saveSuccess(pResponseBodyObservable.getResult().getUrl(),signrole);
 
                     })
