@@ -142,8 +142,8 @@ public class UserInfoUtils {
      */
     public static int getUserType() {
         // An unsaved type reads as 3. The receive checks then require certification.
-        int registerTime = SpUtils.CACHE.getInt(SP_CURRENT_USER_TYPE, 3);
-        return registerTime;
+        int userType = SpUtils.CACHE.getInt(SP_CURRENT_USER_TYPE, 3);
+        return userType;
     }
 
 
