@@ -124,8 +124,7 @@ public class NewApplyFragment extends ByBaseStateTitleFlushMoreFragment<OrderIte
     @Override
     protected BaseQuickAdapter<OrderItemEntity, ? extends BaseViewHolder> getBaseQuickAdapter() {
         // Starts with no data. Rows come from getPatientNewApplyList results.
-        NewOrderApplyAdapterV2 newOrderApplyAdapterV2 = new NewOrderApplyAdapterV2(null);
-        return newOrderApplyAdapterV2;
+        return new NewOrderApplyAdapterV2(null);
 
     }
 

@@ -41,8 +41,7 @@ public class ImageTitleadapter extends RecyclerView.Adapter<ImageTitleadapter.Im
         // Inflating with the parent and false takes layout params from the RecyclerView without
         // attaching the view, which RecyclerView does itself.
         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_image_item, viewGroup, false);
-        Image image = new Image(view);
-        return image;
+        return new Image(view);
     }
 
     @Override

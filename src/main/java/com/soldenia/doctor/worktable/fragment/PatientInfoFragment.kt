@@ -37,8 +37,7 @@ class PatientInfoFragment : MvpFragment<PatientInfoView, PatientInfoPresent>(), 
 
     companion object {
         fun createFragment(): PatientInfoFragment {
-            var patInfoFrag = PatientInfoFragment()
-            return patInfoFrag
+            return PatientInfoFragment()
         }
     }
 

@@ -24,8 +24,7 @@ class PatientManagerFragment : MvpFragment<DocFocusPatInfoView, DocFocusPatInfoP
 
     companion object {
         fun createFragment(): PatientManagerFragment {
-            var patientManagerFrag = PatientManagerFragment()
-            return patientManagerFrag
+            return PatientManagerFragment()
         }
     }
 

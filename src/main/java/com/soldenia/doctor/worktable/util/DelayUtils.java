@@ -113,8 +113,7 @@ public class DelayUtils {
         if (timerMap.get(key) != null) {
             remove(key);
         }
-        Build build = new Build(key);
-        return build;
+        return new Build(key);
     }
 
     public static void remove(Object key) {

@@ -9,8 +9,7 @@ public class QueryUtils {
      * Each call starts a new, empty map.
      */
     public static QueryUtils creatFactory(){
-        QueryUtils queryUtils=new QueryUtils();
-        return queryUtils;
+        return new QueryUtils();
     }
     public QueryUtils put(String key,Object obj){
         queryMap.put(key ,obj);

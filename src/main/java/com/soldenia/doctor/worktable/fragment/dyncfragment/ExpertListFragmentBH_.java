@@ -50,8 +50,7 @@ public class ExpertListFragmentBH_ extends ExpertListFragment {
      * and an empty order type.
      */
     public static ExpertListFragmentBH_ newInstance(boolean isFamousExpert) {
-        ExpertListFragmentBH_ fragment = newInstance(isFamousExpert, "", "", 0, "");
-        return fragment;
+        return newInstance(isFamousExpert, "", "", 0, "");
     }
 
     @Override
