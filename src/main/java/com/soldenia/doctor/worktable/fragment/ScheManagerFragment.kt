@@ -183,9 +183,9 @@ class ScheManagerFragment : MvpFragment<BindScheduleListView, ScheduleManagerPre
      * 请求数据服务
      */
     private fun request(type: Int) {
-        // A literal 3 here is YAOSHI. The quota text is switched before the request so rows bound
-        // from the new response already use the right setting.
-        if (type == 3){
+        // The quota text is switched before the request so rows bound from the new response
+        // already use the right setting.
+        if (type == YAOSHI){
             // 择时发方 隐藏名额
             childAdapter.setSizeTextVisibile(false)
         }else{
