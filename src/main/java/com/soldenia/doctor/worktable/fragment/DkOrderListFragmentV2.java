@@ -1,6 +1,7 @@
 package com.soldenia.doctor.worktable.fragment;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.soldenia.common.base.kt.BaseFragment;
@@ -45,8 +46,8 @@ public class DkOrderListFragmentV2 extends BaseFragment implements IToolView, IO
         // Inflated with no parent, so the layout params on the filter layout's root are not
         // applied; the popup size is set by the constructor arguments instead.
         View filter = View.inflate(mContext, R.layout.worktab_by_fragment_new_order_filter, null);
-        // The popup is given the full screen width and -1 as the height argument.
-        popwindow = new OrderFilterPopwindow(filter, ScreenUtils.getScreenWidth(), -1);
+        // The popup is given the full screen width and MATCH_PARENT as its height.
+        popwindow = new OrderFilterPopwindow(filter, ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override

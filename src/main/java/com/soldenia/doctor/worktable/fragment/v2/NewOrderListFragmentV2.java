@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -97,9 +98,8 @@ public class NewOrderListFragmentV2 extends BaseFlushMoreFragment<OrderItemEntit
         mConsuChatReceiverProvider.registerConsuChatReceiver();
 
         View view = View.inflate(mContext, R.layout.worktab_by_fragment_new_order_filter, null);
-        // A height of -1 is MATCH_PARENT, so the popup spans the full screen width and the
-        // parent's height.
-        popwindow = new OrderFilterPopwindow(view, ScreenUtils.getScreenWidth(), -1);
+        // The popup spans the full screen width and the parent's height.
+        popwindow = new OrderFilterPopwindow(view, ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.MATCH_PARENT);
         // The presenter and the popup exist before super.init, so anything the base class runs
         // from init finds them.
         super.init();
