@@ -30,10 +30,10 @@ class FollowUpProgramDetailsFragment : MvpFragment<IFollowUpPlanListDetailsView,
     private var mContentBean: FollowUpPlanListResEntity.ContentBean?=null
     private var mFollowUpListDetailsAdapter:FollowUpListDetailsAdapter= FollowUpListDetailsAdapter()
     /**
-     * Values are View visibility flags: 0 is VISIBLE and 8 is GONE, so only status 1 shows the
-     * start button. A missing or unknown status falls back to 0 and shows it.
+     * Values are View visibility flags, so only status 1 shows the start button. A missing or
+     * unknown status falls back to VISIBLE and shows it.
      */
-    private val followUpPlanStatusIsShow = mapOf(1 to 0,2 to 8,3 to 8,4 to 8)
+    private val followUpPlanStatusIsShow = mapOf(1 to View.VISIBLE,2 to View.GONE,3 to View.GONE,4 to View.GONE)
     private val followUpPlanStatusDesc = mapOf(
             1 to StringsUtils.getString(R.string.worktab_follow_up_to_start_desc)
             ,2 to StringsUtils.getString(R.string.worktab_follow_up_in_progress_desc)
@@ -81,7 +81,7 @@ class FollowUpProgramDetailsFragment : MvpFragment<IFollowUpPlanListDetailsView,
     }
 
     override fun bindFollowUpPlanListDetailsView(followUpPlanListDetails: FollowUpPlanListDetailsResEntity?) {
-        vStartFollowUp.visibility =  followUpPlanStatusIsShow.get(followUpPlanListDetails?.followupStatus) ?: 0
+        vStartFollowUp.visibility =  followUpPlanStatusIsShow.get(followUpPlanListDetails?.followupStatus) ?: View.VISIBLE
 
         vFollowUpStatusView.setBackgroundColor(followUpPlanStatusBgColor.get(followUpPlanListDetails?.followupStatus) ?: 0)
 
