@@ -261,21 +261,21 @@ public class NewOrderListFragmentV2 extends BaseFlushMoreFragment<OrderItemEntit
             for (int i = 0; i < orderModes.size(); i++) {
                 // Elements are unboxed from Integer; any other element type throws
                 // ClassCastException.
-                int i1 = (int) orderModes.get(i);
+                int modeIndex = (int) orderModes.get(i);
                 // Mode index becomes index plus one, e.g. [0, 2] becomes [1, 3].
-                orderModes.set(i, ++i1);
+                orderModes.set(i, ++modeIndex);
             }
         }
 
         if (orderTypes != null) {
             for (int i = 0; i < orderTypes.size(); i++) {
-                int i1 = (int) orderTypes.get(i);
+                int typeIndex = (int) orderTypes.get(i);
                 // Type index 0 becomes 4 and 1 becomes 5. Other values are left as they are.
-                if (i1 == 0) {
+                if (typeIndex == 0) {
                     orderTypes.set(i, 4);
                 }
 
-                if (i1 == 1) {
+                if (typeIndex == 1) {
                     orderTypes.set(i, 5);
                 }
             }
@@ -283,10 +283,10 @@ public class NewOrderListFragmentV2 extends BaseFlushMoreFragment<OrderItemEntit
 
         if (orderStatus != null) {
             for (int i = 0; i < orderStatus.size(); i++) {
-                int i1 = (int) orderStatus.get(i);
+                int statusIndex = (int) orderStatus.get(i);
                 // Maps status indices 0–5 to 6, 8, 30, 40, 50 and 56. Values outside 0–5 pass
                 // through unchanged.
-                switch (i1){
+                switch (statusIndex){
                     case 0:
                         orderStatus.set(i,6);
                         break;
@@ -311,18 +311,18 @@ public class NewOrderListFragmentV2 extends BaseFlushMoreFragment<OrderItemEntit
 
         if (consReportStatus != null) {
             for (int i = 0; i < consReportStatus.size(); i++) {
-                int i1 = (int) consReportStatus.get(i);
-                // Swaps 0 and 1 and keeps 2. Each test reads the original i1, so a 0 turned into 1
-                // is not swapped back.
-                if (i1 == 0) {
+                int reportStatusIndex = (int) consReportStatus.get(i);
+                // Swaps 0 and 1 and keeps 2. Each test reads the original reportStatusIndex, so a 0
+                // turned into 1 is not swapped back.
+                if (reportStatusIndex == 0) {
                     consReportStatus.set(i, 1);
                 }
 
-                if (i1 == 1) {
+                if (reportStatusIndex == 1) {
                     consReportStatus.set(i, 0);
                 }
 
-                if (i1 == 2) {
+                if (reportStatusIndex == 2) {
                     consReportStatus.set(i, 2);
                 }
 
