@@ -34,8 +34,8 @@ public class PersonInfoAddFragment extends BaseFragment implements IToolView, IP
         mVerifyPresenter = new VerifyPresenter(this);
         mPersonalNameEt = findViewById(rootView, R.id.vName);
 
-        String data1 = getArguments().getString("name");
-        mPersonalNameEt.setText(data1);
+        String name = getArguments().getString("name");
+        mPersonalNameEt.setText(name);
         vSaveTv = findViewById(rootView, R.id.vSave);
         vSaveTv.setOnClickListener((v) -> {
                     // The name is trimmed before this check, so whitespace-only input is rejected

@@ -26,18 +26,18 @@ public class DepSelectAdapter extends BaseQuickAdapter<MenuDepartmentList, DepSe
 
     @Override
     protected void convert(DepSelectViewHolder helper, MenuDepartmentList item) {
-        List<DepartmentEntity> item1 = item.getHospitalDepartmentList();
+        List<DepartmentEntity> departments = item.getHospitalDepartmentList();
         // A new TextAdapter is built on every bind, so the tags always come from this row's list.
-        TextAdapter mAdapter = new TextAdapter(item1);
+        TextAdapter mAdapter = new TextAdapter(departments);
 
         helper.vRecyclerView.setAdapter(mAdapter);
 
         // The listener is called without a null check, so it must be set before any tag can be
         // tapped.
         helper.vRecyclerView.setOnTagClickListener((view, position, parent) -> {
-            // position indexes item1, so the lookup list must stay the same list given to the
-            // TextAdapter.
-            onDepartmentItemClickListener.onDepartmentItemClickListener(item1.get(position).getHospitalId(), item1.get(position).getId());
+            // position indexes departments, so the lookup list must stay the same list given to
+            // the TextAdapter.
+            onDepartmentItemClickListener.onDepartmentItemClickListener(departments.get(position).getHospitalId(), departments.get(position).getId());
             return true;
         });
 

@@ -31,11 +31,11 @@ class HealthyManageCheckAdapter(list: List<HealthyCheckEntity>) :
         // A null or empty label leaves pName as the binding set it.
         if (!item.label.isNullOrEmpty()) {
             val s = StringBuilder()
-            val item1 = item.label.split(",")
+            val labels = item.label.split(",")
             // More than three comma-separated parts are cut to the first three plus "...", e.g.
             // "a,b,c,d" becomes "a,b,c...".
-            if (item1.size > 3) {
-                s.append(item1[0] + "," + item1[1] + "," + item1[2] + "...")
+            if (labels.size > 3) {
+                s.append(labels[0] + "," + labels[1] + "," + labels[2] + "...")
                 helper.dataBing.pName.setText(s)
             } else {
                 helper.dataBing.pName.setText(item.label)

@@ -1012,11 +1012,11 @@ public class WorktableFragmentV2 extends BaseFragment implements IConsulationInf
                 return;
             }
             //有数据直接使用
-            int i1 = HytDatabase.Companion.getMessageDao().getImUnreadByApplicationCode("tjzx");
+            int bookingUnread = HytDatabase.Companion.getMessageDao().getImUnreadByApplicationCode("tjzx");
             // A positive local unread count is used as is and no request is sent. Zero falls
             // through to the server.
-            if (i1 > 0) {
-                mAdapter.setBookingSize(i1);
+            if (bookingUnread > 0) {
+                mAdapter.setBookingSize(bookingUnread);
                 return;
             }
             //体检中心订单列表
