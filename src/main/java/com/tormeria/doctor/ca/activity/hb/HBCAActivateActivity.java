@@ -80,7 +80,7 @@ public class HBCAActivateActivity extends BaseActivity {
         imageCodeEt = findViewById(R.id.et_iv_code);
         initListener();
         // Defaults to false when the extra is absent.
-        status = (boolean) getIntent().getBooleanExtra(Event.INTENT.STATUS, false);
+        status = getIntent().getBooleanExtra(Event.INTENT.STATUS, false);
         mPhoneNum = getIntent().getStringExtra(Event.INTENT.PHONE);
         etRealName.setText(VertifyDataUtil.getInstance().getLoginData().getMobileNumber());
         // The SMS code always goes to the logged-in mobile number, which replaces any PHONE extra

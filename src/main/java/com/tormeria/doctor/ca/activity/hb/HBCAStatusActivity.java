@@ -125,7 +125,7 @@ public class HBCAStatusActivity extends BaseActivity implements View.OnClickList
      }
       }
     });
-    mView = (View) findViewById(R.id.mLine);
+    mView = findViewById(R.id.mLine);
 
   }
   @Override

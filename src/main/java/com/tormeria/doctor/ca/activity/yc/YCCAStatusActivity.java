@@ -91,7 +91,7 @@ public class YCCAStatusActivity extends BaseActivity implements View.OnClickList
                 startActivity(intent);
             }
         });
-        mView = (View) findViewById(R.id.mLine);
+        mView = findViewById(R.id.mLine);
 
     }
     @Override
