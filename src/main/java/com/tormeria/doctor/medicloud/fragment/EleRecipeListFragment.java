@@ -83,8 +83,8 @@ public class EleRecipeListFragment extends MvpFragment<EleRecipeView, EleRecipeP
         DragDownAdapter adapter1 = new DragDownAdapter(new ArrayList<>());
         adapter.setOnItemChildClickListener((baseAdapter, view, position) -> {
             adapter.setCureent(position);
-            status = ((DragDownAdapter.Data) adapter.getData().get(position)).getType();
-            menu.setTabText(((DragDownAdapter.Data) adapter.getData().get(position)).getContent());
+            status = adapter.getData().get(position).getType();
+            menu.setTabText(adapter.getData().get(position).getContent());
             menu.closeMenu();
             if (TextUtils.isEmpty(searchContent)) {
                 helper.requestFirstPage(false);
@@ -95,8 +95,8 @@ public class EleRecipeListFragment extends MvpFragment<EleRecipeView, EleRecipeP
         });
         adapter1.setOnItemChildClickListener((adapter11, view, position) -> {
             adapter1.setCureent(position);
-            type = ((DragDownAdapter.Data) adapter1.getData().get(position)).getType();
-            menu.setTabText(((DragDownAdapter.Data) adapter1.getData().get(position)).getContent());
+            type = adapter1.getData().get(position).getType();
+            menu.setTabText(adapter1.getData().get(position).getContent());
             menu.closeMenu();
             if (TextUtils.isEmpty(searchContent)) {
                 helper.requestFirstPage(false);
@@ -117,8 +117,8 @@ public class EleRecipeListFragment extends MvpFragment<EleRecipeView, EleRecipeP
         adapter1.addData(new DragDownAdapter.Data(getString(R.string.mediccloud_xiyaohezhongchengyao), 4));
         adapter1.addData(new DragDownAdapter.Data(getString(R.string.mediccloud_zhongyaoyinpian), 3));
 
-        status = ((DragDownAdapter.Data) adapter.getData().get(0)).getType();
-        type = ((DragDownAdapter.Data) adapter1.getData().get(0)).getType();
+        status = adapter.getData().get(0).getType();
+        type = adapter1.getData().get(0).getType();
 
         return Arrays.asList(recyclerView, recyclerView1);
     }
@@ -133,7 +133,7 @@ public class EleRecipeListFragment extends MvpFragment<EleRecipeView, EleRecipeP
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             EleRecipeDetailsFragment eleRecipeDetailsFragment = new EleRecipeDetailsFragment();
             Bundle bundle = new Bundle();
-            bundle.putString("mainId", ((EleRecipeListResEntity.ContentBean) mAdapter.getData().get(position)).getXId());
+            bundle.putString("mainId", mAdapter.getData().get(position).getXId());
             eleRecipeDetailsFragment.setArguments(bundle);
             start(eleRecipeDetailsFragment);
         });

@@ -285,8 +285,8 @@ public class SpecialDrugAdviceActivity extends MvpActivity<DrugAdviceView, DrugA
         adviceAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Only search results (built with type 0) react; the common name goes into history
             // before the usage screen opens.
-            if (((DrugAdviceItemBean) adviceAdapter.getData().get(position)).getType() == 0) {
-                SaveSearchUtil.save(drugTypeData.getType(), ((DrugAdviceItemBean) adviceAdapter.getData().get(position)).getItemListBean().getCommonName());
+            if (adviceAdapter.getData().get(position).getType() == 0) {
+                SaveSearchUtil.save(drugTypeData.getType(), adviceAdapter.getData().get(position).getItemListBean().getCommonName());
                 goAdd(position);
             }
         });

@@ -89,7 +89,7 @@ public class BottomShopDialog extends Dialog {
         mRv.setAdapter(adapter);
         adapter.setNewData(dataList);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            drugListDelListener.drugEdit(position,(CheckInspecData)adapter.getData().get(position));
+            drugListDelListener.drugEdit(position,adapter.getData().get(position));
         });
         rootView = findViewById(R.id.parent);
         // Touching the area outside the content dismisses the dialog

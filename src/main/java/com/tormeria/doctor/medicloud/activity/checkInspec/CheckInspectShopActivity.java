@@ -219,8 +219,8 @@ public class CheckInspectShopActivity extends NewBaseActivity {
         adviceAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The tapped item's name is saved to this type's search history before its edit screen
             // opens.
-            SaveSearchUtil.save(drugTypeData.getType(), ((CheckInspecData) adviceAdapter.getData().get(position)).getItemName());
-            CheckInspecData rowsBean = (CheckInspecData) adviceAdapter.getData().get(position);
+            SaveSearchUtil.save(drugTypeData.getType(), adviceAdapter.getData().get(position).getItemName());
+            CheckInspecData rowsBean = adviceAdapter.getData().get(position);
             CheckInspecEditDetailActivity.Companion.startSelf(this,orderNumber,drugTypeData,rowsBean);
         });
 
@@ -359,7 +359,7 @@ public class CheckInspectShopActivity extends NewBaseActivity {
             // Setting the text fires afterTextChanged. That hides history and queues a search for
             // this text after the 300 ms debounce.
             input.setText((CharSequence) hisListAdapter.getData().get(position));
-            SaveSearchUtil.save(drugTypeData.getType(), (String) hisListAdapter.getData().get(position));
+            SaveSearchUtil.save(drugTypeData.getType(), hisListAdapter.getData().get(position));
         });
 
     }

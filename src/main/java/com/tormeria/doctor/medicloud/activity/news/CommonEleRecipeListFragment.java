@@ -109,7 +109,7 @@ public class CommonEleRecipeListFragment extends MvpFragment<EleRecipeView, EleR
         statusAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             statusAdapter.setCureent(position);
             this.status = (statusAdapter.getData().get(position)).getType();
-            menu.setTabText(((DragDownAdapter.Data) statusAdapter.getData().get(position)).getContent());
+            menu.setTabText(statusAdapter.getData().get(position).getContent());
             menu.closeMenu();
             if (TextUtils.isEmpty(searchContent)){
                 helper.requestFirstPage(false);
@@ -123,7 +123,7 @@ public class CommonEleRecipeListFragment extends MvpFragment<EleRecipeView, EleR
         typeAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             typeAdapter.setCureent(position);
             this.type = (typeAdapter.getData().get(position)).getType();
-            menu.setTabText(((DragDownAdapter.Data) typeAdapter.getData().get(position)).getContent());
+            menu.setTabText(typeAdapter.getData().get(position).getContent());
             menu.closeMenu();
             if (TextUtils.isEmpty(searchContent)){
                 helper.requestFirstPage(false);
@@ -151,8 +151,8 @@ public class CommonEleRecipeListFragment extends MvpFragment<EleRecipeView, EleR
 
         typeAdapter.addData(new DragDownAdapter.Data("新特药",0));
         // Both filters start from the first rows, so the first request has null status and type.
-        this.status = ((DragDownAdapter.Data) statusAdapter.getData().get(0)).getType();
-        this.type = ((DragDownAdapter.Data) typeAdapter.getData().get(0)).getType();
+        this.status = statusAdapter.getData().get(0).getType();
+        this.type = typeAdapter.getData().get(0).getType();
         return Arrays.asList(status, type);
 
     }

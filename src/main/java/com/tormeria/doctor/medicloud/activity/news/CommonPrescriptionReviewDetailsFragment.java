@@ -781,7 +781,7 @@ public class CommonPrescriptionReviewDetailsFragment extends MvpFragment<EleReci
         hashMap.put("opration", opration);
         hashMap.put("operationId", username);
         hashMap.put("doctorSign", signUrl);
-        ObservableSubscribeProxy<ResponseBody<Object>> responseBodyObservableSubscribeProxy = (ObservableSubscribeProxy<ResponseBody<Object>>) reviewModule.review(hashMap)
+        ObservableSubscribeProxy<ResponseBody<Object>> responseBodyObservableSubscribeProxy = reviewModule.review(hashMap)
                 .as(AutoDispose.<ResponseBody<Object>>autoDisposable(AndroidLifecycleScopeProvider.from(this)));
         responseBodyObservableSubscribeProxy
                 .subscribe(new SampleObserver<ResponseBody<Object>>() {

@@ -252,7 +252,7 @@ public class BGZyCheckAdviceActivity extends MvpActivity<CheckAdviceView, CheckA
     private void initRv() {
 
         sureCommit = (LinearLayout) findViewById(R.id.sureCommit);
-        viewLine1 = (View) findViewById(R.id.viewLine1);
+        viewLine1 = findViewById(R.id.viewLine1);
         sureCommit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -452,7 +452,7 @@ public class BGZyCheckAdviceActivity extends MvpActivity<CheckAdviceView, CheckA
         jsonEntity.setPatientName(intentData.getPatientName());
         jsonEntity.setPatientCardType("SF");
         jsonEntity.setRecipeTime(TimeUtils.date2String(new Date()));
-        String diagnose = (String) SPUtils.getSharedStringData(getBaseContext(), intentData.getAdmissionId());
+        String diagnose = SPUtils.getSharedStringData(getBaseContext(), intentData.getAdmissionId());
         jsonEntity.setDiagnose(diagnose);
         jsonEntity.setRecipeTerm("3");
         jsonEntity.setRemark(remarks.getText().toString());
@@ -464,7 +464,7 @@ public class BGZyCheckAdviceActivity extends MvpActivity<CheckAdviceView, CheckA
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void getObtainEntity(Event.ToSignEntityResult resultStatus) {
-        obtainPresEntity = (ObtainPresEntity) resultStatus.getResult();
+        obtainPresEntity = resultStatus.getResult();
 
     }
 

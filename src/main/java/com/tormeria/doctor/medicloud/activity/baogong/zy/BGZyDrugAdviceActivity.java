@@ -234,16 +234,16 @@ public class BGZyDrugAdviceActivity extends MvpActivity<DrugAdviceView, DrugAdvi
         adviceAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Only type 2 rows open the usage screen. Group rows (type 1) and type 0 rows do
             // nothing on child click.
-            int itemType = ((DrugAdviceItemBean) adviceAdapter.getData().get(position)).getType();
+            int itemType = adviceAdapter.getData().get(position).getType();
             if (itemType==2){
                 // processUsageBean and getDrugUsageData later read the row at this index from the
                 // adapter's current data. That row must still be the clicked drug when the usage
                 // event arrives.
                 clickPosition=position;
-                DrugAdviceItemBean bean = (DrugAdviceItemBean)adviceAdapter.getData().get(position);
+                DrugAdviceItemBean bean = adviceAdapter.getData().get(position);
                 SaveSearchUtil.save(drugTypeData.getType(),bean.getItemListBean().getCommonName());
 
-                BGZyDrugUsageActivity.Companion.startSelf(this,((DrugAdviceItemBean)adviceAdapter.getData().get(position)).getItemListBean(),orderNumber, appCode,xId,drugTypeData.getType(),1);
+                BGZyDrugUsageActivity.Companion.startSelf(this,adviceAdapter.getData().get(position).getItemListBean(),orderNumber, appCode,xId,drugTypeData.getType(),1);
 
                 // Posted sticky after starting the usage screen, so a subscriber that registers
                 // later still receives the bean.
@@ -357,7 +357,7 @@ public class BGZyDrugAdviceActivity extends MvpActivity<DrugAdviceView, DrugAdvi
 
         if (entity.getGroupList()!=null){
             for (DrugAdviceQueryDrugResEntity.GroupListBean groupListBean : entity.getGroupList()) {
-                list.add((DrugAdviceItemBean) new DrugAdviceItemBean(1).setGroupListBean(groupListBean));
+                list.add(new DrugAdviceItemBean(1).setGroupListBean(groupListBean));
             }
         }
         for (DrugAdviceQueryDrugResEntity.ItemListBean itemListBean: entity.getItemList()) {
@@ -368,10 +368,10 @@ public class BGZyDrugAdviceActivity extends MvpActivity<DrugAdviceView, DrugAdvi
                 if (mType==4){
                     type=0;
                 }
-                list.add((DrugAdviceItemBean) new DrugAdviceItemBean(type).setItemListBean(itemListBean));
+                list.add(new DrugAdviceItemBean(type).setItemListBean(itemListBean));
 
             }else{
-                list.add((DrugAdviceItemBean) new DrugAdviceItemBean(2).setItemListBean(itemListBean));
+                list.add(new DrugAdviceItemBean(2).setItemListBean(itemListBean));
 
             }
         }
@@ -522,7 +522,7 @@ public class BGZyDrugAdviceActivity extends MvpActivity<DrugAdviceView, DrugAdvi
     private void processUsageBean(DrugAdviceUsageEntity entity){
         entity.setOrderNumber(orderNumber);
         entity.setAppCode(appCode);
-        DrugAdviceItemBean bean = ((DrugAdviceItemBean) adviceAdapter.getData().get(clickPosition));
+        DrugAdviceItemBean bean = adviceAdapter.getData().get(clickPosition);
         if (bean.getType()==0||bean.getType()==2){
 
             entity.getDrugRecordDto().setProductName(bean.getItemListBean().getProductName());
@@ -576,7 +576,7 @@ public class BGZyDrugAdviceActivity extends MvpActivity<DrugAdviceView, DrugAdvi
     public void getDrugUsageData(DrugAdviceUsageEntity entity){
         processUsageBean(entity);
         if (Constants.isHnHt()){
-            DrugAdviceItemBean bean = (DrugAdviceItemBean) adviceAdapter.getData().get(clickPosition);
+            DrugAdviceItemBean bean = adviceAdapter.getData().get(clickPosition);
             DrugAdviceQueryDrugResEntity.ItemListBean itemListBean = bean.getItemListBean();
             entity.getDrugRecordDto().setManufacturer(itemListBean.getManufacturer());
             entity.getDrugRecordDto().setMzSaleWay(itemListBean.getMzSaleWay());
