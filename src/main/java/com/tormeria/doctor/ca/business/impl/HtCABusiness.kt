@@ -75,7 +75,7 @@ class HtCABusiness : CABusiness {
         SignImpl.ht.cossGetCert(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, CertType.SM2_SIGN_CERT
         ) { result ->
             if (result.errCode == SUCCEED) {
-                val certPin = result.certMap[CertType.SM2_SIGN_CERT] as String?
+                val certPin = result.certMap[CertType.SM2_SIGN_CERT]
                 if (!TextUtils.isEmpty(certPin)) {
                     EventBus.getDefault().post(Event.DownCertData(certPin.toString()))
                     syncDoctorStatus()
