@@ -94,8 +94,8 @@ class HtPatientDetailFragment : BaseFragment() {
             // Each tap sends a new chat request and adds another observer for its result.
             data?.observe(this, Observer {
 
-                // Nothing opens if the response data is null or not a String.
-                val admId = it.data as? String ?: return@Observer
+                // Nothing opens if the response data is null.
+                val admId = it.data ?: return@Observer
                 ARouter.getInstance()
                     .build("/OnlineConsultationRouter/onlineChatActivity/IMPatientChatActivity")
                     .withString("status", "0")

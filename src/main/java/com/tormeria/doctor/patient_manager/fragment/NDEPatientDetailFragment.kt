@@ -203,11 +203,11 @@ class NDEPatientDetailFragment : BaseFragment() {
         }
 
         // Every tap sends a new create-chat request and registers a new observer. Nothing opens
-        // if the response data is null or not a String.
+        // if the response data is null.
         tv_to_chat.setOnClickListener {
             //创建聊天室
             api.createPatientChat(PatientChatParam(patientData.patientId.toString(), VertifyDataUtil.getInstance().doctorId, VertifyDataUtil.getInstance().userId))?.observe(this, Observer {body ->
-                val admId = body?.data as? String ?: return@Observer
+                val admId = body?.data ?: return@Observer
                 ARouter.getInstance()
                     .build("/OnlineConsultationRouter/onlineChatActivity/IMPatientChatActivity")
                     .withString("status", "0")
