@@ -173,7 +173,7 @@ object DataHelper {
     fun parseDrug(): List<ObtainPresEntity.DrugRegimenInfoDtoListBean> = parseDrug(jsonEntity)
 
     private fun parseDrug(entity: RecipeEntity?): List<ObtainPresEntity.DrugRegimenInfoDtoListBean> {
-        val temp = arrayListOf<ObtainPresEntity.DrugRegimenInfoDtoListBean>()
+        val drugs = arrayListOf<ObtainPresEntity.DrugRegimenInfoDtoListBean>()
         entity?.recipeInfo?.forEach {
             val drug = ObtainPresEntity.DrugRegimenInfoDtoListBean()
             drug.amount = it.quantity?.toDouble()
@@ -184,9 +184,9 @@ object DataHelper {
             drug.singleDose = it.dosage
             drug.usageId = it.usageId
             drug.frequencyId = it.frequency
-            temp.add(drug)
+            drugs.add(drug)
         }
-        return temp
+        return drugs
     }
 
     /**
