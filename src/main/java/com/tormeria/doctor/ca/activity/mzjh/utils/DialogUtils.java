@@ -292,12 +292,11 @@ public class DialogUtils {
 
 
     // 身份证号脱敏：保留前6位和后4位，中间替换为星号
-    public static String getNumberPhone(String phone) {
-        String temp = phone;
+    public static String getNumberPhone(String idNumber) {
         // The last group is \w, so a trailing letter such as X is kept.
         String regexphone = "(\\d{6})\\d{8}(\\w{4})";//匹配18位身份证号
         Pattern p = Pattern.compile(regexphone);
-        Matcher m = p.matcher(temp);
+        Matcher m = p.matcher(idNumber);
         StringBuffer buf = new StringBuffer();
 
         while (m.find()) {
