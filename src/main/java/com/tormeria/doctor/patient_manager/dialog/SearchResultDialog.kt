@@ -77,9 +77,9 @@ class SearchResultDialog private constructor() {
 
     fun getLocationY(view: View): Int {
         //int[0]->x ; int[1]->y
-        val temp = IntArray(2)
-        view.getLocationOnScreen(temp)
-        return temp[1]+ view.measuredHeight
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        return location[1]+ view.measuredHeight
     }
 
 }
