@@ -89,21 +89,21 @@ class DiseaseTagActivity : BaseActivity() {
      * first. Matching uses the bean's equals.
      */
     fun pushHisTagData(item: SearchDiagnoRes.ContentBean) {
-        var temp = getHisTagCache() ?: ArrayList()
-        if (temp.contains(item)) {
-            temp.remove(item)
+        var historyTags = getHisTagCache() ?: ArrayList()
+        if (historyTags.contains(item)) {
+            historyTags.remove(item)
         }
-        temp.add(item)
+        historyTags.add(item)
         // keep only the 15 most recent tags
-        if (temp.size > 15) {
-            temp = ArrayList(temp.subList(temp.size - 15, temp.size))
+        if (historyTags.size > 15) {
+            historyTags = ArrayList(historyTags.subList(historyTags.size - 15, historyTags.size))
         }
         historyTabAdapte.data.clear()
-        historyTabAdapte.data.addAll(ArrayList(temp).reversed())
+        historyTabAdapte.data.addAll(ArrayList(historyTags).reversed())
         historyTabAdapte.notifyDataSetChanged()
         LruCacheHelper.push(
             DiseaseTagActivity::class.java.name.toString(),
-            GsonUtils.toJson(temp)
+            GsonUtils.toJson(historyTags)
         )
 
     }
@@ -113,15 +113,15 @@ class DiseaseTagActivity : BaseActivity() {
      * recent section is hidden when there is no history.
      */
     val historyTabAdapte: BaseQuickAdapter<SearchDiagnoRes.ContentBean, BaseViewHolder> by lazy {
-        var temp = getHisTagCache()
-        if (temp.isNullOrEmpty()) {
-            temp = ArrayList()
+        var historyTags = getHisTagCache()
+        if (historyTags.isNullOrEmpty()) {
+            historyTags = ArrayList()
             findViewById<LinearLayout>(R.id.recently).visibility = LinearLayout.GONE
         } else {
             findViewById<LinearLayout>(R.id.recently).visibility = LinearLayout.VISIBLE
         }
         val hisSelectList = ArrayList<SearchDiagnoRes.ContentBean>()
-        temp?.let { hisSelectList.addAll(it.reversed()) }
+        historyTags?.let { hisSelectList.addAll(it.reversed()) }
         val tagAdapter =
             object : BaseQuickAdapter<SearchDiagnoRes.ContentBean, BaseViewHolder>(
                 R.layout.module_patient_his_tag_select,
@@ -347,9 +347,9 @@ class DiseaseTagActivity : BaseActivity() {
             context.startActivityForResult(Intent(context, DiseaseTagActivity::class.java), 200)
         }
 
-        fun startHtSelf(context: AppCompatActivity, any: Any?, pd: String, dd: String) {
-            pId = pd
-            dId = dd
+        fun startHtSelf(context: AppCompatActivity, any: Any?, patientId: String, doctorId: String) {
+            pId = patientId
+            dId = doctorId
             try {
                 DiseaseTagActivity.recSelect = any as List<SearchDiagnoRes.ContentBean>
             } catch (e: Exception) {
