@@ -220,9 +220,9 @@ public class BGZyCheckAdviceActivity extends MvpActivity<CheckAdviceView, CheckA
                 @Override
                 public void next(int reqCode, Object data) {
                     try {
-                        String temp = new Gson().toJson(data);
+                        String json = new Gson().toJson(data);
 
-                        Map<String, Object> map = parseJSON2Map(temp);
+                        Map<String, Object> map = parseJSON2Map(json);
 
                         Object icdCodeObj = map.get("icdCode");
                         if (icdCodeObj != null) {
