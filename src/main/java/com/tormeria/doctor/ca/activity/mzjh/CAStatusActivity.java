@@ -400,17 +400,17 @@ public class CAStatusActivity extends BaseActivity implements ICAViewStatus, Cal
      * 接收 EventBus 发送的 CA 状态事件（900、903、904）
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void upCAStatus(EventModel musicId) {
+    public void upCAStatus(EventModel eventModel) {
         // Both the numeric code and the message text must equal the same number, as the events
         // built in clickLeftBack do. 900 re-checks the SDK status.
-        if (musicId.getWhat() == 900 && musicId.getMsg().equals(String.valueOf(900))) {
+        if (eventModel.getWhat() == 900 && eventModel.getMsg().equals(String.valueOf(900))) {
             MZJHCASDKHelper.CA_SDK_SATTUS(this);
-        } else if (musicId.getWhat() == 903 && musicId.getMsg().equals(String.valueOf(903))) {
+        } else if (eventModel.getWhat() == 903 && eventModel.getMsg().equals(String.valueOf(903))) {
             // SDK_SAVE is set before the status re-read because the code-2 branch of next() reads
             // it to choose between states 4/6 and 5/3.
             SDK_SAVE = false;
             MZJHCASDKHelper.getCAStatus(2, this);
-        } else if (musicId.getWhat() == 904 && musicId.getMsg().equals(String.valueOf(904))) {
+        } else if (eventModel.getWhat() == 904 && eventModel.getMsg().equals(String.valueOf(904))) {
             SDK_SAVE = true;
             MZJHCASDKHelper.getCAStatus(2, this);
         }
