@@ -102,7 +102,7 @@ public class DialogUtils {
 
     /**
      * A plain Dialog using setContentView. A null user or an empty field shows only the label. The
-     * credential number is shown through getNumberPhone.
+     * credential number is shown through maskIdNumber.
      */
     public static Dialog userInfoDialog(Activity activity, CustomDialogCallBack customDialogCallBack) {
 
@@ -129,7 +129,7 @@ public class DialogUtils {
         TextView tvInfoCode = view.findViewById(com.tormeria.doctor.ca.R.id.tvInfoCode);
         tvUserName.setText(String.format("姓名:  %s", (userInfo != null && !TextUtils.isEmpty(userInfo.getName())) ? userInfo.getName() : ""));
         tvPhoneNumber.setText(String.format("手机号:  %s", (userInfo != null && !TextUtils.isEmpty(userInfo.getContactMobile())) ? userInfo.getContactMobile() : ""));
-        tvInfoCode.setText(String.format("身份证号:  %s", (userInfo != null && !TextUtils.isEmpty(userInfo.getCredNo()) ? getNumberPhone(userInfo.getCredNo()) : "")));
+        tvInfoCode.setText(String.format("身份证号:  %s", (userInfo != null && !TextUtils.isEmpty(userInfo.getCredNo()) ? maskIdNumber(userInfo.getCredNo()) : "")));
 
         alertDialog.setContentView(view);
         TextView signView = view.findViewById(com.tormeria.doctor.ca.R.id.mSignView);
@@ -292,10 +292,10 @@ public class DialogUtils {
 
 
     // 身份证号脱敏：保留前6位和后4位，中间替换为星号
-    public static String getNumberPhone(String idNumber) {
+    public static String maskIdNumber(String idNumber) {
         // The last group is \w, so a trailing letter such as X is kept.
-        String regexphone = "(\\d{6})\\d{8}(\\w{4})";//匹配18位身份证号
-        Pattern p = Pattern.compile(regexphone);
+        String regexIdNumber = "(\\d{6})\\d{8}(\\w{4})";//匹配18位身份证号
+        Pattern p = Pattern.compile(regexIdNumber);
         Matcher m = p.matcher(idNumber);
         StringBuffer buf = new StringBuffer();
 
