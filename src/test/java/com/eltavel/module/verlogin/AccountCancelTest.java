@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J14: cancel the account. AccountLogoutActivity (route /login/account/AccountLogoutActivity) ->
+ * Cancel the account. AccountLogoutActivity (route /login/account/AccountLogoutActivity) ->
  * LogoutAccountPresent -> backend cancel -> local data cleared, login page opened.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import java.util.Collections;
 import me.yokeyword.fragmentation.SupportActivity;
 
 /**
- * J12: certify as a doctor. Route /VerloginRouter/verification/ProfesCertifyActivity (where a
+ * Certify as a doctor. Route /VerloginRouter/verification/ProfesCertifyActivity (where a
  * login of an account with no certification goes) -> ProfesCertifyFragment: head image through
  * UpHeadIconActivity and the certificate uploaded (UpFilePresent -> backend file store), name and
  * ID card checked (VerifyPresenter) and saved (PersonInfoPresent.saveCertifyInfo) -> under review.

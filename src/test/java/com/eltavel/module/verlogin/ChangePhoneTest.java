@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J13: change the bound phone. Route /VerloginRouter/verification/ChangePhoneActivity -> "verify by
+ * Change the bound phone. Route /VerloginRouter/verification/ChangePhoneActivity -> "verify by
  * password" ChangePhoneByPwdActivity (checkLoginPwd) -> ChangePhoneNewNumActivity (captcha, SMS code
  * to the new phone, code check, phone update) -> the app logs out to the login page.
  */

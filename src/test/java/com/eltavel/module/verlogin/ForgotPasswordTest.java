@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J11: forgot password. PwdLoginActivity -> ForgetPassWordActivity (captcha, SMS code checked by
+ * Forgot password. PwdLoginActivity -> ForgetPassWordActivity (captcha, SMS code checked by
  * ValidatePhoneAndCodePresent) -> ResetPasswordActivity (ForgetResetLoginPresent) -> backend; the
  * new password then logs in.
  */

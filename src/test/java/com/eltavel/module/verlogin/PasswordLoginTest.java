@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J9: log in with phone and password (LoginActivity -> PwdLoginActivity -> VerLoginPresent.loginApp -> backend). */
+/** Log in with phone and password (LoginActivity -> PwdLoginActivity -> VerLoginPresent.loginApp -> backend). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginTestApp.class)
 public class PasswordLoginTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import backend.Backend;
 import backend.LoginRoutes;
 
-/** J8: log in with an SMS code, the image captcha first (LoginActivity -> VerLoginPresent / LoginByVercodePresent -> backend). */
+/** Log in with an SMS code, the image captcha first (LoginActivity -> VerLoginPresent / LoginByVercodePresent -> backend). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginTestApp.class)
 public class SmsLoginTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J10: WeChat login. WeChat's answer reaches WXEntryActivity, which passes the auth code on in a
+ * WeChat login. WeChat's answer reaches WXEntryActivity, which passes the auth code on in a
  * broadcast to the open LoginActivity -> WeixAuthPresent -> backend; a
  * WeChat with no account goes to BindWeixActivity, which binds a phone by SMS code and logs in.
  */
