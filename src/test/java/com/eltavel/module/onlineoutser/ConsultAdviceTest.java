@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J18, the treatment advice of a consultation with templates: the doctor's templates are listed, a
+ * The treatment advice of a consultation with templates: the doctor's templates are listed, a
  * new one is written and listed; a template tapped fills the advice, which is submitted for the
  * consultation. A template without a name is not sent.
  */

@@ -25,9 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J17, the consultation's chat: its top bar takes the case's state. A running consultation's delay
+ * The consultation's chat: its top bar takes the case's state. A running consultation's delay
  * item opens the delay screen for the admission, a follow-up's record item the medical record with
- * the case's department and time (J18); a waiting one's items take no tap.
+ * the case's department and time; a waiting one's items take no tap.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J17, handling a consultation from its order details (EndConsuImplProvider): a waiting one is
+ * Handling a consultation from its order details (EndConsuImplProvider): a waiting one is
  * accepted (接诊) and its chat opens, or refused with a reason and its fee refunded; a running one
  * ends when its time is up. Without a reason nothing is sent; another doctor's consultation cannot
  * be refused. A quick reply is kept for the doctor; a phrase added in the chat and deleted goes.

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J19, consultation orders: the workbench's entry (grid type 20, through the node service) opens the
+ * Consultation orders: the workbench's entry (grid type 20, through the node service) opens the
  * doctor's orders; the state filter narrows them; a tap on the patient's name opens the order's details.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +96,7 @@ public class ConsultOrdersTest {
 
     @Test
     public void anEndedConsultationsReportSavedAsADraftReopensWithItsText() throws Exception {
-        // J21: the expert ended HZ5; he types an opinion and leaves the report page by saving it as a draft
+        // the expert ended HZ5; he types an opinion and leaves the report page by saving it as a draft
         AppHost.backend().store.find("consult_orders", "orderViewId", "HZ5").addProperty("orderStatus", 40);
         ARouter.getInstance().build("/WorkTableRouter/consulation/reportactivity").withString("orderViewId", "HZ5").navigation();
         ConsulationReportActivity page = ConsultHost.openStarted(ConsulationReportActivity.class);

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J51: the IM service MainActivity.connectImEvent creates (HosNodeFactory, route of BHServiceImp)
+ * The IM service MainActivity.connectImEvent creates (HosNodeFactory, route of BHServiceImp)
  * signs the doctor in with the IM account the backend gave the login (its message database opened:
  * no unread patient message yet) and signs out again.
  */

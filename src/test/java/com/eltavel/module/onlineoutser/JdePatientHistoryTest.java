@@ -51,7 +51,7 @@ import java.util.function.BooleanSupplier;
 import backend.Backend;
 
 /**
- * J49 a patient's history at the JDE hospital: a doctor's patients of the day lead to one
+ * A patient's history at the JDE hospital: a doctor's patients of the day lead to one
  * patient's inpatient stays and outpatient visits of the past year, as the backend stand-in holds them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J49 a patient's offline (hospital) visits (NCZK): the 线下 tab lists his visits at the doctor's hospital, and a row
+ * A patient's offline (hospital) visits (NCZK): the 线下 tab lists his visits at the doctor's hospital, and a row
  * opens its detail (the title bar its fragment sets) with that visit's complaint and diagnosis.
  */
 @RunWith(RobolectricTestRunner.class)

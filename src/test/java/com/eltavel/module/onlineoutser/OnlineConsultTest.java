@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J16, online consultation: the workbench's entry (its node service) opens the consultation list,
+ * Online consultation: the workbench's entry (its node service) opens the consultation list,
  * which shows the doctor's consultations; a tap asks for the chat's account and opens the chat with
  * the patient. The clinic goes online and offline. Another doctor's consultation opens no chat.
  */

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J49 a patient's visits (NCZK): the record the doctor wrote in the patient's fast-buy visit is listed on the visits tab,
+ * A patient's visits (NCZK): the record the doctor wrote in the patient's fast-buy visit is listed on the visits tab,
  * and its row opens the record.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -52,7 +52,7 @@ import java.util.function.BooleanSupplier;
 import backend.Backend;
 
 /**
- * J50 team referral: the doctor picks a team doctor and a reason and submits; the stand-in keeps
+ * Team referral: the doctor picks a team doctor and a reason and submits; the stand-in keeps
  * the referral of the admission. Without a doctor nothing is sent; an unknown admission is refused.
  */
 @RunWith(RobolectricTestRunner.class)

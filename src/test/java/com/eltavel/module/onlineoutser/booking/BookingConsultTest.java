@@ -40,7 +40,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * J33 physical-exam centre consults: the route of the workbench's 体检咨询 entry (grid 28, shown on the
+ * Physical-exam centre consults: the route of the workbench's 体检咨询 entry (grid 28, shown on the
  * nde platform) opens the consult list; a waiting consult opens its chat, the doctor takes it,
  * reads the exam report (questionnaire and chosen items) and ends it. An ended consult is not taken again.
  */

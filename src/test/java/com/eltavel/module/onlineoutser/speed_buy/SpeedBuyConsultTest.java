@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * J34 fast drug-purchase consults (NCZK): the workbench's fast-buy entry opens the list, whose tabs
+ * Fast drug-purchase consults (NCZK): the workbench's fast-buy entry opens the list, whose tabs
  * hold the doctor's orders waiting for a prescription and to be modified; an order opens its chat
  * with the patient's IM account, where the doctor refunds it. Only a waiting order is refunded.
  */

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J36, the cloud classroom: the live-course list shows the courses of the doctor's hospital that
+ * The cloud classroom: the live-course list shows the courses of the doctor's hospital that
  * the backend stand-in holds; the sign-up form stores the doctor's sign-up and post, and sends nothing without a
  * post filled in.
  */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J36, a live course's room as the doctor reaches it (TRTC stand-in: a room without camera or
+ * A live course's room as the doctor reaches it (TRTC stand-in: a room without camera or
  * network): the live course 801 of the seed, opened as the cloud classroom opens it; the doctor
  * signs up (post and credit card number), then 去上课 opens the live screen, whose player page
  * (RemoTeachLiveFragment, from the live provider) enters the course's room; a refused room would

@@ -49,7 +49,7 @@ import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
 /**
- * J48: the patient chat (route the patient screens open) of an admission whose chat was ended is
+ * The patient chat (route the patient screens open) of an admission whose chat was ended is
  * reopened by the doctor and ended again from the chat's close function; the backend keeps the
  * session status, and a status already reached is refused.
  */

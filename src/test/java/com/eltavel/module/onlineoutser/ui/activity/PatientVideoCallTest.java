@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J48, the patient chat's video call (TRTC stand-in: a room without camera or network): the chat's
+ * The patient chat's video call (TRTC stand-in: a room without camera or network): the chat's
  * video item invites the patient over IM and opens the call over the chat, which enters the chat's
  * room as the doctor (the doctor's own video shows); hanging up leaves the room and the call.
  */
