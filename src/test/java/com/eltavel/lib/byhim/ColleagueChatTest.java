@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import me.yokeyword.fragmentation.SupportActivity;
 
 /**
- * J54: a 1:1 chat with a colleague. The chat opens the way a row of the messages tab opens it
+ * A 1:1 chat with a colleague. The chat opens the way a row of the messages tab opens it
  * (RongConsuPageProvider -> rong:// intent -> ImChatActivity -> TencImImplProvider ->
  * NormalTencChatFragment); a text typed and sent is stored in the chat's database, shown in the
  * chat, sent through the IM stand-in and counted unread on the colleague's side.

@@ -24,9 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J54, J55 from the start: the main screen's contacts tab, its "+" popup menu; "create group" opens
- * the group chat screen listing the doctor's colleagues to pick (J54), "scan" asks for the camera and
- * opens the scan screen (J55).
+ * From the start: the main screen's contacts tab, its "+" popup menu; "create group" opens
+ * the group chat screen listing the doctor's colleagues to pick, "scan" asks for the camera and
+ * opens the scan screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J24, the consultation's group chat: opened by its route for the consultation's IM group, it shows
+ * The consultation's group chat: opened by its route for the consultation's IM group, it shows
  * the group's name, and a text the doctor sends is kept for that group and consultation.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J23, the MDT room's screen: the consultation page provider (as ARouter gives it) opens a video
+ * The MDT room's screen: the consultation page provider (as ARouter gives it) opens a video
  * consultation's group (page type 2, chat type 4); the app's manifest sends that intent to the room
  * screen, which shows the meeting room's title and hosts the video consultation for that order.
  */

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * J23, the MDT video room as the doctor reaches it (TRTC stand-in: a room without camera or
+ * The MDT video room as the doctor reaches it (TRTC stand-in: a room without camera or
  * network): the workbench's consultation orders (NewOrderListActivity), the seed's order 8801001 to
  * which doctor 70001 is invited, 接诊 on its detail; the app opens the order's room screen
  * (DkImChatActivity through the manifest's filter), whose chat's video function enters the video

@@ -34,7 +34,7 @@ import java.util.stream.Collectors;
 import me.yokeyword.fragmentation.SupportActivity;
 
 /**
- * J52: the messages tab (/ByhimRouter/message/ImMessageFragment = JobChatListFragment) over the IM
+ * The messages tab (/ByhimRouter/message/ImMessageFragment = JobChatListFragment) over the IM
  * conversations of the signed-in doctor. A patient's message sent through the IM stand-in while the
  * doctor was away shows as a row with its sender, text and unread count, and the unread total goes
  * to the tab badge. A consultation's conversation opens the consultation's chat, as 咨询复诊 opens it; a team

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J55: the scan screen as the contacts tab's menu opens it (route /ByhimRouter/byhim/ScanActivity);
+ * The scan screen as the contacts tab's menu opens it (route /ByhimRouter/byhim/ScanActivity);
  * the text a QR code decodes to, handed on by the scan view, opens a colleague's card, a course or
  * a policy article, and the scan screen closes.
  */

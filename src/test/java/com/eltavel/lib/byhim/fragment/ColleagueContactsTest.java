@@ -33,7 +33,7 @@ import backend.Store;
 import io.reactivex.Observable;
 
 /**
- * J53: the contacts tab (route of MainActivity's third tab) and its colleagues page list the
+ * The contacts tab (route of MainActivity's third tab) and its colleagues page list the
  * doctor's colleagues; a colleague's row opens the colleague's card page. An
  * application to a colleague waits for the colleague, who accepts it from the applications list;
  * then each has the other as a colleague, until one deletes the other. An application is not sent
