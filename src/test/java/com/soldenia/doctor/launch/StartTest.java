@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** J1: the start path from SplashActivity, first run and with a stored login, against the backend stand-in. */
+/** The start path from SplashActivity, first run and with a stored login, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
 public class StartTest {
@@ -77,7 +77,7 @@ public class StartTest {
 
         if (routeTableInBuild()) {
             Screens.open(started(MainActivity.class.getName()));
-            // the main screen signs in to the IM with the IM account the login gave (J51)
+            // the main screen signs in to the IM with the IM account the login gave
             AppHost.waitFor(() -> "doc_70001".equals(TIMManager.getInstance().getLoginUser()));
         } else {
             // the main screen's route /AppRouter/home/MainActivity: ARouter reports it as not found

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import backend.Backend;
 
 /**
- * J61, reading a health-policy article: the detail screen (the scan result's route) hosts
+ * Reading a health-policy article: the detail screen (the scan result's route) hosts
  * PolicyMsgDetailFragment, whose presenter first counts the reading and then loads the article
  * from the stand-in backend.
  */

@@ -45,7 +45,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 
 /**
- * J60, the doctor's business card: after the sign-in the app stores the doctor's details
+ * The doctor's business card: after the sign-in the app stores the doctor's details
  * (UpdateVerStatus, as the login does); the card screen shows them, the app's icon, and the QR
  * code of the doctor's share code from the backend stand-in. Shared to a colleague group, the card's
  * picture (the card with the QR code, on its light background) is sent to that group's chat.

@@ -40,7 +40,7 @@ import backend.MineRoutes;
 import me.yokeyword.fragmentation.SupportActivity;
 
 /**
- * J57, income and withdrawal: the mine item's activity opens the income screen, which shows the balance
+ * Income and withdrawal: the mine item's activity opens the income screen, which shows the balance
  * the backend stand-in keeps; "withdraw" reads the bound card and opens the withdrawal screen, whose
  * amount rules (none, over the balance, zero, under 100) keep it there until an amount passes; the
  * applied withdrawal comes back taxed and leaves the balance lower. A doctor with no card sees the

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J56, the doctor's team on the personal information page: it shows his first team with his position;
+ * The doctor's team on the personal information page: it shows his first team with his position;
  * the team row lists his teams, and picking the other switches to it on the backend, shows it and
  * keeps it, so that the page opened later shows the picked team.
  */

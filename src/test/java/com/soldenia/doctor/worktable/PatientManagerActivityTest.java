@@ -34,7 +34,7 @@ import java.util.List;
 import backend.Backend;
 
 /**
- * J29, the doctor's followed patients: the patient manager lists the doctor's groups from the
+ * The doctor's followed patients: the patient manager lists the doctor's groups from the
  * backend, each with its patients; a tap opens a group; typing a name switches to the search list.
  * The health-data search (NCZK) opens the detail of each patient tapped, one after the other.
  */

@@ -33,7 +33,7 @@ import backend.Backend;
 import me.yokeyword.fragmentation.SupportActivity;
 
 /**
- * J56, the personal intro: the screen shows the stored intro, submitting sends it through
+ * The personal intro: the screen shows the stored intro, submitting sends it through
  * VerifyPresenter to the backend stand-in, which keeps it on the account; then the screen closes
  * and tells the profile screens to reload. An account the backend does not know keeps the screen.
  */

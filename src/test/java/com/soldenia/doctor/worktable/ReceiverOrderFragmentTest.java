@@ -41,7 +41,7 @@ import java.util.List;
 import backend.Backend;
 
 /**
- * J21, remote-consultation orders the doctor received as expert: the received list shows, tab by
+ * Remote-consultation orders the doctor received as expert: the received list shows, tab by
  * tab, the orders the backend holds for this expert in that state; an expert accepts only a
  * waiting order, which then runs; the handwritten report's pictures and its add row show side by side.
  */

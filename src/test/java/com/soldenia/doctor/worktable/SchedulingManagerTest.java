@@ -29,7 +29,7 @@ import java.util.List;
 import backend.Backend;
 
 /**
- * J26 from a notice (/WorkTableRouter/acount/SchedulingManagerCountryActivity): the registration
+ * The work schedule from a notice (/WorkTableRouter/acount/SchedulingManagerCountryActivity): the registration
  * schedule shows the doctor's days at the stored hospital by date, a row each for morning and afternoon with
  * the count of a scheduled half-day; the registration orders list below it.
  */

@@ -36,7 +36,7 @@ import java.util.List;
 import backend.Backend;
 
 /**
- * J58, my services: the service settings activity opens on, which list the doctor's personal (type 1)
+ * My services: the service settings activity opens on, which list the doctor's personal (type 1)
  * and hospital (type 2) services from the backend stand-in; a personal service shows its price, a
  * new price is saved through the price screen and read back when the service is opened again, and
  * its switch closes the service on the backend. In practice management, switching one service off and

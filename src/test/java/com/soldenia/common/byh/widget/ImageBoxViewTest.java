@@ -25,7 +25,7 @@ import java.util.Base64;
 import java.util.List;
 
 /**
- * The referral form's picture boxes (ImageBoxView, J32): the album hands back up to 9 pictures a
+ * The referral form's picture boxes (ImageBoxView): the album hands back up to 9 pictures a
  * pick, each uploaded to the backend stand-in and counted against the box's 9.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import backend.Store;
 
 /**
- * J30: the family-doctor entry of the workbench (grid 26, shown when the jtys service is open)
+ * The family-doctor entry of the workbench (grid 26, shown when the jtys service is open)
  * opens the signing requests; a request waiting for review is passed from its row and the
  * backend signs it, for a year from the day.
  */

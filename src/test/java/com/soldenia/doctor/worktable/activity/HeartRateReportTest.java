@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J31: the heart-rate entry of the workbench (grid 27, service txjh) lists the reports waiting for
+ * The heart-rate entry of the workbench (grid 27, service txjh) lists the reports waiting for
  * advice; one opens with its monitoring data, is marked read, and offers the advice form.
  */
 @RunWith(RobolectricTestRunner.class)

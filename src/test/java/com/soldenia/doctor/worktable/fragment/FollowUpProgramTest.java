@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J27: the follow-up entry of the workbench (grid 2) opens the frame screen with the doctor's
+ * The follow-up entry of the workbench (grid 2) opens the frame screen with the doctor's
  * follow-up plans (94601); a plan opens its details, titled with the plan, from the backend.
  */
 @RunWith(RobolectricTestRunner.class)

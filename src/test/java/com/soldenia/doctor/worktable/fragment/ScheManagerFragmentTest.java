@@ -28,7 +28,7 @@ import java.util.List;
 import backend.Backend;
 
 /**
- * J26, the work schedule (MSG_JUMP_TYPE 86404): the tabs are the doctor's open services whose
+ * The work schedule (MSG_JUMP_TYPE 86404): the tabs are the doctor's open services whose
  * config asks for a schedule; the first one shown loads its schedule from the backend, one title
  * per department followed by its days.
  */

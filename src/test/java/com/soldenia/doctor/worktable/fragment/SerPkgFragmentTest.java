@@ -31,7 +31,7 @@ import java.util.List;
 import backend.Backend;
 
 /**
- * J28, the doctor's health-management service packages: the list screen shows the packages the
+ * The doctor's health-management service packages: the list screen shows the packages the
  * backend holds for the signed-in doctor at the hospital, with their sale status; an order is
  * reviewed only while it waits for review.
  */

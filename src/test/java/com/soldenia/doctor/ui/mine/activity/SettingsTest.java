@@ -40,8 +40,8 @@ import java.util.List;
 import backend.Store;
 
 /**
- * J6 settings and customer service from the main screen's Mine tab, J5 log out from the settings and a session
- * ended elsewhere, J59 feedback from the settings: a signed-in doctor against the backend stand-in.
+ * Settings and customer service from the main screen's Mine tab, log out from the settings and a session
+ * ended elsewhere, feedback from the settings: a signed-in doctor against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")

@@ -26,8 +26,8 @@ import org.robolectric.annotation.Config;
 import backend.Store;
 
 /**
- * What the main screen offers by itself to a signed-in doctor: J2 a version the server marks as a
- * forced update (UpdatePresenter), J4 the activity banner when every activity push has ended
+ * What the main screen offers by itself to a signed-in doctor: a version the server marks as a
+ * forced update (UpdatePresenter), the activity banner when every activity push has ended
  * (PushAdManager).
  */
 @RunWith(RobolectricTestRunner.class)

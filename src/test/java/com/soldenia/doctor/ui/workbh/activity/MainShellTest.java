@@ -34,10 +34,10 @@ import org.robolectric.annotation.Config;
 import backend.Store;
 
 /**
- * The jobs the main screen starts by itself for a signed-in doctor: J2 the version check (the
- * platform's newest version row is offered when newer than the installed one), J4 the pop-ups
+ * The jobs the main screen starts by itself for a signed-in doctor: the version check (the
+ * platform's newest version row is offered when newer than the installed one), the pop-ups
  * (a maintenance notice in force comes first; else the activity banner, for a certified doctor
- * only, its page opening its link) and J7 the signing-certificate check (the host's package is not the signed APK: refused).
+ * only, its page opening its link) and the signing-certificate check (the host's package is not the signed APK: refused).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")

@@ -49,9 +49,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J20, applying for a remote consultation through the union hospitals (the workbench's entry, its
+ * Applying for a remote consultation through the union hospitals (the workbench's entry, its
  * mode dialog's union choice, channel 10): the hospitals allied with the doctor's hospital are listed,
- * and the search narrows them by name. J22, the remote clinic, starts from the same hospitals.
+ * and the search narrows them by name. The remote clinic starts from the same hospitals.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
@@ -77,7 +77,7 @@ public class UnionExpertApplyTest {
         assertEquals(List.of("省人民医院"), names(list));
     }
 
-    /** J20: of the allied hospitals, only the centre hospital (市中心医院) carries the centre badge, also in a reused row. */
+    /** Of the allied hospitals, only the centre hospital (市中心医院) carries the centre badge, also in a reused row. */
     @Test
     @SuppressWarnings("unchecked")
     public void onlyTheCentreHospitalShowsTheCentreBadge() throws Exception {
@@ -93,7 +93,7 @@ public class UnionExpertApplyTest {
         assertEquals(View.GONE, row.itemView.findViewById(R.id.vHospitalTypeCenter).getVisibility());
     }
 
-    /** J22, the remote clinic's union channel (40, as RmtClinicSelBtmDialog's union choice starts it): the same allied hospitals. */
+    /** The remote clinic's union channel (40, as RmtClinicSelBtmDialog's union choice starts it): the same allied hospitals. */
     @Test
     public void theRemoteClinicListsTheAlliedHospitals() throws Exception {
         Activity clinic = open(40, UnionExpertActivity.class);

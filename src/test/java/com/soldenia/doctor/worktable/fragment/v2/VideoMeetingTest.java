@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J25: the workbench's video meeting entry (type 6; the grid lists it when it comes among the
+ * The workbench's video meeting entry (type 6; the grid lists it when it comes among the
  * doctor's entries) opens the host-or-join dialog. Hosting shows the doctor's own room by its
  * number and starts it; joining refuses an empty number and enters the typed room.
  */

@@ -28,7 +28,7 @@ import java.util.List;
 import backend.Backend;
 
 /**
- * J15, the workbench tab: its header counters are the backend's counts for the signed-in doctor;
+ * The workbench tab: its header counters are the backend's counts for the signed-in doctor;
  * its entry grid holds the local entries plus those of the services the backend has open for the
  * doctor (closed ones stay out); the badges show the untreated reports and prescriptions to review.
  */
