@@ -55,7 +55,7 @@ import java.util.function.BooleanSupplier;
 import backend.Backend;
 
 /**
- * J44: the CA setting screen (ByCaSettingActivity with CASettingFragment, what Mine item 15 opens
+ * The CA setting screen (ByCaSettingActivity with CASettingFragment, what Mine item 15 opens
  * through CABusinessDispatch for the seed hospital) reads the doctor's CA record from the backend
  * stand-in, asks for certification and shows the review state; an approved doctor downloads the
  * certificate through the signing SDK. Until SpecialApplication is in the

@@ -41,7 +41,7 @@ import java.util.List;
 import backend.Backend;
 
 /**
- * J45: signing a prescription with the CA certificate, through the sign screen (SignActivity) and
+ * Signing a prescription with the CA certificate, through the sign screen (SignActivity) and
  * CABusinessDispatch as the prescription screens start them, against the backend stand-in: the
  * doctor without a certificate on the device is led to the CA settings, the one not approved to the
  * handwritten signature; with the downloaded certificate the backend's sign job is signed.

@@ -41,10 +41,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayOutputStream;
 
 /**
- * Issue 21, the HT platform (app code HYT, HtCABusiness through CABusinessDispatch): the doctor's
+ * The HT platform (app code HYT, HtCABusiness through CABusinessDispatch): the doctor's
  * identity is checked against the doctor and its CA record, the face picture brings the activation
  * code, the COSS signing stand-in asks for and holds the certificate; then a referral application
- * (J32, ApplyTableActivity's CA panel) is signed with it and goes out with the signature image.
+ * (ApplyTableActivity's CA panel) is signed with it and goes out with the signature image.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 21, the MZJH platform (app code MZJH, an 18-digit credential number): the CA screen of a passed
+ * The MZJH platform (app code MZJH, an 18-digit credential number): the CA screen of a passed
  * signer without a certificate offers to apply; two different PINs are refused; the mKey stand-in then makes
  * the certificate, the backend saves it, and the certificate screen shows it.
  */

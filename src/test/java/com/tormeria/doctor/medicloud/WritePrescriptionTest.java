@@ -58,7 +58,7 @@ import java.util.function.BooleanSupplier;
 import backend.Backend;
 
 /**
- * J39 writing a prescription: drug lines go onto the consultation's order, the rationality check
+ * Writing a prescription: drug lines go onto the consultation's order, the rationality check
  * passes them, the diagnosis code comes from the consultation's written record, the submit (CheckAdvicePresenterImpl, as the check-advice screen calls it) makes the
  * stand-in store the prescription for the consultation's patient, and the doctor's prescription list
  * (the list screen's EleRecipePresenter) shows it. Then the rules the stand-in's check applies.

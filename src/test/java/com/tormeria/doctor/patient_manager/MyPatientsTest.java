@@ -54,7 +54,7 @@ import java.util.function.BooleanSupplier;
 import backend.Backend;
 
 /**
- * J46 my patients: the list screen shows the doctor's groups with their patients as the backend
+ * My patients: the list screen shows the doctor's groups with their patients as the backend
  * stand-in holds them, and the search screen finds a patient by part of the name, only among the
  * doctor's own patients; the ID-card capture's frame crops a card from the camera's picture.
  */

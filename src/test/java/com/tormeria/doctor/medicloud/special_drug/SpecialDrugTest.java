@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 
 /**
- * J38: the special-drug entry (route of grid 37, shown on the LYT build) opens the application
+ * The special-drug entry (route of grid 37, shown on the LYT build) opens the application
  * form; its drug picker finds the special drugs by part of a name; the form is signed through the
  * LY CA (the COSS signing SDK's certificate, asked for on the CA status screen) and then submitted.
  */

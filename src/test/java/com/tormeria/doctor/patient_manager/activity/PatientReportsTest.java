@@ -29,7 +29,7 @@ import java.util.Collections;
 import backend.Store;
 
 /**
- * J47: from the workbench's my-patients entry (grid 13) the check-in forms open; a waiting form
+ * From the workbench's my-patients entry (grid 13) the check-in forms open; a waiting form
  * is accepted with a disease tag and the doctor's default group, and its patient joins the
  * doctor's patients. A phone number shorter than 11 digits is not sent.
  */

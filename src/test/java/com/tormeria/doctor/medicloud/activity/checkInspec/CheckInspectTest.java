@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J42: the check/inspection shop of an order finds the hospital's items of its type by name (an
+ * The check/inspection shop of an order finds the hospital's items of its type by name (an
  * inspection search shows no check items); an item opens its edit screen. The detail route the
  * chat's check/inspection cards open is registered and opens the detail screen.
  */

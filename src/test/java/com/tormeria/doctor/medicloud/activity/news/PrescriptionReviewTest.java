@@ -30,7 +30,7 @@ import java.util.List;
 import backend.Store;
 
 /**
- * J41: the prescription-review entry of the workbench (grid 25, service cfgl) lists the hospital's
+ * The prescription-review entry of the workbench (grid 25, service cfgl) lists the hospital's
  * prescriptions waiting for review; a row opens its details. A reviewed prescription is not
  * reviewed again, and one is returned only with a reason.
  */
