@@ -62,7 +62,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j6MineTabOpensSettingsAndCustomerService() throws Exception {
+    public void theMineTabOpensSettingsAndCustomerService() throws Exception {
         SPUtils.setSharedBooleanData(app, "AGREE_HASREAD", true);
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.settle(300);
@@ -80,7 +80,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j2VersionHistoryFromTheSettingsListsThePlatformsVersionsNewestFirstAndOpensOne() throws Exception {
+    public void versionHistoryFromTheSettingsListsThePlatformsVersionsNewestFirstAndOpensOne() throws Exception {
         Activity about = Screens.open(new Intent(app, AboutActivity.class));
         assertTrue(Screens.act(about, "@about_version_list"));
         Activity versions = Screens.open(started("com.soldenia.doctor.worktable.activity.VersionListActivity"));
@@ -97,7 +97,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j5LogOutEndsTheSessionAndOpensTheLoginScreen() throws Exception {
+    public void loggingOutEndsTheSessionAndOpensTheLoginScreen() throws Exception {
         String token = VertifyDataUtil.getInstance(app).getLoginData().getToken();
         Activity about = Screens.open(new Intent(app, AboutActivity.class));
         assertTrue(Screens.act(about, "@about_logout"));
@@ -107,7 +107,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j5SessionEndedElsewhereClearsTheLoginOnTheNextCall() throws Exception {
+    public void aSessionEndedElsewhereClearsTheLoginOnTheNextCall() throws Exception {
         store.sessions.clear();
         UpdateVerStatus.getInstance().updateDocDetailInfo(app, null);
         AppHost.waitFor(() -> !VertifyDataUtil.getInstance(app).hasLogin());
@@ -115,7 +115,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j59FeedbackFromTheSettingsIsSent() throws Exception {
+    public void feedbackWrittenInTheSettingsIsSent() throws Exception {
         Activity about = Screens.open(new Intent(app, AboutActivity.class));
         assertTrue(Screens.act(about, "@about_feedback"));
         Activity feedback = Screens.open(started(FeedbackInfoActivity.class.getName()));

@@ -47,7 +47,7 @@ public class MainPromptsTest {
     }
 
     @Test
-    public void j2ForcedUpdateOffersNoIgnore() throws Exception {
+    public void forcedUpdateOffersNoIgnore() throws Exception {
         store.find("app_versions", "id", "3002").addProperty("isOnLine", 1);
         store.find("app_versions", "id", "3002").addProperty("isForceUpdate", 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -57,7 +57,7 @@ public class MainPromptsTest {
     }
 
     @Test
-    public void j4NoBannerWhenEveryActivityPushHasEnded() throws Exception {
+    public void theBannerStaysAwayWhenEveryActivityPushHasEnded() throws Exception {
         long maintenanceEnd = store.find("popups", "id", "803").get("pushEndTime").getAsLong();
         long activityEnd = store.find("popups", "id", "802").get("pushEndTime").getAsLong();
         store.find("popups", "id", "803").addProperty("pushEndTime", 1767225600000L);

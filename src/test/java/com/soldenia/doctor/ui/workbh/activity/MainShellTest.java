@@ -57,14 +57,14 @@ public class MainShellTest {
     }
 
     @Test
-    public void j2NewerVersionIsOfferedOnTheMainScreen() throws Exception {
+    public void theNewerVersionIsOfferedOnTheMainScreen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.waitFor(() -> Screens.texts(main).contains("1.2.8"));
         assertTrue(Screens.texts(main).contains("新增处方模板；修复消息提醒。"));
     }
 
     @Test
-    public void j2VersionNotYetOnlineIsNotOffered() throws Exception {
+    public void versionNotYetOnlineIsNotOfferedOnTheMainScreen() throws Exception {
         store.find("app_versions", "id", "3002").addProperty("isOnLine", -1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.waitFor(() -> logged("getLastOneByPlatform -> 200"));
@@ -73,7 +73,7 @@ public class MainShellTest {
     }
 
     @Test
-    public void j4MaintenanceNoticeInForceIsShown() throws Exception {
+    public void maintenanceNoticeInForceIsShown() throws Exception {
         store.find("popups", "id", "803").addProperty("pushEndTime", 1830297600000L);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("system") != null);
@@ -83,7 +83,7 @@ public class MainShellTest {
     }
 
     @Test
-    public void j4EndedMaintenanceLeavesTheBannerToCertifiedDoctorsOnly() throws Exception {
+    public void endedMaintenanceLeavesTheBannerToCertifiedDoctorsOnly() throws Exception {
         store.find("popups", "id", "803").addProperty("pushEndTime", 1767225600000L);
         // the seed's doctor whose certification is under review
         AppHost.signIn(app, store.find("doctors", "phone", "13800000002"));
@@ -109,7 +109,7 @@ public class MainShellTest {
     }
 
     @Test
-    public void j7UnsignedPackageIsRefusedAndQuittingClearsTheLogin() throws Exception {
+    public void unsignedPackageIsRefusedAndQuittingClearsTheLogin() throws Exception {
         assertFalse("the host's package is not the signed APK", new SignCheckUtil(app, "MD5").check());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.settle(300);
