@@ -3,7 +3,6 @@ package com.eltavel.module.onlineoutser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
@@ -61,7 +60,7 @@ public class ConsultAdviceTest {
         EditText input = advice.findViewById(R.id.input_sugg);
         assertEquals("低盐饮食，规律服药，每日早晚各测一次血压。", input.getText().toString());
         advice.findViewById(R.id.save_mode).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.waitFor(advice::isFinishing);
         assertEquals(input.getText().toString(), ConsultHost.consult("AD90002").get("medicalOpinion").getAsString());
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +56,7 @@ public class OnlineConsultTest {
         assertEquals(List.of("王建国/男/63岁", "陈秀兰/女/58岁", "赵明/男/41岁"), names);
 
         ConsultHost.row(list, 0).performClick();
-        AppHost.waitFor(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         OnlineChattingActivity chat = ConsultHost.openStarted(OnlineChattingActivity.class);
         ChatProps props = chat.getIntent().getParcelableExtra("props");
         assertEquals("pat_80001", props.getPeer());
@@ -90,6 +89,6 @@ public class OnlineConsultTest {
         OfflineTabFragment tab = (OfflineTabFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frame_content);
         tab.reqImAccount("AD90004", "王建国", 0);
         AppHost.waitFor(() -> "问诊不存在".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -14,7 +14,6 @@ import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.Screens;
 import com.soldenia.doctor.worktable.PersonalProfilesTest;
 import com.soldenia.doctor.worktable.R;
-import com.soldenia.doctor.worktable.entity.v2.WorktableItemV2;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -85,7 +84,7 @@ public final class WorkbenchGrid {
 
     private static int position(WorktableFragmentV2 tab, int type) {
         for (int i = 0; i < tab.mAdapter.getData().size(); i++) {
-            if (((WorktableItemV2) tab.mAdapter.getData().get(i)).getItemType() == type) {
+            if (tab.mAdapter.getData().get(i).getItemType() == type) {
                 return i;
             }
         }
