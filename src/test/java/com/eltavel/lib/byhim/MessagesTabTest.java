@@ -150,9 +150,9 @@ public class MessagesTabTest {
                 chat.findViewById(com.eltavel.module.onlineoutser.R.id.chatting_send_btn).performClick();
                 JobChatListFragment again = new JobChatListFragment();
                 host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, again).commitNow();
-                RecyclerView rows2 = again.getView().findViewById(R.id.recycler_list);
-                ImHost.waitFor(() -> rows2.getChildCount() > 0 && "动态心电图结果出来了吗".equals(text(rows2.getChildAt(0), R.id.msgContent)));
-                assertEquals(c[0], text(rows2.getChildAt(0), R.id.name));
+                RecyclerView reopenedRows = again.getView().findViewById(R.id.recycler_list);
+                ImHost.waitFor(() -> reopenedRows.getChildCount() > 0 && "动态心电图结果出来了吗".equals(text(reopenedRows.getChildAt(0), R.id.msgContent)));
+                assertEquals(c[0], text(reopenedRows.getChildAt(0), R.id.name));
             }
         }
     }
