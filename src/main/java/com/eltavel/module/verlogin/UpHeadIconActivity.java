@@ -43,7 +43,7 @@ public class UpHeadIconActivity extends NewBaseActivity implements IToolView, IU
         if (eventEntity.getViewId() != R.id.vUploadImage) {
             return;
         }
-        String path = (String) eventEntity.getPhotoInfoList().get(0);
+        String path = eventEntity.getPhotoInfoList().get(0);
         Luban.with(this).load(path).ignoreBy(20).setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {

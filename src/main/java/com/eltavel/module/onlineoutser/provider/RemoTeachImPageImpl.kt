@@ -29,11 +29,11 @@ class RemoTeachImPageImpl : RemoTeachImPage {
         if(screenType==1){
             var frg = RemoTeachImLandFragment.createFragment()
             frg.arguments = data
-            return frg as ISupportFragment
+            return frg
         }else {
             var frg = RemoTeachImFragment.createFragment()
             frg.arguments = data
-            return frg as ISupportFragment
+            return frg
         }
     }
 }

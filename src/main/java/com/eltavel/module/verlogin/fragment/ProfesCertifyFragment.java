@@ -719,7 +719,7 @@ public class ProfesCertifyFragment extends NewBaseFragment implements IToolView,
         {
             mUpimageEvent = eventEntity;
             // Only the first selected path is compressed and uploaded.
-            String path = (String) eventEntity.getPhotoInfoList().get(0);
+            String path = eventEntity.getPhotoInfoList().get(0);
             // With no context, the fragment is detached and the pick is dropped.
             if (getContext() == null)
             {

@@ -56,7 +56,7 @@ public class XiaomiMsgReceiver extends MiPushBroadcastReceiver {
     public void onNotificationMessageClicked(Context context, MiPushMessage message) {
         Log.d(TAG, "离线数据--: " + message.getTitle());
         // A clicked notification without an "ext" extra opens nothing.
-        String extString = (String) message.getExtra().get("ext");
+        String extString = message.getExtra().get("ext");
         if (TextUtils.isEmpty(extString)) {
             Log.w(TAG, "onNotificationMessageClicked: no extra data found");
             return;

@@ -29,7 +29,7 @@ public class SignUpActivity extends MvpActivity<SiguUpDetailView, SiguUpDetailPr
 
     @Override
     public void goStart() {
-        updateVerStatus = (IUpdateVerStatus) ARouter.getInstance().navigation(IUpdateVerStatus.class);
+        updateVerStatus = ARouter.getInstance().navigation(IUpdateVerStatus.class);
         // Both ids come from the launching intent's extras and are passed unchanged to gotoSignUp
         // in submitOk.
         doctorid = getIntent().getExtras().getLong("DOCTOR_ID");

@@ -136,7 +136,7 @@ class CoursewareListView @JvmOverloads constructor(
         override fun getCount(): Int = map.size
 
         override fun getItem(position: Int): Fragment {
-            return map.values.elementAt(position) as Fragment
+            return map.values.elementAt(position)
         }
 
         override fun getPageTitle(position: Int): CharSequence? {

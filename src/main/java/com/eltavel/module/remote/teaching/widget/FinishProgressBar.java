@@ -133,10 +133,10 @@ public class FinishProgressBar extends View {
         mPaint.setStrokeWidth(mStrokeWidth);
 
         //x、y 起点均为 strokeWidth/2
-        float startX = (float) mStrokeWidth / 2;
-        float startY = (float) mStrokeWidth / 2;
+        float startX = mStrokeWidth / 2;
+        float startY = mStrokeWidth / 2;
         float endX = (float) width - mStrokeWidth / 2;
-        float endY = (float) mStrokeWidth / 2;
+        float endY = mStrokeWidth / 2;
         //画进度条背景 画布画线
         canvas.drawLine(startX, startY, endX, endY, mPaint);
 

@@ -53,7 +53,7 @@ public class ShareLandLiveDialog extends BottomDialog {
             // through changeSubText with 30.
             if (detailEntity.getVideoModelList() != null && !detailEntity.getVideoModelList().isEmpty()
                     && detailEntity.getVideoModelList().get(0) != null){
-                intro = StringUtil.changeSubText(((LiveClassDetailEntity.VideoModelListBean) detailEntity.getVideoModelList().get(0)).getName(), 30);
+                intro = StringUtil.changeSubText(detailEntity.getVideoModelList().get(0).getName(), 30);
             } else {
                 intro = StringUtil.changeSubText(detailEntity.getCourseName(), 30);
             }
