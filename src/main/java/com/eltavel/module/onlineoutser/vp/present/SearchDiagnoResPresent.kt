@@ -79,8 +79,8 @@ class SearchDiagnoResPresent : BasePresenter<SearchDiagnoListView, CloudDrugMode
 
         })
     }
-    fun getIsPresition(dd:MedicalRecordSendReqEntity){
-        m.getIsPrescript(VertifyDataUtil.getInstance().getAppCode(),dd).subscribe(object : ProgressObserver<BaseResponse<PrestionDad>>(v){
+    fun getIsPresition(request:MedicalRecordSendReqEntity){
+        m.getIsPrescript(VertifyDataUtil.getInstance().getAppCode(),request).subscribe(object : ProgressObserver<BaseResponse<PrestionDad>>(v){
             override fun onReqNext(body: BaseResponse<PrestionDad>?) {
                 body?.let {
                     // Only the body is null-checked here; body.data is read directly.
