@@ -115,22 +115,22 @@ class PermissionHelper {
     internal fun explain(vararg permission: String): String {
         val builder = StringBuilder()
         for (s in permission) {
-            var temp = ""
+            var label = ""
             when (s) {
-                Manifest.permission.ACCESS_FINE_LOCATION -> temp =
+                Manifest.permission.ACCESS_FINE_LOCATION -> label =
                     StringUtils.getString(R.string.onlineoutser_dingweiquanxian)
-                Manifest.permission.ACCESS_COARSE_LOCATION -> temp =
+                Manifest.permission.ACCESS_COARSE_LOCATION -> label =
                     StringUtils.getString(R.string.onlineoutser_dingweiquanxian)
-                Manifest.permission.CAMERA -> temp =
+                Manifest.permission.CAMERA -> label =
                     StringUtils.getString(R.string.onlineoutser_xiangjiquanxian)
-                Manifest.permission.READ_EXTERNAL_STORAGE -> temp =
+                Manifest.permission.READ_EXTERNAL_STORAGE -> label =
                     StringUtils.getString(R.string.onlineoutser_cunchuquanxian)
-                Manifest.permission.WRITE_EXTERNAL_STORAGE -> temp =
+                Manifest.permission.WRITE_EXTERNAL_STORAGE -> label =
                     StringUtils.getString(R.string.onlineoutser_cunchuquanxian)
-                Manifest.permission.RECORD_AUDIO -> temp =
+                Manifest.permission.RECORD_AUDIO -> label =
                     StringUtils.getString(R.string.onlineoutser_luyiinquanxian)
             }
-            builder.append(temp)
+            builder.append(label)
             builder.append("、")
         }
         // Drops the trailing separator; an empty array yields "".
