@@ -81,18 +81,18 @@ public class ExFuncPager extends LinearLayout {
         // [8,11); exactly 16 items give 2 full pages.
         int groups = (int) Math.ceil(size / (limit * 1.0));
 
-        List<FuncPanel.Item> temp;
+        List<FuncPanel.Item> page;
         for (int i = 0; i < groups; i++) {
 
             if (i == groups - 1) {
                 // The last page takes whatever remains. Each page is a subList view backed by
                 // data, not a copy.
-                temp = data.subList(i * limit, size);
+                page = data.subList(i * limit, size);
 
             } else {
-                temp = data.subList(i * limit, (i + 1) * limit);
+                page = data.subList(i * limit, (i + 1) * limit);
             }
-            datas.add(temp);
+            datas.add(page);
         }
 
         mPager.setAdapter(new MyAdapter(datas));
