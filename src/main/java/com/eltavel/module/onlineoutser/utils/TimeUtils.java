@@ -44,37 +44,37 @@ public class TimeUtils {
     /**
      * 功能:依次尝试多种格式解析时间字符串，并以 yyyy-MM-dd HH:mm 格式返回
      */
-    public static String filterSpeTimeS(String d3) {
+    public static String filterSpeTimeS(String time) {
         // The library's default pattern is tried first, then shorter patterns. Longer patterns
         // must come first because a shorter pattern parses just a prefix and loses the time. For
         // example, "2021-03-05 14" fails the first two and becomes "2021-03-05 14:00".
-        if (TextUtils.isEmpty(d3)) return null;
-        Date date = com.blankj.utilcode.util.TimeUtils.string2Date(d3);
+        if (TextUtils.isEmpty(time)) return null;
+        Date date = com.blankj.utilcode.util.TimeUtils.string2Date(time);
         if (date == null) {
-            date = com.blankj.utilcode.util.TimeUtils.string2Date(d3, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
+            date = com.blankj.utilcode.util.TimeUtils.string2Date(time, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
         }
         if (date == null) {
-            date = com.blankj.utilcode.util.TimeUtils.string2Date(d3, new SimpleDateFormat("yyyy-MM-dd HH"));
+            date = com.blankj.utilcode.util.TimeUtils.string2Date(time, new SimpleDateFormat("yyyy-MM-dd HH"));
         }
         if (date == null) {
-            date = com.blankj.utilcode.util.TimeUtils.string2Date(d3, new SimpleDateFormat("yyyy-MM-dd"));
+            date = com.blankj.utilcode.util.TimeUtils.string2Date(time, new SimpleDateFormat("yyyy-MM-dd"));
         }
 
         String now = com.blankj.utilcode.util.TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
         return now;
     }
 
-    public static String filterSpeTime(String d3) {
-        if (TextUtils.isEmpty(d3)) return null;
-        Date date = com.blankj.utilcode.util.TimeUtils.string2Date(d3);
+    public static String filterSpeTime(String time) {
+        if (TextUtils.isEmpty(time)) return null;
+        Date date = com.blankj.utilcode.util.TimeUtils.string2Date(time);
         if (date == null) {
-            date = com.blankj.utilcode.util.TimeUtils.string2Date(d3, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
+            date = com.blankj.utilcode.util.TimeUtils.string2Date(time, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
         }
         if (date == null) {
-            date = com.blankj.utilcode.util.TimeUtils.string2Date(d3, new SimpleDateFormat("yyyy-MM-dd HH"));
+            date = com.blankj.utilcode.util.TimeUtils.string2Date(time, new SimpleDateFormat("yyyy-MM-dd HH"));
         }
         if (date == null) {
-            date = com.blankj.utilcode.util.TimeUtils.string2Date(d3, new SimpleDateFormat("yyyy-MM-dd"));
+            date = com.blankj.utilcode.util.TimeUtils.string2Date(time, new SimpleDateFormat("yyyy-MM-dd"));
         }
 
         // Same parsing chain as filterSpeTimeS, but the time of day is dropped from the output.
@@ -82,18 +82,18 @@ public class TimeUtils {
         return now;
     }
 
-    public static String filterSpeTimeDate(String d3) {
-        if (TextUtils.isEmpty(d3)) return null;
-        Date date = com.blankj.utilcode.util.TimeUtils.string2Date(d3);
+    public static String filterSpeTimeDate(String time) {
+        if (TextUtils.isEmpty(time)) return null;
+        Date date = com.blankj.utilcode.util.TimeUtils.string2Date(time);
         if (date == null) {
             // Same fallback order for the 年月日 form; the output keeps only the date.
-            date = com.blankj.utilcode.util.TimeUtils.string2Date(d3, new SimpleDateFormat("yyyy年MM月dd日 HH:mm"));
+            date = com.blankj.utilcode.util.TimeUtils.string2Date(time, new SimpleDateFormat("yyyy年MM月dd日 HH:mm"));
         }
         if (date == null) {
-            date = com.blankj.utilcode.util.TimeUtils.string2Date(d3, new SimpleDateFormat("yyyy年MM月dd日 HH"));
+            date = com.blankj.utilcode.util.TimeUtils.string2Date(time, new SimpleDateFormat("yyyy年MM月dd日 HH"));
         }
         if (date == null) {
-            date = com.blankj.utilcode.util.TimeUtils.string2Date(d3, new SimpleDateFormat("yyyy年MM月dd日"));
+            date = com.blankj.utilcode.util.TimeUtils.string2Date(time, new SimpleDateFormat("yyyy年MM月dd日"));
         }
 
         String now = com.blankj.utilcode.util.TimeUtils.date2String(date, new SimpleDateFormat("yyyy年MM月dd日"));
@@ -107,22 +107,22 @@ public class TimeUtils {
     public static String getDay(Date date) {
         return com.blankj.utilcode.util.TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd"));
     }
-    public static boolean isCurrentData(String d3){
-        // d3 must be non-empty; filterSpeTime returns null for empty input.
-        return filterSpeTime(d3).equals(getDay());
+    public static boolean isCurrentData(String time){
+        // time must be non-empty; filterSpeTime returns null for empty input.
+        return filterSpeTime(time).equals(getDay());
     }
     /**
      * 获得时间是星期几
      */
-    public static String getWeek(String d3) {
-        return com.blankj.utilcode.util.TimeUtils.getChineseWeek(filterSpeTime(d3), new SimpleDateFormat("yyyy-MM-dd"));
+    public static String getWeek(String time) {
+        return com.blankj.utilcode.util.TimeUtils.getChineseWeek(filterSpeTime(time), new SimpleDateFormat("yyyy-MM-dd"));
     }
 
-    public static String getDistance(String d3) {
+    public static String getDistance(String time) {
         // Both instants are cut to the day first, so the span counts calendar days. Late evening
         // now and 1 a.m. two days later gives 2, not 1.
         Date now = com.blankj.utilcode.util.TimeUtils.string2Date(filterSpeTime(com.blankj.utilcode.util.TimeUtils.getNowString()), new SimpleDateFormat("yyyy-MM-dd"));
-        Date src = com.blankj.utilcode.util.TimeUtils.string2Date(filterSpeTime(d3), new SimpleDateFormat("yyyy-MM-dd"));
+        Date src = com.blankj.utilcode.util.TimeUtils.string2Date(filterSpeTime(time), new SimpleDateFormat("yyyy-MM-dd"));
         // 单位为天（毫秒数）
         long span = com.blankj.utilcode.util.TimeUtils.getTimeSpan(src, now, 86400000);
         return span + "天后";
