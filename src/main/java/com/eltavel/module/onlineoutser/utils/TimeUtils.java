@@ -60,8 +60,7 @@ public class TimeUtils {
             date = com.blankj.utilcode.util.TimeUtils.string2Date(time, new SimpleDateFormat("yyyy-MM-dd"));
         }
 
-        String now = com.blankj.utilcode.util.TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
-        return now;
+        return com.blankj.utilcode.util.TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
     }
 
     public static String filterSpeTime(String time) {
@@ -78,8 +77,7 @@ public class TimeUtils {
         }
 
         // Same parsing chain as filterSpeTimeS, but the time of day is dropped from the output.
-        String now = com.blankj.utilcode.util.TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd"));
-        return now;
+        return com.blankj.utilcode.util.TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd"));
     }
 
     public static String filterSpeTimeDate(String time) {
@@ -96,8 +94,7 @@ public class TimeUtils {
             date = com.blankj.utilcode.util.TimeUtils.string2Date(time, new SimpleDateFormat("yyyy年MM月dd日"));
         }
 
-        String now = com.blankj.utilcode.util.TimeUtils.date2String(date, new SimpleDateFormat("yyyy年MM月dd日"));
-        return now;
+        return com.blankj.utilcode.util.TimeUtils.date2String(date, new SimpleDateFormat("yyyy年MM月dd日"));
     }
 
     public static String getDay() {
@@ -134,8 +131,7 @@ public class TimeUtils {
 
     public static Date getNextDate(Date date) {
         // 86400000 ms is one day; days are added as fixed 24-hour blocks.
-        Date date1 = com.blankj.utilcode.util.TimeUtils.getDate(date, 1, 86400000);
-        return date1;
+        return com.blankj.utilcode.util.TimeUtils.getDate(date, 1, 86400000);
     }
 
     public static String getMD(Date date) {
@@ -147,19 +143,16 @@ public class TimeUtils {
     }
 
     public static Date getNextDate(Date date,int num) {
-        Date date1 = com.blankj.utilcode.util.TimeUtils.getDate(date, num, 86400000);
-        return date1;
+        return com.blankj.utilcode.util.TimeUtils.getDate(date, num, 86400000);
     }
     public static Date getNextDate(String date,int num) {
 
-        Date date1 = getNextDate(TimeUtils.getDateDay(date), num);
-        return date1;
+        return getNextDate(TimeUtils.getDateDay(date), num);
     }
 
 
     public static Date getDateDay(String date){
-        Date date1 = com.blankj.utilcode.util.TimeUtils.string2Date(date, new SimpleDateFormat("yyyy-MM-dd"));
-        return date1;
+        return com.blankj.utilcode.util.TimeUtils.string2Date(date, new SimpleDateFormat("yyyy-MM-dd"));
     }
 
     public static String getChineseDate(Date date) {
