@@ -251,9 +251,9 @@ class IMRecommendDoctorsActivity : BaseKotlinActivity() {
             // Sorts by id, descending. This order is what the trimming above relies on when the
             // next entry is added.
             Collections.sort(hisSet!!) { lhs, rhs ->
-                val name1 = lhs.id
-                val name2 = rhs.id
-                name2.compareTo(name1)
+                val lhsId = lhs.id
+                val rhsId = rhs.id
+                rhsId.compareTo(lhsId)
             }
         }
         historyAdapter.notifyDataChanged()
