@@ -488,11 +488,11 @@ object TXMsgListener : TIMMessageListener {
                             }
                             message.subId = admissionId
                             message.body = json.optString("data")
-                            val date1 = JsonUtil.gson.fromJson(
+                            val hytData = JsonUtil.gson.fromJson(
                                 String(elem.data, Charset.defaultCharset()),
                                 HytData::class.java
                             )
-                            message.data = date1
+                            message.data = hytData
                         }
                         else -> return
                     }
