@@ -89,11 +89,11 @@ object ImMsgHandler {
                     p0?.let {
                         msg.id = p0.msgId
                     }
-                    val wh = HytDatabase.getMessageDao().insert(msg).toInt()
-                    Log.i(IMMSGTAG, "insert msg code:$wh, msgId:${p0?.msgId}")
+                    val rowId = HytDatabase.getMessageDao().insert(msg).toInt()
+                    Log.i(IMMSGTAG, "insert msg code:$rowId, msgId:${p0?.msgId}")
                     // The update event is skipped when insert returns -1, so listeners only see
                     // messages that reached the store.
-                    if (wh != -1) {
+                    if (rowId != -1) {
                         EventBus.getDefault().post(ImEvent.UpdateSendMsgEvent(msg))
                     }
                 }
