@@ -22,7 +22,7 @@ public class DkHistoryVideoConsFragment  extends BaseFragment {
     private static final String TAG = DkHistoryVideoConsFragment.class.getSimpleName();
     private ITencChatImPageProvider mTencChatImPageProvider;
     private IConverExFragment mConversationExFragment;
-    private String key1,key2;
+    private String groupId,viewId;
     @Override
     protected int getLayoutId() {
         return R.layout.im_hisotry_teleconsult_dk_fragment;
@@ -53,10 +53,10 @@ public class DkHistoryVideoConsFragment  extends BaseFragment {
     }
 
     private void compatChatImPage() {
-        key1 = getArguments().getString("groudId");
-        key2 = getArguments().getString("viewId");
+        groupId = getArguments().getString("groudId");
+        viewId = getArguments().getString("viewId");
         // The "groudId" and "viewId" arguments are passed through unchanged as the two keys.
-        Fragment chatFragment = mTencChatImPageProvider.createGroupConsuChatPage(key1,key2,-123);
+        Fragment chatFragment = mTencChatImPageProvider.createGroupConsuChatPage(groupId,viewId,-123);
         // Only a page implementing IConverExFragment gets back-press handling. Otherwise
         // mConversationExFragment stays null.
         if (chatFragment instanceof IConverExFragment) {
