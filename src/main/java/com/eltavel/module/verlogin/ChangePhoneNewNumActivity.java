@@ -128,15 +128,15 @@ public class ChangePhoneNewNumActivity extends NewBaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
 
-                String s2 = ed_tel.getText().toString();
-                if (VerifyUtil.isMobilePhoneNumber(s2)){
+                String phoneNum = ed_tel.getText().toString();
+                if (VerifyUtil.isMobilePhoneNumber(phoneNum)){
                     isVercodeUsable(true);
                 }else {
                     isVercodeUsable(false);
                 }
                 // Next is enabled only for a valid mobile number plus a six-character code; this
                 // watcher trims the code, the code-field watcher does not.
-                if (VerifyUtil.isMobilePhoneNumber(s2) && ed_code.getText().toString().trim().length()==6){
+                if (VerifyUtil.isMobilePhoneNumber(phoneNum) && ed_code.getText().toString().trim().length()==6){
                     tv_next.setClickable(true);
                     tv_next.setEnabled(true);
                     tv_next.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bt_select_real_blue_bg, null));
