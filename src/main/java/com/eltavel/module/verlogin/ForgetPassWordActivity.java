@@ -85,13 +85,13 @@ public class ForgetPassWordActivity extends NewBaseActivity implements IForgetSe
         }else{ //手机号显示规则
             // Needs at least 7 characters for substring(7); an 11-digit number such as 13812345678
             // shows as 138****5678.
-            String j= mPhoneNum.substring(0,3); //截取前三位
-            String k= mPhoneNum.substring(7,mPhoneNum.length()); //截取后4位
+            String firstThree= mPhoneNum.substring(0,3); //截取前三位
+            String lastFour= mPhoneNum.substring(7,mPhoneNum.length()); //截取后4位
             String xing="****";
             //拼接显示手机号
-          String jk=j+xing+k;
+          String maskedPhone=firstThree+xing+lastFour;
             // Shows the masked number, so mRealNameEdit no longer holds the real digits here.
-            mRealNameEdit.setText(jk);
+            mRealNameEdit.setText(maskedPhone);
             if(VerifyUtil.isMobilePhoneNumber(mPhoneNum)){
                 //验证码可以使用
                 isVercodeUsable(true);
