@@ -92,18 +92,18 @@ class CourseSignView @JvmOverloads constructor(context: Context, attrs: Attribut
         // An empty cached value leaves the field null, so the cache is read again on the next
         // call; until then the answer is false.
         if (isBeforeSign == null) {
-            val get = LruCacheHelper.get(classBefore)
-            val data1 = String(get)
-            isBeforeSign = if (data1.isEmpty()) null else data1.toBoolean()
+            val bytes = LruCacheHelper.get(classBefore)
+            val cached = String(bytes)
+            isBeforeSign = if (cached.isEmpty()) null else cached.toBoolean()
         }
         return isBeforeSign ?: false
     }
 
     private fun isAfterSign(): Boolean {
         if (isAfterSign == null) {
-            val get = LruCacheHelper.get(classAfter)
-            val data2 = String(get)
-            isAfterSign = if (data2.isEmpty()) null else data2.toBoolean()
+            val bytes = LruCacheHelper.get(classAfter)
+            val cached = String(bytes)
+            isAfterSign = if (cached.isEmpty()) null else cached.toBoolean()
         }
         return isAfterSign ?: false
     }
