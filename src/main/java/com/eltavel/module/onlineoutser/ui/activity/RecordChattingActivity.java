@@ -136,9 +136,9 @@ public class RecordChattingActivity extends BHBaseActivity implements OnlineCall
             SPUtils.setSharedStringData(getBaseContext(), "PATIENT_ID_KEY", data.getPatientId());
             SPUtils.setSharedStringData(getBaseContext(), "ADMID_KEY", mProps.getSubId());
             HytDatabase.Companion.patientInfoDao().insert(entity);
-            List<MedicalRecord> res2 = value.getMedicalRecord();
-            if (res2 != null) {
-                for (MedicalRecord re : res2) {
+            List<MedicalRecord> medicalRecords = value.getMedicalRecord();
+            if (medicalRecords != null) {
+                for (MedicalRecord re : medicalRecords) {
                 }
             }
         }
