@@ -64,9 +64,9 @@ public class EmojiUtil {
                     tv_content.setText(spannableString);
                     continue;
                 }
-                String s1 = text.substring(s, e);
+                String emojiText = text.substring(s, e);
                 //从Map中获取图片的 url 地址 [呲牙]
-                String imgUrl = EmojiMapUtil.INSTANCE.getEmojiUrl(s1);
+                String imgUrl = EmojiMapUtil.INSTANCE.getEmojiUrl(emojiText);
                 //判断是否查找到了对应的图片地址
                 if (imgUrl != null) {
                     //可以初始化对应的UrlImageSpan
