@@ -165,7 +165,7 @@ public class ProfesCertifyFragment extends NewBaseFragment implements IToolView,
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void updatePersonInfoEvent(ByhCommEvent.UpdatePersonalCenter eventEntity){
-        if(eventEntity.getStatus() == 4097){
+        if(eventEntity.getStatus() == ByhCommEvent.UpdatePersonalCenter.REQUESTINTG_SUCCESS){
             Log.i(TAG, "updatePersonInfoEvent: REQUESTINTG_SUCCESS");
             VertifyDataUtil.getInstance(getContext()).getUserInfo().getProfessionCode();
             JobName = String.valueOf(VertifyDataUtil.getInstance(getContext()).getUserInfo().getJob());

@@ -105,7 +105,7 @@ public class UpdateVerStatus implements IUpdateVerStatus {
                             // Sticky events bracket the request: 4096 on subscribe, 4097 on
                             // completion, 4098 on error. Because they are sticky, a subscriber
                             // that registers later still gets the latest one.
-                            EventBus.getDefault().postSticky(new ByhCommEvent.UpdatePersonalCenter(4096));
+                            EventBus.getDefault().postSticky(new ByhCommEvent.UpdatePersonalCenter(ByhCommEvent.UpdatePersonalCenter.REQUESTINTG_STATUS));
                         }
 
                         @Override
@@ -153,12 +153,12 @@ public class UpdateVerStatus implements IUpdateVerStatus {
                             // A failed refresh also triggers a new user-sign request before the
                             // error event is posted.
                             UserSignProvider.getInstance().reqTecentUserSign(null);
-                            EventBus.getDefault().postSticky(new ByhCommEvent.UpdatePersonalCenter(4098));
+                            EventBus.getDefault().postSticky(new ByhCommEvent.UpdatePersonalCenter(ByhCommEvent.UpdatePersonalCenter.REQUESTINTG_ERROR));
                         }
 
                         @Override
                         public void onComplete() {
-                            EventBus.getDefault().postSticky(new ByhCommEvent.UpdatePersonalCenter(4097));
+                            EventBus.getDefault().postSticky(new ByhCommEvent.UpdatePersonalCenter(ByhCommEvent.UpdatePersonalCenter.REQUESTINTG_SUCCESS));
                         }
                     }
             );
