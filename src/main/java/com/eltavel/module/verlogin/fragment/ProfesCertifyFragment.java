@@ -178,8 +178,7 @@ public class ProfesCertifyFragment extends NewBaseFragment implements IToolView,
             doctypeSuccess(JobName);
             // verDocType answers through doctypeSuccess(int), which re-applies the layout for
             // JobName.
-            String account = accountId;
-            mDocType.verDocType(account);
+            mDocType.verDocType(accountId);
         }
     }
 
@@ -347,8 +346,7 @@ public class ProfesCertifyFragment extends NewBaseFragment implements IToolView,
         if(accountId == null || accountId.isEmpty()){
             accountId = VertifyDataUtil.getInstance().getDocDetailInfo().getUserInfoVO().getHospitalId();
         }
-        String account2 = accountId;
-        mDocType.verDocType(account2);
+        mDocType.verDocType(accountId);
         //支持护照与身份证切换时启用选择
         if(VertifyDataUtil.getInstance().PassportOrID()){
             ic_down.setVisibility(View.VISIBLE);
