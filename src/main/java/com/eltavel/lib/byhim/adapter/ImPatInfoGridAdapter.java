@@ -24,8 +24,7 @@ public class ImPatInfoGridAdapter extends RongBaseAdapter<String> {
 
     @Override
     protected View newView(Context context, int position, ViewGroup group) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.im_patient_grid_item, group, false);
-        return view;
+        return LayoutInflater.from(mContext).inflate(R.layout.im_patient_grid_item, group, false);
     }
 
     @Override

@@ -19,7 +19,6 @@ public class OrderTypeProvider implements IOrderTypeProvider {
     @Override
     public int getOrderType() {
         // Needs a chat extra to be stored in RongUtil, as this call chain has no null check.
-        int orderType = RongUtil.getInstance().getChatExtraBean().getOrderType();
-        return orderType;
+        return RongUtil.getInstance().getChatExtraBean().getOrderType();
     }
 }

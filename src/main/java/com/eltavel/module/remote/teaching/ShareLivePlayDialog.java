@@ -139,8 +139,7 @@ public class ShareLivePlayDialog extends BottomDialog {
         // when the cache is rebuilt.
         view.setDrawingCacheEnabled(true);
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     private Bitmap getBitmap() {

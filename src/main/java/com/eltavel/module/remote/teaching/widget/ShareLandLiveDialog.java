@@ -136,8 +136,7 @@ public class ShareLandLiveDialog extends BottomDialog {
     public Bitmap convertViewToBitmap(View view){
         view.setDrawingCacheEnabled(true);
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     private Bitmap getBitmap() {

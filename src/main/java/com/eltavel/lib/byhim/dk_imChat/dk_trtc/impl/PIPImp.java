@@ -57,8 +57,7 @@ public class PIPImp implements PIPCallBack {
     @Override
     public PipParams enterPipModleParams() {
         // Fallback that enterPip uses when the caller passes null params.
-        PipParams pipParams = new PipParams("多学科");
-        return pipParams;
+        return new PipParams("多学科");
     }
 
     /**
