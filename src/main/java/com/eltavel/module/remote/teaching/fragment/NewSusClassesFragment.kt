@@ -369,19 +369,19 @@ class NewSusClassesFragment : MvpFragment<SusClassesView, SusClassesPresent>(), 
                 // States "0" and "4" are labelled as video, "1" and "2" as live, "3" as replay,
                 // and any other value uses the "other" string.
                 val type = when (it.state) {
-                    "0" -> {
+                    LOWER_SHELF -> {
                         "视频"
                     }
-                    "1" -> {
+                    CAN_SIGN_UP -> {
                         "直播"
                     }
-                    "2" -> {
+                    PLAYING_STATE -> {
                         "直播"
                     }
-                    "3" -> {
+                    RECYCLABLE -> {
                         "回放"
                     }
-                    "4" -> {
+                    RECORD_BROADCASTING -> {
                         "视频"
                     }
                     else -> {
@@ -392,7 +392,7 @@ class NewSusClassesFragment : MvpFragment<SusClassesView, SusClassesPresent>(), 
                 helper.setText(R.id.class_type, type)
                 // Status "0" takes priority over state. The row shows the removal text in red, and
                 // state only decides the text when the course is not removed.
-                val state = if (it.status == "0") {
+                val state = if (it.status == LOWER_SHELF) {
                     helper.setTextColor(
                         R.id.susclass_time,
                         Color.parseColor("#DD6B55")
@@ -400,7 +400,7 @@ class NewSusClassesFragment : MvpFragment<SusClassesView, SusClassesPresent>(), 
                     "课程已下架"
                 } else {
                     when (it.state) {
-                        "1" -> {
+                        CAN_SIGN_UP -> {
                             //直播中
                             helper.setTextColor(
                                 R.id.susclass_time,
@@ -417,7 +417,7 @@ class NewSusClassesFragment : MvpFragment<SusClassesView, SusClassesPresent>(), 
                                 ""
                             }
                         }
-                        "3" -> {
+                        RECYCLABLE -> {
                             //回放
                             helper.setTextColor(
                                 R.id.susclass_time,
@@ -425,7 +425,7 @@ class NewSusClassesFragment : MvpFragment<SusClassesView, SusClassesPresent>(), 
                             )
                             "${it.viewNum}观看量"
                         }
-                        "4" -> {
+                        RECORD_BROADCASTING -> {
                             //正在录播
                             helper.setTextColor(
                                 R.id.susclass_time,
