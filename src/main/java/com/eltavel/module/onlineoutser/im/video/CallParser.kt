@@ -34,19 +34,19 @@ object CallParser {
 
         // Each UserAction value routes to one CallMgr handler; values with no branch are dropped.
         when (msg.userAction) {
-            141 -> {
+            CallMgr.ACTION_DRUG_STORE_CANCEL -> {
                 CallMgr.remoteDrugStoreCancel()
             }
-            131 -> {
+            CallMgr.ACTION_CANCEL -> {
                 CallMgr.remoteCancel()
             }
-            133 -> {
+            CallMgr.ACTION_REFUSE -> {
                 CallMgr.remoteRefuse()
             }
-            135 -> {
+            CallMgr.ACTION_BUSY -> {
                 CallMgr.remoteBusy()
             }
-            140 -> {
+            CallMgr.ACTION_DRUG_STORE_DIAL -> {
                 if (CallMgr.isVideoing()) {
                     // The busy reply's outcome is ignored; both callbacks do nothing.
                     CallMgr.busy(msg, object : TIMValueCallBack<TIMMessage> {
@@ -75,7 +75,7 @@ object CallParser {
                     CallMgr.dialDrugStoreAnswer(msg)
                 }
             }
-            129 -> {
+            CallMgr.ACTION_DIAL -> {
                 if (CallMgr.isVideoing()) {
                     // A null mRoomId never equals msg.roomId, so the call is declined as busy.
                     if (msg.roomId != FloatServiceHelpter.mRoomId?.toInt()) {
