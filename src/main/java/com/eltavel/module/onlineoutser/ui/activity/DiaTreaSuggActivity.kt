@@ -121,7 +121,7 @@ class DiaTreaSuggActivity : MvpActivity<DiaSuggView, DiaSuggPresent>(), DiaSuggV
                 R.id.edt_sugg_model->{
                     // Type 1 opens the editor with this template's data.
                     ARouter.getInstance().build("/OnlineConsultationRouter/edtandnewdia/suggesssion/EdtSuggModelActivity")
-                    .withInt("SUGG_MODEL_TYPE",1).withSerializable("SUGG_MODEL_DATA_TYPE",suggModelItemRes).navigation()
+                    .withInt("SUGG_MODEL_TYPE",EdtSuggModelActivity.EDT_MODEL_TYPE).withSerializable("SUGG_MODEL_DATA_TYPE",suggModelItemRes).navigation()
 
 
                 }
@@ -135,7 +135,7 @@ class DiaTreaSuggActivity : MvpActivity<DiaSuggView, DiaSuggPresent>(), DiaSuggV
 
         new_build_model_btn.setOnClickListener {
             // Type 0 opens the editor with no data, for a new template.
-            ARouter.getInstance().build("/OnlineConsultationRouter/edtandnewdia/suggesssion/EdtSuggModelActivity").withInt("SUGG_MODEL_TYPE",0).navigation()
+            ARouter.getInstance().build("/OnlineConsultationRouter/edtandnewdia/suggesssion/EdtSuggModelActivity").withInt("SUGG_MODEL_TYPE",EdtSuggModelActivity.NEW_BUILD_MODEL_TYPE).navigation()
         }
         // The templates load only when a doctor id is available. With null the list stays empty.
         if (mDocId != null){
