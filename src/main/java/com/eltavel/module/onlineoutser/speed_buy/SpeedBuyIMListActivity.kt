@@ -114,14 +114,14 @@ class SpeedBuyIMListActivity : MvpActivity<ConsuListView, ConsuPresent>(), Consu
             BaseQuickAdapter.OnItemClickListener { adapter, view1, position ->
                 when (position) {
                     // Row 0 asks for status 1 (online) right away. Row 1 asks for -1 (offline).
-                    0 -> p.officeonlineoroffline(1,this)
+                    0 -> p.officeonlineoroffline(ONLINE_STATUS,this)
                     1 -> {
                         // A null result from hasYc() counts as false, so it goes offline without
                         // asking.
                         if (ByPlatform.hasYc() == true) { //存在远程，先确认离线
                             offlineDialog()
                         } else {
-                            p.officeonlineoroffline(-1,this)
+                            p.officeonlineoroffline(OFFLINE_STATUS,this)
                         }
                     }
                 }
@@ -150,7 +150,7 @@ class SpeedBuyIMListActivity : MvpActivity<ConsuListView, ConsuPresent>(), Consu
         tvSure.setText("确认离线")
         tvSure.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                p.officeonlineoroffline(-1,this@SpeedBuyIMListActivity)
+                p.officeonlineoroffline(OFFLINE_STATUS,this@SpeedBuyIMListActivity)
                 alertDialog.dismiss()
             }
         })

@@ -115,14 +115,14 @@ abstract class ConsultListActivity: MvpActivity<ConsuListView, ConsuPresent>(), 
                 // (ONLINE_STATUS); 1 is offline and sends -1 (OFFLINE_STATUS).
                 when(position){
                     0 ->{ // 点击在线按钮
-                        p.officeonlineoroffline(1, this@ConsultListActivity)
+                        p.officeonlineoroffline(ONLINE_STATUS, this@ConsultListActivity)
                     }
                     1 ->{ // 点击离线按钮
                         // When ByPlatform.hasYc() is true, going offline needs confirmation in a
                         // dialog. Otherwise the request is sent at once.
                         if (ByPlatform.hasYc()) offlineDialog()
                         else
-                            p.officeonlineoroffline(-1, this@ConsultListActivity)
+                            p.officeonlineoroffline(OFFLINE_STATUS, this@ConsultListActivity)
                     }
                 }
                 // The popup closes on every item click, even while the offline dialog is still
@@ -153,7 +153,7 @@ abstract class ConsultListActivity: MvpActivity<ConsuListView, ConsuPresent>(), 
         tvContent.text = "离线后患者将不能再预约任意时间下单，更改为“在线”后可正常预约，请确认是否离线"
         tvSure.text = "确认离线"
         tvSure.setOnClickListener {
-            p.officeonlineoroffline(-1, this@ConsultListActivity)
+            p.officeonlineoroffline(OFFLINE_STATUS, this@ConsultListActivity)
             alertDialog.dismiss()
         }
         tvCancel.setOnClickListener {
