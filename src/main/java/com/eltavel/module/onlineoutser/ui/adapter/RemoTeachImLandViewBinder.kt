@@ -32,22 +32,22 @@ class RemoTeachImLandViewBinder :
         // Every branch sets the teacher tag's visibility, so a recycled holder never keeps a
         // previous row's tag. Only identity 0 shows it.
         when (data.senderIdentity) {
-            0 -> {
+            RemoTeachMsg.TEACHER_FLAG -> {
                 holder.nameView.text = data.senderName
                 holder.teacherTagView.visibility = View.VISIBLE
 
             }
-            1 -> {
+            RemoTeachMsg.STUDENT_FLAG -> {
                 holder.nameView.text = data.senderName
                 holder.teacherTagView.visibility = View.GONE
 
             }
-            13 -> {
+            RemoTeachMsg.ROOM_ASSISTANT -> {
                 holder.nameView.text = StringUtils.getString(R.string.room_assistant)
                 holder.teacherTagView.visibility = View.GONE
 
             }
-            12 -> {
+            RemoTeachMsg.MINESELF_FLAG -> {
                 holder.nameView.text = StringUtils.getString(R.string.onlineoutser_ziji)
                 holder.teacherTagView.visibility = View.GONE
             }

@@ -36,22 +36,22 @@ class RemoTeachImViewBinder :
         // Only identity 0 shows the teacher tag. Identities 12 and 13 show fixed string resources
         // instead of data.senderName.
         when (data.senderIdentity) {
-            0 -> {
+            RemoTeachMsg.TEACHER_FLAG -> {
                 holder.nameView.text = data.senderName
                 holder.teacherTagView.visibility = View.VISIBLE
 
             }
-            1 -> {
+            RemoTeachMsg.STUDENT_FLAG -> {
                 holder.nameView.text = data.senderName
                 holder.teacherTagView.visibility = View.GONE
 
             }
-            13 -> {
+            RemoTeachMsg.ROOM_ASSISTANT -> {
                 holder.nameView.text = StringUtils.getString(R.string.room_assistant)
                 holder.teacherTagView.visibility = View.GONE
 
             }
-            12 -> {
+            RemoTeachMsg.MINESELF_FLAG -> {
                 holder.nameView.text = StringUtils.getString(R.string.onlineoutser_ziji)
                 holder.teacherTagView.visibility = View.GONE
             }
@@ -64,7 +64,7 @@ class RemoTeachImViewBinder :
 
         }
         // The current user's own messages show the logged-in doctor's portrait
-        if (data.senderIdentity == 12) {
+        if (data.senderIdentity == RemoTeachMsg.MINESELF_FLAG) {
             // This branch requires VertifyDataUtil to already hold the logged-in doctor's details,
             // with userInfoVO set, when such a row binds.
             val docdetail = VertifyDataUtil.getInstance().docDetailInfo;

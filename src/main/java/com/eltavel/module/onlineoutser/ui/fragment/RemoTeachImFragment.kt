@@ -52,7 +52,7 @@ class  RemoTeachImFragment : BaseFragment(),
                 mSenderName = loginRes?.name
                 val sender = RemoTeachMsg()
                 sender.msgId = 100L
-                sender.senderIdentity = 1
+                sender.senderIdentity = RemoTeachMsg.STUDENT_FLAG
                 sender.senderName = mSenderName
                 sender.sendTime = System.currentTimeMillis()
                 // Any session the handler already holds is released before it joins this room, so
@@ -102,7 +102,7 @@ class  RemoTeachImFragment : BaseFragment(),
                 msgNew.copy(msg)
                 // Messages with sender identity 2 are never shown. loadMsgList applies the same
                 // filter to history.
-                if (msgNew.senderIdentity != 2) {
+                if (msgNew.senderIdentity != RemoTeachMsg.FINISH_LIVE_FLAG) {
                     mItems.add(msgNew)
                     if (mItems.size > 0) {
                         requireView().findViewById<PullRecyclerView>(R.id.mRecyclerView)
@@ -173,7 +173,7 @@ class  RemoTeachImFragment : BaseFragment(),
             mSendMsgHandler.getMsgList(it) { msgs ->
                 val msgFilter = mutableListOf<RemoTeachMsg>()
                 msgs.forEach {
-                    if (it.senderIdentity != 2) {
+                    if (it.senderIdentity != RemoTeachMsg.FINISH_LIVE_FLAG) {
                         msgFilter.add(it)
                     }
                 }

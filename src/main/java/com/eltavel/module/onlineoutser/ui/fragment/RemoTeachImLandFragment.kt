@@ -47,7 +47,7 @@ class RemoTeachImLandFragment : BaseFragment(), RemoImFooter.EventListener,
             cloneMsg.copy(msg)
             // Messages with sender identity 2 are never listed; only the copy is added to the
             // list, never the passed message.
-            if (cloneMsg.senderIdentity == 2) {
+            if (cloneMsg.senderIdentity == RemoTeachMsg.FINISH_LIVE_FLAG) {
                 return@Runnable
             }
 
@@ -86,7 +86,7 @@ class RemoTeachImLandFragment : BaseFragment(), RemoImFooter.EventListener,
         arguments?.let { args ->
             roomId = args.getString("room_id")
             roomId?.also {
-                val senderIdentity = 1
+                val senderIdentity = RemoTeachMsg.STUDENT_FLAG
                 var  vertifyDataUtil = VertifyDataUtil.getInstance(mContext)
                 var loginData = vertifyDataUtil.loginData
                 mSenderName = loginData?.name
