@@ -203,25 +203,25 @@ public class TimeUtils {
         // The hour is the text before the first colon, e.g. "09:30" gives 9 and 上午. The ranges are
         // 0–6, 7–12, 13, 14–18 and 19–24. Any other value gives "". Non-numeric text throws
         // NumberFormatException.
-        int p =Integer.parseInt( time.split(":")[0]);// 获取小时
-        String next="";
-        if(p>=0&&p<=6){
-            next = next + "凌晨";
+        int hour =Integer.parseInt( time.split(":")[0]);// 获取小时
+        String period="";
+        if(hour>=0&&hour<=6){
+            period = period + "凌晨";
         }
 
-        if(p>6&&p<=12){
-            next = next + "上午";
+        if(hour>6&&hour<=12){
+            period = period + "上午";
         }
-        if(p>12&&p<=13){
-            next = next +  "中午";
+        if(hour>12&&hour<=13){
+            period = period +  "中午";
         }
-        if(p>13&&p<=18){
-            next = next +"下午";
+        if(hour>13&&hour<=18){
+            period = period +"下午";
         }
-        if(p>18&&p<=24){
-            next = next + "晚上";
+        if(hour>18&&hour<=24){
+            period = period + "晚上";
         }
-        return next;
+        return period;
     }
     /**
      * 功能：转换时间日期字符串为Date型
