@@ -294,16 +294,16 @@ public class MineCenterFragmentV2 extends BaseFragment implements BaseQuickAdapt
     //个人中心更新事件响应
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updatePersonInfoEvent(ByhCommEvent.UpdatePersonalCenter event) {
-        // 4097 rebinds all views. 4096 and 4098 only show a message in the name row. Any other
-        // status value is ignored.
+        // REQUESTINTG_SUCCESS rebinds all views. REQUESTINTG_STATUS and REQUESTINTG_ERROR only show a
+        // message in the name row. Any other status value is ignored.
         switch (event.getStatus()) {
-            case 4096:
+            case ByhCommEvent.UpdatePersonalCenter.REQUESTINTG_STATUS:
                 loginErrDesc(StringsUtils.getString(R.string.worktab_zhengzailaqugerenxinxi), "");
                 break;
-            case 4097:
+            case ByhCommEvent.UpdatePersonalCenter.REQUESTINTG_SUCCESS:
                 bindDataToViews();
                 break;
-            case 4098:
+            case ByhCommEvent.UpdatePersonalCenter.REQUESTINTG_ERROR:
                 loginErrDesc(StringsUtils.getString(R.string.worktab_weihuoqudaogerenxinxi), "");
                 break;
         }
