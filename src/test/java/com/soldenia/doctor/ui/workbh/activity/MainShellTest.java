@@ -23,6 +23,7 @@ import com.soldenia.doctor.launch.HostApplication;
 import com.soldenia.doctor.launch.Screens;
 import com.soldenia.util.common.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,8 @@ public class MainShellTest {
 
     private Application app;
     private Store store;
+    private int versionOnLine;
+    private long maintenanceEnd;
 
     @Before
     public void signedInDoctor() throws Exception {
@@ -54,6 +57,15 @@ public class MainShellTest {
         SPUtils.setSharedBooleanData(app, "AGREE_HASREAD", true);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         AppHost.signIn(app, store.find("doctors", "phone", "13800000001"));
+        versionOnLine = store.find("app_versions", "id", "3002").get("isOnLine").getAsInt();
+        maintenanceEnd = store.find("popups", "id", "803").get("pushEndTime").getAsLong();
+    }
+
+    /** The backend's store is shared by the tests: the version and the notice go back as they were. */
+    @After
+    public void restoreVersionAndNotice() {
+        store.find("app_versions", "id", "3002").addProperty("isOnLine", versionOnLine);
+        store.find("popups", "id", "803").addProperty("pushEndTime", maintenanceEnd);
     }
 
     @Test
