@@ -48,12 +48,19 @@ public class MainPromptsTest {
 
     @Test
     public void forcedUpdateOffersNoIgnore() throws Exception {
+        int onLine = store.find("app_versions", "id", "3002").get("isOnLine").getAsInt();
+        int forceUpdate = store.find("app_versions", "id", "3002").get("isForceUpdate").getAsInt();
         store.find("app_versions", "id", "3002").addProperty("isOnLine", 1);
         store.find("app_versions", "id", "3002").addProperty("isForceUpdate", 1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppHost.waitFor(() -> Screens.texts(main).contains("1.2.8"));
-        assertTrue(Screens.texts(main).contains(app.getString(R.string.force_update_desc)));
-        assertFalse(Screens.texts(main).contains(app.getString(R.string.ignore_update_btn)));
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppHost.waitFor(() -> Screens.texts(main).contains("1.2.8"));
+            assertTrue(Screens.texts(main).contains(app.getString(R.string.force_update_desc)));
+            assertFalse(Screens.texts(main).contains(app.getString(R.string.ignore_update_btn)));
+        } finally {
+            store.find("app_versions", "id", "3002").addProperty("isOnLine", onLine);
+            store.find("app_versions", "id", "3002").addProperty("isForceUpdate", forceUpdate);
+        }
     }
 
     @Test
