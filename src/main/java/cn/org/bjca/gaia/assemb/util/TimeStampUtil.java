@@ -334,11 +334,9 @@ public class TimeStampUtil {
 		if (timeStampCertBase64 != null) {
 			signCert = Base64.decode(timeStampCertBase64);
 		} else {
-			signCert = ts.getSignCert();
-			if (signCert == null) {
-				throw new PkiException("11014004",
-						"验证时间戳失败, verify timeStamp fail, need a signCert!");
-			}
+			// The token's own certificate proves nothing: anyone can sign a token and embed it.
+			throw new PkiException("11014004",
+					"验证时间戳失败, verify timeStamp fail, need a signCert!");
 		}
 
 		byte[] attr = ts.getAttribute();
@@ -407,11 +405,9 @@ public class TimeStampUtil {
 		if (timeStampCertBase64 != null) {
 			signCert = Base64.decode(timeStampCertBase64);
 		} else {
-			signCert = ts.getSignCert();
-			if (signCert == null) {
-				throw new PkiException("11014004",
-						"验证时间戳失败, verify timeStamp fail, need a signCert!");
-			}
+			// The token's own certificate proves nothing: anyone can sign a token and embed it.
+			throw new PkiException("11014004",
+					"验证时间戳失败, verify timeStamp fail, need a signCert!");
 		}
 
 		byte[] attr = ts.getAttribute();
