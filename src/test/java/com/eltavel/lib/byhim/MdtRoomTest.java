@@ -15,9 +15,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.eltavel.lib.byhim.dk_imChat.DkImChatActivity;
 import com.eltavel.lib.byhim.dk_imChat.DkImHistoryChatActivity;
 import com.eltavel.lib.byhim.fragment.DkHistoryVideoConsFragment;
+import com.eltavel.lib.byhim.module.impl2.BHImMsgImplModule;
 import com.eltavel.lib.byhim.dk_imChat.dk_trtc.MeetingMainActivity;
 import com.eltavel.module.onlineoutser.BHManger;
 import com.google.gson.JsonObject;
+import com.soldenia.common.base.ResponseBody;
+import com.soldenia.common.byh.entity.response.ImConsulationEntity;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.DeviceNetwork;
@@ -119,5 +122,16 @@ public class MdtRoomTest {
         AppHost.waitFor(() -> ((FragmentActivity) history).getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof DkHistoryVideoConsFragment));
         assertTrue(Screens.texts(history).contains("图文记录"));
+    }
+
+    /** An order's consultation looked up through BHImMsgImplModule, the module of the newer consultation paths. */
+    @Test
+    public void anOrdersConsultationLoadsThroughTheNewerModule() throws Exception {
+        WorkbenchGrid.signIn();
+        Object[] got = new Object[1];
+        new BHImMsgImplModule().reqConsulationInfoByOrderId("8803001").subscribe(r -> got[0] = r, e -> got[0] = e);
+        AppHost.waitFor(() -> got[0] != null);
+        assertTrue(String.valueOf(got[0]), got[0] instanceof ResponseBody);
+        assertEquals("8803001", ((ResponseBody<ImConsulationEntity>) got[0]).getResult().getConsultationEntity().getViewId());
     }
 }

@@ -30,7 +30,7 @@ public interface ImMsgApi {
      * @param orderView
      * @return
      */
-    @POST("/cloud/consultation/api/v1//query_orderDetailEditionTwoDto")
+    @POST("/cloud/consultation/api/v1/consultation/report/v1/query_orderDetailEditionTwoDto")
     Observable<ResponseBody<ImConsulationEntity>> reqConsulationInfoByOrderId(@Body OrderViewId orderView);
 
 }

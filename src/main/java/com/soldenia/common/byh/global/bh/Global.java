@@ -79,7 +79,7 @@ public interface Global {
     String ORDER_CANCLE = "/cloud/consultation/api/v1/MyClinic/v1/updateOrderStatusByOrderIdAndClose";
     String ORDER_CANCLE_REMOTE = "/cloud/remote/api/v1/remoteMyClinic/updateOrderStatusByOrderIdAndClose";
     /*** 会诊信息 */
-    String REQ_CONSULATION_URL = "/cloud/consultation/api/v1//query_orderDetailEditionTwoDto";
+    String REQ_CONSULATION_URL = "/cloud/consultation/api/v1/consultation/report/v1/query_orderDetailEditionTwoDto";
     /**
      * A field name, not a path. Shares the name SERVICE_PKG with PushCode, where it is "JKGL".
      */
