@@ -8,7 +8,7 @@ public interface IMsgNoticeListPresenter {
   /**
    * Each call passes its own paging flag and last id; the interface holds no paging state.
    */
-  void getMsgNoticeList(boolean showProgress, boolean isLoadMore, String lastId);
+  void getMsgNoticeList(boolean isLoadMore, boolean showProgress, String lastId);
 
   /**
    * 请求订单详情
