@@ -1,5 +1,7 @@
 package com.soldenia.common.byh.entity.v2;
 
+import android.text.TextUtils;
+
 import com.soldenia.common.byh.entity.ExpertItemEntity;
 import com.soldenia.common.byh.entity.OrderDetailEntity;
 
@@ -115,7 +117,7 @@ public class ExpertItemEntityV2 implements Serializable {
             entityV2.setRegHospitalName(detailsInfoVO.getRegHospitalName());
             entityV2.setSpeciality(detailsInfoVO.getSpeciality());
             entityV2.setHospitalId(detailsInfoVO.getHospitalId());
-            entityV2.setHospitalDeptId(detailsInfoVO.getHospitalId());
+            entityV2.setHospitalDeptId(TextUtils.isEmpty(detailsInfoVO.getHospitalDeptId()) ? 0 : Integer.parseInt(detailsInfoVO.getHospitalDeptId()));
         }
         if (serviceInfoVO != null) {
             entityV2.setGraphicPrice(serviceInfoVO.getGraphicPrice());
@@ -132,7 +134,7 @@ public class ExpertItemEntityV2 implements Serializable {
             entityV2.setRegHospitalName(detailsInfoVO.getRegHospitalName());
             entityV2.setSpeciality(detailsInfoVO.getSpeciality());
             entityV2.setHospitalId(detailsInfoVO.getHospitalId());
-            entityV2.setHospitalDeptId(detailsInfoVO.getHospitalId());
+            entityV2.setHospitalDeptId(TextUtils.isEmpty(detailsInfoVO.getHospitalDeptId()) ? 0 : Integer.parseInt(detailsInfoVO.getHospitalDeptId()));
         }
         return entityV2;
     }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.soldenia.common.byh.global.ByConstant;
 import com.soldenia.common.byh.entity.UnionHospitalEntity;
 import com.soldenia.common.byh.entity.ExpertItemEntity;
@@ -110,6 +111,15 @@ public class UnionExpertApplyTest {
         assertEquals(20, ByConstant.APPLY_CHANNEL);
         assertFalse(experts.isFinishing());
         AppHost.waitFor(() -> Screens.texts(experts).contains("郑国华"));
+    }
+
+    /** The famous expert's card as the backend answers it: the expert taken from it to the application keeps his department (4001), apart from his hospital (3002). */
+    @Test
+    public void theExpertTakenFromHisCardKeepsHisDepartment() {
+        ExpertItemEntity card = new Gson().fromJson("{\"detailsInfoVO\":{\"doctorId\":70101,\"hospitalId\":3002,\"hospitalDeptId\":4001}}", ExpertItemEntity.class);
+        ExpertItemEntityV2 expert = ExpertItemEntityV2.parse(card);
+        assertEquals(4001, expert.getHospitalDeptId());
+        assertEquals(3002, expert.getHospitalId());
     }
 
     /** An application sent with no pictures that the backend refuses (HZ5 is no longer waiting to be completed): its message is told and the loading closes. */
