@@ -14,8 +14,8 @@ public class ClickDispatchStatus implements DispatchVerStatus {
         // Until registerStatus supplies a manager, every status is ignored.
         if (mVerStatusManager == null)
             return;
-        // Both 7 and 21554 lead to verNoExit. The value 6 and any value not listed fall to
-        // verEnabled, the same as 5.
+        // Both 7 and 21554 lead to verNoExit. Only 5 leads to verEnabled; a value not listed
+        // goes to verUnUsed, which lets no click through.
         switch (status) {
             case -1:
                 mVerStatusManager.verUnAuth();
@@ -38,6 +38,9 @@ public class ClickDispatchStatus implements DispatchVerStatus {
             case 5:
                 mVerStatusManager.verEnabled();
                 break;
+            case 6:
+                mVerStatusManager.verDisAbled();
+                break;
             case 7:
             case 21554:
                 mVerStatusManager.verNoExit();
@@ -49,7 +52,7 @@ public class ClickDispatchStatus implements DispatchVerStatus {
                 mVerStatusManager.verAuthAgain();
                 break;
             default:
-                mVerStatusManager.verEnabled();
+                mVerStatusManager.verUnUsed();
                 break;
         }
     }
