@@ -80,12 +80,13 @@ abstract class NewBaseActivity : SupportActivity(), IBaseView, IBaseProgressView
         mRxPermissions.setLogging(true)
         rootView = View.inflate(mContext, contentLayoutId, null)
         setContentView(rootView)
-        // These overrides are read once here. Values returned later are never seen.
+        // Binding must follow setContentView, because views are looked up in rootView.
+        ButterKnife.bind(this, rootView)
+        // These overrides are read once here, after binding, so they may return bound views.
+        // Values returned later are never seen.
         mRecyclerView = recyclerView
         mDefEmptyType = defEmptyType
         mDefClickListener = defEmptyListener
-        // Binding must follow setContentView, because views are looked up in rootView.
-        ButterKnife.bind(this, rootView)
         initYm()
         // Runs before start() so subclasses can use the title bar views there. The vTool* fields
         // are only set for IToolView pages; reading them elsewhere throws.
