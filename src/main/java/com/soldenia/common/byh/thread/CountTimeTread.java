@@ -50,7 +50,7 @@ public class CountTimeTread extends Thread {
     }
 
     public interface OnCountTimeCallback {
-        void showCountTime(int day, int hour, int min);
+        void showCountTime(int hour, int minute, int second);
     }
 
     @Override
