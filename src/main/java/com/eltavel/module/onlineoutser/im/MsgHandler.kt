@@ -681,7 +681,7 @@ class MsgHandler(val peer: String, val chatType: ChatType, val data: HytData, va
         data.receiverName = this@MsgHandler.data.receiverName
         data.receiverUrl = this@MsgHandler.data.receiverUrl
         if (this@MsgHandler.data.businessExtend != null) {
-            data.businessExtend = this@MsgHandler.data.businessExtend
+            data.businessExtend = HytData.BusinessExtend().apply { senderIdentity = this@MsgHandler.data.businessExtend!!.senderIdentity }
         }
 
         return data
