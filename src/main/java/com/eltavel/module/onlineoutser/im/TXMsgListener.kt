@@ -501,6 +501,7 @@ object TXMsgListener : TIMMessageListener {
             }
         }
 
+        val unread = hasUnread
         //插入会话
         Single.create<Long> { emitter ->
             var dao = HytDatabase.get().conversationDao()
@@ -573,10 +574,10 @@ object TXMsgListener : TIMMessageListener {
                     )
                     // Notifications are skipped for the conversation currently open. They need the
                     // stored OFFICES_STATUS to be 21554 or 1, and the message to be new while
-                    // hasUnread is set.
+                    // hasUnread was set when it was parsed.
                     if (IMManager.currentPeer != conversation.peer) {
                         if (21554 == outManState || 1 == outManState) {
-                            if (isNewMsg && hasUnread) {
+                            if (isNewMsg && unread) {
                                 if (msg.conversation.type == TIMConversationType.C2C) {
                                     NotificationMgr.doOnNotify(
                                         message.data?.doctorName ?: "新消息",
