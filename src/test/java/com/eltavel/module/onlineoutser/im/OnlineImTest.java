@@ -2,6 +2,8 @@ package com.eltavel.module.onlineoutser.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,6 +17,8 @@ import com.eltavel.module.onlineoutser.db.entity.HytMessage;
 import com.eltavel.module.onlineoutser.im.business.ChatView;
 import com.eltavel.module.onlineoutser.im.business.ListItem;
 import com.eltavel.module.onlineoutser.im.other.ChatType;
+import com.eltavel.module.onlineoutser.im.utils.UiUtil;
+import com.eltavel.module.onlineoutser.ui.activity.FloatActivity;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.Screens;
@@ -30,16 +34,21 @@ import com.tencent.imsdk.TIMValueCallBack;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The doctor's IM: what a chat sends (the chat's data in each message), the scan of the
- * conversations after sign-in (a notification for each conversation with unread messages).
+ * conversations after sign-in (a notification for each conversation with unread messages), and the
+ * chat's helpers on a plain failure.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -96,6 +105,19 @@ public class OnlineImTest {
         assertFalse(titles(app).contains("吴医生"));
         TIMManager.getInstance().deleteConversation(TIMConversationType.C2C, "doc_14a");
         TIMManager.getInstance().deleteConversation(TIMConversationType.C2C, "doc_14b");
+    }
+
+    /** A picture file that is missing decodes to nothing, which the caller is handed as such. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aMissingPictureDecodesToNull() {
+        assertNull(UiUtil.INSTANCE.getSmallBitmap(new File(RuntimeEnvironment.getApplication().getCacheDir(), "missing.jpg").getPath(), 100, 100));
+    }
+
+    /** The float trigger started without its callback (the system recreating it) closes instead of crashing. */
+    @Test
+    public void theFloatTriggerWithoutItsCallbackCloses() {
+        assertTrue(Robolectric.buildActivity(FloatActivity.class).setup().get().isFinishing());
     }
 
     /** The workbench's doctor signed in, to the IM stand-in too. */

@@ -20,7 +20,7 @@ object UiUtil {
     }
 
     //大图片文件加载
-    fun getSmallBitmap(filePath: String, reqWidth: Int, reqHeight: Int): Bitmap {
+    fun getSmallBitmap(filePath: String, reqWidth: Int, reqHeight: Int): Bitmap? {
         val options = BitmapFactory.Options()
         // This first pass reads only the size into outWidth/outHeight and allocates no pixels.
         options.inJustDecodeBounds = true
