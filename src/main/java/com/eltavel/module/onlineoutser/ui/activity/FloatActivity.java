@@ -25,6 +25,6 @@ public class FloatActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
-        onCreateCallback.runnable(this);
+        if (onCreateCallback != null) onCreateCallback.runnable(this); else finish();
     }
 }
