@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltavel.module.onlineoutser.data.OfficesRes;
 import com.eltavel.module.onlineoutser.im.other.ChatProps;
+import com.eltavel.module.onlineoutser.im.video.CallMsg;
 import com.eltavel.module.onlineoutser.ui.activity.ConsListActivity;
 import com.eltavel.module.onlineoutser.ui.activity.OnlineChattingActivity;
+import com.eltavel.module.onlineoutser.ui.activity.RecordChattingActivity;
 import com.eltavel.module.onlineoutser.ui.adapter.TabAdapter;
 import com.eltavel.module.onlineoutser.ui.fragment.OfflineTabFragment;
 import com.soldenia.common.byh.service.HosNodeIns;
@@ -21,6 +23,7 @@ import com.soldenia.doctor.launch.HostApplication;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -63,6 +66,18 @@ public class OnlineConsultTest {
         assertEquals("AD90001", props.getSubId());
         AppHost.waitFor(() -> chat.getCaseRes() != null);
         assertEquals("王建国", chat.getTitle().toString());
+    }
+
+    /** The chat record opened with a call message (its patient and admission) loads that admission's chat. */
+    @Test
+    public void aCallMessageOpensItsChatRecord() throws Exception {
+        CallMsg msg = new CallMsg();
+        msg.setPeer("pat_80001");
+        msg.setBusinessId("AD90001");
+        RecordChattingActivity.start(Robolectric.buildActivity(android.app.Activity.class).setup().get(), msg);
+        RecordChattingActivity chat = ConsultHost.openStarted(RecordChattingActivity.class);
+        AppHost.waitFor(() -> chat.getCaseRes() != null);
+        assertEquals("AD90001", chat.getAdmId());
     }
 
     @Test

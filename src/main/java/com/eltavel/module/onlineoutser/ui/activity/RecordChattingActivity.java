@@ -72,6 +72,7 @@ public class RecordChattingActivity extends BHBaseActivity implements OnlineCall
     public static void start(Context context, CallMsg msg) {
         Intent starter = new Intent(context, RecordChattingActivity.class);
         starter.putExtra("msg", msg);
+        starter.putExtra("props", new ChatProps(msg.getPeer(), msg.getBusinessId()));
         context.startActivity(starter);
     }
 
