@@ -74,13 +74,12 @@ abstract class BaseActivity : SupportActivity(), IBaseView, IBaseProgressView {
         Log.i(TAG, "find recycler view is===>${mRecyclerView}, name:${this::class.simpleName}")
 
         setContentView(rootView)
-        // Asked for after setContentView but before ButterKnife.bind, so fields bound by
-        // ButterKnife are still unset inside getRecyclerView().
+        ButterKnife.bind(this, rootView)
+        // Asked for after ButterKnife.bind, so getRecyclerView() may return a bound field.
         mRecyclerView = getRecyclerView()
         mDefEmptyType = getDefEmptyType()
         mDefClickListener = getDefEmptyListener()
 
-        ButterKnife.bind(this, rootView)
         initYm()
         isIToolView()
         start()
