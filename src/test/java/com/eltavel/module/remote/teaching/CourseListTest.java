@@ -3,26 +3,38 @@ package com.eltavel.module.remote.teaching;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.eltavel.module.remote.teaching.activity.LecturerDetailActivity;
 import com.eltavel.module.remote.teaching.activity.NewTeachActivity;
 import com.eltavel.module.remote.teaching.activity.NewTeachLivingAndFutureActivity;
+import com.eltavel.module.remote.teaching.activity.RemTeachListActivity;
 import com.eltavel.module.remote.teaching.activity.SignUpActivity;
+import com.eltavel.module.remote.teaching.activity.StudentAdviceListActivity;
 import com.eltavel.module.remote.teaching.entity.req.TeachItemData;
 import com.eltavel.module.remote.teaching.fragment.NewSusClassesFragment;
+import com.eltavel.module.remote.teaching.widget.WareVerticalView;
+import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.soldenia.common.byh.LruCacheHelper;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.DeviceNetwork;
 import com.soldenia.doctor.launch.HostApplication;
+import com.soldenia.doctor.launch.Screens;
+import com.soldenia.doctor.worktable.PersonalProfilesTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,6 +118,27 @@ public class CourseListTest {
             filterAdapter.getOnItemClickListener().onItemClick(filterAdapter, filters, 1);
             AppHost.waitFor(() -> courses.getData().size() == 1 && !refresh.isLoading());
             assertEquals("心电图快速判读", ((TeachItemData) courses.getData().get(0)).getCourseName());
+        }
+    }
+
+    @Test
+    public void aRefreshThatFindsNoEvaluationsEndsAndClearsTheOldOnes() throws Exception {
+        JsonObject evaluation = new JsonObject();
+        for (String[] kv : new String[][]{{"courseId", "803"}, {"userId", "70002"}, {"userName", "李医生"},
+                {"score", "5"}, {"comment", "讲得清楚"}, {"evaluateTime", "2026-12-18 10:00"}}) {
+            evaluation.addProperty(kv[0], kv[1]);
+        }
+        AppHost.backend().store.add("course_evaluates", evaluation);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudentAdviceListActivity.class).putExtra("courseId", 803L);
+        try (ActivityController<StudentAdviceListActivity> c = Robolectric.buildActivity(StudentAdviceListActivity.class, intent).setup()) {
+            RecyclerView rows = c.get().findViewById(com.soldenia.common.R.id.recycler_list);
+            AppHost.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+            AppHost.backend().store.table("course_evaluates").remove(evaluation);
+            SmartRefreshLayout refresh = c.get().findViewById(com.soldenia.common.R.id.smart_refresh_layout);
+            assertTrue(refresh.autoRefresh());
+            AppHost.waitFor(() -> rows.getAdapter().getItemCount() == 0 && !refresh.isRefreshing());
+        } finally {
+            AppHost.backend().store.table("course_evaluates").remove(evaluation);
         }
     }
 

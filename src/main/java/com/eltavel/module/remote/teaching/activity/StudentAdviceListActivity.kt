@@ -68,10 +68,11 @@ class StudentAdviceListActivity: BaseKotlinActivity() {
     private fun getData() {
         RemoteTeachModel().getAdviceList(AdviceRequest(id, indexPage)).subscribe(object : RxBaseObserver<ResponseBody<AdviceResponse>>() {
             override fun onReqNext(t: ResponseBody<AdviceResponse>) {
-                // An empty result counts as "no data" only on page 1. An empty later page still
-                // goes through the append branch.
+                // An empty result counts as "no data" only on page 1, and clears what an earlier
+                // load showed. An empty later page still goes through the append branch.
                 if ((t.data.pageInfo.list.isNullOrEmpty()) && indexPage == 1) {
                     ToastUtils.showShort("无数据")
+                    adviceAdapter.setNewData(null)
                 } else {
                     // Page 1 replaces the whole list, as on first load or pull-to-refresh. Later
                     // pages append to it.
@@ -80,8 +81,8 @@ class StudentAdviceListActivity: BaseKotlinActivity() {
                     } else {
                         adviceAdapter.addData(t.data.pageInfo.list)
                     }
-                    findViewById<SmartRecyclerView>(R.id.list).finishRefAndLoadMore()
                 }
+                findViewById<SmartRecyclerView>(R.id.list).finishRefAndLoadMore()
             }
         })
     }
