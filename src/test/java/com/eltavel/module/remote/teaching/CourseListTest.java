@@ -142,6 +142,15 @@ public class CourseListTest {
         }
     }
 
+    @Test
+    public void theRecordedCoursesListKeepsItsCoursesWhenRecreated() throws Exception {
+        try (ActivityController<RemTeachListActivity> c = Robolectric.buildActivity(RemTeachListActivity.class).setup()) {
+            c.recreate();
+            ((ViewPager) c.get().findViewById(R.id.courseware_viewpage_id)).setCurrentItem(2);
+            AppHost.waitFor(() -> Screens.texts(c.get()).contains("[回放]心电图快速判读"));
+        }
+    }
+
     /** The sign-up form of the course, filled in and submitted. */
     private static SignUpActivity signUp(String courseId, String post) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignUpActivity.class)

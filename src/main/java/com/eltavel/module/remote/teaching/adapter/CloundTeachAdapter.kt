@@ -12,7 +12,7 @@ import com.soldenia.common.Pretty
 import com.soldenia.common.util.StringUtil
 import com.soldenia.common.util.StringsUtils
 
-class CloundTeachAdapter(val type: CloudTeachListFragment.Type):BaseQuickAdapter<CourseDataEntity, BaseViewHolder>(R.layout.cloud_teach_list_item) {
+class CloundTeachAdapter(val type: CloudTeachListFragment.Type?):BaseQuickAdapter<CourseDataEntity, BaseViewHolder>(R.layout.cloud_teach_list_item) {
     companion object {
         private val STATE_MAP = mapOf(
             1 to "[直播]",

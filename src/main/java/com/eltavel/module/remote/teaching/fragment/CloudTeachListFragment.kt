@@ -31,12 +31,17 @@ class CloudTeachListFragment :MvpFragment<CloudTeachListView,CloudTeachPresent>,
     var type:Type? = null
     constructor():super()
     /**
-     * Only this constructor creates the adapter; goStart reads the lateinit field, so it must be
-     * set before the view starts.
+     * The type goes into the arguments too, so a fragment the system recreates through the no-arg
+     * constructor gets it back in onCreate.
      */
     constructor(type: Type):this(){
         this.type = type
-        mCloudTeachAdapter = CloundTeachAdapter(type)
+        arguments = Bundle().apply { putSerializable("type", type) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        type = arguments?.getSerializable("type") as Type?
+        super.onCreate(savedInstanceState)
     }
 
     companion object{
@@ -100,7 +105,8 @@ class CloudTeachListFragment :MvpFragment<CloudTeachListView,CloudTeachPresent>,
 
     }
 
-    lateinit var mCloudTeachAdapter: CloundTeachAdapter
+    // Made on first use in goStart, with the type or without one (a fragment from createFragment).
+    val mCloudTeachAdapter by lazy { CloundTeachAdapter(type) }
 
     override fun getLayoutId(): Int = R.layout.cloud_teachlist_fragment
 
