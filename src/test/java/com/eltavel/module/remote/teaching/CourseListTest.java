@@ -143,6 +143,16 @@ public class CourseListTest {
     }
 
     @Test
+    public void theLecturersPageKeepsItsLecturerWhenRecreated() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LecturerDetailActivity.class).putExtra("DOCTOR_ID", 90002L);
+        try (ActivityController<LecturerDetailActivity> c = Robolectric.buildActivity(LecturerDetailActivity.class, intent).setup()) {
+            AppHost.waitFor(() -> Screens.texts(c.get()).contains("沈若兰"));
+            c.recreate();
+            AppHost.waitFor(() -> Screens.texts(c.get()).contains("沈若兰") && Screens.texts(c.get()).contains("心电图快速判读"));
+        }
+    }
+
+    @Test
     public void theRecordedCoursesListKeepsItsCoursesWhenRecreated() throws Exception {
         try (ActivityController<RemTeachListActivity> c = Robolectric.buildActivity(RemTeachListActivity.class).setup()) {
             c.recreate();

@@ -1,5 +1,6 @@
 package com.eltavel.module.remote.teaching.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -22,14 +23,17 @@ import kotlinx.android.synthetic.main.famous_medical_experts_fragment.*
 /**
  * 名医专家-详情
  */
-class LecturerDetailFragment(val docId: Long) :
+class LecturerDetailFragment :
     MvpFragment<LecturerDetailView, LecturerDetailPresent>(), LecturerDetailView {
 
     companion object {
+        // The doctor id travels in the arguments, which a fragment the system recreates keeps.
         fun createFragment(docId: Long): LecturerDetailFragment {
-            return LecturerDetailFragment(docId)
+            return LecturerDetailFragment().apply { arguments = Bundle().apply { putLong("docId", docId) } }
         }
     }
+
+    val docId by lazy { requireArguments().getLong("docId") }
 
     private lateinit var mHeaderView: View
     private val mCloudTeachAdapter = LectureDetailAdapter()
