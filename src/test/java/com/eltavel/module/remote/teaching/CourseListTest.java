@@ -161,6 +161,25 @@ public class CourseListTest {
         }
     }
 
+    @Test
+    public void eachCoursewareGetsItsOwnPreviewAsHighAsTheFrame() throws Exception {
+        try (ActivityController<PersonalProfilesTest.HostActivity> c = Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup()) {
+            WareVerticalView frame = new WareVerticalView(c.get());
+            ((ViewGroup) c.get().findViewById(android.R.id.content + 1)).addView(frame, new FrameLayout.LayoutParams(MATCH_PARENT, 600));
+            Screens.settle(100);
+            List<String> urls = new ArrayList<>(List.of("ware-a.pdf", "ware-b.pdf"));
+            for (String url : urls) {
+                LruCacheHelper.INSTANCE.pushLruCachePdf(url, "%PDF-1.4".getBytes());
+            }
+            frame.loadPdfUrl(urls);
+            Screens.settle(100);
+            assertEquals(2, frame.getChildCount());
+            for (int i = 0; i < 2; i++) {
+                assertEquals(600, frame.getChildAt(i).getLayoutParams().height);
+            }
+        }
+    }
+
     /** The sign-up form of the course, filled in and submitted. */
     private static SignUpActivity signUp(String courseId, String post) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignUpActivity.class)

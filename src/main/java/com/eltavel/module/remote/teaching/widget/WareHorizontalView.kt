@@ -51,7 +51,8 @@ class WareHorizontalView @JvmOverloads constructor(
         urlList.forEach { url->
             val itemView = LayoutInflater
                 .from(getContext())
-                .inflate(R.layout.remote_teaching_ware_sv_item, this, true)
+                .inflate(R.layout.remote_teaching_ware_sv_item, this, false)
+            addView(itemView)
             val pdfView= itemView
                 .findViewById<PDFView>(R.id.pdfView)
             initPdf(pdfView,url)

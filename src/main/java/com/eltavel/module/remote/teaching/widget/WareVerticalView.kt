@@ -50,14 +50,16 @@ class WareVerticalView @JvmOverloads constructor(
         }
 
         urlList.forEach { url->
+            // Inflated without attaching, so itemView is the new item and not this view.
             val itemView = LayoutInflater
                 .from(getContext())
-                .inflate(R.layout.remote_teaching_ware_sv_item, this, true)
+                .inflate(R.layout.remote_teaching_ware_sv_item, this, false)
             // The item takes this view's measured height, which is 0 if the view has not been
             // measured yet.
             itemView.layoutParams.height = measuredHeight
             // Assigning the params back makes the height change request a new layout.
             itemView.layoutParams = itemView.layoutParams
+            addView(itemView)
             val pdfView= itemView
                 .findViewById<PDFView>(R.id.pdfView)
             initPdf(pdfView,url)
