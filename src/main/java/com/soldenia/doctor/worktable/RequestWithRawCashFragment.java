@@ -182,7 +182,7 @@ public class RequestWithRawCashFragment extends BaseFragment implements IToolVie
             @Override
             public void afterTextChanged(Editable s) {
                 // Runs for typed input and for setText from the full-withdrawal button. An empty
-                // field hides the tax views and resets the after-tax text.
+                // field clears the amount, hides the tax views and resets the after-tax text.
                 if(s.length() > 0) {
                     mAmount = s.toString();
                     // While an amount is entered, the balance label swaps its "￥" prefix for a
@@ -213,6 +213,7 @@ public class RequestWithRawCashFragment extends BaseFragment implements IToolVie
                         mImgWithdrawals.setVisibility(View.GONE);
                     }
                 }else{
+                    mAmount = s.toString();
                     mTxtAmount.setText("税后实际到账0.0");
                     mLytTax.setVisibility(View.GONE);
                     mTxtAmount.setVisibility(View.GONE);

@@ -102,6 +102,24 @@ public class AccountIncomeTest {
     }
 
     @Test
+    public void anAmountTypedThenDeletedIsAskedForAgain() throws Exception {
+        WorkbenchGrid.signIn();
+        try (ActivityController<AccountManagerCountryActivity> c = openIncome()) {
+            View open = c.get().findViewById(R.id.request_withdraw_cashtv);
+            WorktableTestHost.waitFor(open::hasOnClickListeners);
+            open.performClick();
+            WorktableTestHost.waitFor(() -> top(c) instanceof RequestWithRawCashFragment);
+            View screen = top(c).getView();
+            EditText amount = screen.findViewById(R.id.edt_amount);
+            amount.setText("200");
+            amount.setText("");
+            screen.findViewById(R.id.btn_withdrawals).performClick();
+            assertToast(R.string.worktab_qingshurutixianjine);
+            assertTrue("no withdrawal of the deleted amount", top(c) instanceof RequestWithRawCashFragment);
+        }
+    }
+
+    @Test
     public void withdrawAfterTheBalanceFailedCountsItAsZero() throws Exception {
         WorkbenchGrid.signIn();
         backend.on("GET", "/cloud/doctoruser/api/v1/doctorwallet/withdraw/findIndexDate", req -> {
