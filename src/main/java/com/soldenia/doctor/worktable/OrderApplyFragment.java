@@ -34,6 +34,7 @@ import com.soldenia.common.byh.widget.BottomSelectDialog;
 import com.soldenia.common.util.StringsUtils;
 import com.soldenia.doctor.worktable.presenter.impl2.BHOrderApplyPresenter;
 import com.soldenia.doctor.worktable.view.IOrderApplyView;
+import com.soldenia.doctor.worktable.widget.ConsuApplySelItemView;
 import com.soldenia.doctor.worktable.widget.OrderTypeSelectDialog;
 import com.soldenia.util.worktable.SkipUtil;
 import com.soldenia.widget.common.byh.SelectImageDecoration;
@@ -103,6 +104,10 @@ public class OrderApplyFragment extends BaseFragment implements IToolView, IOrde
     EditText vMudi;
     @BindView(R.id.vFamilyHistory)
     EditText vFamilyHistory;
+    @BindView(R.id.present_history_layout)
+    ConsuApplySelItemView vPresentHistory;
+    @BindView(R.id.per_history_layout)
+    ConsuApplySelItemView vPerHistory;
     @BindView(R.id.vResult)
     EditText vResult;
     @BindView(R.id.vRecyclerView)
@@ -469,6 +474,8 @@ public class OrderApplyFragment extends BaseFragment implements IToolView, IOrde
         // 2.
         orderApplyEntity.setSex(vPatientSex.getText().toString().equals(StringsUtils.getString(R.string.worktab_nan)) ? 1 : 2);
         orderApplyEntity.setFamilyHistory(vFamilyHistory.getText().toString());
+        orderApplyEntity.setPresentHistory(vPresentHistory.getContentText().toString());
+        orderApplyEntity.setPastHistory(vPerHistory.getContentText().toString());
         // Copied after deptId is decided above, so both carry the same value, including null.
         orderApplyEntity.setExpertDepId(orderApplyEntity.getDeptId());
         // Checks run in this order and stop at the first failure. The patient check comes last, so

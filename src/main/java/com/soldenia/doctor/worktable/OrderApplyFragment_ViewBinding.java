@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soldenia.doctor.worktable.widget.ConsuApplySelItemView;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -45,6 +47,8 @@ public class OrderApplyFragment_ViewBinding implements Unbinder {
     target.vResult = Utils.findRequiredViewAsType(source, R.ViewIds.vResult, "field 'vResult'", EditText.class);
     target.vMudi = Utils.findRequiredViewAsType(source, R.ViewIds.vMudi, "field 'vMudi'", EditText.class);
     target.vFamilyHistory = Utils.findRequiredViewAsType(source, R.ViewIds.vFamilyHistory, "field 'vFamilyHistory'", EditText.class);
+    target.vPresentHistory = Utils.findRequiredViewAsType(source, R.ViewIds.present_history_layout, "field 'vPresentHistory'", ConsuApplySelItemView.class);
+    target.vPerHistory = Utils.findRequiredViewAsType(source, R.ViewIds.per_history_layout, "field 'vPerHistory'", ConsuApplySelItemView.class);
     target.vAreaSelect = Utils.findRequiredViewAsType(source, R.ViewIds.vAreaSelect, "field 'vAreaSelect'", TextView.class);
     target.vHospitalSelect = Utils.findRequiredViewAsType(source, R.ViewIds.vHospitalSelect, "field 'vHospitalSelect'", TextView.class);
     target.vDepartmentSelect = Utils.findRequiredViewAsType(source, R.ViewIds.vDepartmentSelect, "field 'vDepartmentSelect'", TextView.class);
@@ -87,6 +91,8 @@ public class OrderApplyFragment_ViewBinding implements Unbinder {
     target.vResult = null;
     target.vMudi = null;
     target.vFamilyHistory = null;
+    target.vPresentHistory = null;
+    target.vPerHistory = null;
     target.vAreaSelect = null;
     target.vHospitalSelect = null;
     target.vDepartmentSelect = null;
