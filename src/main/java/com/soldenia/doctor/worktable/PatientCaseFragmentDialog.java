@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -63,7 +64,10 @@ public class PatientCaseFragmentDialog extends BottomSheetDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         rootView = getLayoutInflater().inflate(R.layout.worktab_by_fragment_patient_case, null);
-        // With no order the layout is still inflated but nothing is filled in.
+        // The layout is the sheet's content before the fields are bound from its window.
+        setContentView(rootView);
+        ButterKnife.bind(this);
+        // With no order the layout is still shown but nothing is filled in.
         if (orderDetailEntity == null)
             return;
         ((TextView) rootView.findViewById(R.id.vToolBar)).setText(StringsUtils.getString(R.string.worktab_chakanbingli));
@@ -79,8 +83,8 @@ public class PatientCaseFragmentDialog extends BottomSheetDialog {
         vPatientPhone.setText("" + orderDetailEntity.getPatientTel());
         vPatientCard.setText("" + orderDetailEntity.getPatIdCard());
         vPatientInvitation.setText(StringsUtils.getString(R.string.worktab_chubuzhenduan));
-        vHistory.setText("" + orderDetailEntity.getPresentHistory());
-        vNowHistory.setText("" + orderDetailEntity.getPastHistory());
+        vHistory.setText("" + orderDetailEntity.getPastHistory());
+        vNowHistory.setText("" + orderDetailEntity.getPresentHistory());
         vMainSuit.setText("" + orderDetailEntity.getPatCaseMainSuit());
         vMudi.setText("" + orderDetailEntity.getPatCaseConsultAim());
 

@@ -79,9 +79,48 @@ public class OrderApplyFormsTest {
         }
     }
 
+    @Test
+    public void theCaseSheetShowsTheOrdersCase() throws Exception {
+        WorkbenchGrid.signIn();
+        try (ActivityController<PersonalProfilesTest.HostActivity> c =
+                     Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup()) {
+            PatientCaseFragmentDialog sheet = new PatientCaseFragmentDialog(c.get(), order());
+            sheet.show();
+            WorktableTestHost.idle();
+            assertEquals("李四", ((TextView) sheet.findViewById(R.id.vPatientName)).getText().toString());
+            assertEquals("头痛三天", ((TextView) sheet.findViewById(R.id.vMainSuit)).getText().toString());
+            sheet.dismiss();
+        }
+    }
+
+    @Test
+    public void theCaseSheetShowsEachHistoryUnderItsLabel() throws Exception {
+        WorkbenchGrid.signIn();
+        try (ActivityController<PersonalProfilesTest.HostActivity> c =
+                     Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup()) {
+            PatientCaseFragmentDialog sheet = new PatientCaseFragmentDialog(c.get(), order());
+            sheet.show();
+            WorktableTestHost.idle();
+            // 现病史 (vNowHistory) and 既往史 (vHistory) in the sheet's layout
+            assertEquals("近三天头痛", ((TextView) sheet.findViewById(R.id.vNowHistory)).getText().toString());
+            assertEquals("无", ((TextView) sheet.findViewById(R.id.vHistory)).getText().toString());
+            sheet.dismiss();
+        }
+    }
+
     /** Taps the item's "有" and types into the box it opens, as a user fills a history. */
     private static void type(View item, String text) {
         item.findViewById(R.id.have_exist_txt).performClick();
         ((EditText) item.findViewById(R.id.edt_consu_info)).setText(text);
+    }
+
+    private static OrderDetailEntity order() {
+        OrderDetailEntity order = new OrderDetailEntity();
+        order.setPatientName("李四");
+        order.setPatCaseMainSuit("头痛三天");
+        order.setPresentHistory("近三天头痛");
+        order.setPastHistory("无");
+        order.setCaseAttachmentList(new ArrayList<>());
+        return order;
     }
 }
