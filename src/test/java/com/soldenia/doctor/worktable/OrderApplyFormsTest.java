@@ -108,6 +108,31 @@ public class OrderApplyFormsTest {
         }
     }
 
+    @Test
+    public void aCompletedOrdersRowShowsWhenItBegan() throws Exception {
+        try (ActivityController<PersonalProfilesTest.HostActivity> c =
+                     Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup()) {
+            OrderItemEntity item = new OrderItemEntity();
+            item.setOrderStatus(40);
+            item.setPatientName("李四");
+            item.setOrderCreateTimeStr("2026-12-01 09:00");
+            item.setOrderBeginTime("2026-12-03 14:30");
+            item.setFinishTime("2026-12-03 15:00");
+            List<OrderItemEntity> rows = new ArrayList<>();
+            rows.add(item);
+            RecyclerView list = new RecyclerView(c.get());
+            list.setLayoutManager(new LinearLayoutManager(c.get()));
+            list.setAdapter(new NewApplyOrderListAdapter(rows));
+            ((FrameLayout) c.get().findViewById(android.R.id.content + 1)).addView(list);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            View row = list.getLayoutManager().findViewByPosition(0);
+            assertEquals("2026-12-03 14:30", ((TextView) row.findViewById(R.id.vStartTime)).getText().toString());
+            assertEquals("2026-12-03 15:00", ((TextView) row.findViewById(R.id.vEndTime)).getText().toString());
+        }
+    }
+
     /** Taps the item's "有" and types into the box it opens, as a user fills a history. */
     private static void type(View item, String text) {
         item.findViewById(R.id.have_exist_txt).performClick();

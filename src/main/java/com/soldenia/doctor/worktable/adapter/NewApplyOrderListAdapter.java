@@ -92,11 +92,11 @@ public class NewApplyOrderListAdapter extends BaseMultiItemQuickAdapter<OrderIte
 
             // 已完成
             case 40:
-                // Order matters here. cancleOrder runs last, so for status 40 vStartTime ends as
-                // the creation time, overwriting getOrderBeginTime. Status text and end time come
+                // Order matters here. completeOrder runs last, so for status 40 vStartTime ends as
+                // getOrderBeginTime, not cancleOrder's creation time. Status text and end time come
                 // only from completeOrder, because cancleOrder sets them only for 50.
-                completeOrder(helper, item);
                 cancleOrder(helper, item);
+                completeOrder(helper, item);
 
                 break;
 
