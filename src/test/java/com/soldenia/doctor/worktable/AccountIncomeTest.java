@@ -101,6 +101,13 @@ public class AccountIncomeTest {
         }
     }
 
+    /** The withdrawal records' amounts (a withdrawal's net amount, the month's sum) show two decimals rounded half up: 1.006 as 1.01. */
+    @Test
+    public void recordAmountsRoundHalfUpToTheCent() {
+        assertEquals("1.01", com.soldenia.doctor.worktable.util.TaxUtils.halfUpResult(1.006));
+        assertEquals("1.01", com.soldenia.common.byh.util.TaxUtils.halfUpResult(1.006));
+    }
+
     @Test
     public void anAmountTypedThenDeletedIsAskedForAgain() throws Exception {
         WorkbenchGrid.signIn();

@@ -54,8 +54,8 @@ public class TaxUtils {
      * 保留2+位小数
      */
     public static String halfUpResult(double d){
-        String taxRate = new BigDecimal(String.valueOf(d) ).setScale(3, BigDecimal.ROUND_HALF_UP).toString();
-        return taxRate.substring(0, taxRate.length() - 1);//保留2+位小数
+        String taxRate = new BigDecimal(String.valueOf(d) ).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+        return taxRate;//保留2位小数
     }
 
     /**

@@ -81,14 +81,12 @@ public class TaxUtils {
     }
 
     /**
-     * 四舍五入到3位小数后删除最后一位，保留2位小数
+     * 四舍五入，保留2位小数
      */
     public static String halfUpResult(double s) {
         BigDecimal dou = new BigDecimal(String.valueOf(s));
-        // E.g. 1.2345 -> "1.235" -> "1.23"; 2 -> "2.000" -> "2.00".
-        String tongji = dou.setScale(3, BigDecimal.ROUND_HALF_UP).toString();
-        //删除最后一位
-        tongji = tongji.substring(0, tongji.length() - 1);
+        // E.g. 1.006 -> "1.01"; 1.2345 -> "1.23"; 2 -> "2.00".
+        String tongji = dou.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
         return tongji;
     }
 
