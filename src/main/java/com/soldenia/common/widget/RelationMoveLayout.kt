@@ -134,7 +134,7 @@ class RelationMoveLayout<T> : LinearLayout {
             )
         }
         // Tracks the previously selected left item, which gets the default style on the next left
-        // click.
+        // click before the tapped item gets the selected one.
         defaultLeftView = mAdapter?.getLeftItemView(mContext, 0)
     }
 
@@ -147,8 +147,8 @@ class RelationMoveLayout<T> : LinearLayout {
             val view = leftCacheViews[i]
             view?.setOnClickListener(object: OnClickListener {
                 override fun onClick(view: View) {
-                    mAdapter?.leftSelectedStyle(view)
                     defaultLeftView?.let { mAdapter?.leftDefaultStyle(it) }
+                    mAdapter?.leftSelectedStyle(view)
                     defaultLeftView = view
                     updateRightView(i)
                     mAdapter?.updateRightDatas(i)
@@ -183,8 +183,8 @@ class RelationMoveLayout<T> : LinearLayout {
             view?.setOnClickListener(object: OnClickListener {
                 override fun onClick(view: View) {
                     mAdapter?.rightDefaultStyle(view)
-                    mAdapter?.rightSelectedStyle(view)
                     defaultRightView?.let { mAdapter?.rightDefaultStyle(it) }
+                    mAdapter?.rightSelectedStyle(view)
                     defaultRightView = view
                     val resultCode = view.tag as String
                     listener?.onItemClick(view, i, resultCode, "")

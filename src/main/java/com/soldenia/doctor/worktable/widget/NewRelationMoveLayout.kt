@@ -150,8 +150,8 @@ class NewRelationMoveLayout<T> : LinearLayout {
         for (i in 0..leftCacheViews.size - 1) {
             leftCacheViews.get(i)?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(it: View) {
-                    mAdapter?.leftSelectedStyle(it)
                     mAdapter?.leftDefaultStyle(defaultLeftView)
+                    mAdapter?.leftSelectedStyle(it)
                     defaultLeftView = it
                     updateRightView(i)
                     mAdapter?.updateRightDatas(i)
@@ -189,8 +189,8 @@ class NewRelationMoveLayout<T> : LinearLayout {
             rightCacheViews.get(i)?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(it: View) {
                     mAdapter?.rightDefaultStyle(it)
-                    mAdapter?.rightSelectedStyle(it)
                     mAdapter?.rightDefaultStyle(defaultRightView)
+                    mAdapter?.rightSelectedStyle(it)
                     defaultRightView = it
                     // Same String tag requirement as the left items.
                     onItemClickListener?.onItemClick(

@@ -89,15 +89,15 @@ public class SelectDocView extends BaseFragment implements SmartRecyclerView.OnP
             if (map.containsKey("professionCode")) {
                 professionCode = map.get("professionCode");
             }
-            // For Doctype 0 the chosen organ replaces hospitalId. Otherwise it is appended to
-            // organIdList, so repeated events pile up ids, duplicates included. Either way
-            // isDefault becomes 0.
+            // For Doctype 0 the chosen organ replaces hospitalId. Otherwise it replaces the one
+            // id of organIdList. Either way isDefault becomes 0.
             if (map.containsKey("organIdList")) {
                 if (Integer.valueOf(map.get("organIdList")) != null) {
                     isDefault = 0;
                     if (Doctype == 0) {
                         hospitalId = Integer.valueOf(map.get("organIdList"));
                     } else {
+                        organIdList.clear();
                         organIdList.add(Integer.valueOf(map.get("organIdList")));
                     }
                 } else {

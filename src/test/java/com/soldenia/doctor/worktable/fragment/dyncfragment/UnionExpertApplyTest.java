@@ -31,6 +31,10 @@ import com.soldenia.doctor.worktable.PersonalProfilesTest;
 import com.soldenia.doctor.worktable.R;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 import com.soldenia.doctor.worktable.activity.UnionExpertActivity;
+import com.soldenia.doctor.worktable.event.WorkTabEvent;
+import com.soldenia.doctor.worktable.presenter.impl2.DkDocPatientPresenter;
+import com.soldenia.doctor.worktable.widget.NewRelationMoveAdapter;
+import com.soldenia.doctor.worktable.widget.NewRelationMoveLayout;
 import com.soldenia.doctor.worktable.presenter.impl2.BHOrderApplyPresenter;
 import com.soldenia.doctor.worktable.view.IOrderApplyView;
 import com.soldenia.doctor.launch.DeviceNetwork;
@@ -48,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Applying for a remote consultation through the union hospitals (the workbench's entry, its
@@ -146,6 +151,60 @@ public class UnionExpertApplyTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading instanceof ProgressDialog);
         assertFalse("the loading closed", loading.isShowing());
+    }
+
+    /** The doctor list of the famous experts' tab (SelectDocView, Doctype 1) filtered by one hospital and then by another: it asks for the doctors of the second hospital alone. */
+    @Test
+    public void aSecondHospitalPickedReplacesTheFirstInTheDoctorQuery() {
+        List<List<Integer>> asked = new ArrayList<>();
+        SelectDocView doctors = new SelectDocView(1, 0);
+        doctors.mMenuDepartmentPresenter = new DkDocPatientPresenter(doctors) {
+            @Override
+            public void DocFamousPatient(List<Integer> ids, String name, String code, String orgCode, String hosName, Integer doctorId, Integer departmentId) {
+                asked.add(new ArrayList<>(ids));
+            }
+        };
+        doctors.receiveAddEducation(new WorkTabEvent.EduDelEventId(Map.of("organIdList", "3001")));
+        doctors.receiveAddEducation(new WorkTabEvent.EduDelEventId(Map.of("organIdList", "3002")));
+        assertEquals(List.of(3002), asked.get(1));
+    }
+
+    /** The department picker's two columns (NewRelationMoveLayout, as the department filter holds them): the first department, selected on opening, tapped again stays selected; a second-level one tapped twice too. */
+    @Test
+    public void aDepartmentTappedAgainStaysSelected() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NewRelationMoveLayout<String> columns = new NewRelationMoveLayout<>(host);
+        NewRelationMoveAdapter<String> departments = new NewRelationMoveAdapter<String>() {
+            public int getLeftSize() { return 2; }
+            public View getLeftItem() { return row("内科"); }
+            public int getRightSize() { return 2; }
+            public View getRightItem() { return row("心内科"); }
+            public void fullLeftView(int position, List<? extends String> datas, View view) {}
+            public void leftSelectedStyle(View view) { view.setSelected(true); }
+            public void leftDefaultStyle(View view) { if (view != null) view.setSelected(false); }
+            public void fullRightView(int position, List<? extends String> datas, View view) {}
+            public void rightSelectedStyle(View view) { view.setSelected(true); }
+            public void rightDefaultStyle(View view) { if (view != null) view.setSelected(false); }
+            public void updateRightEvent(int position) {}
+
+            private View row(String name) {
+                TextView row = new TextView(host);
+                row.setText(name);
+                row.setTag(name);
+                return row;
+            }
+        };
+        columns.setAdapter(departments);
+        departments.flushView();
+
+        View first = columns.getVLeftLayout().getChildAt(0);
+        assertTrue(first.isSelected());
+        first.performClick();
+        assertTrue("the selected department tapped again", first.isSelected());
+        View sub = columns.getVRightLayout().getChildAt(0);
+        sub.performClick();
+        sub.performClick();
+        assertTrue("the second-level department tapped twice", sub.isSelected());
     }
 
     /** The workbench's remote-consultation entry (type 3) tapped, the option of its mode dialog committed; the screen started. */
