@@ -93,11 +93,11 @@ class MyAlertDialog {
     }
 
     fun getPositiveButton(): TextView {
-        return vLeftCancelTv!!
+        return vRightOkTv!!
     }
 
     fun getNegativeButton(): TextView {
-        return vRightOkTv!!
+        return vLeftCancelTv!!
     }
 
     fun getContentEditText(): EditText {
