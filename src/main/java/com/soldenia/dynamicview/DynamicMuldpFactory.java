@@ -1,5 +1,6 @@
 package com.soldenia.dynamicview;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -19,8 +20,8 @@ import javax.annotation.Nullable;
 import org.json.JSONObject;
 
 /**
- * Variant that creates fields through their BaseFragment constructor. Only SelectDoctorView
- * receives a listener here.
+ * Variant that creates fields through their BaseFragment constructor, or their Context one with
+ * the fragment's context. Only SelectDoctorView receives a listener here.
  */
 public class DynamicMuldpFactory {
 
@@ -65,11 +66,11 @@ public class DynamicMuldpFactory {
         Constructor<?>[] constructors = aClass.getDeclaredConstructors();
         for (Constructor<?> constructor : constructors) {
             if (constructor.getParameterTypes().length == 1) {
-                // Classes without a constructor taking exactly a BaseFragment are skipped without
-                // error.
-                if (constructor.getParameterTypes()[0] == BaseFragment.class) {
+                // Classes without a constructor taking exactly a BaseFragment or a Context are
+                // skipped without error.
+                if (constructor.getParameterTypes()[0] == BaseFragment.class || constructor.getParameterTypes()[0] == Context.class) {
                     try {
-                        View dynamic = (View) constructor.newInstance(baseFragment);
+                        View dynamic = (View) constructor.newInstance(constructor.getParameterTypes()[0] == Context.class ? baseFragment.mContext : baseFragment);
                         linearLayout.addView(dynamic, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         if (dynamic instanceof PatientInfoView) {
                             ((PatientInfoView) dynamic).setOnPatientInfoListener(patientInfoListener);

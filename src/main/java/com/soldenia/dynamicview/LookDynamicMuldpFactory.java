@@ -1,5 +1,6 @@
 package com.soldenia.dynamicview;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -76,11 +77,11 @@ public class LookDynamicMuldpFactory {
         Class<? extends Dynamic> aClass = typeViewMap.get(medTemplateResEntity.getTitleType());
         Constructor<?>[] constructors = Objects.requireNonNull(aClass).getDeclaredConstructors();
         for (Constructor<?> constructor : constructors) {
-            // Only a constructor taking exactly one BaseFragment is used, so a mapped class
-            // without one adds nothing.
-            if (constructor.getParameterTypes().length == 1 && constructor.getParameterTypes()[0] == BaseFragment.class) {
+            // A constructor taking exactly one BaseFragment, or one Context (given the fragment's
+            // context), is used.
+            if (constructor.getParameterTypes().length == 1 && (constructor.getParameterTypes()[0] == BaseFragment.class || constructor.getParameterTypes()[0] == Context.class)) {
                 try {
-                    View v = (View) constructor.newInstance(baseFragment);
+                    View v = (View) constructor.newInstance(constructor.getParameterTypes()[0] == Context.class ? baseFragment.mContext : baseFragment);
                     viewGroup.addView(v, new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.MATCH_PARENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT));

@@ -6,11 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soldenia.common.base.rmvp.BaseFragment;
+import com.soldenia.dynamicview.LookDynamicMuldpFactory;
+import com.soldenia.dynamicview.entity.PatGetMedTemplateResEntity;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +53,36 @@ public class DynamicFormRowsTest {
             model.loadList(new ArrayList<>());
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(0, list.getChildCount());
+        }
+    }
+
+    /** A case opened for editing (LookDynamicMuldpFactory, as DkEidtLookmedicalRFragmentV2 loads it) with a multiple-choice field (type 41) answered 胸闷: the field shows, and the saved case carries its answer. */
+    @Test
+    public void aMultipleChoiceFieldOfAnEditedCaseShowsAndIsSaved() throws Exception {
+        try (ActivityController<Activity> c = Robolectric.buildActivity(Activity.class).setup()) {
+            BaseFragment page = new BaseFragment() {
+                @Override
+                protected int getLayoutId() {
+                    return 0;
+                }
+
+                @Override
+                protected void goStart() {
+                }
+            };
+            page.mContext = c.get();
+            LinearLayout form = new LinearLayout(c.get());
+            PatGetMedTemplateResEntity symptoms = new PatGetMedTemplateResEntity();
+            symptoms.setTitleType(41);
+            symptoms.setTitleContent("症状");
+            symptoms.setKeywords("symptoms");
+            symptoms.setTitleTypeContent("胸闷|心悸");
+            symptoms.setValue("[\"胸闷\"]");
+            LookDynamicMuldpFactory factory = LookDynamicMuldpFactory.create();
+
+            factory.dynamicDocHelper(List.of(symptoms), page, form);
+            assertEquals(1, form.getChildCount());
+            assertEquals("[\"胸闷\"]", new JSONObject(factory.generateJson()).getString("symptoms"));
         }
     }
 
