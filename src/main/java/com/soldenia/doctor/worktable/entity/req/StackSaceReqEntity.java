@@ -116,7 +116,7 @@ public class StackSaceReqEntity {
             this.commonCode = commonCode;
         }
 
-        public double getCycle() {
+        public Integer getCycle() {
             return cycle;
         }
 

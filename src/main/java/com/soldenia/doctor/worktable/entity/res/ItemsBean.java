@@ -50,15 +50,14 @@ public class ItemsBean implements Serializable {
     }
 
     /**
-     * Unboxes the Integer and widens it to double, so 3 comes back as 3.0. A null cycle throws
-     * NullPointerException here instead of giving a default.
+     * Returns the Integer as stored, so a cycle never set comes back as null.
      */
-    public double getCycle() {
+    public Integer getCycle() {
         return cycle;
     }
 
     /**
-     * Stores null as given. Only getCycle fails on it, when it unboxes.
+     * Stores null as given.
      */
     public void setCycle(Integer cycle) {
         this.cycle = cycle;

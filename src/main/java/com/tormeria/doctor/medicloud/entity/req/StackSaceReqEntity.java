@@ -110,11 +110,9 @@ public class StackSaceReqEntity {
         }
 
         /**
-         * Unboxes cycle and widens it to double, so 7 comes back as 7.0 and an unset cycle throws
-         * NullPointerException. The getter returns double while the setter takes an Integer, so
-         * the two sides of this property have different types.
+         * Returns the Integer as stored, so an unset cycle comes back as null.
          */
-        public double getCycle() {
+        public Integer getCycle() {
             return cycle;
         }
 
@@ -310,7 +308,7 @@ public class StackSaceReqEntity {
         }
 
         /**
-         * Unlike ItemsBean.getCycle, this returns the Integer itself, so a null cycle passes
+         * Like ItemsBean.getCycle, this returns the Integer itself, so a null cycle passes
          * through without an exception.
          */
         public Integer getCycle() {
