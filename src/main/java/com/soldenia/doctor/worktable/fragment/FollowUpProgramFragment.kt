@@ -29,7 +29,10 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  *   随访列表card
  */
-class FollowUpProgramFragment(var mPatientId: String) : MvpFragment<IFollowUpPlanListView, FollowUpPlanListPresent>(), IFollowUpPlanListView {
+class FollowUpProgramFragment : MvpFragment<IFollowUpPlanListView, FollowUpPlanListPresent>(), IFollowUpPlanListView {
+
+    // The patient id travels in the arguments, which a fragment the system recreates keeps.
+    val mPatientId by lazy { requireArguments().getString("patientId", "") }
 
     var helper: SmartRefreshHelper<FollowUpPlanListResEntity.ContentBean>? = null
 
@@ -182,7 +185,7 @@ class FollowUpProgramFragment(var mPatientId: String) : MvpFragment<IFollowUpPla
          * The default empty patient id is passed unchanged into every list request.
          */
         fun createFragment(patientId: String = ""): FollowUpProgramFragment {
-            return FollowUpProgramFragment(patientId)
+            return FollowUpProgramFragment().apply { arguments = Bundle().apply { putString("patientId", patientId) } }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.soldenia.doctor.worktable.fragment
 
 import android.graphics.Color
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -22,11 +23,12 @@ import com.zhy.view.flowlayout.TagFlowLayout
 /**
  * 服务包详情
  */
-class SerPkgDetailFragment(
+class SerPkgDetailFragment : MvpFragment<ISerPkgDetailView,SerPkgDetailPresent>(), ISerPkgDetailView {
+
+    // The id and type travel in the arguments, which a fragment the system recreates keeps.
     // Renamed getter so it does not clash with Fragment.getId()
-    @get:JvmName("getServicePkgId") val id: Long,
-    val type: Int
-) : MvpFragment<ISerPkgDetailView,SerPkgDetailPresent>(), ISerPkgDetailView {
+    @get:JvmName("getServicePkgId") val id by lazy { requireArguments().getLong("id") }
+    val type by lazy { requireArguments().getInt("type") }
 
     private val serPkgStatus = mapOf(2 to StringsUtils.getString(R.string.worktab_xiaoshouzhong), 3 to StringsUtils.getString(R.string.worktab_yixiajia))
     private val serPkgStatusColor = mapOf(2 to Color.parseColor("#3576E0"), 3 to Color.parseColor("#999999"))
@@ -41,7 +43,7 @@ class SerPkgDetailFragment(
 
     companion object {
         fun createFragment(id: Long, type: Int): SerPkgDetailFragment {
-            return SerPkgDetailFragment(id, type)
+            return SerPkgDetailFragment().apply { arguments = Bundle().apply { putLong("id", id); putInt("type", type) } }
         }
     }
 

@@ -23,7 +23,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 /**
  * 服务包订单列表
  */
-class SerPkgOrderListFragment(var mOrderType: Int) : BaseFragment(),
+class SerPkgOrderListFragment : BaseFragment(),
     View.OnClickListener {
 
     /**
@@ -38,8 +38,11 @@ class SerPkgOrderListFragment(var mOrderType: Int) : BaseFragment(),
         //history 列表
         const val HISTORY_ORDER_TYPE = 1
         fun createFragment(orderType: Int = NORNAL_ORDER_TYPE) =
-            SerPkgOrderListFragment(orderType)
+            SerPkgOrderListFragment().apply { arguments = Bundle().apply { putInt("orderType", orderType) } }
     }
+
+    // The order type travels in the arguments, which a fragment the system recreates keeps.
+    val mOrderType by lazy { requireArguments().getInt("orderType") }
 
     /**
      * Set to true only in goStart for HISTORY_ORDER_TYPE. It then picks both the picker options

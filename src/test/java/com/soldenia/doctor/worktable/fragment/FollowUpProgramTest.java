@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.soldenia.doctor.worktable.activity.FrameNotitleActivity;
 import com.soldenia.doctor.worktable.entity.res.FollowUpPlanListResEntity;
 
 import com.soldenia.doctor.launch.AppHost;
@@ -19,7 +20,10 @@ import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -52,6 +56,28 @@ public class FollowUpProgramTest {
         AppHost.waitFor(() -> Screens.texts(frame).contains("高血压术后随访"));
         AppHost.waitFor(() -> AppHost.backend().store.logLines.stream()
                 .anyMatch(l -> l.contains("getFollowupPlanDoctorListDetail -> 200")));
+    }
+
+    @Test
+    public void aPatientsPlansListKeepsItsPatientWhenRecreated() throws Exception {
+        WorkbenchGrid.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FrameNotitleActivity.class)
+                .putExtra("MSG_JUMP_TYPE", 94601).putExtra("patient", "80002");
+        try (ActivityController<FrameNotitleActivity> c = Robolectric.buildActivity(FrameNotitleActivity.class, intent).setup()) {
+            AppHost.waitFor(() -> names(c.get()).equals(Arrays.asList("冠心病康复随访")));
+            c.recreate();
+            AppHost.waitFor(() -> names(c.get()).equals(Arrays.asList("冠心病康复随访")));
+        }
+    }
+
+    /** The names of the plans the screen lists. */
+    private static List<String> names(Activity a) {
+        List<String> names = new ArrayList<>();
+        BaseQuickAdapter<?, ?> plans = plans(a.getWindow().getDecorView());
+        for (int i = 0; plans != null && i < plans.getData().size(); i++) {
+            names.add(((FollowUpPlanListResEntity.ContentBean) plans.getData().get(i)).getFollewupPlanName());
+        }
+        return names;
     }
 
     /** The list of the doctor's plans once it holds some. */

@@ -3,7 +3,9 @@ package com.soldenia.doctor.worktable.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +15,10 @@ import com.soldenia.common.base.ResponseBody;
 import com.soldenia.doctor.worktable.PersonalProfilesTest;
 import com.soldenia.doctor.worktable.R;
 import com.soldenia.doctor.worktable.WorktableTestHost;
+import com.soldenia.doctor.worktable.activity.FrameNotitleActivity;
+import com.soldenia.doctor.worktable.activity.JKGLActivity;
+import com.soldenia.doctor.worktable.activity.JKGLDetailsActivity;
+import com.soldenia.doctor.worktable.activity.JKGLWorkActivity;
 import com.soldenia.doctor.worktable.module.impl.PkgSerModule;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
@@ -22,10 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import backend.Backend;
@@ -76,6 +84,76 @@ public class SerPkgFragmentTest {
         ResponseBody<String> again = pass("SP202601010001");
         assertEquals("a running order is not reviewed again", 400, again.getCode());
         assertEquals(5, order.get("orderStatus").getAsInt());
+    }
+
+    @Test
+    public void aPackagesDetailKeepsItsPackageWhenRecreated() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JKGLDetailsActivity.class)
+                .putExtra("position", 3002L).putExtra("work", true);
+        try (ActivityController<JKGLDetailsActivity> c = Robolectric.buildActivity(JKGLDetailsActivity.class, intent).setup()) {
+            WorktableTestHost.waitFor(() -> texts(c.get(), R.id.mSerPkgTitleView).equals(List.of("冠心病康复包")));
+            c.recreate();
+            WorktableTestHost.waitFor(() -> texts(c.get(), R.id.mSerPkgTitleView).equals(List.of("冠心病康复包")));
+        }
+    }
+
+    @Test
+    public void thePackageTabsKeepTheirStatusWhenRecreated() throws Exception {
+        try (ActivityController<JKGLWorkActivity> c = Robolectric.buildActivity(JKGLWorkActivity.class).setup()) {
+            // the first two tabs: all packages, and those on sale
+            List<String> shown = List.of("冠心病康复包", "高血压管理包", "高血压管理包");
+            WorktableTestHost.waitFor(() -> sorted(texts(c.get(), R.id.mTitleView)).equals(shown));
+            c.recreate();
+            WorktableTestHost.waitFor(() -> sorted(texts(c.get(), R.id.mTitleView)).equals(shown));
+        }
+    }
+
+    @Test
+    public void theOrderTabsKeepTheirOrdersWhenRecreated() throws Exception {
+        try (ActivityController<JKGLActivity> c = Robolectric.buildActivity(JKGLActivity.class).setup()) {
+            WorktableTestHost.waitFor(() -> sorted(shownTexts(c.get(), R.id.mPatientNameView)).equals(List.of("王建国", "陈秀兰")));
+            c.recreate();
+            WorktableTestHost.waitFor(() -> sorted(shownTexts(c.get(), R.id.mPatientNameView)).equals(List.of("王建国", "陈秀兰")));
+        }
+    }
+
+    @Test
+    public void theOrderListKeepsItsOrdersWhenRecreated() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FrameNotitleActivity.class).putExtra("MSG_JUMP_TYPE", 94600);
+        try (ActivityController<FrameNotitleActivity> c = Robolectric.buildActivity(FrameNotitleActivity.class, intent).setup()) {
+            WorktableTestHost.waitFor(() -> sorted(shownTexts(c.get(), R.id.mPatientNameView)).equals(List.of("王建国", "陈秀兰")));
+            c.recreate();
+            WorktableTestHost.waitFor(() -> sorted(shownTexts(c.get(), R.id.mPatientNameView)).equals(List.of("王建国", "陈秀兰")));
+        }
+    }
+
+    private static List<String> texts(Activity a, int id) {
+        List<String> out = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), id, out);
+        return out;
+    }
+
+    private static List<String> shownTexts(Activity a, int id) {
+        List<String> out = new ArrayList<>();
+        collectShown(a.getWindow().getDecorView(), id, out);
+        return out;
+    }
+
+    private static List<String> sorted(List<String> texts) {
+        List<String> out = new ArrayList<>(texts);
+        Collections.sort(out);
+        return out;
+    }
+
+    private static void collectShown(View v, int id, List<String> out) {
+        if (v.getId() == id && v instanceof TextView && v.isShown()) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectShown(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
     }
 
     private static ResponseBody<String> pass(String orderSeq) throws InterruptedException {

@@ -1,6 +1,7 @@
 package com.soldenia.doctor.worktable.fragment.ht
 
 import android.content.Intent
+import android.os.Bundle
 import com.blankj.utilcode.util.Utils
 import com.soldenia.common.base.rmvp.MvpFragment
 import com.soldenia.common.byh.util.VertifyDataUtil
@@ -15,7 +16,7 @@ import kotlinx.android.synthetic.main.worktab_ht_serpkg_fragment.*
 /**
  * 服务包列表
  */
-class HtSerPkgFragment(var mOrderType: Int) : MvpFragment<ISerPkgListView, SerPkgListPresent>(), ISerPkgListView {
+class HtSerPkgFragment : MvpFragment<ISerPkgListView, SerPkgListPresent>(), ISerPkgListView {
 
     // The *_INDEX values are the tab keys matched in goStart. ON_SHELVE and OFF_SHELVE are the
     // status values sent with the request. ON_SHELVE and OFF_SHELVE_INDEX are both 2 but belong to
@@ -27,9 +28,12 @@ class HtSerPkgFragment(var mOrderType: Int) : MvpFragment<ISerPkgListView, SerPk
         const val OFF_SHELVE_INDEX = 2//下架
         const val OFF_SHELVE = 3//下架
         fun createFragment(orderType: Int = 0): HtSerPkgFragment {
-            return HtSerPkgFragment(orderType)
+            return HtSerPkgFragment().apply { arguments = Bundle().apply { putInt("orderType", orderType) } }
         }
     }
+
+    // The order type travels in the arguments, which a fragment the system recreates keeps.
+    val mOrderType by lazy { requireArguments().getInt("orderType") }
 
     private val mSerPkgAdapter: SerPkgAdapter = SerPkgAdapter()
     private var mServiceId: String = ""

@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.ht_serpkg_order_list_layout.*
 /**
  * 服务包订单列表
  */
-class HtSerPkgOrderListFragment(var mOrderType: Int) : BaseFragment(), View.OnClickListener {
+class HtSerPkgOrderListFragment : BaseFragment(), View.OnClickListener {
 
     private val mSerPkgOrderAdapter: SerPkgOrderAdapter = SerPkgOrderAdapter()
     var helper: SmartRefreshHelper<SerPkgListResEntity>? = null
@@ -34,9 +34,12 @@ class HtSerPkgOrderListFragment(var mOrderType: Int) : BaseFragment(), View.OnCl
         const val HISTORY_ORDER_TYPE_YTK: Int = 8//历史订单 已退款
 
         fun createFragment(orderType: Int = NORNAL_ORDER_TYPE): HtSerPkgOrderListFragment {
-            return HtSerPkgOrderListFragment(orderType)
+            return HtSerPkgOrderListFragment().apply { arguments = Bundle().apply { putInt("orderType", orderType) } }
         }
     }
+
+    // The order type travels in the arguments, which a fragment the system recreates keeps.
+    val mOrderType by lazy { requireArguments().getInt("orderType") }
 
 
     override fun clickLeftBack() {
