@@ -15,9 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenia.doctor.worktable.activity.HealthyManagePatientSearchActivity;
 import com.soldenia.doctor.worktable.activity.PatientManagerActivity;
+import com.soldenia.doctor.worktable.adapter.v2.HealthyManageAllDataListAdapter;
+import com.soldenia.doctor.worktable.fragment.v2.HealthyManageDataWaringFragment;
 import com.soldenia.doctor.worktable.entity.v2.HealthyManageCheckEntity;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +80,47 @@ public class PatientManagerActivityTest {
             assertEquals("陈秀兰", openDetail(c.get(), "秀兰", "陈秀兰"));
             assertEquals("王建国", openDetail(c.get(), "建", "王建国"));
         }
+    }
+
+    @Test
+    public void loadingMoreOfAPatientsReadingsRepeatsNone() throws Exception {
+        try (ActivityController<PersonalProfilesTest.HostActivity> c = Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup()) {
+            c.get().loadRootFragment(android.R.id.content + 1,
+                    HealthyManageDataWaringFragment.Companion.createHealthyManageDataWaringFragment(0, "80001"));
+            // the patient's two blood-pressure readings, all on the first page
+            WorktableTestHost.waitFor(() -> readings(c.get().getWindow().getDecorView()) == 2);
+            SmartRefreshLayout layout = find(c.get().getWindow().getDecorView(), SmartRefreshLayout.class);
+            long asked = pageRequests();
+            layout.autoLoadmore();
+            WorktableTestHost.waitFor(() -> pageRequests() > asked && !layout.isLoading());
+            assertEquals("the next page adds nothing", 2, readings(c.get().getWindow().getDecorView()));
+        }
+    }
+
+    private long pageRequests() {
+        return backend.store.logLines.stream().filter(l -> l.contains("chronicData/getAllPageData -> 200")).count();
+    }
+
+    /** The rows of the readings list. */
+    private static int readings(View v) {
+        RecyclerView list = find(v, RecyclerView.class);
+        return list == null || !(list.getAdapter() instanceof HealthyManageAllDataListAdapter) ? -1
+                : ((HealthyManageAllDataListAdapter) list.getAdapter()).getData().size();
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Searches the key, taps the row of that name; the patient of the detail the search opened. */

@@ -85,10 +85,10 @@ class HealthyManageViewModel: ViewModel() {
     }
 
     // 获取所有数据列表数据
-    fun getAllDataListData(patientId:String, type:String) {
+    fun getAllDataListData(patientId:String, type:String, index:Int = 1) {
 
         TeamModule().getPatientAllDataList(
-            HealthyAllListReq(type, patientId, 1))
+            HealthyAllListReq(type, patientId, index))
             .subscribe(object : RxBaseObserver<ResponseBody<HealthyManageAllDataEntity>>(){
                 override fun onReqNext(t: ResponseBody<HealthyManageAllDataEntity>) {
                     // An empty content list is also passed on, so observers receive an empty

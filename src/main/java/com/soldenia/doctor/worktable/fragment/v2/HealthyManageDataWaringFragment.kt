@@ -88,7 +88,7 @@ class HealthyManageDataWaringFragment : BaseKotlinFragment() {
                     if (type == -1) {
                         viewModel.getWaringData(page)
                     } else {
-                        viewModel.getAllDataListData(patientId!!, pid)
+                        viewModel.getAllDataListData(patientId!!, pid, page)
                     }
                 }
             })
