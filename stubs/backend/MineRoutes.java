@@ -190,6 +190,15 @@ public class MineRoutes {
         b.on("GET", "/cloud/doctoruser/doctordetailinfo/getschool_message", req -> rowsOf(s, "school_messages", req.param("doctorId")));
         b.on("POST", "/cloud/doctoruser/doctordetailinfo/saveschool_message", req -> save(s, "school_messages", req,
                 "doctorId", "schoolName", "educationName", "startTime", "endTime"));
+        // MineCenterApi.reqDeleteEduInfo: removes the education row whose id it names
+        b.on("POST", "/cloud/doctoruser/doctordetailinfo/v2/deleteschool_relation", req -> {
+            JsonObject row = s.find("school_messages", "id", req.param("id"));
+            if (row == null) {
+                throw new Backend.ApiError(404, "记录不存在");
+            }
+            s.table("school_messages").remove(row);
+            return null;
+        });
         b.on("GET", "/cloud/doctoruser/doctordetailinfo/gethospital_message", req -> rowsOf(s, "hospital_messages", req.param("doctorId")));
         b.on("POST", "/cloud/doctoruser/doctordetailinfo/savehospital_message", req -> save(s, "hospital_messages", req,
                 "doctorId", "hospitalName", "hospitalHeadImage", "stdSecondDeptId", "stdSecondDeptName", "startTime", "endTime"));

@@ -191,20 +191,18 @@ public class GradustedInstitutionsDeleteFragment extends BaseFragment implements
             String major = bundle.getString("major");
             mProfessionalTv.setText(major);
             mStartTimeStr = bundle.getString("startTime");
-            // An empty start time ends init here. The end time, and the delete button setup below,
-            // run only when both times are non-empty.
-            if(mStartTimeStr.length() == 0){
-                return;
+            // An empty start or end time leaves its row unset; the delete button below is set up
+            // either way.
+            if (!TextUtils.isEmpty(mStartTimeStr)) {
+                // A stored time may include a clock part. Only the date before the space is used, and
+                // its first seven characters are shown, so "1980-01-01 00:00" displays as "1980-01".
+                mStartTimeTv.setText(mStartTimeStr.split(" ")[0].substring(0, 7));
             }
-            // A stored time may include a clock part. Only the date before the space is used, and
-            // its first seven characters are shown, so "1980-01-01 00:00" displays as "1980-01".
-            mStartTimeTv.setText(mStartTimeStr.split(" ")[0].substring(0, 7));
 
             mEndTimeStr = bundle.getString("endTime");
-            if(mEndTimeStr.length() == 0){
-                return;
+            if (!TextUtils.isEmpty(mEndTimeStr)) {
+                mEndTimeTv.setText(mEndTimeStr.split(" ")[0].substring(0, 7));
             }
-            mEndTimeTv.setText(mEndTimeStr.split(" ")[0].substring(0, 7));
 
         }
 

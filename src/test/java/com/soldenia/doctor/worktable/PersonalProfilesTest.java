@@ -6,11 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.soldenia.common.byh.event.ByhCommEvent;
+import com.soldenia.doctor.worktable.entity.PracticeExperienceInfoEntity;
 import com.soldenia.doctor.worktable.event.WorkTabEvent;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
@@ -25,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +45,8 @@ import me.yokeyword.fragmentation.SupportActivity;
  * The personal intro: the screen shows the stored intro, submitting sends it through
  * VerifyPresenter to the backend stand-in, which keeps it on the account; then the screen closes
  * and tells the profile screens to reload. An account the backend does not know keeps the screen.
+ * The education and practice rows: one without a start time can still be deleted, and a practice
+ * row keeps the id of the second-level department it names, added or changed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -110,6 +121,62 @@ public class PersonalProfilesTest {
             WorktableTestHost.idle();
             assertTrue("no reload is announced", events.isEmpty());
             assertNotNull("the screen stays", c.get().getSupportFragmentManager().findFragmentById(android.R.id.content + 1));
+        }
+    }
+
+    @Test
+    public void anEducationRowWithoutAStartTimeCanBeDeleted() throws Exception {
+        WorkbenchGrid.signIn();
+        JsonObject row = new Gson().fromJson("{\"id\": 902, \"doctorId\": \"70001\", \"schoolName\": \"复旦大学\","
+                + " \"educationName\": \"本科\", \"startTime\": \"\", \"endTime\": \"2001-07\"}", JsonObject.class);
+        backend.store.add("school_messages", row);
+        try (ActivityController<HostActivity> c = Robolectric.buildActivity(HostActivity.class).setup()) {
+            Bundle args = new Bundle();
+            args.putInt("index", 1);
+            args.putInt("id", 902);
+            args.putString("name", "复旦大学");
+            args.putString("major", "本科");
+            args.putString("startTime", "");
+            args.putString("endTime", "2001-07");
+            GradustedInstitutionsDeleteFragment screen = new GradustedInstitutionsDeleteFragment();
+            screen.setArguments(args);
+            c.get().loadRootFragment(android.R.id.content + 1, screen);
+            WorktableTestHost.idle();
+            c.get().findViewById(R.id.delete_educationeal_experience_tv).performClick();
+
+            WorktableTestHost.waitFor(() -> backend.store.find("school_messages", "id", "902") == null);
+        } finally {
+            backend.store.table("school_messages").remove(row);
+        }
+    }
+
+    /** Taps the date row, turns its picker's year wheel to the year (0: leaves it) and confirms. */
+    private static void pickYear(HostActivity host, int rowId, int year) {
+        host.findViewById(rowId).performClick();
+        WorktableTestHost.idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<View> views = new ArrayList<>();
+        collect(picker.getWindow().getDecorView(), views);
+        for (View v : views) {
+            if (year > 0 && v instanceof NumberPicker) {
+                ((NumberPicker) v).setValue(year);
+                year = 0;
+            }
+        }
+        for (View v : views) {
+            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) {
+                v.performClick();
+            }
+        }
+        WorktableTestHost.idle();
+    }
+
+    private static void collect(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
         }
     }
 }
