@@ -46,10 +46,10 @@ public class PracticeExperienceAddFragment extends BaseFragment implements ITool
     private String mHospitalName;
     private String mDepartmentName;
     /**
-     * Set only when the department event carries a non-empty code, otherwise the earlier value (0
-     * at first) is kept.
+     * The second-level department's id, set only when the department event carries a non-empty
+     * second-level code, otherwise the earlier value (0 at first) is kept.
      */
-    private int mStdFirstDepId;
+    private int mStdSecondDepId;
     private String mStartTimeStr;
     private String mEndTimeStr;
 
@@ -132,7 +132,7 @@ public class PracticeExperienceAddFragment extends BaseFragment implements ITool
             savePracticeExperiencelEntity.setHospitalHeadImage("");
             savePracticeExperiencelEntity.setHospitalName(mHospitalName);
             savePracticeExperiencelEntity.setStdSecondDeptName(mDepartmentName);
-            savePracticeExperiencelEntity.setStdSecondDeptId(mStdFirstDepId);
+            savePracticeExperiencelEntity.setStdSecondDeptId(mStdSecondDepId);
             savePracticeExperiencelEntity.setStartTime(mStartTimeStr);
             savePracticeExperiencelEntity.setEndTime(mEndTimeStr);
             mSavePracticeExperiencePresenter.savePracticeExperience(savePracticeExperiencelEntity, true);
@@ -269,11 +269,11 @@ public class PracticeExperienceAddFragment extends BaseFragment implements ITool
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveSelectHospitalName(ByhCommEvent.HosDeptDataEvent hosDeptDataEvent) {
         mDepartmentName = hosDeptDataEvent.getStdSecondDeptName();
-        String stdFirstDeptCode = hosDeptDataEvent.getStdFirstDeptCode();
-        if (!TextUtils.isEmpty(stdFirstDeptCode)) {
+        String stdSecondDeptCode = hosDeptDataEvent.getStdSecondDeptCode();
+        if (!TextUtils.isEmpty(stdSecondDeptCode)) {
             // The code must be numeric, because Integer.parseInt throws NumberFormatException
             // otherwise.
-            mStdFirstDepId = Integer.parseInt(stdFirstDeptCode);
+            mStdSecondDepId = Integer.parseInt(stdSecondDeptCode);
         }
         mDepartmentTv.setText(mDepartmentName);
     }

@@ -150,6 +150,36 @@ public class PersonalProfilesTest {
         }
     }
 
+    @Test
+    public void anAddedPracticeRowKeepsItsSecondLevelDepartmentId() throws Exception {
+        WorkbenchGrid.signIn();
+        int before = backend.store.table("hospital_messages").size();
+        try (ActivityController<HostActivity> c = Robolectric.buildActivity(HostActivity.class).setup()) {
+            c.get().loadRootFragment(android.R.id.content + 1, new PracticeExperienceAddFragment());
+            WorktableTestHost.idle();
+            // what the hospital and the department screens post on a pick (内科 -> 呼吸内科)
+            EventBus.getDefault().post(new WorkTabEvent.SelectHospitalInfo("城东第一医院", "1"));
+            ByhCommEvent.HosDeptDataEvent dept = new ByhCommEvent.HosDeptDataEvent();
+            dept.setStdFirstDeptName("内科");
+            dept.setStdFirstDeptCode("11");
+            dept.setStdSecondDeptName("呼吸内科");
+            dept.setStdSecondDeptCode("1102");
+            EventBus.getDefault().post(dept);
+            pickYear(c.get(), R.id.start_time_rl, 2015);
+            pickYear(c.get(), R.id.end_time_rl, 0);
+            c.get().findViewById(R.id.submit_practice_experience_tv).performClick();
+
+            WorktableTestHost.waitFor(() -> backend.store.table("hospital_messages").size() > before);
+            JsonObject saved = backend.store.table("hospital_messages").get(before);
+            assertEquals("呼吸内科", saved.get("stdSecondDeptName").getAsString());
+            assertEquals("the id of the department named", "1102", saved.get("stdSecondDeptId").getAsString());
+        } finally {
+            while (backend.store.table("hospital_messages").size() > before) {
+                backend.store.table("hospital_messages").remove(before);
+            }
+        }
+    }
+
     /** Taps the date row, turns its picker's year wheel to the year (0: leaves it) and confirms. */
     private static void pickYear(HostActivity host, int rowId, int year) {
         host.findViewById(rowId).performClick();
