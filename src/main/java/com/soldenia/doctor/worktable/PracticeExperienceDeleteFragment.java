@@ -87,10 +87,10 @@ public class PracticeExperienceDeleteFragment extends BaseFragment implements IT
     @Autowired
     HosCityListService mHosCityListService;
     /**
-     * Sent as the department id on save. It stays 0 until a department event carries a non-empty
-     * id.
+     * Sent as the department id on save. It starts from the entity and is replaced when a
+     * department event carries a non-empty second-level code.
      */
-    private int mStdFirstDepId;
+    private int mStdSecondDepId;
 
     @Override
     protected int getLayoutId() {
@@ -132,6 +132,7 @@ public class PracticeExperienceDeleteFragment extends BaseFragment implements IT
         mDepartmentTv = findViewById(rootView, R.ViewIds.professional_tv);
         mDepartmentTv.setTextColor(getResources().getColor(R.color.color_333333));
         mDepartmentName = mPracticeExperienceInfoEntity.getStdSecondDeptName();
+        mStdSecondDepId = mPracticeExperienceInfoEntity.getStdSecondDeptId();
         mDepartmentTv.setText(mDepartmentName);
 
         mStartTimeTv = findViewById(rootView, R.ViewIds.start_time_tv);
@@ -264,7 +265,7 @@ public class PracticeExperienceDeleteFragment extends BaseFragment implements IT
             subPractiexperiencelEntity.setHospitalHeadImage("");
             subPractiexperiencelEntity.setHospitalName(mHospitalName);
             subPractiexperiencelEntity.setStdSecondDeptName(mDepartmentName);
-            subPractiexperiencelEntity.setStdSecondDeptId(mStdFirstDepId);
+            subPractiexperiencelEntity.setStdSecondDeptId(mStdSecondDepId);
             subPractiexperiencelEntity.setStartTime(mStartTimeStr);
             subPractiexperiencelEntity.setEndTime(mEndTimeStr);
             // Carries the id of the entry opened from the list, so the save refers to that record.
@@ -317,12 +318,12 @@ public class PracticeExperienceDeleteFragment extends BaseFragment implements IT
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveSelectHospitalName(ByhCommEvent.HosDeptDataEvent event) {
-        // The name is replaced even when the id is empty, and then the previous id is kept. A
-        // non-numeric id makes parseInt throw NumberFormatException.
+        // The name is replaced even when the code is empty, and then the previous id is kept. A
+        // non-numeric code makes parseInt throw NumberFormatException.
         mDepartmentName = event.getStdSecondDeptName();
-        String stdDeptId = event.getStdDeptId();
-        if (!TextUtils.isEmpty(stdDeptId)) {
-            mStdFirstDepId = Integer.parseInt(stdDeptId);
+        String stdSecondDeptCode = event.getStdSecondDeptCode();
+        if (!TextUtils.isEmpty(stdSecondDeptCode)) {
+            mStdSecondDepId = Integer.parseInt(stdSecondDeptCode);
         }
         mDepartmentTv.setText(mDepartmentName);
         mDepartmentTv.setTextColor(getResources().getColor(R.color.color_333333));

@@ -180,6 +180,31 @@ public class PersonalProfilesTest {
         }
     }
 
+    @Test
+    public void aPracticeRowChangedOnlyInItsDatesKeepsItsDepartmentId() throws Exception {
+        WorkbenchGrid.signIn();
+        JsonObject row = new Gson().fromJson("{\"id\": 902, \"doctorId\": \"70001\", \"hospitalName\": \"城东第一医院\","
+                + " \"hospitalHeadImage\": \"\", \"stdSecondDeptId\": \"1101\", \"stdSecondDeptName\": \"心血管内科\","
+                + " \"startTime\": \"2003-08-01\", \"endTime\": \"2009-07-01\"}", JsonObject.class);
+        backend.store.add("hospital_messages", row);
+        try (ActivityController<HostActivity> c = Robolectric.buildActivity(HostActivity.class).setup()) {
+            Bundle args = new Bundle();
+            // the row as the list screen has it from the backend
+            args.putSerializable("adapterItem", new Gson().fromJson(row, PracticeExperienceInfoEntity.class));
+            PracticeExperienceDeleteFragment screen = new PracticeExperienceDeleteFragment();
+            screen.setArguments(args);
+            c.get().loadRootFragment(android.R.id.content + 1, screen);
+            WorktableTestHost.idle();
+            pickYear(c.get(), R.id.start_time_rl, 2004);
+            c.get().findViewById(R.id.vRightTextView).performClick();
+
+            WorktableTestHost.waitFor(() -> row.get("startTime").getAsString().startsWith("2004"));
+            assertEquals("1101", row.get("stdSecondDeptId").getAsString());
+        } finally {
+            backend.store.table("hospital_messages").remove(row);
+        }
+    }
+
     /** Taps the date row, turns its picker's year wheel to the year (0: leaves it) and confirms. */
     private static void pickYear(HostActivity host, int rowId, int year) {
         host.findViewById(rowId).performClick();

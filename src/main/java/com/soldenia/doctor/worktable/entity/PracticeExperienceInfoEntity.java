@@ -10,6 +10,7 @@ public class PracticeExperienceInfoEntity implements Serializable {
     private String hospitalName;
     private String endTime;
     private String stdSecondDeptName;
+    private int stdSecondDeptId;
     private int id;
 
     public String getStartTime() {
@@ -42,6 +43,14 @@ public class PracticeExperienceInfoEntity implements Serializable {
 
     public void setStdSecondDeptName(String stdSecondDeptName) {
         this.stdSecondDeptName = stdSecondDeptName;
+    }
+
+    public int getStdSecondDeptId() {
+        return stdSecondDeptId;
+    }
+
+    public void setStdSecondDeptId(int stdSecondDeptId) {
+        this.stdSecondDeptId = stdSecondDeptId;
     }
 
     public int getId() {
