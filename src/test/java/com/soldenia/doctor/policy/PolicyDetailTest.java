@@ -1,18 +1,26 @@
 package com.soldenia.doctor.policy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.room.Room;
 
 import com.google.gson.JsonObject;
 import com.soldenia.doctor.policy.activity.PolicyHomePageListActivity;
 import com.soldenia.doctor.policy.activity.PolicyHomePageSearchActivity;
 import com.soldenia.doctor.policy.activity.PolicyMainDetailActivity;
+import com.soldenia.doctor.policy.db.ByPolicyDatabase;
+import com.soldenia.doctor.policy.db.dao.PolicyReadArticleDao;
+import com.soldenia.doctor.policy.db.entity.PolicyReadArticleEntity;
 import com.soldenia.doctor.launch.Screens;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
@@ -25,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
 
 import backend.Backend;
 
@@ -73,6 +83,35 @@ public class PolicyDetailTest {
             assertTrue(Screens.act(c.get(), "ime:@policyHomepageCommentEt"));
             assertTrue(c.get().isFinishing());
             assertEquals("监管", shadowOf(c.get()).getResultIntent().getStringExtra(PolicyHomePageListActivity.AUTHOR));
+        }
+    }
+
+    @Test
+    public void theReadArticlesStoredOnTheDeviceAtTheDeclaredVersionStillOpen() {
+        // the device's database as the app made it at schema version 1, with article 9001 read
+        Application app = RuntimeEnvironment.getApplication();
+        File file = app.getDatabasePath("com.soldenia.doctor.policy.db");
+        file.getParentFile().mkdirs();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null);
+        old.execSQL("CREATE TABLE IF NOT EXISTS `policy_homepage_search` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `msg` TEXT NOT NULL)");
+        old.execSQL("CREATE TABLE IF NOT EXISTS `policy_read_article` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `read_id` INTEGER NOT NULL, `user_id` TEXT NOT NULL)");
+        old.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_policy_read_article_read_id_user_id` ON `policy_read_article` (`read_id`, `user_id`)");
+        old.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        old.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5512b5dd5a247c320b8a5e95c85f40ba')");
+        old.execSQL("INSERT INTO policy_read_article (read_id, user_id) VALUES (?, ?)", new Object[]{9001, "60001"});
+        old.setVersion(1);
+        old.close();
+
+        ByPolicyDatabase db = Room.databaseBuilder(app, ByPolicyDatabase.class, "com.soldenia.doctor.policy.db")
+                .allowMainThreadQueries().build();
+        try {
+            PolicyReadArticleDao dao = db.policyReadArticleDao();
+            assertNotNull(dao.query(9001, "60001"));
+            assertNull(dao.query(9002, "60001"));
+            dao.insert(new PolicyReadArticleEntity(0, 9002, "60001"));
+            assertNotNull(dao.query(9002, "60001"));
+        } finally {
+            db.close();
         }
     }
 

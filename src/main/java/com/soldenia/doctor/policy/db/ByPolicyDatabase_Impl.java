@@ -20,7 +20,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Room database with two tables at schema version 2.
+ * Room database with two tables at schema version 1.
  */
 public final class ByPolicyDatabase_Impl extends ByPolicyDatabase {
     private volatile PolicyHomePageSearchDao _policyHomePageSearchDao;
@@ -28,10 +28,10 @@ public final class ByPolicyDatabase_Impl extends ByPolicyDatabase {
 
     @Override // androidx.room.RoomDatabase
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        // Delegate(2) carries the schema version. The first hash string must equal the value
+        // Delegate(1) carries the schema version. The first hash string must equal the value
         // written to room_master_table in createAllTables, otherwise Room refuses to open the
         // database.
-        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
+        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void createAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `policy_homepage_search` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `msg` TEXT NOT NULL)");
