@@ -14,5 +14,5 @@ interface PolicyReadArticleDao {
 
     // userId defaults to the currently logged-in user
     @Query("select * from PolicyReadArticleEntity where readId = :readId and userId = :userId")
-    fun query(readId: Long, userId: String = VertifyDataUtil.getInstance(Utils.getApp()).userId): PolicyReadArticleEntity
+    fun query(readId: Long, userId: String = VertifyDataUtil.getInstance(Utils.getApp()).userId): PolicyReadArticleEntity?
 }
