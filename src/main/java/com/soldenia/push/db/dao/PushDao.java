@@ -13,7 +13,7 @@ import java.util.List;
 import static androidx.room.OnConflictStrategy.REPLACE;
 
 /**
- * Room DAO over push_list. Each Flowable query emits again whenever the table changes, so a
+ * Room DAO over push2. Each Flowable query emits again whenever the table changes, so a
  * subscriber keeps getting fresh rows until it is disposed.
  */
 @Dao
@@ -26,75 +26,75 @@ public interface PushDao {
     @Insert(onConflict = REPLACE)
     Long savePush(PushEntity pushEntity);
 
-    //按已读状态和类型查询消息列表
-    @Query("select * from push_list where isRead = :isRead and businessType = :businessType")
-    Flowable<List<PushEntity>> getPushUnByBusinessType(Integer isRead, Integer businessType);
+    //类型不是这两种的消息列表
+    @Query("SELECT * FROM push2 WHERE business_type!=:businessType AND business_type!=:businessType2")
+    Flowable<List<PushEntity>> getPushUnByBusinessType(Integer businessType, Integer businessType2);
 
-    //按类型查询列表已读未读消息
-    @Query("select * from push_list where businessType = :businessType order by body_timestamp asc")
+    //按类型查询未读消息
+    @Query("SELECT * FROM push2 WHERE business_type=:businessType AND is_read!=1")
     Flowable<List<PushEntity>> getPushsByBusinessType(String businessType);
 
     //按类型查询列表
-    @Query("select * from push_list where businessType = :businessType order by body_timestamp desc")
+    @Query("SELECT * FROM push2 WHERE business_type=:businessType")
     Flowable<List<PushEntity>> getPushsByBussinessType(int businessType);
 
     //查询最新一条推送
-    @Query("select * from push_list where businessType = :businessType order by body_timestamp desc limit 1")
+    @Query("SELECT * FROM push2 WHERE business_type=:businessType ORDER BY pushKey DESC LIMIT 1")
     Flowable<PushEntity> getPushLastByBussinessType(int businessType);
 
     //查询所有
-    @Query("select * from push_list order by body_timestamp desc")
+    @Query("SELECT * FROM push2")
     Flowable<List<PushEntity>> getPushs();
 
-    //查询推送多类型
-    @Query("select * from push_list where businessType in (:params) order by body_timestamp desc")
-    Flowable<List<PushEntity>> getPushUnByBusinessType(String[] params);
+    //类型不在这些之中的消息
+    @Query("SELECT * from push2 where business_type NOT IN (:businessType)")
+    Flowable<List<PushEntity>> getPushUnByBusinessType(String[] businessType);
 
     //查询未读列表
-    @Query("select * from push_list where isRead = '0' order by body_timestamp asc")
+    @Query("SELECT * FROM push2 WHERE is_read!=1")
     Flowable<List<PushEntity>> getUnreadPushList();
 
     //根据pushkey查询是否已读
-    @Query("select isRead from push_list where pushKey = :pushKey")
+    @Query("SELECT is_read FROM push2 WHERE pushKey=:pushKey")
     Flowable<Integer> isRead(String pushKey);
 
     /**
      * Room's single-entity Flowable emits nothing while no row matches this pushKey, rather than
      * emitting null.
      */
-    @Query("select * from push_list where pushKey = :pushKey")
+    @Query("SELECT * FROM push2 WHERE pushKey=:pushKey")
     Flowable<PushEntity> getPush(String pushKey);
 
-    //根据key设置已读
-    @Query("update push_list set isRead = '1' where pushKey = :pushKey")
-    void readPushByPushKey(String pushKey);
+    //根据业务key设置已读
+    @Query("UPDATE push2 SET is_read = 1 WHERE business_key = :businessKey ")
+    void readPushByPushKey(String businessKey);
 
     //根据多类型设置已读
-    @Query("update push_list set isRead = '1' where businessType in (:params)")
-    void readAllPush(String[] params);
+    @Query("UPDATE push2 SET is_read = 1 WHERE business_type IN(:businessType) ")
+    void readAllPush(String[] businessType);
 
     //读取全部设置已读
-    @Query("update push_list set isRead = '1'")
+    @Query("UPDATE push2 SET is_read = 1")
     void readAllPush();
 
     //清空全部消息
-    @Query("delete from push_list ")
+    @Query("delete from push2 ")
     void clearPush();
 
     //根据key清空消息
-    @Query("delete from push_list where pushKey = :pushKey")
+    @Query("delete from push2 where pushKey = :pushKey")
     void clearPushByPushKey(String pushKey);
 
-    //根据类型和key设置已读
-    @Query("update push_list set isRead = '1' where businessType = :businessType and pushKey = :pushKey")
-    void readAllPush(int businessType, String pushKey);
+    //把某类型的消息设为给定的已读状态
+    @Query("UPDATE push2 SET is_read = :pushCode WHERE business_type = :pushType")
+    void readAllPush(int pushType, String pushCode);
 
-    //根据类型、alert和时间设置已读
-    @Query("update push_list set isRead = '1' where businessType = :businessType and alert = :alert and body_timestamp <= :timeStamp")
-    void readAllPush(int businessType, int alert, int timeStamp);
+    //把两种类型的消息设为给定的已读状态
+    @Query("UPDATE push2 SET is_read = :readStatusRead WHERE business_type = :pushType OR business_type = :gangType")
+    void readAllPush(int pushType, int gangType, int readStatusRead);
 
     //将类型不在businessType中的推送设置已读
-    @Query("update push_list set isRead = '1' where businessType not in (:businessType)")
+    @Query("UPDATE push2 SET is_read = 1 WHERE business_type NOT IN(:businessType)")
     void readPushUnBusType(String... businessType);
 
 }
