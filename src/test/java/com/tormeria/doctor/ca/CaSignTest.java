@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -194,6 +195,21 @@ public class CaSignTest {
             SignData signed = (SignData) events.stream().filter(e -> e instanceof SignData).findFirst().get();
             assertEquals(stamp, signed.signUrl);
             assertTrue(c.get().isFinishing());
+        }
+    }
+
+    @Test
+    public void aSignatureThatFailsItsVerificationIsNotHandedOn() throws Exception {
+        caRecord(2);
+        try (ActivityController<SignActivity> c = openSignScreen()) {
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            // the stamp comes back, then the verification answers false, as HtCABusiness.verifySign
+            // does when the check is refused
+            EventBus.getDefault().post(new Event.StampData(backend().url() + "files/ca-stamp-70001.png"));
+            EventBus.getDefault().post(new Event.VerifyResult(false));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(c.get().isFinishing());
+            assertTrue(events.stream().noneMatch(e -> e instanceof SignData));
         }
     }
 }

@@ -150,8 +150,13 @@ class SignActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun verify(result: VerifyResult) {
-        // The VerifyResult content is not checked. Reaching here always posts SignData with the
-        // stamp and an empty releShip.
+        // A failed verification ends the flow without posting SignData. Otherwise SignData goes
+        // out with the stamp and an empty releShip.
+        if (!result.bool) {
+            ToastUtils.showShort("验签失败")
+            finish()
+            return
+        }
         val data = SignData()
         data.signUrl = stamp
         data.releShip =""
