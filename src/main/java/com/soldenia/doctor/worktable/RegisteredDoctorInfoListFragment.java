@@ -57,7 +57,7 @@ public class RegisteredDoctorInfoListFragment extends ByBaseStateTitleFlushMoreF
         new Thread(new Runnable() {
             @Override
             public void run() {
-                DB.getInstance().pushDao().readAllPush(1, "311");
+                DB.getInstance().pushDao().readAllPush(311, "1");
                 EventBus.getDefault().post(new UpdateDataEntity());
             }
         }).start();
