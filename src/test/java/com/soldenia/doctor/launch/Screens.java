@@ -670,7 +670,7 @@ public final class Screens {
         return null;
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
+    public static <T extends View> T find(View v, Class<T> type) {
         if (type.isInstance(v)) {
             return type.cast(v);
         }

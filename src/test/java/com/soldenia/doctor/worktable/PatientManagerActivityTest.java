@@ -19,6 +19,7 @@ import com.soldenia.doctor.worktable.adapter.v2.HealthyManageAllDataListAdapter;
 import com.soldenia.doctor.worktable.fragment.v2.HealthyManageDataWaringFragment;
 import com.soldenia.doctor.worktable.entity.v2.HealthyManageCheckEntity;
 import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.Screens;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -89,7 +90,7 @@ public class PatientManagerActivityTest {
                     HealthyManageDataWaringFragment.Companion.createHealthyManageDataWaringFragment(0, "80001"));
             // the patient's two blood-pressure readings, all on the first page
             WorktableTestHost.waitFor(() -> readings(c.get().getWindow().getDecorView()) == 2);
-            SmartRefreshLayout layout = find(c.get().getWindow().getDecorView(), SmartRefreshLayout.class);
+            SmartRefreshLayout layout = Screens.find(c.get().getWindow().getDecorView(), SmartRefreshLayout.class);
             long asked = pageRequests();
             layout.autoLoadmore();
             WorktableTestHost.waitFor(() -> pageRequests() > asked && !layout.isLoading());
@@ -103,24 +104,9 @@ public class PatientManagerActivityTest {
 
     /** The rows of the readings list. */
     private static int readings(View v) {
-        RecyclerView list = find(v, RecyclerView.class);
+        RecyclerView list = Screens.find(v, RecyclerView.class);
         return list == null || !(list.getAdapter() instanceof HealthyManageAllDataListAdapter) ? -1
                 : ((HealthyManageAllDataListAdapter) list.getAdapter()).getData().size();
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Searches the key, taps the row of that name; the patient of the detail the search opened. */
