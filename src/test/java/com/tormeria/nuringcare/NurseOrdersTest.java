@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,13 +21,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.tormeria.nuringcare.activity.NurseCommitActivity;
 import com.tormeria.nuringcare.activity.ht.HtAuditListActivity;
+import com.tormeria.nuringcare.activity.ht.LatLng;
 import com.tormeria.nuringcare.activity.ht.NurseAuditNoHtActivity;
 import com.tormeria.nuringcare.adapter.ht.HtAuditListAdapter;
 import com.tormeria.nuringcare.adapter.ht.HtAuditOrderAdapter;
 import com.tormeria.nuringcare.adapter.ht.NurseHtListRvAdapter;
+import com.tormeria.nuringcare.entity.res.NurseDetailsResEntity;
 import com.tormeria.nuringcare.entity.res.ht.data.AppointmentCompetitionListData;
+import com.tormeria.nuringcare.utils.LanlngUtils;
+import com.tormeria.nuringcare.utils.MapNaviUtils;
+import com.tormeria.nuringcare.utils.SpUtils;
+import com.tormeria.nuringcare.weight.NurseCardView;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
@@ -36,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -157,6 +169,67 @@ public class NurseOrdersTest {
             }
         } finally {
             order.addProperty("appointmentStatus", 5);
+        }
+    }
+
+    @Test
+    public void aSummaryTheServerRefusesStaysADraft() throws Exception {
+        // an order the server no longer has: the submit is answered with an error
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NurseCommitActivity.class)
+                .putExtra("content", "{\"appointmentViewId\":\"HL1099\"}").putExtra("id", "HL1099");
+        SpUtils.init();
+        try (ActivityController<NurseCommitActivity> c = Robolectric.buildActivity(NurseCommitActivity.class, intent).setup()) {
+            ((TextView) c.get().findViewById(R.id.editTextInput)).setText("伤口换药，敷料干燥");
+            c.get().findViewById(R.id.submit).performClick();
+            waitFor(() -> backend.store.logLines.stream().anyMatch(l -> l.contains("saveAppointmentInfo -> 404")));
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+            c.pause().stop();
+            assertEquals("the unsent summary is kept", "伤口换药，敷料干燥", SpUtils.getInstance().getString("HL1099"));
+        } finally {
+            SpUtils.getInstance().removeKey("HL1099");
+        }
+    }
+
+    @Test
+    public void bothMapAppsAreSentToTheSamePlace() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String name : new String[]{MapNaviUtils.PN_BAIDU_MAP, MapNaviUtils.PN_GAODE_MAP}) {
+            PackageInfo map = new PackageInfo();
+            map.packageName = name;
+            shadowOf(app.getPackageManager()).installPackage(map);
+        }
+        try (ActivityController<Activity> c = Robolectric.buildActivity(Activity.class).setup()) {
+            // 周秀兰's address, as the order gives it
+            LanlngUtils.showBottomDialog(c.get(), 30.2741, 120.1551);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            sheet.findViewById(R.id.tvGaoDe).performClick();
+            Uri gaode = shadowOf(c.get()).getNextStartedActivity().getData();
+            LanlngUtils.showBottomDialog(c.get(), 30.2741, 120.1551);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tvBaiDu).performClick();
+            String baidu = shadowOf(c.get()).getNextStartedActivity().getData().toString();
+
+            assertEquals(30.2741, Double.parseDouble(gaode.getQueryParameter("dlat")), 1e-9);
+            assertEquals(120.1551, Double.parseDouble(gaode.getQueryParameter("dlon")), 1e-9);
+            LatLng bd09 = MapNaviUtils.GCJ02ToBD09(new LatLng(30.2741, 120.1551));
+            assertTrue(baidu, baidu.contains("destination=latlng:" + bd09.latitude + "," + bd09.longitude + "|"));
+        }
+    }
+
+    @Test
+    public void aServiceCardStopsCountingWhenItsPageIsGone() throws Exception {
+        try (ActivityController<Activity> c = Robolectric.buildActivity(Activity.class).setup()) {
+            NurseCardView card = new NurseCardView(c.get());
+            c.get().setContentView(card);
+            card.setStatus(new Gson().fromJson("{\"appointmentStatus\":2,\"serviceStartTime\":"
+                    + (System.currentTimeMillis() - 3600_000L) + "}", NurseDetailsResEntity.class));
+            TextView hint = card.findViewById(R.id.worktab_hint);
+            waitFor(() -> hint.getText().toString().startsWith("已服务01:00:"));
+
+            ((ViewGroup) card.getParent()).removeView(card);
+            String shown = hint.getText().toString();
+            Thread.sleep(2200);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("the timer stopped with the card", shown, hint.getText().toString());
         }
     }
 

@@ -294,6 +294,9 @@ public class NurseCommitActivity extends BaseActivity implements TextWatcher {
                        return;
                    }
                     SpUtils.getInstance().removeKey(id);
+                    // Set only once the summary is saved, so the onStop that follows finish()
+                    // clears the draft; a failed submit keeps it.
+                    isCommit = true;
                     EventModel eventBusModel = new EventModel();
                     eventBusModel.setCode(1);
                     eventBusModel.setMsg(content);
@@ -324,10 +327,6 @@ public class NurseCommitActivity extends BaseActivity implements TextWatcher {
     }
 
     public void submit() {
-        // isCommit is set before sending, so the onStop that follows finish() clears the draft
-        // instead of saving it.
-        isCommit = true;
-
         content = editText.getText().toString().trim();
         sendCommit();
     }

@@ -113,8 +113,8 @@ public class LanlngUtils {
         final double startLng = location == null ? 0.0 : location.getLongitude();
 
 
-        // The Baidu button treats the coordinates as GCJ-02 and converts them to BD-09. The Gaode
-        // button treats them as BD-09 and converts them to GCJ-02.
+        // Both buttons treat the coordinates as GCJ-02: the Baidu button converts them to BD-09,
+        // the Gaode button uses them as given.
         dialog.findViewById(R.id.tvBaiDu).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -134,7 +134,7 @@ public class LanlngUtils {
             public void onClick(View v) {
 
                 if (MapNaviUtils.isAvilible(context,MapNaviUtils.PN_GAODE_MAP)){
-                    MapNaviUtils.openGaoDeNaviDefBai(context,startLat, startLng, "我的位置", lat, lng, "目的地");
+                    MapNaviUtils.openGaoDeNaviDefGao(context,startLat, startLng, "我的位置", lat, lng, "目的地");
                     dialog.dismiss();
                 }else{
                     LanlngUtils.launchAppDetail(context,MapNaviUtils.PN_GAODE_MAP,"");

@@ -83,6 +83,13 @@ public class NurseCardView extends LinearLayout {
         staText = findViewById(R.id.worktab_statustext);
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The card leaves with its page: its timer stops and no longer holds the view.
+        DelayUtils.remove(this);
+    }
+
     public void setStatus(NurseDetailsResEntity nurseEntity) {
         staRemarks.setText(getStrDes(nurseEntity.getAppointmentStatus()));
         staRemarks.setTextColor(Color.parseColor(getColor(nurseEntity.getAppointmentStatus())));
@@ -98,7 +105,8 @@ public class NurseCardView extends LinearLayout {
             // time.
             long sub = System.currentTimeMillis() - nurseEntity.getServiceStartTime();
 
-            DelayUtils.creatFactory(nurseEntity)
+            // Keyed by this card, so starting again replaces the card's running timer.
+            DelayUtils.creatFactory(this)
                     .bindTaskTime(Math.abs(-Long.MAX_VALUE) / 1000L)
                     .bindListener(new DelayUtils.Delay() {
                         @Override

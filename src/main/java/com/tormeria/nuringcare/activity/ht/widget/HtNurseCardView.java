@@ -106,6 +106,13 @@ public class HtNurseCardView extends LinearLayout {
         });
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The card leaves with its page: its timer stops and no longer holds the view.
+        DelayUtils.remove(this);
+    }
+
     /**
      * The appointment status must be non-null and one of 5, 10, 15, 20, 25 or 30. The unboxing and
      * the statusMap lookups below throw otherwise.
@@ -123,7 +130,8 @@ public class HtNurseCardView extends LinearLayout {
         if (appointmentDetailData.getAppointmentStatus() == 15){
             //服务开始至今已过去的毫秒数
             long disTime = System.currentTimeMillis() - HtNurseCardView.getStringToDate(appointmentDetailData.getAppointmentServerBeginTime(), "yyyy-MM-dd HH:mm:ss");
-            DelayUtils.creatFactory(appointmentDetailData)
+            // Keyed by this card, so starting again replaces the card's running timer.
+            DelayUtils.creatFactory(this)
                     .bindTaskTime(Math.abs(-Long.MAX_VALUE) / 1000).bindListener(new DelayUtils.Delay() {
                 @Override
                 public void delay(long count, long next, long total) {
