@@ -15,8 +15,8 @@ import java.util.List;
 
 public class ViewLjUtil {
     /**
-     * Above API 20, returns the first running process name, otherwise the top task's package;
-     * returns null when no process is listed.
+     * Above API 20, returns the name of this app's process in the foreground, otherwise the top
+     * task's package; returns null when none is in the foreground.
      */
     public static String lj(Context context){
         String packageName=null;
@@ -26,8 +26,15 @@ public class ViewLjUtil {
          */
         if (Build.VERSION.SDK_INT>20){
             List<ActivityManager.RunningAppProcessInfo> appProcesses=activityManager.getRunningAppProcesses();
-            if (appProcesses!=null&&appProcesses.size()>0){
-                packageName=appProcesses.get(0).processName;
+            // Only this app's processes are listed: the one in the foreground names this app, and
+            // none is in the foreground while another app is shown over it.
+            if (appProcesses!=null){
+                for (ActivityManager.RunningAppProcessInfo appProcess:appProcesses){
+                    if (appProcess.importance==ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND){
+                        packageName=appProcess.processName;
+                        break;
+                    }
+                }
             }
         }else {
             // Asks for at most one task, the top one.
