@@ -287,7 +287,7 @@ public class WorkJobRoutes {
             res.add("headsUrl", g.get("groupLogo"));
             return res;
         });
-        // ImMsgApi.reqGroupMembersByPage: a page of the group's members, with its owner and room
+        // ImMsgApi.reqGroupMembersByPage: a page of the group's members (those whose name holds the keyword), with its owner and room
         b.on("POST", "/cloud/imsys/imgroup/groupMember", req -> {
             JsonObject g = group(s, req.param("groupId"));
             JsonArray list = new JsonArray();
@@ -299,7 +299,10 @@ public class WorkJobRoutes {
                 m.add("sdkAccount", e);
                 m.add("fromNick", d != null ? d.get("name") : g.has("nicks") ? g.getAsJsonObject("nicks").get(e.getAsString()) : e);
                 m.addProperty("headUrl", "");
-                list.add(m);
+                String keyword = req.param("keyword");
+                if (keyword == null || String.valueOf(m.get("fromNick")).contains(keyword)) {
+                    list.add(m);
+                }
             }
             int size = req.param("pageSize") == null ? 30 : Math.max(1, Integer.parseInt(req.param("pageSize")));
             int page = req.param("page") == null ? 1 : Math.max(1, Integer.parseInt(req.param("page")));

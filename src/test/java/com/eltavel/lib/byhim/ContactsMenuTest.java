@@ -7,6 +7,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.eltavel.lib.byhim.module.clc.ClcMsgOrderModule;
+import com.eltavel.lib.byhim.provider.GroupMembersProvider;
+import com.soldenia.common.byh.entity.response.GroupMembersEntity;
+import com.soldenia.common.byh.service.GroupReqData;
 import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -22,6 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * From the start: the main screen's contacts tab, its "+" popup menu; "create group" opens
@@ -76,6 +84,25 @@ public class ContactsMenuTest {
         AppHost.waitFor(() -> Screens.texts(groups).contains("随访讨论群"));
         assertTrue(Screens.act(groups, "随访讨论群"));
         assertEquals(ImChatActivity.class.getName(), started(ImChatActivity.class.getName()).getComponent().getClassName());
+    }
+
+    @Test
+    public void aGroupMemberSearchByNameGetsOnlyTheMembersSoNamed() throws Exception {
+        // the seed's group 心内科交流群 holds 林清和 and 周若宁
+        List<String> found = new CopyOnWriteArrayList<>();
+        new ClcMsgOrderModule().reqGroupMembersByPage("grp_1", null, 1, 30, "周").subscribe(r -> {
+            for (GroupMembersEntity m : r.getData().getImGroupMemberVOS()) {
+                found.add(m.getFromNick());
+            }
+            new GroupMembersProvider().reqMembers(new GroupReqData("grp_1", "70001", 1, 30, "林")).subscribe(r2 -> {
+                for (GroupMembersEntity m : r2.getData().getImGroupMemberVOS()) {
+                    found.add(m.getFromNick());
+                }
+                found.add("end");
+            });
+        });
+        AppHost.waitFor(() -> found.contains("end"));
+        assertEquals(Arrays.asList("周若宁", "林清和", "end"), found);
     }
 
     /** The main screen after a stored login, its contacts tab and "+" menu shown. */

@@ -3,13 +3,14 @@ package com.eltavel.lib.byhim.bean.req;
 import java.io.Serializable;
 
 /**
- * Page request for a group's members.
+ * Page request for a group's members, those whose name holds the keyword.
  */
 public class GroupMemersReq implements Serializable {
     private String groupId;
     private Long roomNum;
     private int page;
     private int pageSize;
+    private String keyword;
 
     public String getGroupId() {
         return groupId;
@@ -41,5 +42,13 @@ public class GroupMemersReq implements Serializable {
 
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
+    }
+
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
     }
 }

@@ -178,7 +178,7 @@ public class ImMsgImplModule extends BaseModel implements ImMsgModule {
     }
 
     /**
-     * Only groupId, roomNum, page and pageSize are copied into the request.
+     * groupId, roomNum, page, pageSize and the name keyword are copied into the request.
      */
     @Override //分页查询群成员
     public Observable<ResponseBody<MembersPageBean>> reqGroupMembersByPage(String groupId, Long roomNum, int page, int pageSize, String keyword) {
@@ -187,6 +187,7 @@ public class ImMsgImplModule extends BaseModel implements ImMsgModule {
         req.setRoomNum(roomNum);
         req.setPage(page);
         req.setPageSize(pageSize);
+        req.setKeyword(keyword);
         return createFitApi(ImMsgApi.class).reqGroupMembersByPage(req).compose(SchedulesSwitch.applySchedulers());
     }
 
