@@ -148,8 +148,8 @@ public class DefEmptyPageProxy {
         // A null type throws NullPointerException here, because switch on an enum dereferences it.
         switch (defEmptyType) {
             case NO_RECORDS:
-                // Image and texts are left unset here, so the layout's own content is used. If the
-                // view is being reused, whatever it already shows is kept.
+                // Image and texts are left unset here, so the layout's own content is used, also
+                // where an earlier page (a network error) stood.
                 mDefEmptyPage = new DefaultEmptyPage.Builder(mContext)
                         .setBusViewGroup(busViewGroup)
                         .setDataList(dataList)

@@ -101,18 +101,17 @@ public class DefaultEmptyPage {
                 parentView = (ViewGroup) parent;
             }
             View defView;
-            // The tagged view already in the parent is reused, so repeated create calls update one
-            // placeholder instead of stacking new ones. Without a parent, a fresh view is inflated
-            // but never attached.
-            if (parentView == null || getDefView(parentView) == null) {
-                defView = View.inflate(mContext, R.layout.commbyh_list_empty_place2, null);
-            } else {
-                defView = getDefView(parentView);
+            // The tagged view an earlier page left in the parent gives way to a fresh one, so
+            // repeated create calls keep one placeholder instead of stacking new ones, and a page
+            // that sets no image or text shows the layout's own, not the earlier page's. Without a
+            // parent, a fresh view is inflated but never attached.
+            if (parentView != null && getDefView(parentView) != null) {
+                parentView.removeView(getDefView(parentView));
             }
+            defView = View.inflate(mContext, R.layout.commbyh_list_empty_place2, null);
             defaultEmptyPage.mDefView = defView;
             ImageView def_page_img = defView.findViewById(R.id_2.place_img);
-            // An unset image (0) or empty text leaves the view's current content. On a reused
-            // view, this means the previous page's image and text remain.
+            // An unset image (0) or empty text leaves the layout's own content.
             if (mImgId != 0) {
                 def_page_img.setImageResource(mImgId);
             }
@@ -136,9 +135,8 @@ public class DefaultEmptyPage {
             def_page_btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The listener is read when the click happens, but from this builder. A later
-                    // builder's listener replaces this one only by setting a new click handler on
-                    // the same button.
+                    // The listener is read when the click happens, from this builder. A later
+                    // builder's page replaces this button with its own.
                     if (onDefpageClickListener != null) {
                         onDefpageClickListener.onClickDefbtn(v);
                     }
