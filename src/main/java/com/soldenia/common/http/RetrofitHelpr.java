@@ -192,7 +192,7 @@ public class RetrofitHelpr {
         MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(jsonType, json);
         JsonService jsonService = createApi(JsonService.class);
-        Observable<T> jsonRx = jsonService.sendJsonRx(method, body);
+        Observable<T> jsonRx = (Observable<T>) jsonService.sendJsonRx(method, body);
         // Schedulers switch only when both flags are set; otherwise the caller picks the threads.
         if (rxSupport && switchThread) {
             return jsonRx.compose(SchedulesSwitch.applySchedulers());

@@ -197,7 +197,7 @@ public class RetrofitUtils {
         MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(jsonType, json);
         JsonService jsonService = createApi(JsonService.class);
-        Observable<T> jsonRx = jsonService.sendJsonRx(method, body);
+        Observable<T> jsonRx = (Observable<T>) jsonService.sendJsonRx(method, body);
         // Both rxSupport and switchThread must be true for SchedulesSwitch to apply.
         if (rxSupport && switchThread) {
             return jsonRx.compose(SchedulesSwitch.applySchedulers());

@@ -3,6 +3,7 @@ package com.soldenia.common.http.api;
 import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -18,7 +19,8 @@ public interface JsonService {
     @POST
     Call<String> sendJson(@Url String url, @Body RequestBody json);
 
-    //发送json,返回Observable
-    <T> Observable<T> sendJsonRx(@Url String url, @Body RequestBody body);
+    //发送json,返回Observable (the answer as its raw body)
+    @POST
+    Observable<ResponseBody> sendJsonRx(@Url String url, @Body RequestBody body);
 
 }
