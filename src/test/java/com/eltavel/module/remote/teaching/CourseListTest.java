@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -25,6 +26,7 @@ import com.eltavel.module.remote.teaching.activity.SignUpActivity;
 import com.eltavel.module.remote.teaching.activity.StudentAdviceListActivity;
 import com.eltavel.module.remote.teaching.entity.req.TeachItemData;
 import com.eltavel.module.remote.teaching.fragment.NewSusClassesFragment;
+import com.eltavel.module.remote.teaching.widget.WareHorizontalView;
 import com.eltavel.module.remote.teaching.widget.WareVerticalView;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -177,6 +179,23 @@ public class CourseListTest {
             for (int i = 0; i < 2; i++) {
                 assertEquals(600, frame.getChildAt(i).getLayoutParams().height);
             }
+        }
+    }
+
+    @Test
+    public void aCoursewareNotYetKeptIsDownloadedOnce() throws Exception {
+        try (ActivityController<PersonalProfilesTest.HostActivity> c = Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup()) {
+            // in a column, as the courseware bar holds it
+            LinearLayout bar = new LinearLayout(c.get());
+            ((ViewGroup) c.get().findViewById(android.R.id.content + 1)).addView(bar);
+            WareHorizontalView row = new WareHorizontalView(c.get());
+            bar.addView(row);
+            String name = "ware-row-" + System.nanoTime() + ".pdf";
+            String url = AppHost.backend().url() + "files/" + name;
+            row.loadPdfUrl(new ArrayList<>(List.of(url)));
+            AppHost.waitFor(() -> LruCacheHelper.INSTANCE.getLruCachePdf(url).length > 0);
+            Screens.settle(500);
+            assertEquals(1, AppHost.backend().store.logLines.stream().filter(l -> l.contains("GET /files/" + name + " ")).count());
         }
     }
 

@@ -81,8 +81,9 @@ class WareHorizontalView @JvmOverloads constructor(
                         val mByteArray = ConvertUtils.inputStream2Bytes(FileInputStream(file))
                         LruCacheHelper.run { url.pushLruCachePdf(mByteArray) }
                         file.delete()
+                        // On the UI thread once the cache is filled, so this pass finds the bytes.
+                        initPdf(view,url)
                     }
-                    initPdf(view,url)
                 }
                 override fun downFail() {
                 }
