@@ -17,7 +17,9 @@ import com.soldenia.common.byh.entity.OrderDetailEntity;
 import com.soldenia.common.byh.entity.OrderItemEntity;
 import com.soldenia.common.byh.entity.PatientEntity;
 import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.worktable.adapter.DkOrderDetailListAdapterV2;
 import com.soldenia.doctor.worktable.adapter.NewApplyOrderListAdapter;
+import com.soldenia.doctor.worktable.entity.req.DkUserInfoBean;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
 import org.junit.Test;
@@ -35,7 +37,7 @@ import backend.Backend;
 /**
  * The consultation application's forms and rows: a new application with every field filled goes to the
  * backend with its histories; the case sheet of an order shows the order's case, each history under its
- * label; a completed order's row shows when it began.
+ * label; a completed order's row shows when it began; a case record's row shows its key and its content.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -130,6 +132,29 @@ public class OrderApplyFormsTest {
             View row = list.getLayoutManager().findViewByPosition(0);
             assertEquals("2026-12-03 14:30", ((TextView) row.findViewById(R.id.vStartTime)).getText().toString());
             assertEquals("2026-12-03 15:00", ((TextView) row.findViewById(R.id.vEndTime)).getText().toString());
+        }
+    }
+
+    @Test
+    public void aCaseRecordRowShowsItsKeyAndContent() throws Exception {
+        try (ActivityController<PersonalProfilesTest.HostActivity> c =
+                     Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup()) {
+            DkUserInfoBean.DynamicMedicalRecordsListBean record = new DkUserInfoBean.DynamicMedicalRecordsListBean();
+            record.setKeyType(71);
+            record.setKeyName("主诉");
+            record.setContent("胸闷两周");
+            List<DkUserInfoBean.DynamicMedicalRecordsListBean> rows = new ArrayList<>();
+            rows.add(record);
+            RecyclerView list = new RecyclerView(c.get());
+            list.setLayoutManager(new LinearLayoutManager(c.get()));
+            list.setAdapter(new DkOrderDetailListAdapterV2(rows));
+            ((FrameLayout) c.get().findViewById(android.R.id.content + 1)).addView(list);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            View row = list.getLayoutManager().findViewByPosition(0);
+            assertEquals("主诉", ((TextView) row.findViewById(R.id.tv_hospit_name)).getText().toString());
+            assertEquals("胸闷两周", ((TextView) row.findViewById(R.id.tv_level_name)).getText().toString());
         }
     }
 

@@ -44,9 +44,9 @@ public class DkOrderDetailListAdapterV2 extends BaseMultiItemQuickAdapter<DkUser
     }
 
     private void waitSign(BaseViewHolder helper, DkUserInfoBean.DynamicMedicalRecordsListBean item) {
-        // Both views receive getKeyName.
+        // The key name, then the record's content.
         helper.setText(R.id.tv_hospit_name, item.getKeyName());
-        helper.setText(R.id.tv_level_name, item.getKeyName());
+        helper.setText(R.id.tv_level_name, item.getContent());
     }
 
 }
