@@ -153,9 +153,11 @@ public class SelectPatientFragment extends BaseFragment implements IToolView,
 					mPatientEntity.setPatId(Long.parseLong(bean.getPatientId()));
 				}
 				mPatientEntity.setName(bean.getPatientName());
-				// Age must be a decimal integer string. A patient ID, when present, must parse as
-				// a long.
-				mPatientEntity.setAge(Integer.parseInt(bean.getPatientAge()));
+				// Only an age of plain digits is taken; any other keeps the entity's 0. A patient ID,
+				// when present, must parse as a long.
+				if (!TextUtils.isEmpty(bean.getPatientAge()) && TextUtils.isDigitsOnly(bean.getPatientAge())) {
+					mPatientEntity.setAge(Integer.parseInt(bean.getPatientAge()));
+				}
 				mPatientEntity.setIdCard(bean.getPatientIdCard());
 				mPatientEntity.setMobileNumber(bean.getPatientPhone());
 				mPatientEntity.setConsuCardId(bean.getPatientIdCard());

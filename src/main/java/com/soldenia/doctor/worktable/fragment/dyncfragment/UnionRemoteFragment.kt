@@ -317,7 +317,7 @@ class UnionRemoteFragment : BaseFragment(), IOrderApplyView {
 
         val orderModule = OrderModule()
         orderModule.getMedicalTemplate(req)
-        .timeout(500L,TimeUnit.MILLISECONDS)
+        .timeout(30L,TimeUnit.SECONDS)
             .subscribe(object : ProgressObserverOV<ResponseBody<ArrayList<PatGetMedTemplateResEntity>>?>(false){
                 override fun attachContext(): Context {
                     // The subscriber is kept so onDestroy can stop it.

@@ -13,12 +13,16 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.soldenia.common.byh.global.ByConstant;
 import com.soldenia.common.byh.entity.UnionHospitalEntity;
 import com.soldenia.common.byh.entity.ExpertItemEntity;
@@ -54,10 +58,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import backend.Backend;
+import backend.ConsultJobRoutes;
+
 /**
  * Applying for a remote consultation through the union hospitals (the workbench's entry, its
  * mode dialog's union choice, channel 10): the hospitals allied with the doctor's hospital are listed,
- * and the search narrows them by name. The remote clinic starts from the same hospitals.
+ * and the search narrows them by name. The remote clinic starts from the same hospitals. The application
+ * shows its expert's hospital's case form; its patient picker takes a patient without an age.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, shadows = DeviceNetwork.class, instrumentedPackages = "com.blankj.utilcode.util")
@@ -205,6 +213,58 @@ public class UnionExpertApplyTest {
         sub.performClick();
         sub.performClick();
         assertTrue("the second-level department tapped twice", sub.isSelected());
+    }
+
+    /** The application to an expert of 市中心医院 (3001, a video one) shows the hospital's case form when its answer takes a second, as an ordinary network may. */
+    @Test
+    public void theApplicationShowsTheCaseFormOfASlowAnswer() throws Exception {
+        Backend backend = AppHost.backend();
+        backend.on("POST", "/cloud/sysinfocloud/patientDynamicMedical/getMedicalTemplate", req -> {
+            Thread.sleep(1000);
+            JsonArray form = new JsonArray();
+            for (JsonObject t : backend.store.table("medical_templates")) {
+                if (t.get("hospitalId").getAsInt() == 3001 && t.get("servType").getAsInt() == 4) {
+                    form.add(t);
+                }
+            }
+            return form;
+        });
+        try {
+            ExpertItemEntityV2 expert = new ExpertItemEntityV2();
+            expert.setDoctorId(70103);
+            expert.setName("冯立军");
+            expert.setProfession("主任医师");
+            expert.setHospitalId(3001);
+            expert.setRegHospitalName("市中心医院");
+            expert.setHospitalDeptName("普外科");
+            PersonalProfilesTest.HostActivity host = Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup().get();
+            host.loadRootFragment(android.R.id.content + 1, UnionRemoteFragment.Companion.newInstance(expert, 4, 10));
+            Screens.settle(300);
+            LinearLayout form = host.findViewById(R.id.parentView);
+            AppHost.waitFor(() -> form.getChildCount() > 0);
+        } finally {
+            ConsultJobRoutes.install(backend);
+        }
+    }
+
+    /** The patient picker of an application (SelectPatientFragment): a patient whose age the backend leaves empty is picked as any other, and the picker closes. */
+    @Test
+    public void aPatientWithoutAnAgeIsPicked() throws Exception {
+        Backend backend = AppHost.backend();
+        String path = "/cloud/consultation/api/v1/mdt/queryNewApplicationPatientInfoList";
+        backend.on("POST", path, req -> JsonParser.parseString("[{\"patientId\":\"9001\",\"patientName\":\"赵六\",\"patientSex\":\"男\",\"patientAge\":\"\"}]"));
+        try {
+            PersonalProfilesTest.HostActivity host = Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup().get();
+            host.loadRootFragment(android.R.id.content + 1, SelectPatientFragment.newInstance());
+            AppHost.waitFor(() -> Screens.texts(host).contains("赵六"));
+            assertTrue(Screens.act(host, "@ll_select"));
+            assertTrue("the picker closes", host.isFinishing());
+        } finally {
+            // a path the stand-in does not serve, as before
+            backend.on("POST", path, req -> {
+                throw new Backend.ApiError(404, "no such path: POST " + path);
+            });
+        }
     }
 
     /** The workbench's remote-consultation entry (type 3) tapped, the option of its mode dialog committed; the screen started. */
