@@ -548,7 +548,7 @@ object TXMsgListener : TIMMessageListener {
                         emitter.onSuccess(1L)
                     }.subscribeOn(Schedulers.io())
                         .subscribe()
-                })
+                }, { emitter.onSuccess(1L) })
             } else if (message.messageType != null && message.messageType == HytMessageType.YKT_SIGN) {
 
                 // YKT_SIGN messages are not stored; emitting 1 still lets listeners and
@@ -605,17 +605,18 @@ object TXMsgListener : TIMMessageListener {
 
     /**
      * The retry count lives on info and is decremented on each failure. Starting from 3 gives at
-     * most 3 attempts; at 0 it returns without trying.
+     * most 3 attempts; at 0 it calls failure without trying.
      */
     fun downloadFile(
         message: HytMessage,
         info: FileHttpWorker.GetInfo,
-        success: (String, HytMessage) -> Unit
+        success: (String, HytMessage) -> Unit,
+        failure: () -> Unit
     ) {
-        if (info.retry == 0) return
+        if (info.retry == 0) return failure()
         FileHttpWorker.getSync(message, info, success) {
             info.retry -= 1
-            downloadFile(message, info, success)
+            downloadFile(message, info, success, failure)
 
         }
     }

@@ -16,6 +16,7 @@ import com.eltavel.module.onlineoutser.db.entity.HytData;
 import com.eltavel.module.onlineoutser.db.entity.HytMessage;
 import com.eltavel.module.onlineoutser.im.business.ChatView;
 import com.eltavel.module.onlineoutser.im.business.ListItem;
+import com.eltavel.module.onlineoutser.im.business.MessageListener;
 import com.eltavel.module.onlineoutser.im.other.ChatType;
 import com.eltavel.module.onlineoutser.im.utils.UiUtil;
 import com.eltavel.module.onlineoutser.ui.activity.FloatActivity;
@@ -107,6 +108,27 @@ public class OnlineImTest {
         TIMManager.getInstance().deleteConversation(TIMConversationType.C2C, "doc_14b");
     }
 
+    /** A colleague's voice message whose file can't be fetched is still stored and handed to the chat's listeners. */
+    @Test
+    public void aVoiceWhoseDownloadFailsStillReachesTheListeners() throws Exception {
+        Application app = signInWithIm();
+        java.net.ServerSocket closed = new java.net.ServerSocket(0);
+        closed.close();
+        JSONObject data = new JSONObject().put("msgType", "SOUND").put("attacheUrl", "http://127.0.0.1:" + closed.getLocalPort() + "/voice/v1.aac");
+        String msgId = sendAs("doc_14c", "郑医生", "[语音]", data);
+        imLogin(app);
+        List<HytMessage> heard = new ArrayList<>();
+        MessageListener listener = heard::add;
+        TXMsgListener.INSTANCE.addListener(listener);
+        TXMsgListener.INSTANCE.getTimConversationList();
+        try {
+            AppHost.waitFor(() -> heard.stream().anyMatch(m -> msgId.equals(m.getMsgId())));
+        } finally {
+            TXMsgListener.INSTANCE.removeListener(listener);
+            TIMManager.getInstance().deleteConversation(TIMConversationType.C2C, "doc_14c");
+        }
+    }
+
     /** A picture file that is missing decodes to nothing, which the caller is handed as such. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -135,6 +157,11 @@ public class OnlineImTest {
 
     /** A colleague's plain chat text to the doctor, sent while the doctor is away. */
     private static void sendAs(String account, String name, String text) throws Exception {
+        sendAs(account, name, text, new JSONObject().put("msgType", "TEXT"));
+    }
+
+    /** A colleague's chat message of the data's type to the doctor, sent while the doctor is away; its id. */
+    private static String sendAs(String account, String name, String text, JSONObject data) throws Exception {
         TIMManager.getInstance().logout(null);
         boolean[] done = new boolean[1];
         TIMManager.getInstance().login(account, "sig-" + account, new com.tencent.imsdk.TIMCallBack() {
@@ -146,8 +173,7 @@ public class OnlineImTest {
         TIMTextElem elem = new TIMTextElem();
         elem.setText(text);
         msg.addElement(elem);
-        JSONObject data = new JSONObject().put("msgId", msg.getMsgId()).put("msgType", "TEXT").put("userAction", 2000)
-                .put("applicationCode", "ptlt").put("doctorName", name);
+        data.put("msgId", msg.getMsgId()).put("userAction", 2000).put("applicationCode", "ptlt").put("doctorName", name);
         TIMCustomElem custom = new TIMCustomElem();
         custom.setData(data.toString().getBytes(StandardCharsets.UTF_8));
         msg.addElement(custom);
@@ -157,6 +183,7 @@ public class OnlineImTest {
             public void onSuccess(TIMMessage m) { sent[0] = true; }
         });
         AppHost.waitFor(() -> sent[0]);
+        return msg.getMsgId();
     }
 
     private static List<String> titles(Context app) {
