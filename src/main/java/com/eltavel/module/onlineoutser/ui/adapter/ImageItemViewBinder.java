@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -170,7 +171,14 @@ public class ImageItemViewBinder extends BaseViewBinder<ImageItemViewBinder.Imag
                 });
                 return Unit.INSTANCE;
             }
-        }, null);
+        }, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                // A failed download leaves the task map, so the next bind tries it again.
+                mTask.remove(message.getUrl());
+                return Unit.INSTANCE;
+            }
+        });
     }
 
     /**

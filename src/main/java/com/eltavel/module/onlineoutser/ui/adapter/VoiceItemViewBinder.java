@@ -25,6 +25,7 @@ import com.eltavel.module.onlineoutser.utils.FileHttpWorker;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -160,7 +161,14 @@ public class VoiceItemViewBinder extends BaseViewBinder<VoiceItemViewBinder.Voic
 
                 return Unit.INSTANCE;
             }
-        }, null);
+        }, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                // A failed download leaves the task pool, so the next bind tries it again.
+                mTask.remove(model.getUrl());
+                return Unit.INSTANCE;
+            }
+        });
     }
 
     private void showVoice(final VoiceItem item, final HytMessage model, final String path) {

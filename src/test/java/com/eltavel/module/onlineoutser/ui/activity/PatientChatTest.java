@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.eltavel.module.onlineoutser.BHManger;
 import com.eltavel.module.onlineoutser.BHServiceImp;
 import com.eltavel.module.onlineoutser.R;
+import com.eltavel.module.onlineoutser.db.HytDirectionType;
 import com.eltavel.module.onlineoutser.db.HytMessageType;
 import com.eltavel.module.onlineoutser.db.entity.HytMessage;
 import com.eltavel.module.onlineoutser.im.fragment.ImFragment;
@@ -28,6 +29,7 @@ import com.soldenia.common.byh.util.VertifyDataUtil;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.Screens;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
+import com.sun.net.httpserver.HttpServer;
 import com.tencent.imsdk.TIMManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -42,8 +44,11 @@ import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
@@ -136,6 +141,49 @@ public class PatientChatTest {
         Screens.settle(1000);
         assertEquals(1, pictures(again.get()));
         again.pause().stop().destroy();
+    }
+
+    /** A voice in the chat whose download failed (nothing answering yet) is fetched when its row is bound again. */
+    @Test
+    public void aVoiceWhoseDownloadFailedIsFetchedOnTheNextBinding() throws Exception {
+        Application app = signInWithIm();
+        ActivityController<? extends Activity> open = Screens.start(new Intent(app, IMPatientChatActivity.class).putExtra("status", "0").putExtra("patientName", "王建国")
+                .putExtra("admId", "AD90001").putExtra("patientId", "80001").putExtra("roomNum", "1"));
+        AppHost.waitFor(() -> list(open.get()).getAdapter() != null);
+        ServerSocket free = new ServerSocket(0);
+        int port = free.getLocalPort();
+        free.close();
+        HytMessage voice = new HytMessage("voice-retry-1");
+        voice.setMessageType(HytMessageType.SOUND);
+        voice.setDirection(HytDirectionType.Receive);
+        voice.setSubId("AD90001");
+        voice.setDate(new Date());
+        voice.setDuration(3);
+        voice.setUrl("http://127.0.0.1:" + port + "/voice/v1.aac");
+        ((ImFragment) ((FragmentActivity) open.get()).getSupportFragmentManager().findFragmentById(R.id.imchat_fragment)).onNewMsg(voice);
+        RecyclerView list = list(open.get());
+        List<?> items = ((MultiTypeAdapter) list.getAdapter()).getItems();
+        HytMessage shown = (HytMessage) items.get(items.indexOf(voice));
+        // the row is bound on screen: its download fails, nothing answers on the port yet
+        AppHost.waitFor(() -> {
+            list.scrollToPosition(items.indexOf(voice));
+            return list.findViewHolderForAdapterPosition(items.indexOf(voice)) != null;
+        });
+        Screens.settle(500);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/voice/", ex -> {
+            ex.sendResponseHeaders(200, 4);
+            ex.getResponseBody().write(new byte[]{1, 2, 3, 4});
+            ex.close();
+        });
+        server.start();
+        try {
+            list.getAdapter().notifyItemChanged(items.indexOf(voice));
+            AppHost.waitFor(() -> shown.getPath() != null && new File(shown.getPath()).length() == 4);
+        } finally {
+            server.stop(0);
+            open.pause().stop().destroy();
+        }
     }
 
     /** The pictures the chat's list shows (its laid-out rows). */
