@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The consultation's chat: its top bar takes the case's state. A running consultation's delay
@@ -74,6 +75,19 @@ public class ConsultChatTopBarTest {
             chat.findViewById(id).performClick();
         }
         assertNull(shadowOf(chat).getNextStartedActivity());
+    }
+
+    /** The end button confirmed while the chat's case is not loaded (another doctor's, which never loads) leaves the chat open. */
+    @Test
+    public void endingBeforeTheCaseIsLoadedLeavesTheChatOpen() throws Exception {
+        OnlineChattingActivity.launch(RuntimeEnvironment.getApplication(), new ChatProps("pat_80001", "AD90004"));
+        OnlineChattingActivity chat = ConsultHost.openStarted(OnlineChattingActivity.class);
+        View end = chat.findViewById(R.id.fab_button);
+        end.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_dialog_sure).performClick();
+        assertEquals(View.GONE, end.getVisibility());
+        assertNull(chat.getCaseRes());
+        assertFalse(chat.isFinishing());
     }
 
     /** The chat as the consultation list opens it, with its case loaded. */

@@ -224,9 +224,10 @@ public class OnlineChatFragment extends ImFragment {
     @Override
     public void changeOverNumberResult(int result) {
         super.changeOverNumberResult(result);
-        // Only result 1 sends the over-number request. The returned string is not inspected: any
-        // callback posts ReceptionOkEvent and notifies mListener when one is set.
-        if (1 == result) {
+        // Only result 1 sends the over-number request, once the case is loaded. The returned
+        // string is not inspected: any callback posts ReceptionOkEvent and notifies mListener
+        // when one is set.
+        if (1 == result && onlineCallback != null && onlineCallback.getCaseRes() != null) {
             ImOperalImplModel.overNumber(onlineCallback.getAdmId(),onlineCallback.getCaseRes().getOrderId(), new OverNumberListener() {
                 @Override
                 public void onOverResult(String result) {
