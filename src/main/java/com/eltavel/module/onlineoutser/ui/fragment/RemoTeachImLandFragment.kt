@@ -38,6 +38,8 @@ class RemoTeachImLandFragment : BaseFragment(), RemoImFooter.EventListener,
 
     private var isClickInputView = false
 
+    private var isLiveFinished = false
+
     private val mSendMsgHandler =
         ARouter.getInstance().build("/OnlineConsultationRouter/remoteachimhandler/sender/RtImSendMsgHandler").navigation() as IRtImSendMsgHandler
 
@@ -157,6 +159,7 @@ class RemoTeachImLandFragment : BaseFragment(), RemoImFooter.EventListener,
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveFinishLiveEvent(finishLiveEvent: ByhCommEvent.FinishLiveEvent) {
         Log.i(REMO_TAG,"========receiveFinishLiveEvent=========")
+        isLiveFinished = true
         mRemoInputMsgLayout.visibility = View.GONE
         mRecyclerView.visibility = View.GONE
 
@@ -202,8 +205,17 @@ class RemoTeachImLandFragment : BaseFragment(), RemoImFooter.EventListener,
     }
 
     /**
-     * The message list and input layout are hidden on pause and are not shown again here.
+     * The message list and input layout are hidden on pause; onResume shows them again unless the
+     * live has finished.
      */
+    override fun onResume() {
+        super.onResume()
+        if (!isLiveFinished) {
+            mRecyclerView.visibility = View.VISIBLE
+            mRemoInputMsgLayout.visibility = View.VISIBLE
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         mRecyclerView.visibility = View.GONE
