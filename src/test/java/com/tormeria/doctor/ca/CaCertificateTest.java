@@ -30,6 +30,7 @@ import com.soldenia.common.http.RetrofitHelpr;
 import com.soldenia.util.common.SPUtils;
 import com.soldenia.util.common.byh.JSONUtils;
 import com.tormeria.doctor.ca.activity.by.ByCaSettingActivity;
+import com.tormeria.doctor.ca.activity.hb.HBMineSignActivity;
 import com.tormeria.doctor.ca.activity.tongchuan.TCMineSignActivity;
 import com.tormeria.doctor.ca.business.CABusinessDispatch;
 import com.zenvivio.SwitchEntity;
@@ -232,6 +233,29 @@ public class CaCertificateTest {
             Thread.sleep(200);
             idle();
             assertFalse(a.isFinishing());
+        }
+    }
+
+    /** HB's handwritten seal screen: a save the server refuses shows its message, and neither offers the activation nor closes. */
+    @Test
+    public void theHbSealScreenShowsARefusedSaveAndStays() throws Exception {
+        String path = "/cloud/ca/app/hbca/saveSign";
+        backend.on("GET", path, req -> {
+            throw new Backend.ApiError(500, "签章保存失败");
+        });
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HBMineSignActivity.class)
+                .putExtra("signUrl", backend.url() + "/files/sign.png");
+        try (ActivityController<HBMineSignActivity> c = Robolectric.buildActivity(HBMineSignActivity.class, open).setup()) {
+            HBMineSignActivity a = c.get();
+            a.putSign();
+            waitFor(() -> "签章保存失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse("no activation prompt", org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                    .anyMatch(d -> d.isShowing() && !(d instanceof android.app.ProgressDialog)));
+            assertFalse(a.isFinishing());
+        } finally {
+            Field routes = Backend.class.getDeclaredField("routes");
+            routes.setAccessible(true);
+            ((java.util.Map<?, ?>) routes.get(backend)).remove("GET " + path);
         }
     }
 

@@ -158,9 +158,12 @@ public class HBMineSignActivity extends BaseActivity {
       hbcaModel.saveSign(signUrl).subscribe(new ProgressDialogObserver<ResponseBody<Object>>() {
             @Override
             public void onNext(ResponseBody<Object> result) {
-                // The label picks the outcome: "修改" ends with a toast and closes, and a first save
-                // opens the activation prompt instead.
-                if (roundTextView.getText().toString().equals("修改")){
+                // A code other than 200 shows the server's message and keeps the screen open. On
+                // success the label picks the outcome: "修改" ends with a toast and closes, and a
+                // first save opens the activation prompt instead.
+                if (result.getCode() != 200) {
+                  ToastUtils.s(HBMineSignActivity.this, result.getMsg());
+                } else if (roundTextView.getText().toString().equals("修改")){
                   ToastUtils.s(HBMineSignActivity.this, "签章修改成功");
                     finish();
                 }else {
