@@ -32,7 +32,11 @@ import com.tormeria.doctor.medicloud.presenter.CheckAdvicePresenterImpl;
 import com.tormeria.doctor.medicloud.presenter.EleRecipePresenter;
 import com.tormeria.doctor.medicloud.v.CheckAdviceView;
 import com.tormeria.doctor.medicloud.v.EleRecipeView;
+import com.blankj.utilcode.util.TimeUtils;
 import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.Screens;
+import com.soldenia.doctor.worktable.PersonalProfilesTest;
+import com.tormeria.doctor.medicloud.fragment.EleRecipeDetailsFragment;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
 import org.greenrobot.eventbus.EventBus;
@@ -218,6 +222,44 @@ public class WritePrescriptionTest {
         call(model.addSingleDrugUsage(line("OD90002", "H3001", "黄芪", 3)));
         assertEquals("2", call(model.checkPrescription(pres)).getData().getWarningLevel());
         assertTrue(backend.store.table("prescriptions").isEmpty());
+    }
+
+    @Test
+    public void theDetailsShowTheTimesOfTheirRemarks() {
+        // a prescription of the doctor's list whose remarks are its writing (10) and its review (40)
+        JsonObject pres = new JsonObject();
+        pres.addProperty("xId", "RX9101");
+        pres.addProperty("patientName", "王建国");
+        pres.addProperty("patientGender", "1");
+        pres.addProperty("patientAge", "63");
+        pres.addProperty("presType", 1);
+        pres.addProperty("price", 31.6);
+        pres.addProperty("itemStatus", 20);
+        com.google.gson.JsonArray remarks = new com.google.gson.JsonArray();
+        for (Object[] r : new Object[][]{{10, "开方", 1767661200L}, {40, "药师审核", 1767664800L}}) {
+            JsonObject remark = new JsonObject();
+            remark.addProperty("remarkType", (Integer) r[0]);
+            remark.addProperty("remarkTypeMsg", (String) r[1]);
+            remark.addProperty("remarkTime", (Long) r[2]);
+            remarks.add(remark);
+        }
+        pres.add("drugRemarkData", remarks);
+        pres.add("drugDetailData", new com.google.gson.JsonArray());
+        backend.store.add("prescriptions", pres);
+
+        try (ActivityController<PersonalProfilesTest.HostActivity> c =
+                     Robolectric.buildActivity(PersonalProfilesTest.HostActivity.class).setup()) {
+            EleRecipeDetailsFragment details = new EleRecipeDetailsFragment();
+            android.os.Bundle args = new android.os.Bundle();
+            args.putString("mainId", "RX9101");
+            details.setArguments(args);
+            c.get().loadRootFragment(android.R.id.content + 1, details);
+            assertTrue("the details load", waitFor(() -> Screens.texts(c.get()).stream().anyMatch(t -> t.contains("王建国"))));
+            List<String> texts = Screens.texts(c.get());
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("药师审核")));
+            assertTrue(texts.toString(), texts.contains(TimeUtils.date2String(new java.util.Date(1767664800L * 1000L))));
+            assertTrue("only remarks of types 40 and 50 show", texts.stream().noneMatch(t -> t.startsWith("开方")));
+        }
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -310,6 +311,7 @@ public class EleRecipeDetailsFragment extends MvpFragment<EleRecipeDetailsView, 
                 // remarkTime is in seconds. The 1000L literal keeps the millisecond product in
                 // long.
                 values.setText(TimeUtils.date2String(new Date(item.getRemarkTime() * 1000L)));
+                ((LinearLayout) findViewById(R.id.mediccloud_remark_times)).addView(inflate);
             }
         }
     }

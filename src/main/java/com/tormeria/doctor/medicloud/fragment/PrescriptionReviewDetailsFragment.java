@@ -585,6 +585,9 @@ public class PrescriptionReviewDetailsFragment extends MvpFragment<EleRecipeDeta
             bottomRootView.setVisibility(eleRecipeDetailsResEntity.getItemStatus() == 50 ? View.VISIBLE : View.GONE);
             mediccloud_bottom_view_22.setVisibility(View.GONE);
         }
+        // A reload after a review replaces the remark rows shown before.
+        LinearLayout remarkLayout = findViewById(R.id.mediccloud_remark_times);
+        remarkLayout.removeAllViews();
         if (eleRecipeDetailsResEntity.getDrugRemarkData() == null)
             return;
         // Keeps only remark types 40 and 50, appending the time suffix to their label, and drops
@@ -620,6 +623,7 @@ public class PrescriptionReviewDetailsFragment extends MvpFragment<EleRecipeDeta
                 // so a value like 1,700,000,000 s becomes 1,700,000,000,000 ms without int
                 // overflow.
                 textView2.setText(TimeUtils.date2String(new Date(item.getRemarkTime() * 1000L)));
+                remarkLayout.addView(childView);
 
             }
         }

@@ -521,7 +521,9 @@ public class CommonPrescriptionReviewDetailsFragment extends MvpFragment<EleReci
         // The remark list is edited in place. Only types 40 and 50 are kept, and when itemStatus
         // is 90, type 40 is dropped too. i is stepped back after each removal so the element
         // shifted into slot i is not skipped. For example, [10, 40, 50] checks 10, removes it, and
-        // then checks 40 at index 0.
+        // then checks 40 at index 0. A reload after a review replaces the rows shown before.
+        LinearLayout remarkLayout = findViewById(R.id.mediccloud_remark_times);
+        remarkLayout.removeAllViews();
         if (entity.getDrugRemarkData() == null) return;
         for (int i = 0; i < entity.getDrugRemarkData().size(); i++) {
             int remarkType = entity.getDrugRemarkData().get(i).getRemarkType();
@@ -551,6 +553,7 @@ public class CommonPrescriptionReviewDetailsFragment extends MvpFragment<EleReci
             // remarkTime is in seconds. Multiplying by 1000L does the arithmetic in long, so
             // 1,700,000,000 s becomes 1,700,000,000,000 ms without int overflow.
             mValues.setText(TimeUtils.date2String(new Date(drugRemarkDatum.getRemarkTime() * 1000L)));
+            remarkLayout.addView(remarkView);
         }
     }
 

@@ -9,6 +9,8 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.TimeUtils;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.soldenia.common.base.ResponseBody;
 import com.soldenia.doctor.launch.AppHost;
@@ -21,9 +23,11 @@ import com.tormeria.doctor.medicloud.model.PrescriptionReviewModuleImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
@@ -67,6 +71,37 @@ public class PrescriptionReviewTest {
         assertEquals(20, rx.get("itemStatus").getAsInt());
         assertEquals("not reviewed again", 400, review("RX9002", "-1", "剂量过大").getCode());
         assertEquals(20, rx.get("itemStatus").getAsInt());
+    }
+
+    @Test
+    public void theDetailsShowTheReviewTimesOfTheirRemarks() throws Exception {
+        WorkbenchGrid.signIn();
+        JsonObject rx = waiting("RX9003", "周海燕");
+        rx.addProperty("patientGender", "2");
+        rx.addProperty("patientAge", "38");
+        rx.addProperty("presType", 1);
+        rx.addProperty("price", 12.5);
+        JsonArray remarks = new JsonArray();
+        remarks.add(remark(10, "开方", 1767661200L));
+        remarks.add(remark(40, "药师审核", 1767664800L));
+        rx.add("drugRemarkData", remarks);
+        rx.add("drugDetailData", new JsonArray());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PrescriptionReviewDetailActivity.class);
+        open.putExtra(PrescriptionReviewDetailActivity.ID, "RX9003");
+        Activity detail = Screens.open(open);
+        AppHost.waitFor(() -> Screens.texts(detail).stream().anyMatch(t -> t.contains("周海燕")));
+        List<String> texts = Screens.texts(detail);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("药师审核")));
+        assertTrue(texts.toString(), texts.contains(TimeUtils.date2String(new Date(1767664800L * 1000L))));
+        assertTrue("only remarks of types 40 and 50 show", texts.stream().noneMatch(t -> t.startsWith("开方")));
+    }
+
+    private static JsonObject remark(int type, String name, long seconds) {
+        JsonObject r = new JsonObject();
+        r.addProperty("remarkType", type);
+        r.addProperty("remarkTypeMsg", name);
+        r.addProperty("remarkTime", seconds);
+        return r;
     }
 
     private static boolean rowShows(android.view.View v, String text) {
