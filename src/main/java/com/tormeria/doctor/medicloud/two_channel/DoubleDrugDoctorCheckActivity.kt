@@ -198,9 +198,9 @@ class DoubleDrugDoctorCheckActivity : BaseActivity() {
             val c10 = checkTextEmpty(tv_owner, "请选择属于") ?: return@setOnClickListener
             val c11 = checkEditEmpty(edt_link_drug, "请填写是否为联合用药") ?: return@setOnClickListener
 
-            // obtainPresEntity is set only by getObtainEntity, so a commit is blocked until a
-            // signing result has arrived.
-            if (obtainPresEntity == null) {
+            // obtainPresEntity is set only by getObtainEntity, from the signing view that GN
+            // adds, so there a commit is blocked until a signing result has arrived.
+            if (Constants.isGN() && obtainPresEntity == null) {
                 showShortToast("请签名")
                 return@setOnClickListener
             }
