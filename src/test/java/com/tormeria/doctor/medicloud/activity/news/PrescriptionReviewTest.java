@@ -81,6 +81,7 @@ public class PrescriptionReviewTest {
         rx.addProperty("patientAge", "38");
         rx.addProperty("presType", 1);
         rx.addProperty("price", 12.5);
+        rx.addProperty("mainStatus", "待审核");
         JsonArray remarks = new JsonArray();
         remarks.add(remark(10, "开方", 1767661200L));
         remarks.add(remark(40, "药师审核", 1767664800L));
