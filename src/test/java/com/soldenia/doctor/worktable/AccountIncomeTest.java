@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.soldenia.common.base.ResponseBody;
 import com.soldenia.doctor.worktable.activity.AccountManagerCountryActivity;
+import com.soldenia.doctor.worktable.entity.AccountEntity;
 import com.soldenia.doctor.worktable.entity.BankCardEntity;
 import com.soldenia.doctor.worktable.fragment.TaxFinishFragment;
 import com.soldenia.doctor.launch.AppHost;
@@ -30,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import com.google.gson.JsonObject;
@@ -165,6 +168,48 @@ public class AccountIncomeTest {
             assertTrue(top(c) instanceof BoundBankCardsVerifyFragment);
         } finally {
             LoginRoutes.install(backend);
+        }
+    }
+
+    @Test
+    public void aCardBindingTheServerFailsIsReported() throws Exception {
+        WorkbenchGrid.signIn();
+        backend.on("POST", "/cloud/doctoruser/api/v1/doctorwallet/cardinfo/save", req -> {
+            throw new IllegalStateException("down");
+        });
+        try (ActivityController<AccountManagerCountryActivity> c = openIncome()) {
+            WorktableTestHost.waitFor(() -> top(c) instanceof AccountIncomeFragment);
+            BankCardEntity card = new BankCardEntity();
+            card.setPhoneNo("13800000001");
+            card.setCardNo("6217000010012345678");
+            Bundle args = new Bundle();
+            args.putSerializable("bankcardentity", card);
+            BoundBankCardsVerifyFragment verify = new BoundBankCardsVerifyFragment();
+            verify.setArguments(args);
+            ((AccountIncomeFragment) top(c)).start(verify);
+            WorktableTestHost.waitFor(() -> verify.getView() != null);
+            ResponseBody checked = new ResponseBody();
+            checked.setCode("200");
+            // the phone and SMS code accepted: the card's binding is sent
+            verify.getValidatePhoneAndCodeOk(checked);
+            WorktableTestHost.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("HTTP 500"));
+        } finally {
+            MineRoutes.install(backend);
+        }
+    }
+
+    @Test
+    public void theWithdrawableAmountStaysWhenTheBalanceAnswersLast() throws Exception {
+        WorkbenchGrid.signIn();
+        try (ActivityController<AccountManagerCountryActivity> c = openIncome()) {
+            TextView withdrawable = c.get().findViewById(R.id.txt_withdrawal_account_number);
+            String amount = "1250.50" + RuntimeEnvironment.getApplication().getString(R.string.worktab_yuan);
+            WorktableTestHost.waitFor(() -> amount.equals(withdrawable.getText().toString()));
+            AccountEntity account = new AccountEntity();
+            account.setAccountBalance(new BigDecimal("1250.50"));
+            account.setThisMonthTotalWithdrawal(new BigDecimal("300"));
+            ((AccountIncomeFragment) top(c)).getAccountSuccess(account);
+            assertEquals(amount, withdrawable.getText().toString());
         }
     }
 

@@ -44,8 +44,8 @@ public class BoundBankCardsPresenter extends BasePresenter {
 
                         }
 
-                        // The silent path overrides completion and error with empty bodies, so the
-                        // view is only called on success.
+                        // The silent path overrides completion with an empty body; a failed
+                        // request is reported to the view.
                         @Override
                         public void onComplete() {
 
@@ -53,7 +53,7 @@ public class BoundBankCardsPresenter extends BasePresenter {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            mBoundBankCardsView.error(e.toString());
                         }
                     });
         }
