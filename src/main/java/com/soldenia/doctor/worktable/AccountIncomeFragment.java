@@ -299,6 +299,7 @@ public class AccountIncomeFragment extends BaseFragment implements IToolView , I
         }else{
             mTotalWithdrawal = "0.0";
         }
+        mWithdrawalAccountTv.setText(mTotalWithdrawal);
         //本月税费
         if(accountEntity.getThisMonthTotalTax() != null){
 

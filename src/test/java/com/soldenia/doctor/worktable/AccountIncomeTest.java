@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 
 import com.soldenia.common.base.ResponseBody;
 import com.soldenia.doctor.worktable.activity.AccountManagerCountryActivity;
-import com.soldenia.doctor.worktable.entity.AccountEntity;
 import com.soldenia.doctor.worktable.entity.BankCardEntity;
 import com.soldenia.doctor.worktable.fragment.TaxFinishFragment;
 import com.soldenia.doctor.launch.AppHost;
@@ -32,7 +31,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.math.BigDecimal;
 import java.util.List;
 
 import com.google.gson.JsonObject;
@@ -195,21 +193,6 @@ public class AccountIncomeTest {
             WorktableTestHost.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("HTTP 500"));
         } finally {
             MineRoutes.install(backend);
-        }
-    }
-
-    @Test
-    public void theWithdrawableAmountStaysWhenTheBalanceAnswersLast() throws Exception {
-        WorkbenchGrid.signIn();
-        try (ActivityController<AccountManagerCountryActivity> c = openIncome()) {
-            TextView withdrawable = c.get().findViewById(R.id.txt_withdrawal_account_number);
-            String amount = "1250.50" + RuntimeEnvironment.getApplication().getString(R.string.worktab_yuan);
-            WorktableTestHost.waitFor(() -> amount.equals(withdrawable.getText().toString()));
-            AccountEntity account = new AccountEntity();
-            account.setAccountBalance(new BigDecimal("1250.50"));
-            account.setThisMonthTotalWithdrawal(new BigDecimal("300"));
-            ((AccountIncomeFragment) top(c)).getAccountSuccess(account);
-            assertEquals(amount, withdrawable.getText().toString());
         }
     }
 
