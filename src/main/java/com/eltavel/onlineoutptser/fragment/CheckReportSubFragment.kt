@@ -1,5 +1,6 @@
 package com.eltavel.onlineoutptser.fragment
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -20,7 +21,12 @@ import com.soldenia.common.base.rmvp.BaseFragment
  *
  * 检验-检查
  */
-class CheckReportSubFragment(private val checkReportSubResEntity: CheckReportSubResEntity, private val reportListBean: ReportResDto) : BaseFragment() {
+class CheckReportSubFragment : BaseFragment() {
+
+    // The data travels in the arguments, which a fragment the system recreates keeps.
+    private val checkReportSubResEntity by lazy { requireArguments().getSerializable("entity") as CheckReportSubResEntity }
+    private val reportListBean by lazy { requireArguments().getSerializable("data") as ReportResDto }
+
     override fun goStart() {
         loadDatas(checkReportSubResEntity)
     }
@@ -88,7 +94,7 @@ class CheckReportSubFragment(private val checkReportSubResEntity: CheckReportSub
     companion object {
         fun createFragment(checkReportSubResEntity: CheckReportSubResEntity,
                 reportListBean: ReportResDto): CheckReportSubFragment {
-            return CheckReportSubFragment(checkReportSubResEntity, reportListBean)
+            return CheckReportSubFragment().apply { arguments = Bundle().apply { putSerializable("entity", checkReportSubResEntity); putSerializable("data", reportListBean) } }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.eltavel.onlineoutptser.fragment
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
@@ -14,7 +15,12 @@ import com.soldenia.common.base.rmvp.MvpFragment
 /**
  * 其他
  */
-class CheckReportSubOtherFragment(private val checkReportSubResEntity: CheckReportSubResEntity, private val reportListBean: ReportResDto) : MvpFragment<ICheckReportDetailsView, CheckReportDetailsPresent>() {
+class CheckReportSubOtherFragment : MvpFragment<ICheckReportDetailsView, CheckReportDetailsPresent>() {
+
+    // The data travels in the arguments, which a fragment the system recreates keeps.
+    private val checkReportSubResEntity by lazy { requireArguments().getSerializable("entity") as CheckReportSubResEntity }
+    private val reportListBean by lazy { requireArguments().getSerializable("data") as ReportResDto }
+
     override fun goStart() {
         loadDatas(checkReportSubResEntity)
     }
@@ -88,7 +94,7 @@ class CheckReportSubOtherFragment(private val checkReportSubResEntity: CheckRepo
     companion object {
         fun createFragment(checkReportSubResEntity: CheckReportSubResEntity,
                 reportListBean: ReportResDto): CheckReportSubOtherFragment {
-            return CheckReportSubOtherFragment(checkReportSubResEntity, reportListBean)
+            return CheckReportSubOtherFragment().apply { arguments = Bundle().apply { putSerializable("entity", checkReportSubResEntity); putSerializable("data", reportListBean) } }
         }
     }
 

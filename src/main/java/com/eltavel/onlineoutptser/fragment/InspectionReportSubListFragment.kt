@@ -1,5 +1,6 @@
 package com.eltavel.onlineoutptser.fragment
 
+import android.os.Bundle
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.eltavel.module.onlineoutser.R
@@ -20,17 +21,18 @@ import me.drakeet.multitype.MultiTypeAdapter
 /**
  * @Descriptions:  检查报告  部分Fragment
  */
-class InspectionReportSubListFragment(
-        private val inspectionReportSubResEntity: InspectionReportSubResEntity,
-        private val reportListBean: ReportResDto
-) : MvpFragment<IInsReportDetailsView, InsReportDetailsPresent>() {
+class InspectionReportSubListFragment : MvpFragment<IInsReportDetailsView, InsReportDetailsPresent>() {
+
+    // The data travels in the arguments, which a fragment the system recreates keeps.
+    private val inspectionReportSubResEntity by lazy { requireArguments().getSerializable("entity") as InspectionReportSubResEntity }
+    private val reportListBean by lazy { requireArguments().getSerializable("data") as ReportResDto }
 
     /**
-     * The data is passed to the constructor, not stored in fragment arguments.
+     * The data is stored in the fragment arguments.
      */
     companion object {
         fun createFragment(insReportSubResEntity: InspectionReportSubResEntity, reportListBean: ReportResDto): InspectionReportSubListFragment {
-            return InspectionReportSubListFragment(insReportSubResEntity, reportListBean)
+            return InspectionReportSubListFragment().apply { arguments = Bundle().apply { putSerializable("entity", insReportSubResEntity); putSerializable("data", reportListBean) } }
         }
     }
 

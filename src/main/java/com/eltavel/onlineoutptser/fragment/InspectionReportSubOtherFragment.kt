@@ -1,5 +1,6 @@
 package com.eltavel.onlineoutptser.fragment
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
@@ -12,14 +13,18 @@ import com.eltavel.module.onlineoutser.vp.present.InsReportDetailsPresent
 import com.soldenia.common.base.rmvp.MvpFragment
 
 /**
- * Both entities arrive through the constructor, and createFragment passes them straight through.
+ * Both entities arrive in the arguments, which createFragment sets and a fragment the system
+ * recreates keeps.
  */
-class InspectionReportSubOtherFragment(private val inspectionReportSubResEntity: InspectionReportSubResEntity, private val reportListBean: ReportResDto) : MvpFragment<IInsReportDetailsView, InsReportDetailsPresent>() {
+class InspectionReportSubOtherFragment : MvpFragment<IInsReportDetailsView, InsReportDetailsPresent>() {
+
+    private val inspectionReportSubResEntity by lazy { requireArguments().getSerializable("entity") as InspectionReportSubResEntity }
+    private val reportListBean by lazy { requireArguments().getSerializable("data") as ReportResDto }
 
     companion object{
 
         fun createFragment(insReportSubResEntity: InspectionReportSubResEntity, reportListBean: ReportResDto): InspectionReportSubOtherFragment {
-            val fragment = InspectionReportSubOtherFragment(insReportSubResEntity,reportListBean)
+            val fragment = InspectionReportSubOtherFragment().apply { arguments = Bundle().apply { putSerializable("entity", insReportSubResEntity); putSerializable("data", reportListBean) } }
             return fragment
         }
 

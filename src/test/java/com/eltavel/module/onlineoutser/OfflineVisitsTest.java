@@ -10,9 +10,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.eltavel.module.onlineoutser.data.res.ReportResDto;
 import com.eltavel.module.onlineoutser.ui.activity.InterviewHistoryDetailActivity;
+import com.eltavel.module.onlineoutser.ui.activity.ReportsActivity;
 import com.eltavel.module.onlineoutser.ui.fragment.NewOfflineInterviewFragment;
 import com.soldenia.doctor.launch.AppHost;
+import com.soldenia.doctor.launch.Screens;
 import com.soldenia.doctor.worktable.PersonalProfilesTest;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
 
@@ -48,6 +51,20 @@ public class OfflineVisitsTest {
             AppHost.waitFor(() -> c.get().findViewById(R.id.zhusu) != null);
             assertEquals("咳嗽、咳痰5天，伴咽痛", ((TextView) c.get().findViewById(R.id.zhusu)).getText().toString());
             assertEquals("急性上呼吸道感染", ((TextView) c.get().findViewById(R.id.zhenduan)).getText().toString());
+        }
+    }
+
+    /** The visit's inspection report (ReportsActivity, type 1, as its 检验 row opens it) recreated by the system, as on a rotation: its items come back. */
+    @Test
+    public void anInspectionReportKeepsItsItemsWhenRecreated() throws Exception {
+        Application app = WorkbenchGrid.signIn("13800000005");
+        ReportResDto report = new ReportResDto("RPT1002", "血脂四项", "检验科", "孙立", "已出报告", "2026-12-10 11:00:00", "MZ20261210001", "原发性高血压", "王建国", "", "63", "1", "1");
+        Intent open = new Intent(app, ReportsActivity.class).putExtra("data", report).putExtra("type", "1")
+                .putExtra("cardNo", "110101196203150012").putExtra("CardId", "");
+        try (ActivityController<ReportsActivity> c = Robolectric.buildActivity(ReportsActivity.class, open).setup()) {
+            AppHost.waitFor(() -> Screens.texts(c.get()).contains("总胆固醇"));
+            c.recreate();
+            AppHost.waitFor(() -> Screens.texts(c.get()).contains("总胆固醇"));
         }
     }
 

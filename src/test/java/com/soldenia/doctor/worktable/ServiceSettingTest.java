@@ -124,6 +124,30 @@ public class ServiceSettingTest {
         assertEquals(20, JsonParser.parseString(service.get("serviceConfig").getAsString()).getAsJsonObject().get("numLimit").getAsInt());
     }
 
+    @Test
+    public void aPickedPriceKeepsTheWaitAndValidTimes() throws Exception {
+        JsonObject service = backend.store.find("doctor_services", "serviceCode", "53110");
+        String config = service.get("serviceConfig").getAsString();
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), FrameNotitleActivity.class).putExtra("MSG_JUMP_TYPE", 475904);
+            Activity list = Screens.open(intent);
+            RecyclerView rows = list.findViewById(R.id.mRecyclerView);
+            WorktableTestHost.waitFor(() -> rows.getChildCount() > 5);
+            Screens.act(list, "在线复诊");
+            WorktableTestHost.waitFor(() -> list.findViewById(R.id.vMaximumTimeLimitChildPrice) != null && list.findViewById(R.id.vMaximumTimeLimitChildPrice).isShown());
+            long sent = posts("editDocService");
+            assertTrue(Screens.act(list, "@vMaximumTimeLimitChildPrice"));
+            assertTrue(Screens.act(list, "worktab queding")); // the picker's confirm, on its first price, 0.00
+            WorktableTestHost.waitFor(() -> posts("editDocService") > sent);
+            JsonObject saved = JsonParser.parseString(service.get("serviceConfig").getAsString()).getAsJsonObject();
+            assertEquals("0.00", saved.get("servicePrice").getAsString());
+            assertEquals(24, saved.get("waitTimeLimit").getAsInt());
+            assertEquals(24, saved.get("effectiveTime").getAsInt());
+        } finally {
+            service.addProperty("serviceConfig", config);
+        }
+    }
+
     private static long posts(String part) {
         return backend.store.logLines.stream().filter(l -> l.contains(part)).count();
     }

@@ -1394,6 +1394,8 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
         zxwzServiceBo: ZXWZServiceEntity
     ) {
         val params = ZXWZServiceEntity()
+        // The price is sent as its row shows it, as the dialogs do; the price branch below sets it anew.
+        params.servicePrice = vServicepriceChargeTv.text.toString()
         // The shown text must end in exactly one suffix character. Empty text makes the substring
         // throw, and a non-numeric rest makes parseInt throw.
         params.numLimit = Integer.parseInt(
@@ -1453,8 +1455,13 @@ class ServiceSettingDetailsFragment : MvpFragment<PratisListView, PratisListPres
                 }
             }
             // For the price view, unit "2" (first option) means 0.00 and anything else means 8.00.
-            // Both the request and the shown text are overwritten.
+            // Both the request and the shown text are overwritten. The two times are sent as their
+            // rows show them, in minutes with their units, as the branches above do.
             vServicepriceChargeTv -> {
+                params.waitTimeUnit = if (vMaximumTimeLimitChildTv.text == StringsUtils.getString(R.string.worktab_hour)) "2" else "1"
+                params.waitTimeLimit = Integer.parseInt(vMaximumTimeLimitTv.text.toString()) * (if (params.waitTimeUnit == "2") 60 else 1)
+                params.serviceTimeUnit = if (vServiceValidTimeChildTv.text == StringsUtils.getString(R.string.worktab_hour)) "2" else "1"
+                params.effectiveTime = Integer.parseInt(vServiceValidTimeTv.text.toString()) * (if (params.serviceTimeUnit == "2") 60 else 1)
                 if (unit == "2") {
                     params.servicePrice = "0.00"
                     vServicepriceChargeTv.text = "0.00"

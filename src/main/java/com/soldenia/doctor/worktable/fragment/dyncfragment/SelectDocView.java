@@ -1,5 +1,7 @@
 package com.soldenia.doctor.worktable.fragment.dyncfragment;
 
+import android.os.Bundle;
+
 import butterknife.BindView;
 
 import com.google.gson.reflect.TypeToken;
@@ -40,12 +42,23 @@ public class SelectDocView extends BaseFragment implements SmartRecyclerView.OnP
 
 
     /**
+     * The system recreates the fragment through this constructor; init reads Doctype and Type back
+     * from the arguments.
+     */
+    public SelectDocView() {
+    }
+
+    /**
      * Doctype 0 queries by hospitalId through DocExperTPatient. Any other value queries by
      * organIdList through DocFamousPatient. Type 4 picks the other service code of each pair.
      */
     public SelectDocView(int Doctype, int Type) {
         this.Doctype = Doctype;
         this.Type = Type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("Doctype", Doctype);
+        arguments.putInt("Type", Type);
+        setArguments(arguments);
     }
 
     @Override
@@ -56,6 +69,8 @@ public class SelectDocView extends BaseFragment implements SmartRecyclerView.OnP
 
     @Override
     public void init() {
+        Doctype = getArguments().getInt("Doctype");
+        Type = getArguments().getInt("Type");
         // Long.intValue keeps only the low 32 bits of the hospital id.
         hospitalId = new Long(VertifyDataUtil.getInstance().getHospitalId()).intValue();
         initData(1);

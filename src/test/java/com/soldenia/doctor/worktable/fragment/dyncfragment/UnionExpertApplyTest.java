@@ -34,6 +34,7 @@ import com.soldenia.doctor.launch.Screens;
 import com.soldenia.doctor.worktable.PersonalProfilesTest;
 import com.soldenia.doctor.worktable.R;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
+import com.soldenia.doctor.worktable.activity.SelectDocActivity;
 import com.soldenia.doctor.worktable.activity.UnionExpertActivity;
 import com.soldenia.doctor.worktable.event.WorkTabEvent;
 import com.soldenia.doctor.worktable.presenter.impl2.DkDocPatientPresenter;
@@ -51,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -175,6 +177,17 @@ public class UnionExpertApplyTest {
         doctors.receiveAddEducation(new WorkTabEvent.EduDelEventId(Map.of("organIdList", "3001")));
         doctors.receiveAddEducation(new WorkTabEvent.EduDelEventId(Map.of("organIdList", "3002")));
         assertEquals(List.of(3002), asked.get(1));
+    }
+
+    /** The consultation doctor picker (SelectDocActivity) recreated by the system, as on a rotation: its two doctor tabs (SelectDocView) come back. */
+    @Test
+    public void theDoctorTabsComeBackWhenThePickerIsRecreated() {
+        try (ActivityController<SelectDocActivity> c = Robolectric.buildActivity(SelectDocActivity.class).setup()) {
+            Screens.settle(300);
+            c.recreate();
+            Screens.settle(300);
+            assertEquals(2, c.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SelectDocView).count());
+        }
     }
 
     /** The department picker's two columns (NewRelationMoveLayout, as the department filter holds them): the first department, selected on opening, tapped again stays selected; a second-level one tapped twice too. */
