@@ -343,15 +343,9 @@ public class ApplyCertificateActivity extends BaseActivity implements CallBack, 
                                         certEntity.setDoctorId(Long.parseLong(doctorLoginInfo.getDoctorId()));
                                         certEntity.setOrganId(Long.parseLong(doctorLoginInfo.getOrganId()));
 
+                                        // The button stays disabled and the dialog shown until
+                                        // SAVE_SERT, or -21 for a failed save, comes back.
                                         mzjhModel.saveCert(SAVE_SERT, certEntity, ApplyCertificateActivity.this);
-
-
-                                        // The button is re-enabled once saveCert has been started,
-                                        // without waiting for its result. SAVE_SERT re-enables it
-                                        // again.
-                                        roundTextView.setEnabled(true);
-                                        if (dialog_12 != null && dialog_12.isShowing())
-                                            dialog_12.dismiss();
 
                                     } else {
                                         roundTextView.setEnabled(true);
@@ -415,8 +409,10 @@ public class ApplyCertificateActivity extends BaseActivity implements CallBack, 
                 }
             });
         } else if (type == -21) {
-            // The authorize-code request failed (network or server), so the apply can be tried again.
+            // The authorize-code or save request failed (network or server), so the apply can be tried again.
             roundTextView.setEnabled(true);
+            if (dialog_12 != null && dialog_12.isShowing())
+                dialog_12.dismiss();
         }
     }
 

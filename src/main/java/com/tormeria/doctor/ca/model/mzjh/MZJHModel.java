@@ -142,6 +142,19 @@ public class MZJHModel extends BaseModel {
                     back.next(type,response.getData());
                 }
             }
+
+            @Override
+            public void onReqErr(int code, String message, String detail) {
+                super.onReqErr(code, message, detail);
+                // A refused save reports -21, as getAuthorizeCode does.
+                back.next(-21,detail);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                back.next(-21,e.getMessage());
+            }
         });
     }
 
