@@ -23,6 +23,7 @@ import com.tormeria.doctor.ca.entity.ObtainPresEntity;
 import com.tormeria.doctor.ca.entity.mzjh.PatientInfoCardEntity;
 import com.tormeria.doctor.ca.model.mzjh.MZJHModel;
 import com.tormeria.doctor.medicloud.activity.ZCDrugUsageActivity;
+import com.tormeria.doctor.medicloud.activity.baogong.zy.BGZyDrugUsageActivity;
 import com.tormeria.doctor.medicloud.entity.RationalDrugEntity;
 import com.tormeria.doctor.medicloud.entity.req.DrugAdviceUsageEntity;
 import com.tormeria.doctor.medicloud.entity.req.EleRecipeListEntity;
@@ -179,6 +180,33 @@ public class WritePrescriptionTest {
             ((EditText) screen.findViewById(R.id.worktable_dosage)).setText("1..");
             screen.findViewById(R.id.vRightTextView).performClick();
             assertTrue(!screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void theHerbCountSavedIsTheCountShown() throws Exception {
+        DoseCatcher caught = new DoseCatcher();
+        EventBus.getDefault().register(caught);
+        // the BG herbal drug screen starts the usage screen for a herb row, then hands the row over
+        com.tormeria.doctor.medicloud.entity.res.DrugAdviceQueryDrugResEntity.ItemListBean herb =
+                new com.tormeria.doctor.medicloud.entity.res.DrugAdviceQueryDrugResEntity.ItemListBean();
+        herb.setCommonName("黄芪");
+        AppCompatActivity drugs = Robolectric.buildActivity(AppCompatActivity.class).get();
+        BGZyDrugUsageActivity.Companion.startSelf(drugs, herb, "OD90003", "BYH", "", 3, 1);
+        EventBus.getDefault().postSticky(new com.tormeria.doctor.medicloud.entity.DrugAdviceItemBean(2).setItemListBean(herb));
+        try (ActivityController<BGZyDrugUsageActivity> c = Robolectric.buildActivity(BGZyDrugUsageActivity.class,
+                shadowOf(drugs).getNextStartedActivity()).setup()) {
+            java.lang.reflect.Field field = BGZyDrugUsageActivity.class.getDeclaredField("worktableDosage");
+            field.setAccessible(true);
+            EditText count = (EditText) field.get(c.get());
+            count.setText("2.5");
+            assertTrue(waitFor(() -> {
+                c.get().commit(count);
+                return !caught.doses.isEmpty();
+            }));
+            assertEquals(List.of(Double.parseDouble(count.getText().toString())), caught.doses);
+        } finally {
+            EventBus.getDefault().unregister(caught);
         }
     }
 

@@ -900,21 +900,21 @@ public class PrescriptionReviewDetailsFragment extends MvpFragment<EleRecipeDeta
 
         List<DrugDetailDataBean> drugDetailData = eleRecipeDetailsResEntity.getDrugDetailData();
 
-        // getAmount must not be null. intValue() truncates, so 2.5 becomes 2; the same whole
-        // number is used as both quantity and days.
+        // getAmount must not be null. intValue() truncates, so 2.5 becomes 2.
         for (int i = 0; i < drugDetailData.size(); i++) {
             RecipeInfoData recipeInfoData = new RecipeInfoData();
             DrugDetailDataBean drugDetailDataBean = drugDetailData.get(i);
             recipeInfoData.setUnit(drugDetailDataBean.getAmountUnit());
             recipeInfoData.setDosage(drugDetailDataBean.getDosage());
-            recipeInfoData.setUsage(drugDetailDataBean.getDosage());
-            recipeInfoData.setFrequency(drugDetailDataBean.getDosage());
+            recipeInfoData.setUsage("");
+            recipeInfoData.setUsageDesc(drugDetailDataBean.getDosage());
+            recipeInfoData.setFrequency("");
             recipeInfoData.setDosage(drugDetailDataBean.getDosage());
             recipeInfoData.setPrice(drugDetailDataBean.getUnitPrice());
             drugDetailDataBean.getAmount().intValue();
             BigDecimal amount = drugDetailDataBean.getAmount();
             recipeInfoData.setQuantity(amount.intValue() + "");
-            recipeInfoData.setDays(amount.intValue());
+            recipeInfoData.setDays(drugDetailDataBean.getDuration());
             recipeInfoData.setName(drugDetailDataBean.getDrugName());
             recipeInfoData.setStandard(drugDetailDataBean.getDrugSpec());
             recipeInfoData.setReason(drugDetailDataBean.getReasonDesc());

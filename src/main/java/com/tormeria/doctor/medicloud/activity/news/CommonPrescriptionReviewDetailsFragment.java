@@ -1050,14 +1050,15 @@ public class CommonPrescriptionReviewDetailsFragment extends MvpFragment<EleReci
             data.setUnit(bean.getAmountUnit());
             String dosage = bean.getDosage();
             data.setDosage(dosage);
-            data.setUsage(dosage);
-            data.setFrequency(dosage);
+            data.setUsage("");
+            data.setUsageDesc(dosage);
+            data.setFrequency("");
             data.setDosage(bean.getDosage());
             data.setPrice(bean.getUnitPrice());
             int quantity = bean.getAmount().intValue();
             BigDecimal amount = bean.getAmount();
             data.setQuantity(String.valueOf(amount.intValue()));
-            data.setDays(amount.intValue());
+            data.setDays(bean.getDuration());
             data.setName(bean.getDrugName());
             data.setStandard(bean.getDrugSpec());
             data.setReason(bean.getReasonDesc());

@@ -69,8 +69,8 @@ public class CheckAdviceUpdateEntity {
     }
 
     /**
-     * Same fields as DrugAdviceUsageEntity.DrugRecordDtoBean, but here the numeric getters return
-     * stored values as they are, with no default of 0 for null.
+     * Same fields as DrugAdviceUsageEntity.DrugRecordDtoBean; getMeasureNum and
+     * getMinBillPackingNum give 0 for a value never set, as there.
      */
     public static class DrugRecordDtoBean {
         private String drugUsageId;
@@ -255,11 +255,10 @@ public class CheckAdviceUpdateEntity {
         }
 
         /**
-         * Unboxes measureNum into a double, so measureNum must have been set before this is
-         * called.
+         * A measureNum never set, or missing from the input, reads as 0.
          */
         public double getMeasureNum() {
-            return measureNum;
+            return measureNum == null ? 0 : measureNum;
         }
 
         public void setMeasureNum(double measureNum) {
@@ -267,10 +266,10 @@ public class CheckAdviceUpdateEntity {
         }
 
         /**
-         * Unboxes minBillPackingNum the same way, so set it before reading.
+         * A minBillPackingNum never set, or missing from the input, reads as 0.
          */
         public double getMinBillPackingNum() {
-            return minBillPackingNum;
+            return minBillPackingNum == null ? 0 : minBillPackingNum;
         }
 
         public void setMinBillPackingNum(double minBillPackingNum) {

@@ -12,12 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.soldenia.common.base.ResponseBody;
 import com.soldenia.doctor.launch.AppHost;
 import com.soldenia.doctor.launch.Screens;
 import com.soldenia.doctor.worktable.fragment.v2.WorkbenchGrid;
+import com.tormeria.doctor.ca.entity.RecipeEntity;
+import com.tormeria.doctor.ca.model.ht.HtModel;
 import com.tormeria.doctor.medicloud.R;
 import com.tormeria.doctor.medicloud.activity.PrescriptionReviewDetailActivity;
+import com.tormeria.doctor.medicloud.entity.res.EleRecipeDetailsResEntity;
 import com.tormeria.doctor.medicloud.model.PrescriptionReviewModuleImpl;
 
 import org.junit.Test;
@@ -95,6 +99,27 @@ public class PrescriptionReviewTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("药师审核")));
         assertTrue(texts.toString(), texts.contains(TimeUtils.date2String(new Date(1767664800L * 1000L))));
         assertTrue("only remarks of types 40 and 50 show", texts.stream().noneMatch(t -> t.startsWith("开方")));
+    }
+
+    @Test
+    public void theRecipeToSignCarriesEachDrugsDoseAndDays() throws Exception {
+        WorkbenchGrid.signIn();
+        // PRES3's line as its details show it: 阿司匹林肠溶片 x 1盒, 用法: 共30天，100mg
+        EleRecipeDetailsResEntity.DrugDetailDataBean drug = new EleRecipeDetailsResEntity.DrugDetailDataBean();
+        drug.setDrugName("阿司匹林肠溶片");
+        drug.setAmount(java.math.BigDecimal.ONE);
+        drug.setAmountUnit("盒");
+        drug.setDosage("100mg");
+        drug.setDuration(30);
+        EleRecipeDetailsResEntity rx = new EleRecipeDetailsResEntity();
+        rx.setDrugDetailData(List.of(drug));
+        RecipeEntity recipe = new RecipeEntity();
+        recipe.setRecipeInfo(new CommonPrescriptionReviewDetailsFragment().convertBean(rx));
+        // what the CA helpers sign
+        JsonObject line = JsonParser.parseString(new HtModel().toUniteJson(recipe))
+                .getAsJsonObject().getAsJsonArray("drugList").get(0).getAsJsonObject();
+        assertEquals("\"100mg\"", String.valueOf(line.get("dosage")));
+        assertEquals("\"30\"", String.valueOf(line.get("days")));
     }
 
     private static JsonObject remark(int type, String name, long seconds) {

@@ -9,6 +9,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.text.method.DigitsKeyListener;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -646,7 +647,7 @@ public class BGZyCheckAdviceActivity extends MvpActivity<CheckAdviceView, CheckA
         TextView tvDelete = headView.findViewById(R.id.tvDelete);
         TextView tvAdd = headView.findViewById(R.id.tvAdd);
         worktableDosage = (EditText) headView.findViewById(R.id.worktable_dosage);
-        worktableDosage.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(9, 9)});
+        worktableDosage.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(9, 9), DigitsKeyListener.getInstance("0123456789")});
         worktableDosage.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.text.method.DigitsKeyListener
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
@@ -157,7 +158,7 @@ class BGZyDrugUsageActivity : BaseActivity(), TisanesWayView.SelectListener {
         val view: TextView = inflate.findViewById(R.id.tvDelete)
         val view1: TextView = inflate.findViewById(R.id.tvAdd)
         worktableDosage = inflate.findViewById(R.id.worktable_dosage)
-        worktableDosage.filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(9, 9))
+        worktableDosage.filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(9, 9), DigitsKeyListener.getInstance("0123456789"))
         worktableDosage.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val toString = s.toString()

@@ -9,6 +9,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.text.method.DigitsKeyListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -671,7 +672,7 @@ public class YCZyCheckAdviceActivity extends MvpActivity<CheckAdviceView, CheckA
         TextView tvDelete = addView.findViewById(R.id.tvDelete);
         TextView tvAdd = addView.findViewById(R.id.tvAdd);
         worktableDosage = addView.findViewById(R.id.worktable_dosage);
-        worktableDosage.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(9, 9)});
+        worktableDosage.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(9, 9), DigitsKeyListener.getInstance("0123456789")});
         worktableDosage.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
