@@ -83,6 +83,8 @@ public class AppRoutes {
             // card's chat needs the registration
             JsonObject me = s.sessions.get(String.valueOf(req.header("token")));
             card.addProperty("isFriend", me != null && WorkJobRoutes.friends(s, me.get("doctorId").getAsString(), doctor.get("doctorId").getAsString()) ? 1 : 0);
+            // the doctor's IM account (ExpertCardEntity.sdkAccount), which the card's chat talks to
+            card.addProperty("sdkAccount", "doc_" + doctor.get("doctorId").getAsString());
             JsonObject register = new JsonObject();
             register.add("registerMobile", doctor.get("phone"));
             card.add("registerInfoVO", register);

@@ -5,11 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltavel.module.onlineoutser.data.OfficesRes;
 import com.eltavel.module.onlineoutser.im.other.ChatProps;
 import com.eltavel.module.onlineoutser.im.video.CallMsg;
+import com.eltavel.module.onlineoutser.im.view.PullRecyclerView;
 import com.eltavel.module.onlineoutser.ui.activity.ConsListActivity;
 import com.eltavel.module.onlineoutser.ui.activity.OnlineChattingActivity;
 import com.eltavel.module.onlineoutser.ui.activity.RecordChattingActivity;
@@ -105,5 +111,33 @@ public class OnlineConsultTest {
         tab.reqImAccount("AD90004", "王建国", 0);
         AppHost.waitFor(() -> "问诊不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** A list in a grid that fills the screen shows its load-more footer when the user drags it. */
+    @Test
+    public void aFullGridShowsTheLoadMoreFooterOnADrag() {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PullRecyclerView list = new PullRecyclerView(host, null);
+        list.setMyRecyclerView(new GridLayoutManager(host, 2), new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+                View row = new View(host);
+                row.setMinimumHeight(100);
+                return new RecyclerView.ViewHolder(row) {
+                };
+            }
+
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            public int getItemCount() {
+                return 40;
+            }
+        });
+        list.setLoadMoreListener(() -> {
+        });
+        host.setContentView(list);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.onNestedScrollAccepted(list.getMyRecyclerView(), list.getMyRecyclerView(), ViewCompat.SCROLL_AXIS_VERTICAL);
+        assertEquals(View.VISIBLE, list.getChildAt(2).getVisibility());
     }
 }

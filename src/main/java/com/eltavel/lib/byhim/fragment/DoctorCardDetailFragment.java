@@ -131,7 +131,7 @@ public class DoctorCardDetailFragment extends ExpertCardFragment implements ISen
                     if (null != registerInfoVO) {
 
                         // Arguments must have been set on this fragment. An empty account falls
-                        // back to fetching one through UserSignProvider.
+                        // back to the card's account once UserSignProvider has fetched the sign.
                         String sdkAccount = getArguments().getString("sdkAccount");
                         if (TextUtils.isEmpty(sdkAccount)) {
                             getSDKAccount(registerName, expertCardEntity);
@@ -156,9 +156,9 @@ public class DoctorCardDetailFragment extends ExpertCardFragment implements ISen
     }
 
     /**
-     * Asks UserSignProvider for a user sign and opens a private conversation with the returned
-     * userId, using the same extras as the direct path. onErr is empty, so a failed request shows
-     * nothing to the user.
+     * Asks UserSignProvider for a user sign and opens a private conversation with the card's
+     * doctor account, using the same extras as the direct path. The returned userId is the
+     * logged-in user's own account. onErr is empty, so a failed request shows nothing to the user.
      */
     private void getSDKAccount(String registerName, ExpertCardEntity expertCardEntity) {
         UserSignProvider.getInstance().reqTecentUserSign(new UserSignProvider.OnUserSignCallBack() {
@@ -166,7 +166,7 @@ public class DoctorCardDetailFragment extends ExpertCardFragment implements ISen
             public void onUserSign(String userId, String userSign) {
                 RongChatExtraBean msgData = new RongChatExtraBean();
                 msgData.setName(registerName);
-                msgData.setTargetId(userId);
+                msgData.setTargetId(expertCardEntity.getSdkAccount());
                 msgData.setTencentRong(2);
                 msgData.setOrderType(-1);
                 msgData.setChatType("-12");

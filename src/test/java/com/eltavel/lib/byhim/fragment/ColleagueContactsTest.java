@@ -79,6 +79,21 @@ public class ColleagueContactsTest {
     }
 
     @Test
+    public void aCardOpenedWithTheDoctorsIdOnlyChatsWithThatDoctor() throws Exception {
+        WorkbenchGrid.signIn();
+        colleague("70014", "柳青");
+        relate("70001", "70014");
+        // as a team member's row opens it: the doctor's id, no IM account
+        android.app.Activity page = Screens.open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), FrameContractsActivity.class)
+                .putExtra("MSG_JUMP_TYPE", 5394).putExtra("IM_DOCTOR_ID", 70014));
+        String chat = page.getString(com.eltavel.lib.byhim.R.string.byhim_dianjiliaotian);
+        AppHost.waitFor(() -> Screens.texts(page).contains(chat));
+        assertTrue(Screens.act(page, chat));
+        // the conversation opened is the doctor's, not the signed-in doctor's own (doc_70001)
+        AppHost.waitFor(() -> "doc_70014".equals(com.eltavel.lib.byhim.utils.RongUtil.getInstance().getChatExtraBean().getTargetId()));
+    }
+
+    @Test
     public void anApplicationIsAcceptedOnceAndAColleagueDeleted() throws Exception {
         WorkbenchGrid.signIn();
         colleague("70012", "邵阳");

@@ -213,8 +213,8 @@ public class PullRecyclerView extends LinearLayout implements NestedScrollingPar
         // This stops any running snap-back, so a new drag starts from the position computeScroll
         // last stored in mCurrent.
         mScroller.forceFinished(true);
-        // isFullScreen only checks linearLayoutManager. That field stays null for grid and
-        // staggered managers, so with those managers the footer is always hidden here.
+        // isFullScreen checks a linear or grid manager, not a staggered one, so with a staggered
+        // manager the footer is always hidden here.
         if (loadMoreListener != null && myRecyclerView.isFullScreen()) {
             getChildAt(2).setVisibility(VISIBLE);
         } else {
@@ -471,13 +471,15 @@ public class PullRecyclerView extends LinearLayout implements NestedScrollingPar
         private boolean isFullScreen() {
             boolean isFull = false;
             int height = getMeasuredHeight();
-            if (linearLayoutManager != null) {
-                int position = linearLayoutManager.findLastVisibleItemPosition();
+            // A grid manager is kept in its own field; it is a linear manager too.
+            LinearLayoutManager manager = linearLayoutManager != null ? linearLayoutManager : gridLayoutManager;
+            if (manager != null) {
+                int position = manager.findLastVisibleItemPosition();
                 // If no item is visible, the list does not fill the screen.
                 if (position == -1) {
                     return false;
                 }
-                View view = linearLayoutManager.findViewByPosition(position);
+                View view = manager.findViewByPosition(position);
                 isFull = view.getBottom() >= height;
             }
             return isFull;

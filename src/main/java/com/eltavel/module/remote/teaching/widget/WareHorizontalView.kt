@@ -69,9 +69,9 @@ class WareHorizontalView @JvmOverloads constructor(
         val byteArray = LruCacheHelper.run { url.getLruCachePdf() }
         if (byteArray.isEmpty()){
             val externalCacheDir = Utils.getApp().externalCacheDir
-            // The temporary file is named after the current time in milliseconds, inside the
-            // external cache dir.
-            val file = File(externalCacheDir, System.currentTimeMillis().toString())
+            // Each download gets its own new temporary file inside the external cache dir, so
+            // downloads started in the same millisecond never share one.
+            val file = File.createTempFile("ware", ".pdf", externalCacheDir)
             RetrofitHelpr.getInstance().downloadFile( url, file.absolutePath ,object :DownListener {
                 override fun downProgress(progress: Int) {
                 }

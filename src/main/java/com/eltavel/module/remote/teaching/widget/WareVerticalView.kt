@@ -72,7 +72,8 @@ class WareVerticalView @JvmOverloads constructor(
         // An empty array means a cache miss. The download fills the cache, then renders again.
         if (byteArray.isEmpty()){
             val externalCacheDir = Utils.getApp().externalCacheDir
-            val file = File(externalCacheDir, System.currentTimeMillis().toString())
+            // A new temporary file of its own for each download.
+            val file = File.createTempFile("ware", ".pdf", externalCacheDir)
             RetrofitHelpr.getInstance().downloadFile( url, file.absolutePath ,object :DownListener {
                 override fun downProgress(progress: Int) {
                 }

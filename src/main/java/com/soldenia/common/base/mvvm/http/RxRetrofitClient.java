@@ -119,7 +119,7 @@ public class RxRetrofitClient {
      */
     public void execute(RequestBean requestBean, ICallBack callback) {
         // The method string must equal one of the case labels exactly. POST_FILES_WITH_FILE and
-        // POST_FILE_PARAMETER from RequestBeanHelper have no case and fall to default.
+        // POST_FILE_PARAMETER from RequestBeanHelper are sent as POST_FILES.
         LogUtil.d("请求方式---->" + requestBean.getRequestMethod());
         // Every branch subscribes on the io scheduler and observes on the Android main thread, so
         // the callback's results arrive on the main thread.
@@ -167,6 +167,8 @@ public class RxRetrofitClient {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver(callback, null, null));
                 break;
+            case "POST_FILES_WITH_FILE":
+            case "POST_FILE_PARAMETER":
             case "POST_FILES":
                 //上传多文件的情况
                 apiServer.upLoadFiles(HttpDataTools.getPath(requestBean.getPath()), HttpDataTools.getUploadPartFiles(requestBean, new UploadProgressListener() {

@@ -70,7 +70,8 @@ public class RequestBeanHelper {
 
 
    /**
-    * execute has no case for this method string, so the request is not sent.
+    * execute sends this method string as POST_FILES: its files as parts, its other fields as form
+    * values.
     */
    public static RequestBean  POST_FILES_WITH_FILE(BaseRequestBean baseRequestBean, String path) {
        RequestBean requestBean = new RequestBean();
@@ -82,7 +83,7 @@ public class RequestBeanHelper {
 
 
     /**
-     * execute has no case for this method string either, so the request is not sent.
+     * execute sends this method string as POST_FILES too.
      */
     public static RequestBean  POST_FILE_PARAMETER(BaseRequestBean baseRequestBean, String path) {
         RequestBean requestBean = new RequestBean();
